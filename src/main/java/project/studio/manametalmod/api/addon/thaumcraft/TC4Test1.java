@@ -1,0 +1,8 @@
+package project.studio.manametalmod.api.addon.thaumcraft;
+
+/**
+ * Empty class with no members.
+ */
+public class TC4Test1
+{
+}

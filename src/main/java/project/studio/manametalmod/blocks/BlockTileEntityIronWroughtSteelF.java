@@ -1,0 +1,152 @@
+package project.studio.manametalmod.blocks;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockContainer;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.IIcon;
+import net.minecraft.util.MathHelper;
+import net.minecraft.world.World;
+
+import project.studio.manametalmod.FXHelp;
+import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.ManaMetalMod;
+import project.studio.manametalmod.core.Particle;
+import project.studio.manametalmod.earlystrength.EarlystrengthCore;
+import project.studio.manametalmod.tileentity.TileEntityIronWroughtFurnace;
+import project.studio.manametalmod.tileentity.TileEntityIronWroughtSteelF;
+
+/**
+ * Same metadata scheme as the iron furnace: facing 2 to 5, plus 6 while burning. This one tests
+ * against blockBlastFurnace2 and opens GUI 22.
+ */
+public class BlockTileEntityIronWroughtSteelF extends BlockContainer {
+	private String BlockName;
+	private IIcon[] blockTextures = new IIcon[6];
+
+	public BlockTileEntityIronWroughtSteelF(Material material, String UnlocalizedName) {
+		super(material);
+		this.BlockName = UnlocalizedName;
+		this.func_149663_c(UnlocalizedName);
+		this.func_149647_a(ManaMetalMod.tab_Machine);
+		this.func_149711_c(3.0F);
+		this.func_149752_b(10F);
+		this.func_149715_a(0.0F);
+		this.func_149672_a(field_149777_j);
+		this.func_149658_d("TEXTURE");
+		setHarvestLevel("pickaxe", 2);
+
+	}
+
+	// 创建方块的TileEntity
+	public TileEntity func_149915_a(World p_149915_1_, int p_149915_2_) {
+		return new TileEntityIronWroughtSteelF();
+	}
+
+	/**
+	 * Six textures "<name>_0" to "<name>_5" are registered, but only indices 0, 2 and 5 are ever
+	 * returned.
+	 */
+	@SideOnly(Side.CLIENT)
+	public void func_149651_a(IIconRegister icon) {
+		for (int i = 0; i < 6; i++)
+			blockTextures[i] = icon.func_94245_a("manametalmod:" + this.BlockName + "_" + i);
+	}
+
+	/**
+	 * side 是面的代号， 从0-5,分别为底面，顶面，北，南，西，东 meta是方块的代号
+	 */
+	@SideOnly(Side.CLIENT)
+	public IIcon func_149691_a(int side, int meta) {
+		// 底面和顶面
+		if (side == 0 || side == 1)
+			return blockTextures[0];
+		// 侧面
+		if (meta < 8)
+			return blockTextures[2];
+		else
+			return blockTextures[5];
+	}
+
+	/** 转向 **/
+	@Override
+	public void func_149689_a(World worldIn, int x, int y, int z, EntityLivingBase placer, ItemStack stack) {
+		// Nearest quarter of the yaw, kept in 0..3 by & 3. Yaw 180 gives floor(2.5)=2, stored as
+		// meta 3.
+		int l = MathHelper.func_76128_c((double) (placer.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+		if (l == 0) {
+			worldIn.func_72921_c(x, y, z, 2, 2);
+		}
+		if (l == 1) {
+			worldIn.func_72921_c(x, y, z, 5, 2);
+		}
+		if (l == 2) {
+			worldIn.func_72921_c(x, y, z, 3, 2);
+		}
+		if (l == 3) {
+			worldIn.func_72921_c(x, y, z, 4, 2);
+		}
+	}
+
+	/**
+	 * Called when the block is broken.
+	 */
+	public void func_149749_a(World p_149749_1_, int p_149749_2_, int p_149749_3_, int p_149749_4_, Block p_149749_5_, int p_149749_6_) {
+		// Contents drop before super removes the tile entity.
+		MMM.dropTileEntityItems(p_149749_1_, p_149749_2_, p_149749_3_, p_149749_4_);
+		super.func_149749_a(p_149749_1_, p_149749_2_, p_149749_3_, p_149749_4_, p_149749_5_, p_149749_6_);
+	}
+
+	/**
+	 * Called upon block activation (right click on the block.)
+	 */
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int idk, float what, float these, float are) {
+		if (!world.field_72995_K) {
+			TileEntity tile = world.func_147438_o(x, y, z);
+			// The structure check runs on every open. Without a valid blockBlastFurnace2 structure
+			// the GUI stays closed and the player gets a message instead.
+			if (TileEntityIronWroughtFurnace.doTestBlastFurnace(EarlystrengthCore.blockBlastFurnace2, tile)) {
+				player.openGui(ManaMetalMod.instance, 22, world, x, y, z);
+			} else {
+				MMM.addMessage(player, "MMM.info.doTestBlastFurnace", new ItemStack(world.func_147439_a(x, y, z), 1, 0).func_82833_r());
+			}
+		}
+		return true;
+	}
+
+	/**
+	 * Updates the blast furnace block state. (if is burn or idle)
+	 */
+	public static void updateFurnaceBlockState(boolean par0, World par1World, int par2, int par3, int par4) {
+		// Raises meta 0..5 by 6 when burning and lowers anything above 5 when idle. A repeated
+		// call in the same state changes nothing.
+		int l = par1World.func_72805_g(par2, par3, par4);
+		if (par0) {
+			if (l <= 5)
+				par1World.func_72921_c(par2, par3, par4, l + 6, 2);
+		} else if (l > 5)
+			par1World.func_72921_c(par2, par3, par4, l - 6, 2);
+	}
+
+	@SideOnly(Side.CLIENT)
+	/**
+	 * A randomly called display update to be able to add particles or other
+	 * items for display
+	 */
+	public void func_149734_b(World world, int X, int Y, int Z, Random par5Random) {
+		// Only lit metadata (above 7) makes smoke, four blocks above the centre.
+		int meta = world.func_72805_g(X, Y, Z);
+		if (meta > 7)
+			FXHelp.spawnParticle(world, Particle.bigsmoke, X + 0.5, Y + 4, Z + 0.5, par5Random.nextFloat() / 4, 0.25, par5Random.nextFloat() / 4, -1);
+	}
+
+}

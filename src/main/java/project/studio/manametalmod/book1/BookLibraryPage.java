@@ -1,0 +1,8 @@
+package project.studio.manametalmod.book1;
+
+/**
+ * Empty placeholder type with no fields or methods.
+ */
+public class BookLibraryPage
+{
+}

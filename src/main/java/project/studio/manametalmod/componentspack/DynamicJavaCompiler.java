@@ -1,0 +1,5 @@
+package project.studio.manametalmod.componentspack;
+
+public class DynamicJavaCompiler {
+
+}

@@ -1,0 +1,94 @@
+package project.studio.manametalmod.dark_magic;
+
+import net.minecraft.nbt.NBTTagCompound;
+
+import project.studio.manametalmod.core.NBTHelp;
+
+public class DarkEnergy
+{
+	public int Energy;
+
+	public DarkEnergy(int energy)
+	{
+		this.Energy = energy;
+	}
+
+	public DarkEnergy(DarkEnergy energy)
+	{
+		this.Energy = energy.getEnergy();
+	}
+
+	public int getEnergy()
+	{
+		return this.Energy;
+	}
+
+	public void removeEnergy(int value)
+	{
+		// There is no lower bound, so energy can go negative. isEmpty is true only at exactly
+		// zero.
+		this.Energy -= value;
+	}
+
+	public void addEnergy(int value)
+	{
+		this.Energy += value;
+	}
+
+	public boolean isEmpty()
+	{
+		return this.getEnergy() == 0;
+	}
+
+	public void setEnergy(int value)
+	{
+		this.Energy = value;
+	}
+
+	/**
+	 * This adds to this object and drains the energy argument, capped by the target's free room
+	 * and the source's amount. For example, a target at 80 of 100 with value 50 and a source of 10
+	 * moves 10.
+	 */
+	public void moveEnergy(DarkEnergy energy, IDarkEnergyUse target, int value)
+	{
+		if(energy.getEnergy() > 0)
+		{
+			if(value + target.getEnergy().getEnergy() > target.getMaxEnergy())
+			{
+				value = target.getMaxEnergy() - target.getEnergy().getEnergy();
+			}
+			if(value > energy.getEnergy())
+			{
+				value = energy.getEnergy();
+			}
+			this.Energy += value;
+			energy.removeEnergy(value);
+		}
+	}
+
+	public void readFromNBT(NBTTagCompound nbt)
+	{
+		// The "DarkEnergy" key must match the one in writeToNBT.
+		this.setEnergy(NBTHelp.getIntSafe("DarkEnergy", nbt, 0));
+	}
+
+	public void writeToNBT(NBTTagCompound nbt)
+	{
+		nbt.func_74768_a("DarkEnergy", this.getEnergy());
+	}
+
+	@Override
+	public boolean equals(Object obj)
+	{
+		if(obj instanceof DarkEnergy && ((DarkEnergy) obj).getEnergy() == this.getEnergy())
+			return true;
+		return false;
+	}
+
+	@Override
+	public String toString()
+	{
+		return "DarkEnergy:" + this.getEnergy();
+	}
+}

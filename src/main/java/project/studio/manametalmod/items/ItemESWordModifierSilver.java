@@ -1,0 +1,38 @@
+package project.studio.manametalmod.items;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+
+import project.studio.manametalmod.api.IEquipmentStrengthenItem;
+import project.studio.manametalmod.produce.casting.CastingEffect;
+import project.studio.manametalmod.produce.casting.CastingEffectType;
+import project.studio.manametalmod.produce.casting.CastingItemWord;
+import project.studio.manametalmod.tileentity.TileEntityItemUseTable;
+
+// 文字修改魔法书-银
+public class ItemESWordModifierSilver extends ItemBaseLore implements IEquipmentStrengthenItem {
+	public ItemESWordModifierSilver(String Name) {
+		super(Name);
+	}
+
+	@Override
+	public boolean effect(ItemStack item, ItemStack weapon, EntityPlayer player, TileEntityItemUseTable tile) {
+		// Works on the stack in table slot 1, not on weapon, and needs an existing casting type
+		// there; otherwise it returns false.
+		if (CastingEffect.getType(tile.func_70301_a(1)) != null) {
+			// Replaces the current type with one drawn by CastingItemWord.getType with null as its
+			// second argument, as opposed to the gold book's getTypeLegend.
+			CastingEffectType newtype = CastingItemWord.getType(tile.func_70301_a(1), null);
+			CastingEffect.setType(tile.func_70301_a(1), newtype);
+			player.field_70170_p.func_72956_a(player, "random.successful_hit", 1.0F, 1.0F);
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public boolean canUse(ItemStack item, ItemStack weapon, EntityPlayer player, TileEntityItemUseTable tile) {
+		return true;
+	}
+
+}

@@ -1,0 +1,204 @@
+package project.studio.manametalmod.items;
+
+import com.google.common.collect.HashMultimap;
+import com.google.common.collect.Multimap;
+
+import java.util.List;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.EnumAction;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+import project.studio.manametalmod.FXHelp;
+import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.ManaMetalMod;
+import project.studio.manametalmod.api.IFriendly;
+import project.studio.manametalmod.api.weapon.IWeapon;
+import project.studio.manametalmod.battle.WeaponType;
+import project.studio.manametalmod.core.Particle;
+import project.studio.manametalmod.magic.ManaElements;
+import project.studio.manametalmod.mob.EntityMagicBallNew;
+import project.studio.manametalmod.spell.SpellType;
+
+//勇者之枪
+public class ItemTheHeroSpear extends Item implements IWeapon
+{
+
+    /**
+     * Hero spear. Works like the summer wand, but fires Magic-element balls and reports the Energy
+     * spell type.
+     */
+    public ItemTheHeroSpear()
+    {
+        super();
+        this.func_77637_a(ManaMetalMod.tab_Weapon);
+        this.func_77655_b("TheHeroSpear");
+        this.func_111206_d("manametalmod:TheHeroSpear");
+        this.func_77656_e(99999);
+        this.func_77625_d(1);
+        this.func_77664_n();
+
+    }
+
+    /**
+     * Adds a flat 40 (operation 0, additive) to attack damage, the same value getAttack returns.
+     * Keep both in step.
+     */
+    public Multimap func_111205_h()
+    {
+        Multimap multimap = HashMultimap.create();
+        multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(),
+                new AttributeModifier(field_111210_e,
+                        "Weapon modifier", 40D, 0));
+        return multimap;
+    }
+
+    @Override
+    public void func_77624_a(ItemStack itemstack, EntityPlayer player, List list,
+                             boolean par4)
+    {
+        list.add(MMM.getTranslateText("ItemTheHeroSpear.lore0"));
+        list.add(MMM.getTranslateText("ItemTheHeroSpear.lore1"));
+    }
+
+    /**
+     * How long it takes to use or consume an item
+     */
+    @Override
+    public int func_77626_a(ItemStack par1ItemStack)
+    {
+        // onUsingTick counts down from this value, and its "72000 - 5" test assumes it.
+        return 72000;
+    }
+
+    @Override
+    public EnumAction func_77661_b(ItemStack item)
+    {
+        return EnumAction.bow;
+    }
+
+    /**
+     * Does something only on the client. Each of 15 hearts is offset by -0.5..0.5 on x and z and
+     * by -1..0 on y.
+     */
+    public void spwnHeart(World world, double x, double y, double z)
+    {
+        if (world.field_72995_K)
+        {
+            for (int s = 0; s < 15; s++)
+            {
+                float mx = (world.field_73012_v.nextFloat() - world.field_73012_v
+                        .nextFloat()) / 2f;
+                float my = world.field_73012_v.nextFloat();
+                float mz = (world.field_73012_v.nextFloat() - world.field_73012_v
+                        .nextFloat()) / 2f;
+                FXHelp.spawnParticle(world, Particle.heart,
+                        x + mx, y + my - 1, z + mz);
+            }
+        }
+    }
+
+    ///正在使用时的效果
+    public void onUsingTick(ItemStack item, EntityPlayer player, int count)
+    {
+
+        if (!player.field_70170_p.field_72995_K)
+        {
+            // Fires every 5 ticks starting at count 71990, because 71995 fails "< 71995". That is
+            // 50 mana per ball, or 10 mana per tick held.
+            if (count % 5 == 0 && count < 72000 - 5)
+            {
+                // Running out of mana skips the ball but keeps the use going.
+                if (MMM.removePlayerMana(player, 50))
+                {
+                    // Pitch is 1.0 plus a random spread of -0.2..0.2.
+                    player.field_70170_p.func_72956_a(
+                            player,
+                            ManaElements.getElementsSounds(ManaElements.Magic),
+                            1.0F,
+                            1.0F
+                                    + (player.field_70170_p.field_73012_v.nextFloat() - player.field_70170_p.field_73012_v
+                                    .nextFloat()) * 0.2F);
+
+                    EntityMagicBallNew ball = new EntityMagicBallNew(
+                            player.field_70170_p, player, 40
+                            , ManaElements.Magic, 0, null);
+
+                    if (!player.field_70170_p.field_72995_K)
+                    {
+                        player.field_70170_p.func_72838_d(ball);
+                    }
+                }
+            }
+        }
+    }
+
+    ///右键时的效果
+    @Override
+    public ItemStack func_77659_a(ItemStack par1ItemStack,
+                                  World worldObj, EntityPlayer player)
+    {
+        // Sneaking heals and returns. It never starts the hold-to-fire use.
+        if (player.func_70093_af())
+        {
+            if (MMM.removePlayerMana(player, 200))
+            {
+                List<EntityLivingBase> list = MMM
+                        .findEntityLivingBase(player.field_70170_p,
+                                player.field_70165_t, player.field_70163_u, player.field_70161_v, 16);
+                int size = list.size();
+                for (int s = 0; s < size; s++)
+                {
+                    EntityLivingBase entity = list.get(s);
+                    // Hearts appear over every entity in range. Only players and IFriendly
+                    // entities are healed, for 400.
+                    if (entity instanceof EntityPlayer
+                            || entity instanceof IFriendly)
+                    {
+                        entity.func_70691_i(400f);
+                    }
+                    this.spwnHeart(entity.field_70170_p, entity.field_70165_t,
+                            entity.field_70163_u, entity.field_70161_v);
+                }
+                // The user is healed here on top of any heal from the loop above.
+                player.func_70691_i(400f);
+                this.spwnHeart(player.field_70170_p, player.field_70165_t, player.field_70163_u,
+                        player.field_70161_v);
+                player.field_70170_p.func_72956_a(player, MMM.getMODID()
+                        + ":heal", 1.0F, 1F);
+            }
+            return par1ItemStack;
+        }
+        else
+        {
+            // Starts the 72000-tick use that feeds onUsingTick.
+            player.func_71008_a(par1ItemStack, func_77626_a(par1ItemStack));
+        }
+        return par1ItemStack;
+
+    }
+
+    @Override
+    public float getAttack()
+    {
+        return 40;
+    }
+
+    @Override
+    public SpellType getSpellType()
+    {
+        return SpellType.Energy;
+    }
+
+    @Override
+    public WeaponType getWeaponType()
+    {
+        return WeaponType.Magic;
+    }
+
+}

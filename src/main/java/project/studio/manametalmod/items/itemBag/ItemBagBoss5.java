@@ -1,0 +1,67 @@
+package project.studio.manametalmod.items.itemBag;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+import project.studio.manametalmod.ManaMetalMod;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft3;
+
+/**
+ * Boss loot bag; 11 items and 11 weights paired by index.
+ */
+public class ItemBagBoss5 extends ItemBasicBagWeight {
+
+    int ItemGet;
+
+    public ItemBagBoss5() {
+        super(3, "ItemBagBoss5");
+    }
+
+    @Override
+    public void getExitEffects(ItemStack item, World world, EntityPlayer player) {}
+
+    @Override
+    public List getBagItem() {
+        List list = new ArrayList();
+        list.add(new ItemStack(ItemCraft10.StrengthenStone, 3));
+        list.add(new ItemStack(Items.field_151156_bN, 3));
+        list.add(new ItemStack(ManaMetalMod.SageofTheStone, 3));
+        list.add(new ItemStack(Items.field_151045_i, 5));
+        list.add(new ItemStack(ItemCraft10.ItemRandomReel, 5));
+        list.add(new ItemStack(ItemCraft10.MagicItemMedalFXS, 1, 329));
+        list.add(new ItemStack(ItemCraft10.ItemCloaks, 1, 17));
+        list.add(new ItemStack(ItemCraft10.ItemWings, 1, 1));
+        list.add(new ItemStack(ItemCraft10.ItemBagLegendaryWeapon3s, 1));
+        list.add(new ItemStack(ItemCraft3.ItemNewHPwaterE, 3, 3));
+        list.add(new ItemStack(ItemCraft3.ItemNewManaWaterE, 3, 1));
+        return list;
+    }
+
+    @Override
+    public List<Integer> getItemProbability() {
+        List<Integer> list = new ArrayList<Integer>();
+        list.add(1575);
+        list.add(1575);
+        list.add(1380);
+        list.add(1175);
+        list.add(1175);
+        list.add(3);
+        list.add(3);
+        list.add(3);
+        list.add(651);
+        list.add(740);
+        list.add(740);
+        return list;
+    }
+
+    public boolean hasEffect(ItemStack item, int pass) {
+        return true;
+    }
+
+}

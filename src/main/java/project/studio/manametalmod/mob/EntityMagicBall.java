@@ -1,0 +1,6 @@
+package project.studio.manametalmod.mob;
+
+/**
+ * Empty placeholder type.
+ */
+public class EntityMagicBall {}

@@ -1,0 +1,140 @@
+package project.studio.manametalmod.mob;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.projectile.EntityThrowable;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.util.Vec3;
+import net.minecraft.world.World;
+
+import project.studio.manametalmod.magic.ManaElements;
+
+public class EntityMagicBallTrack3 extends EntityThrowable {
+	int ATK = 0;
+	ManaElements Elements;
+	Entity aimedTo;
+	/**
+	 * Ticks lived; the ball is removed at 140, seven seconds.
+	 */
+	int time = 0;
+
+	public EntityMagicBallTrack3(World par1World) {
+		super(par1World);
+	}
+
+	public EntityMagicBallTrack3(World par1World, double par2, double par4, double par6) {
+		super(par1World, par2, par4, par6);
+	}
+
+	public EntityMagicBallTrack3(World par1World, EntityLivingBase player, int atk, ManaElements elements,
+			Entity aimed) {
+		super(par1World, player);
+		this.ATK = atk;
+		this.Elements = elements;
+		this.aimedTo = aimed;
+	}
+
+	public void func_70071_h_() {
+		super.func_70071_h_();
+
+		if (this.aimedTo != null) {
+			double x = this.aimedTo.field_70165_t - this.field_70165_t;
+			// Aim point is 0.4 below the top of the target's hitbox.
+			double y = this.aimedTo.field_70163_u + this.aimedTo.field_70131_O - 0.4D - this.field_70163_u;
+			double z = this.aimedTo.field_70161_v - this.field_70161_v;
+			Vec3 v = Vec3.func_72443_a(x, y, z);
+			// A near-zero vector normalises to zero, so the else branches clamp negative velocity
+			// to zero.
+			v = v.func_72432_b();
+			double xM = v.field_72450_a;
+			double yM = v.field_72448_b;
+			double zM = v.field_72449_c;
+			float desp = 0.1F;
+			// Each tick adds 0.1 along the unit direction. The clamps below cap each axis at 4
+			// times its unit component, e.g. 4 blocks per tick for a target straight along +x.
+			this.field_70159_w += xM * desp;
+			this.field_70181_x += yM * desp;
+			this.field_70179_y += zM * desp;
+			desp *= 40;
+			if (yM > 0) {
+				this.field_70181_x = Math.min(this.field_70181_x, yM * desp);
+			} else {
+				this.field_70181_x = Math.max(this.field_70181_x, yM * desp);
+			}
+			if (xM > 0) {
+				this.field_70159_w = Math.min(this.field_70159_w, xM * desp);
+			} else {
+				this.field_70159_w = Math.max(this.field_70159_w, xM * desp);
+			}
+			if (zM > 0) {
+				this.field_70179_y = Math.min(this.field_70179_y, zM * desp);
+			} else {
+				this.field_70179_y = Math.max(this.field_70179_y, zM * desp);
+			}
+		}
+
+		this.time++;
+
+		if (this.time >= 140) {
+			this.func_70106_y();
+		}
+
+		if (this.aimedTo != null) {
+			if (this.aimedTo.field_70128_L) {
+				this.func_70106_y();
+			}
+		}
+
+	}
+
+	/**
+	 * The gravity value for a thrown entity.
+	 */
+	protected float func_70185_h() {
+		// Zero gravity: only the homing changes velocity.
+		return 0.0F;
+	}
+
+	protected void func_70184_a(MovingObjectPosition hit) {
+		if (hit.field_72308_g != null) {
+			if ((hit.field_72308_g instanceof EntityLivingBase)) {
+				if (hit.field_72308_g.func_70097_a(
+						ManaElements.getDamageSourceIndirect(this.Elements, this, this.func_85052_h()), ATK)) {
+					// Only after damage lands, the hurt timers are cut to 1 tick so further balls
+					// can hit the same target almost at once.
+					EntityLivingBase entity = (EntityLivingBase) hit.field_72308_g;
+					entity.field_70172_ad = 1;
+					entity.field_70737_aN = 1;
+				}
+			}
+		}
+		// Eight snowball-crack particles at the impact point.
+		for (int i = 0; i < 8; i++) {
+			this.field_70170_p.func_72869_a("iconcrack_" + Item.func_150891_b(Items.field_151126_ay), this.field_70165_t,
+					this.field_70163_u, this.field_70161_v, this.field_70146_Z.nextGaussian() * 0.05D,
+					this.field_70146_Z.nextDouble() * 0.2D, this.field_70146_Z.nextGaussian() * 0.05D);
+		}
+
+		World world = this.field_70170_p;
+
+		// If the ball's cell is air over a block that is neither air nor snow, a snow layer is
+		// placed in the cell. If the cell is a solid non-snow block with air above, the layer goes
+		// one block higher.
+		if (world.func_147439_a((int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v) == Blocks.field_150350_a) {
+			if ((world.func_147439_a((int) this.field_70165_t, (int) this.field_70163_u - 1, (int) this.field_70161_v) != Blocks.field_150350_a) && (world.func_147439_a((int) this.field_70165_t, (int) this.field_70163_u - 1, (int) this.field_70161_v) != Blocks.field_150431_aC)) {
+				world.func_147449_b((int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v, Blocks.field_150431_aC);
+			}
+		} else if ((world.func_147439_a((int) this.field_70165_t, (int) this.field_70163_u + 1, (int) this.field_70161_v) == Blocks.field_150350_a) &&
+					(world.func_147439_a((int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v) != Blocks.field_150350_a) &&
+					(world.func_147439_a((int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v) != Blocks.field_150431_aC)) {
+			world.func_147449_b((int) this.field_70165_t, (int) this.field_70163_u + 1, (int) this.field_70161_v, Blocks.field_150431_aC);
+		}
+		// Snow placement runs before this check, on both sides; only the server removes the ball.
+		if (!this.field_70170_p.field_72995_K) {
+			this.func_70106_y();
+		}
+	}
+}

@@ -1,0 +1,99 @@
+package project.studio.manametalmod.mob.main;
+
+import net.minecraft.block.Block;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.world.World;
+
+import project.studio.manametalmod.MMM;
+
+public class MobHusk extends EntityZombie {
+	public int fireTime = 0;
+
+	public MobHusk(World world) {
+		super(world);
+		{
+			// Makes the mob immune to fire, so it does not burn in daylight.
+			field_70178_ae = true;
+		}
+	}
+
+	/**
+	 * Makes living targets that were hit hungry.
+	 */
+	@Override
+	public boolean func_70652_k(Entity target) {
+		if (super.func_70652_k(target)) {
+			if (target instanceof EntityLivingBase)
+				((EntityLivingBase) target).func_70690_d(new PotionEffect(Potion.field_76438_s.field_76415_H, 600,3));
+
+			return true;
+		} else
+			return false;
+	}
+
+	protected void func_110147_ax() {
+		super.func_110147_ax();
+		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(100.0D);
+		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.25D);
+		// Super runs first so the zombie attributes exist before they are overwritten.
+		this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(53.0F);
+	}
+
+	public void func_70071_h_() {
+		super.func_70071_h_();
+	}
+
+	protected Item func_146068_u() {
+		return Items.field_151078_bh;
+	}
+
+	/**
+	 * Returns the total armor value.
+	 */
+	public int func_70658_aO() {
+		return 2;
+	}
+
+	/**
+	 * Drops the loot on death.
+	 */
+	@Override
+	protected void func_70628_a(boolean p_70628_1_, int p_70628_2_) {
+		super.func_70628_a(p_70628_1_, p_70628_2_);
+	}
+
+	/**
+	 * Returns the sound this mob makes while it's alive.
+	 */
+	protected String func_70639_aQ() {
+		return MMM.getMODID() + ":husk";
+	}
+
+	/**
+	 * Returns the sound this mob makes when it is hurt.
+	 */
+	protected String func_70621_aR() {
+		return "mob.zombie.hurt";
+	}
+
+	/**
+	 * Returns the sound this mob makes on death.
+	 */
+	protected String func_70673_aS() {
+		return "mob.zombie.death";
+	}
+
+	/**
+	 * Plays step sound at given x, y, z for the entity
+	 */
+	protected void func_145780_a(int p_145780_1_, int p_145780_2_, int p_145780_3_, Block p_145780_4_) {
+		this.func_85030_a("mob.zombie.step", 0.15F, 1.0F);
+	}
+}

@@ -1,0 +1,8 @@
+package project.studio.manametalmod.produce.beekeeping;
+
+/**
+ * Declares no fields or methods.
+ */
+public class ItemHoneyPower {
+
+}

@@ -1,0 +1,30 @@
+package project.studio.manametalmod.renderer;
+
+import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+public class RenderNone extends Render {
+
+	/**
+	 * field_76989_e is zeroed here. With both render methods empty, entities using this renderer
+	 * draw nothing.
+	 */
+	public RenderNone() {
+		this.field_76989_e = 0.0F;
+	}
+
+	public void render(Entity entity, double ex, double ey, double ez, float yaw, float partialTicks) {
+	}
+
+	@Override
+	public void func_76986_a(Entity p_76986_1_, double p_76986_2_, double p_76986_4_, double p_76986_6_,
+			float p_76986_8_, float p_76986_9_) {
+	}
+
+	@Override
+	protected ResourceLocation func_110775_a(Entity p_110775_1_) {
+		return null;
+	}
+
+}
