@@ -1,0 +1,8 @@
+package project.studio.manametalmod;
+
+/**
+ * What runs on both sides; the client's ClientProxy adds drawing and keys.
+ */
+public class CommonProxy
+{
+}

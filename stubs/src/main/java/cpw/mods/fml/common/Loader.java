@@ -1,0 +1,31 @@
+// Stand-in for FML's Loader: a mod counts as loaded only when the launcher is told so.
+package cpw.mods.fml.common;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class Loader
+{
+	private static final Loader INSTANCE = new Loader();
+	private static final Set<String> loaded = new HashSet<String>();
+
+	public static Loader instance()
+	{
+		return INSTANCE;
+	}
+
+	public static boolean isModLoaded(String modid)
+	{
+		return loaded.contains(modid);
+	}
+
+	/** Used by the launcher: the mods whose stand-ins count as loaded. */
+	public static void setLoadedMods(Iterable<String> mods)
+	{
+		loaded.clear();
+		for (String mod : mods)
+		{
+			loaded.add(mod);
+		}
+	}
+}

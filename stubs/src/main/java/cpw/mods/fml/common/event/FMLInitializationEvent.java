@@ -1,0 +1,6 @@
+// Stand-in for FML's FMLInitializationEvent.
+package cpw.mods.fml.common.event;
+
+public class FMLInitializationEvent extends FMLEvent
+{
+}

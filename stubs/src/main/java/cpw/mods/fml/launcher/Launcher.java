@@ -1,0 +1,281 @@
+// Stand-in for the host's loader: plays Forge and a dedicated server in one JVM. It finds the @Mod class,
+// fires its lifecycle, makes a world with one player and runs that player's commands from standard input.
+package cpw.mods.fml.launcher;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Enumeration;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+
+import com.mojang.authlib.GameProfile;
+
+import cpw.mods.fml.common.Loader;
+import cpw.mods.fml.common.Mod;
+import cpw.mods.fml.common.SidedProxy;
+import cpw.mods.fml.common.event.FMLEvent;
+import cpw.mods.fml.common.event.FMLInitializationEvent;
+import cpw.mods.fml.common.event.FMLPostInitializationEvent;
+import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.common.event.FMLServerStartedEvent;
+import cpw.mods.fml.common.event.FMLServerStartingEvent;
+import cpw.mods.fml.common.event.FMLServerStoppingEvent;
+import cpw.mods.fml.relauncher.Side;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.management.ItemInWorldManager;
+import net.minecraft.util.IChatComponent;
+import net.minecraft.world.WorldServer;
+
+public class Launcher
+{
+	private static final String MOD_DESCRIPTOR = "Lcpw/mods/fml/common/Mod;";
+
+	public final Object mod;
+	public final String modid;
+	public final MinecraftServer server;
+	public final WorldServer world;
+	public final EntityPlayerMP player;
+
+	private Launcher(Object mod, String modid, MinecraftServer server, WorldServer world, EntityPlayerMP player)
+	{
+		this.mod = mod;
+		this.modid = modid;
+		this.server = server;
+		this.world = world;
+		this.player = player;
+	}
+
+	/**
+	 * Loads the @Mod class found on the class path and fires its lifecycle with its config under runDir/config,
+	 * then starts the server with one world and one operator player. loadedMods are the other mods whose
+	 * stand-ins count as loaded.
+	 */
+	public static Launcher boot(File runDir, Side side, String... loadedMods) throws Exception
+	{
+		Loader.setLoadedMods(Arrays.asList(loadedMods));
+		Class<?> modClass = findModClass();
+		Mod info = modClass.getAnnotation(Mod.class);
+		Object mod = modClass.newInstance();
+		for (Field field : modClass.getDeclaredFields())
+		{
+			field.setAccessible(true);
+			Object target = Modifier.isStatic(field.getModifiers()) ? null : mod;
+			if (field.isAnnotationPresent(Mod.Instance.class))
+			{
+				field.set(target, mod);
+			}
+			SidedProxy proxy = field.getAnnotation(SidedProxy.class);
+			if (proxy != null)
+			{
+				String name = side == Side.CLIENT ? proxy.clientSide() : proxy.serverSide();
+				field.set(target, Class.forName(name).newInstance());
+			}
+		}
+		File configDir = new File(runDir, "config");
+		configDir.mkdirs();
+		fire(mod, new FMLPreInitializationEvent(configDir, info.modid()));
+		fire(mod, new FMLInitializationEvent());
+		fire(mod, new FMLPostInitializationEvent());
+
+		MinecraftServer server = new MinecraftServer();
+		WorldServer world = new WorldServer(server, 0);
+		server.field_71305_c = new WorldServer[] { world };
+		EntityPlayerMP player = new EntityPlayerMP(server, world, new GameProfile(UUID.nameUUIDFromBytes("Player".getBytes("UTF-8")), "Player"), new ItemInWorldManager(world));
+		player.func_70107_b(0.5D, 64.0D, 0.5D);
+		server.func_71203_ab().func_152605_a(player.func_146103_bH());
+		server.func_71203_ab().field_72404_b.add(player);
+		world.func_72838_d(player);
+		fire(mod, new FMLServerStartingEvent(server));
+		fire(mod, new FMLServerStartedEvent());
+		return new Launcher(mod, info.modid(), server, world, player);
+	}
+
+	/** A line of input: "/..." is the player's command, "tick N" ticks the world N times. */
+	public void runLine(String line)
+	{
+		line = line.trim();
+		if (line.startsWith("/"))
+		{
+			server.func_71187_D().func_71556_a(player, line);
+		}
+		else if (line.startsWith("tick"))
+		{
+			String[] words = line.split("\\s+");
+			int count = words.length > 1 ? Integer.parseInt(words[1]) : 1;
+			for (int i = 0; i < count; i++)
+			{
+				server.func_71217_p();
+			}
+		}
+		else if (!line.isEmpty())
+		{
+			System.out.println("Lines are /command or tick N");
+		}
+	}
+
+	/** Server stopping. */
+	public void stop() throws Exception
+	{
+		fire(mod, new FMLServerStoppingEvent());
+	}
+
+	private static void fire(Object mod, FMLEvent event) throws Exception
+	{
+		for (Method method : mod.getClass().getMethods())
+		{
+			if (method.isAnnotationPresent(Mod.EventHandler.class) && method.getParameterTypes().length == 1
+					&& method.getParameterTypes()[0].isInstance(event))
+			{
+				method.invoke(mod, event);
+			}
+		}
+	}
+
+	/** The one class on the class path that carries @Mod, found by its bytes before it is loaded. */
+	static Class<?> findModClass() throws Exception
+	{
+		ClassLoader loader = Thread.currentThread().getContextClassLoader();
+		Set<File> roots = new LinkedHashSet<File>();
+		for (String entry : System.getProperty("java.class.path").split(File.pathSeparator))
+		{
+			roots.add(new File(entry));
+		}
+		for (ClassLoader l = loader; l != null; l = l.getParent())
+		{
+			if (l instanceof URLClassLoader)
+			{
+				for (URL url : ((URLClassLoader) l).getURLs())
+				{
+					if ("file".equals(url.getProtocol()))
+					{
+						roots.add(new File(url.toURI()));
+					}
+				}
+			}
+		}
+		List<String> found = new ArrayList<String>();
+		for (File root : roots)
+		{
+			if (root.isDirectory())
+			{
+				scanDirectory(root, "", found);
+			}
+			else if (root.getName().endsWith(".jar") && root.isFile() && !root.getPath().contains(File.separator + ".m2" + File.separator))
+			{
+				ZipFile zip = new ZipFile(root);
+				for (Enumeration<? extends ZipEntry> e = zip.entries(); e.hasMoreElements();)
+				{
+					ZipEntry entry = e.nextElement();
+					if (entry.getName().endsWith(".class") && carriesMod(zip.getInputStream(entry)))
+					{
+						found.add(entry.getName());
+					}
+				}
+				zip.close();
+			}
+		}
+		for (String path : found)
+		{
+			Class<?> c = Class.forName(path.substring(0, path.length() - 6).replace('/', '.'), false, loader);
+			if (c.isAnnotationPresent(Mod.class))
+			{
+				return c;
+			}
+		}
+		throw new IllegalStateException("no @Mod class on the class path");
+	}
+
+	private static void scanDirectory(File dir, String prefix, List<String> found) throws IOException
+	{
+		File[] files = dir.listFiles();
+		if (files == null)
+		{
+			return;
+		}
+		for (File file : files)
+		{
+			if (file.isDirectory())
+			{
+				scanDirectory(file, prefix + file.getName() + "/", found);
+			}
+			else if (file.getName().endsWith(".class") && carriesMod(new java.io.FileInputStream(file)))
+			{
+				found.add(prefix + file.getName());
+			}
+		}
+	}
+
+	private static boolean carriesMod(InputStream in) throws IOException
+	{
+		try
+		{
+			byte[] buffer = new byte[8192];
+			java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+			int n;
+			while ((n = in.read(buffer)) > 0)
+			{
+				bytes.write(buffer, 0, n);
+			}
+			return new String(bytes.toByteArray(), "ISO-8859-1").contains(MOD_DESCRIPTOR);
+		}
+		finally
+		{
+			in.close();
+		}
+	}
+
+	/** Options: --run DIR (default run), --client, --mods a,b,c. Then reads lines from standard input. */
+	public static void main(String[] args) throws Exception
+	{
+		File runDir = new File("run");
+		Side side = Side.SERVER;
+		String[] mods = new String[0];
+		for (int i = 0; i < args.length; i++)
+		{
+			if ("--run".equals(args[i]))
+			{
+				runDir = new File(args[++i]);
+			}
+			else if ("--client".equals(args[i]))
+			{
+				side = Side.CLIENT;
+			}
+			else if ("--mods".equals(args[i]))
+			{
+				mods = args[++i].split(",");
+			}
+		}
+		Launcher launcher = boot(runDir, side, mods);
+		System.out.println("Loaded " + launcher.modid + " (" + launcher.mod.getClass().getName() + "); player " + launcher.player.func_70005_c_() + " is in the world");
+		launcher.player.chatListener = new EntityPlayerMP.ChatListener()
+		{
+			public void onChat(IChatComponent message)
+			{
+				System.out.println("[chat] " + message.func_150260_c());
+			}
+		};
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
+		String line;
+		while ((line = in.readLine()) != null)
+		{
+			launcher.runLine(line);
+		}
+		launcher.stop();
+		System.out.println("Server stopped");
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the dedicated server's command manager.
+package net.minecraft.command;
+
+public class ServerCommandManager extends CommandHandler
+{
+}
