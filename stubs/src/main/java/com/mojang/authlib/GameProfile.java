@@ -23,4 +23,10 @@ public class GameProfile
 	{
 		return name;
 	}
+
+	/** Both the id and a non-blank name are known. */
+	public boolean isComplete()
+	{
+		return id != null && name != null && name.trim().length() > 0;
+	}
 }

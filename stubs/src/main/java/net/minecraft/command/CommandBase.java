@@ -1,6 +1,7 @@
 // Stand-in for the game's command base: permission check, argument parsing and player lookup.
 package net.minecraft.command;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -8,6 +9,8 @@ import net.minecraft.server.MinecraftServer;
 
 public abstract class CommandBase implements ICommand
 {
+	private static ICommandAdmin field_71533_a;
+
 	public int func_82362_a()
 	{
 		return 4;
@@ -86,6 +89,78 @@ public abstract class CommandBase implements ICommand
 			throw new PlayerNotFoundException();
 		}
 		return player;
+	}
+
+	/** doesStringStartWith, ignoring case */
+	public static boolean func_71523_a(String start, String text)
+	{
+		return text.regionMatches(true, 0, start, 0, start.length());
+	}
+
+	/** getListOfStringsMatchingLastWord */
+	public static List func_71530_a(String[] args, String... candidates)
+	{
+		String last = args[args.length - 1];
+		List list = new ArrayList();
+		for (String candidate : candidates)
+		{
+			if (func_71523_a(last, candidate))
+			{
+				list.add(candidate);
+			}
+		}
+		return list;
+	}
+
+	/** getListOfStringsFromIterableMatchingLastWord */
+	public static List func_71531_a(String[] args, Iterable candidates)
+	{
+		String last = args[args.length - 1];
+		List list = new ArrayList();
+		for (Object candidate : candidates)
+		{
+			if (func_71523_a(last, candidate.toString()))
+			{
+				list.add(candidate.toString());
+			}
+		}
+		return list;
+	}
+
+	/** joinNiceString: "a, b and c" */
+	public static String func_71527_a(Object[] items)
+	{
+		StringBuilder text = new StringBuilder();
+		for (int i = 0; i < items.length; ++i)
+		{
+			if (i > 0)
+			{
+				text.append(i == items.length - 1 ? " and " : ", ");
+			}
+			text.append(items[i]);
+		}
+		return text.toString();
+	}
+
+	/** notifyOperators */
+	public static void func_152373_a(ICommandSender sender, ICommand command, String key, Object... args)
+	{
+		func_152374_a(sender, command, 0, key, args);
+	}
+
+	/** notifyOperators with flags */
+	public static void func_152374_a(ICommandSender sender, ICommand command, int flags, String key, Object... args)
+	{
+		if (field_71533_a != null)
+		{
+			field_71533_a.func_152372_a(sender, command, flags, key, args);
+		}
+	}
+
+	/** setAdminCommander */
+	public static void func_71529_a(ICommandAdmin admin)
+	{
+		field_71533_a = admin;
 	}
 
 	public int compareTo(ICommand other)

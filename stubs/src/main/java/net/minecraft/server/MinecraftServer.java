@@ -13,6 +13,7 @@ public class MinecraftServer
 	private final ICommandManager commandManager = new ServerCommandManager();
 	private final ServerConfigurationManager configManager = new ServerConfigurationManager(this);
 	private int tickCounter;
+	private boolean field_71325_x = true;
 
 	public MinecraftServer()
 	{
@@ -37,7 +38,7 @@ public class MinecraftServer
 		return configManager;
 	}
 
-	/** worldServerForDimension */
+	/** worldServerForDimension: a dimension's world is made the first time it is asked for. */
 	public WorldServer func_71218_a(int dimension)
 	{
 		for (WorldServer world : field_71305_c)
@@ -47,7 +48,36 @@ public class MinecraftServer
 				return world;
 			}
 		}
-		return field_71305_c[0];
+		WorldServer world = new WorldServer(this, dimension);
+		WorldServer[] worlds = new WorldServer[field_71305_c.length + 1];
+		System.arraycopy(field_71305_c, 0, worlds, 0, field_71305_c.length);
+		worlds[field_71305_c.length] = world;
+		field_71305_c = worlds;
+		return world;
+	}
+
+	/** getAllUsernames */
+	public String[] func_71213_z()
+	{
+		return configManager.func_72369_d();
+	}
+
+	/** isServerInOnlineMode */
+	public boolean func_71266_T()
+	{
+		return field_71325_x;
+	}
+
+	/** setOnlineMode */
+	public void func_71229_d(boolean online)
+	{
+		this.field_71325_x = online;
+	}
+
+	/** isDedicatedServer */
+	public boolean func_71262_S()
+	{
+		return true;
 	}
 
 	/** tick: every world once. */

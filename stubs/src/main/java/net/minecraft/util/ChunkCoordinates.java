@@ -18,6 +18,40 @@ public class ChunkCoordinates implements Comparable<ChunkCoordinates>
 		this.field_71573_c = z;
 	}
 
+	public ChunkCoordinates(ChunkCoordinates other)
+	{
+		this(other.field_71574_a, other.field_71572_b, other.field_71573_c);
+	}
+
+	/** set */
+	public void func_71571_b(int x, int y, int z)
+	{
+		this.field_71574_a = x;
+		this.field_71572_b = y;
+		this.field_71573_c = z;
+	}
+
+	/** getDistanceSquared */
+	public float func_71569_e(int x, int y, int z)
+	{
+		float dx = field_71574_a - x;
+		float dy = field_71572_b - y;
+		float dz = field_71573_c - z;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	/** getDistanceSquaredToChunkCoordinates */
+	public float func_82371_e(ChunkCoordinates other)
+	{
+		return func_71569_e(other.field_71574_a, other.field_71572_b, other.field_71573_c);
+	}
+
+	@Override
+	public String toString()
+	{
+		return "Pos{x=" + field_71574_a + ", y=" + field_71572_b + ", z=" + field_71573_c + '}';
+	}
+
 	@Override
 	public boolean equals(Object o)
 	{
@@ -32,7 +66,7 @@ public class ChunkCoordinates implements Comparable<ChunkCoordinates>
 	@Override
 	public int hashCode()
 	{
-		return field_71574_a + field_71573_c << 8 + field_71572_b << 16;
+		return field_71574_a + (field_71573_c << 8) + (field_71572_b << 16);
 	}
 
 	public int compareTo(ChunkCoordinates c)

@@ -19,6 +19,19 @@ public class Loader
 		return loaded.contains(modid);
 	}
 
+	private String activeModId;
+
+	/** The mod whose lifecycle runs (set when its pre-initialisation event is made); names its registrations. */
+	public String activeModId()
+	{
+		return activeModId;
+	}
+
+	public void setActiveModId(String modid)
+	{
+		activeModId = modid;
+	}
+
 	/** Used by the launcher: the mods whose stand-ins count as loaded. */
 	public static void setLoadedMods(Iterable<String> mods)
 	{

@@ -18,10 +18,33 @@ public @interface Mod
 
 	String dependencies() default "";
 
+	boolean useMetadata() default false;
+
+	String acceptedMinecraftVersions() default "";
+
+	String acceptableRemoteVersions() default "";
+
+	String acceptableSaveVersions() default "";
+
+	String certificateFingerprint() default "";
+
+	String modLanguage() default "java";
+
+	String guiFactory() default "";
+
+	boolean canBeDeactivated() default false;
+
 	@Retention(RetentionPolicy.RUNTIME)
 	@Target(ElementType.METHOD)
 	public @interface EventHandler
 	{
+	}
+
+	@Retention(RetentionPolicy.RUNTIME)
+	@Target(ElementType.FIELD)
+	public @interface Metadata
+	{
+		String value() default "";
 	}
 
 	@Retention(RetentionPolicy.RUNTIME)

@@ -10,6 +10,9 @@ import com.mojang.authlib.GameProfile;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.IChatComponent;
+import net.minecraft.world.Teleporter;
+import net.minecraft.world.WorldServer;
 
 public class ServerConfigurationManager
 {
@@ -57,5 +60,37 @@ public class ServerConfigurationManager
 	public void func_152610_b(GameProfile profile)
 	{
 		ops.remove(profile.getName());
+	}
+
+	/** getAllUsernames */
+	public String[] func_72369_d()
+	{
+		String[] names = new String[field_72404_b.size()];
+		for (int i = 0; i < names.length; ++i)
+		{
+			names[i] = ((EntityPlayerMP) field_72404_b.get(i)).func_70005_c_();
+		}
+		return names;
+	}
+
+	/** sendChatMsg: to every player. */
+	public void func_148539_a(IChatComponent message)
+	{
+		for (Object o : new ArrayList(field_72404_b))
+		{
+			((EntityPlayerMP) o).func_145747_a(message);
+		}
+	}
+
+	/** Forge: moves the player into the dimension's world, where the teleporter places it. */
+	public void transferPlayerToDimension(EntityPlayerMP player, int dimension, Teleporter teleporter)
+	{
+		WorldServer from = server.func_71218_a(player.field_71093_bK);
+		WorldServer to = server.func_71218_a(dimension);
+		player.field_71093_bK = dimension;
+		from.field_72996_f.remove(player);
+		from.field_73010_i.remove(player);
+		teleporter.func_77185_a(player, player.field_70165_t, player.field_70163_u, player.field_70161_v, player.field_70177_z);
+		to.func_72838_d(player);
 	}
 }

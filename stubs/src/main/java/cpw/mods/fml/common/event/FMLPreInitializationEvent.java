@@ -12,6 +12,7 @@ public class FMLPreInitializationEvent extends FMLEvent
 	{
 		this.configDir = configDir;
 		this.modid = modid;
+		cpw.mods.fml.common.Loader.instance().setActiveModId(modid);
 	}
 
 	public File getModConfigurationDirectory()

@@ -1,0 +1,21 @@
+// Stand-in for Fossils and Archeology's EntityAnubite mob.
+package fossilsarcheology.server.entity.mob;
+
+import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.world.World;
+
+public class EntityAnubite extends EntityMob
+{
+	public EntityAnubite(World world)
+	{
+		super(world);
+	}
+
+	@Override
+	protected void func_110147_ax()
+	{
+		super.func_110147_ax();
+		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(80.0D);
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for the game's block facing one of four directions (metadata bits 0-1).
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+
+public abstract class BlockDirectional extends Block
+{
+	protected BlockDirectional(Material material)
+	{
+		super(material);
+	}
+
+	/** getDirection */
+	public static int func_149895_l(int meta)
+	{
+		return meta & 3;
+	}
+}

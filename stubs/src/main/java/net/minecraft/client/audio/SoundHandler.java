@@ -1,0 +1,43 @@
+// Stand-in for the game's SoundHandler: playing and stopping sounds do nothing but note what is playing.
+package net.minecraft.client.audio;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SoundHandler
+{
+	private final List playing = new ArrayList();
+
+	/** playSound */
+	public void func_147682_a(ISound sound)
+	{
+		if (sound != null)
+		{
+			playing.add(sound);
+		}
+	}
+
+	/** playDelayedSound */
+	public void func_147681_a(ISound sound, int delay)
+	{
+		func_147682_a(sound);
+	}
+
+	/** stopSound */
+	public void func_147683_b(ISound sound)
+	{
+		playing.remove(sound);
+	}
+
+	/** stopSounds */
+	public void func_147690_c()
+	{
+		playing.clear();
+	}
+
+	/** isSoundPlaying */
+	public boolean func_147692_c(ISound sound)
+	{
+		return playing.contains(sound);
+	}
+}

@@ -1,0 +1,63 @@
+// Stand-in for the game's ModelBase: a model's parts, texture size and named texture offsets; rendering does nothing.
+package net.minecraft.client.model;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+
+public abstract class ModelBase
+{
+	public float field_78095_p;
+	public boolean field_78093_q;
+	public boolean field_78091_s = true;
+	public List field_78092_r = new ArrayList();
+	private Map field_78094_a = new HashMap();
+	public int field_78090_t = 64;
+	public int field_78089_u = 32;
+
+	/** render: the model's parts would be drawn here; nothing is drawn. */
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
+	{
+	}
+
+	/** setRotationAngles */
+	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity)
+	{
+	}
+
+	/** setLivingAnimations */
+	public void func_78086_a(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float partialTicks)
+	{
+	}
+
+	/** getRandomModelBox */
+	public ModelRenderer func_85181_a(Random rand)
+	{
+		return (ModelRenderer) field_78092_r.get(rand.nextInt(field_78092_r.size()));
+	}
+
+	/** setTextureOffset */
+	protected void func_78085_a(String name, int x, int y)
+	{
+		field_78094_a.put(name, new TextureOffset(x, y));
+	}
+
+	/** getTextureOffset */
+	public TextureOffset func_78084_a(String name)
+	{
+		return (TextureOffset) field_78094_a.get(name);
+	}
+
+	/** setModelAttributes: copies swing, riding and child from another model. */
+	public void func_85179_a(ModelBase other)
+	{
+		this.field_78095_p = other.field_78095_p;
+		this.field_78093_q = other.field_78093_q;
+		this.field_78091_s = other.field_78091_s;
+	}
+}

@@ -1,0 +1,43 @@
+// Stand-in for the game's GLAllocation: buffers are plain NIO buffers; display lists get increasing numbers.
+package net.minecraft.client.renderer;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.FloatBuffer;
+import java.nio.IntBuffer;
+
+public class GLAllocation
+{
+	private static int nextList = 1;
+
+	/** generateDisplayLists */
+	public static synchronized int func_74526_a(int count)
+	{
+		int first = nextList;
+		nextList += count;
+		return first;
+	}
+
+	/** deleteDisplayLists */
+	public static synchronized void func_74523_b(int list)
+	{
+	}
+
+	/** createDirectByteBuffer */
+	public static synchronized ByteBuffer func_74524_c(int size)
+	{
+		return ByteBuffer.allocateDirect(size).order(ByteOrder.nativeOrder());
+	}
+
+	/** createDirectIntBuffer */
+	public static IntBuffer func_74527_f(int size)
+	{
+		return func_74524_c(size << 2).asIntBuffer();
+	}
+
+	/** createDirectFloatBuffer */
+	public static FloatBuffer func_74529_h(int size)
+	{
+		return func_74524_c(size << 2).asFloatBuffer();
+	}
+}

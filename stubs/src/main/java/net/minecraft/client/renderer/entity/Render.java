@@ -1,0 +1,88 @@
+// Stand-in for the game's Render: an entity renderer with its manager, shadow size and texture binding; drawing does nothing.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.renderer.RenderBlocks;
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+
+public abstract class Render
+{
+	protected RenderManager field_76990_c;
+	protected RenderBlocks field_147909_c = new RenderBlocks();
+	protected float field_76989_e;
+	protected float field_76987_f = 1.0F;
+
+	/** doRender */
+	public abstract void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks);
+
+	/** getEntityTexture */
+	protected abstract ResourceLocation func_110775_a(Entity entity);
+
+	/** isStaticEntity */
+	public boolean func_147905_a()
+	{
+		return false;
+	}
+
+	/** bindEntityTexture */
+	protected void func_110777_b(Entity entity)
+	{
+		func_110776_a(func_110775_a(entity));
+	}
+
+	/** bindTexture */
+	protected void func_110776_a(ResourceLocation location)
+	{
+		if (field_76990_c != null && field_76990_c.field_78724_e != null && location != null)
+		{
+			field_76990_c.field_78724_e.func_110577_a(location);
+		}
+	}
+
+	/** getWorldFromRenderManager */
+	public World func_76982_b()
+	{
+		return field_76990_c == null ? null : field_76990_c.field_78722_g;
+	}
+
+	/** renderOffsetAABB */
+	public static void func_76980_a(AxisAlignedBB box, double x, double y, double z)
+	{
+	}
+
+	/** renderAABB */
+	public static void func_76978_a(AxisAlignedBB box)
+	{
+	}
+
+	/** setRenderManager */
+	public void func_76976_a(RenderManager manager)
+	{
+		this.field_76990_c = manager;
+	}
+
+	/** doRenderShadowAndFire */
+	public void func_76979_b(Entity entity, double x, double y, double z, float yaw, float partialTicks)
+	{
+	}
+
+	/** getFontRendererFromRenderManager */
+	public FontRenderer func_76983_a()
+	{
+		return field_76990_c == null ? null : field_76990_c.func_78716_a();
+	}
+
+	/** updateIcons */
+	public void func_94143_a(IIconRegister register)
+	{
+	}
+
+	/** renderLivingLabel: draws nothing. */
+	protected void func_147906_a(Entity entity, String text, double x, double y, double z, int maxDistance)
+	{
+	}
+}

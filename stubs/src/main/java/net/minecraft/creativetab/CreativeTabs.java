@@ -1,0 +1,180 @@
+// Stand-in for the game's creative inventory tab: the tab array, label and icon.
+package net.minecraft.creativetab;
+
+import java.util.Iterator;
+import java.util.List;
+
+import net.minecraft.enchantment.EnumEnchantmentType;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+
+public abstract class CreativeTabs
+{
+	public static CreativeTabs[] field_78032_a = new CreativeTabs[12];
+	public static final CreativeTabs field_78030_b = new VanillaTab(0, "buildingBlocks", "stone");
+	public static final CreativeTabs field_78031_c = new VanillaTab(1, "decorations", "double_plant");
+	public static final CreativeTabs field_78028_d = new VanillaTab(2, "redstone", "redstone");
+	public static final CreativeTabs field_78029_e = new VanillaTab(3, "transportation", "golden_rail");
+	public static final CreativeTabs field_78026_f = new VanillaTab(4, "misc", "lava_bucket");
+	public static final CreativeTabs field_78027_g = new VanillaTab(5, "search", "compass");
+	public static final CreativeTabs field_78039_h = new VanillaTab(6, "food", "apple");
+	public static final CreativeTabs field_78040_i = new VanillaTab(7, "tools", "iron_axe");
+	public static final CreativeTabs field_78037_j = new VanillaTab(8, "combat", "golden_sword");
+	public static final CreativeTabs field_78038_k = new VanillaTab(9, "brewing", "potion");
+	public static final CreativeTabs field_78035_l = new VanillaTab(10, "materials", "stick");
+	public static final CreativeTabs field_78036_m = new VanillaTab(11, "inventory", "chest");
+	private final int field_78033_n;
+	private final String field_78034_o;
+	private String field_78043_p = "items.png";
+	private boolean field_78042_q = true;
+	private boolean field_78041_r = true;
+	private EnumEnchantmentType[] field_111230_s;
+	private ItemStack field_151245_t;
+
+	public CreativeTabs(String label)
+	{
+		this(getNextID(), label);
+	}
+
+	public CreativeTabs(int index, String label)
+	{
+		if (index >= field_78032_a.length)
+		{
+			CreativeTabs[] grown = new CreativeTabs[index + 1];
+			System.arraycopy(field_78032_a, 0, grown, 0, field_78032_a.length);
+			field_78032_a = grown;
+		}
+		this.field_78033_n = index;
+		this.field_78034_o = label;
+		field_78032_a[index] = this;
+	}
+
+	public static int getNextID()
+	{
+		return field_78032_a.length;
+	}
+
+	/** getTabIndex */
+	public int func_78021_a()
+	{
+		return field_78033_n;
+	}
+
+	/** getTabLabel */
+	public String func_78013_b()
+	{
+		return field_78034_o;
+	}
+
+	/** getTranslatedTabLabel */
+	public String func_78024_c()
+	{
+		return "itemGroup." + func_78013_b();
+	}
+
+	/** getIconItemStack */
+	public ItemStack func_151244_d()
+	{
+		if (field_151245_t == null)
+		{
+			field_151245_t = new ItemStack(func_78016_d(), 1, func_151243_f());
+		}
+		return field_151245_t;
+	}
+
+	/** getTabIconItem */
+	public abstract Item func_78016_d();
+
+	/** func_151243_f: icon damage */
+	public int func_151243_f()
+	{
+		return 0;
+	}
+
+	/** getBackgroundImageName */
+	public String func_78015_f()
+	{
+		return field_78043_p;
+	}
+
+	/** setBackgroundImageName */
+	public CreativeTabs func_78025_a(String name)
+	{
+		field_78043_p = name;
+		return this;
+	}
+
+	/** drawInForegroundOfTab */
+	public boolean func_78019_g()
+	{
+		return field_78041_r;
+	}
+
+	/** setNoTitle */
+	public CreativeTabs func_78014_h()
+	{
+		field_78041_r = false;
+		return this;
+	}
+
+	/** shouldHidePlayerInventory */
+	public boolean func_78017_i()
+	{
+		return field_78042_q;
+	}
+
+	/** setNoScrollbar */
+	public CreativeTabs func_78022_j()
+	{
+		field_78042_q = false;
+		return this;
+	}
+
+	/** getRelevantEnchantmentTypes */
+	public EnumEnchantmentType[] func_111225_m()
+	{
+		return field_111230_s;
+	}
+
+	/** setRelevantEnchantmentTypes */
+	public CreativeTabs func_111229_a(EnumEnchantmentType... types)
+	{
+		field_111230_s = types;
+		return this;
+	}
+
+	/** displayAllReleventItems: every registered item's sub items shown on this tab. */
+	public void func_78018_a(List list)
+	{
+		Iterator it = Item.field_150901_e.iterator();
+		while (it.hasNext())
+		{
+			Item item = (Item) it.next();
+			if (item != null && item.func_77640_w() == this)
+			{
+				item.func_150895_a(item, this, list);
+			}
+		}
+	}
+
+	public boolean hasSearchBar()
+	{
+		return field_78033_n == 5;
+	}
+
+	private static class VanillaTab extends CreativeTabs
+	{
+		private final String iconName;
+
+		VanillaTab(int index, String label, String iconName)
+		{
+			super(index, label);
+			this.iconName = iconName;
+		}
+
+		public Item func_78016_d()
+		{
+			return (Item) Item.field_150901_e.func_82594_a(iconName);
+		}
+	}
+}

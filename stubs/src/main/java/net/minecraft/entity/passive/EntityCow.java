@@ -1,0 +1,40 @@
+// Stand-in for the game's EntityCow: a cow.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.EntityAgeable;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+import net.minecraft.world.World;
+
+public class EntityCow extends EntityAnimal
+{
+	public EntityCow(World world)
+	{
+		super(world);
+		func_70105_a(0.9F, 1.3F);
+	}
+
+	protected void func_110147_ax()
+	{
+		super.func_110147_ax();
+		func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10.0D);
+		func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.20000000298023224D);
+	}
+
+	protected Item func_146068_u()
+	{
+		return Items.field_151116_aA;
+	}
+
+	protected boolean func_70650_aV()
+	{
+		return true;
+	}
+
+	/** createChild */
+	public EntityCow func_90011_a(EntityAgeable other)
+	{
+		return new EntityCow(field_70170_p);
+	}
+}

@@ -1,0 +1,87 @@
+// Stand-in for the game's EntityHorse: a horse (type, variant and tame flag kept).
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.EntityAgeable;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+import net.minecraft.world.World;
+
+public class EntityHorse extends EntityAnimal
+{
+	public EntityHorse(World world)
+	{
+		super(world);
+		func_70105_a(1.4F, 1.6F);
+	}
+
+	protected void func_110147_ax()
+	{
+		super.func_110147_ax();
+		func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20.0D);
+		func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.22499999403953552D);
+	}
+
+	protected Item func_146068_u()
+	{
+		return Items.field_151116_aA;
+	}
+
+	protected boolean func_70650_aV()
+	{
+		return true;
+	}
+
+	/** createChild */
+	public EntityHorse func_90011_a(EntityAgeable other)
+	{
+		return new EntityHorse(field_70170_p);
+	}
+
+	protected void func_70088_a()
+	{
+		super.func_70088_a();
+		func_70096_w().func_75682_a(16, Integer.valueOf(0));
+		func_70096_w().func_75682_a(19, Byte.valueOf((byte) 0));
+		func_70096_w().func_75682_a(20, Integer.valueOf(0));
+		func_70096_w().func_75682_a(21, String.valueOf(""));
+		func_70096_w().func_75682_a(22, Integer.valueOf(0));
+	}
+
+	/** getHorseType */
+	public int func_110265_bP()
+	{
+		return func_70096_w().func_75683_a(19);
+	}
+
+	/** setHorseType */
+	public void func_110214_p(int type)
+	{
+		func_70096_w().func_75692_b(19, Byte.valueOf((byte) type));
+	}
+
+	/** getHorseVariant */
+	public int func_110202_bQ()
+	{
+		return func_70096_w().func_75679_c(20);
+	}
+
+	/** setHorseVariant */
+	public void func_110235_q(int variant)
+	{
+		func_70096_w().func_75692_b(20, Integer.valueOf(variant));
+	}
+
+	/** isTame */
+	public boolean func_110248_bS()
+	{
+		return (func_70096_w().func_75679_c(16) & 2) != 0;
+	}
+
+	/** setHorseTamed */
+	public void func_110234_j(boolean tamed)
+	{
+		int b = func_70096_w().func_75679_c(16);
+		func_70096_w().func_75692_b(16, Integer.valueOf(tamed ? b | 2 : b & -3));
+	}
+}

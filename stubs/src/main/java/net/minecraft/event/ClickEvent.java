@@ -1,0 +1,73 @@
+// Stand-in for the game's chat click event: an action and its value.
+package net.minecraft.event;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ClickEvent
+{
+	private final Action field_150671_a;
+	private final String field_150670_b;
+
+	public ClickEvent(Action action, String value)
+	{
+		this.field_150671_a = action;
+		this.field_150670_b = value;
+	}
+
+	/** getAction */
+	public Action func_150669_a()
+	{
+		return field_150671_a;
+	}
+
+	/** getValue */
+	public String func_150668_b()
+	{
+		return field_150670_b;
+	}
+
+	public static enum Action
+	{
+		OPEN_URL("open_url", true),
+		OPEN_FILE("open_file", false),
+		RUN_COMMAND("run_command", true),
+		TWITCH_USER_INFO("twitch_user_info", false),
+		SUGGEST_COMMAND("suggest_command", true);
+
+		private static final Map field_150679_e = new HashMap();
+		private final boolean field_150676_f;
+		private final String field_150677_g;
+
+		private Action(String canonicalName, boolean allowedInChat)
+		{
+			this.field_150677_g = canonicalName;
+			this.field_150676_f = allowedInChat;
+		}
+
+		/** shouldAllowInChat */
+		public boolean func_150674_a()
+		{
+			return field_150676_f;
+		}
+
+		/** getCanonicalName */
+		public String func_150673_b()
+		{
+			return field_150677_g;
+		}
+
+		/** getValueByCanonicalName */
+		public static Action func_150672_a(String name)
+		{
+			for (Action action : values())
+			{
+				if (action.field_150677_g.equals(name))
+				{
+					return action;
+				}
+			}
+			return (Action) field_150679_e.get(name);
+		}
+	}
+}

@@ -1,0 +1,29 @@
+// Stand-in for the game's fishing rod.
+package net.minecraft.item;
+
+import net.minecraft.creativetab.CreativeTabs;
+
+public class ItemFishingRod extends Item
+{
+	public ItemFishingRod()
+	{
+		func_77656_e(64);
+		func_77625_d(1);
+		func_77637_a(CreativeTabs.field_78040_i);
+	}
+
+	public boolean func_77662_d()
+	{
+		return true;
+	}
+
+	public boolean func_77629_n_()
+	{
+		return true;
+	}
+
+	public int func_77619_b()
+	{
+		return 1;
+	}
+}

@@ -1,0 +1,82 @@
+// Stand-in for the game's connection, in one JVM: keeps every packet sent through it and hands each to the
+// other end's handler when one is connected.
+package net.minecraft.network;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.netty.util.concurrent.GenericFutureListener;
+import net.minecraft.util.IChatComponent;
+
+public class NetworkManager
+{
+	private final boolean field_150747_h;
+	private INetHandler field_150744_m;
+	private NetworkManager peer;
+	private boolean open = true;
+	/** Every packet sent through this connection, oldest first. */
+	public final List<Packet> sentPackets = new ArrayList<Packet>();
+
+	public NetworkManager(boolean clientSide)
+	{
+		this.field_150747_h = clientSide;
+	}
+
+	/** Joins two in-process ends: what one sends, the other's handler receives. */
+	public static void connect(NetworkManager a, NetworkManager b)
+	{
+		a.peer = b;
+		b.peer = a;
+	}
+
+	/** setNetHandler */
+	public void func_150719_a(INetHandler handler)
+	{
+		this.field_150744_m = handler;
+	}
+
+	/** getNetHandler */
+	public INetHandler func_150729_e()
+	{
+		return field_150744_m;
+	}
+
+	/** isLocalChannel */
+	public boolean func_150731_c()
+	{
+		return true;
+	}
+
+	/** isChannelOpen */
+	public boolean func_150724_d()
+	{
+		return open;
+	}
+
+	/** scheduleOutboundPacket */
+	public void func_150725_a(Packet packet, GenericFutureListener... listeners)
+	{
+		if (!open)
+		{
+			return;
+		}
+		sentPackets.add(packet);
+		if (peer != null && peer.field_150744_m != null)
+		{
+			packet.func_148833_a(peer.field_150744_m);
+		}
+	}
+
+	/** closeChannel */
+	public void func_150718_a(IChatComponent reason)
+	{
+		if (open)
+		{
+			open = false;
+			if (field_150744_m != null)
+			{
+				field_150744_m.func_147231_a(reason);
+			}
+		}
+	}
+}

@@ -1,0 +1,67 @@
+// Stand-in for the game's tile entity update packet: block coordinates, an action and an NBT compound.
+package net.minecraft.network.play.server;
+
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.INetHandler;
+import net.minecraft.network.Packet;
+import net.minecraft.network.play.INetHandlerPlayClient;
+
+public class S35PacketUpdateTileEntity extends Packet
+{
+	private int field_148863_a;
+	private int field_148861_b;
+	private int field_148862_c;
+	private int field_148859_d;
+	private NBTTagCompound field_148860_e;
+
+	public S35PacketUpdateTileEntity()
+	{
+	}
+
+	public S35PacketUpdateTileEntity(int x, int y, int z, int action, NBTTagCompound tag)
+	{
+		this.field_148863_a = x;
+		this.field_148861_b = y;
+		this.field_148862_c = z;
+		this.field_148859_d = action;
+		this.field_148860_e = tag;
+	}
+
+	public void func_148833_a(INetHandler handler)
+	{
+		if (handler instanceof INetHandlerPlayClient)
+		{
+			((INetHandlerPlayClient) handler).func_147273_a(this);
+		}
+	}
+
+	/** x */
+	public int func_148856_c()
+	{
+		return field_148863_a;
+	}
+
+	/** y */
+	public int func_148855_d()
+	{
+		return field_148861_b;
+	}
+
+	/** z */
+	public int func_148854_e()
+	{
+		return field_148862_c;
+	}
+
+	/** the action (tile entity kind) */
+	public int func_148853_f()
+	{
+		return field_148859_d;
+	}
+
+	/** getNbtCompound */
+	public NBTTagCompound func_148857_g()
+	{
+		return field_148860_e;
+	}
+}

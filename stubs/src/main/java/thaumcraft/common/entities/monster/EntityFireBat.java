@@ -1,0 +1,21 @@
+// Stand-in for Thaumcraft's EntityFireBat mob.
+package thaumcraft.common.entities.monster;
+
+import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.world.World;
+
+public class EntityFireBat extends EntityMob
+{
+	public EntityFireBat(World world)
+	{
+		super(world);
+	}
+
+	@Override
+	protected void func_110147_ax()
+	{
+		super.func_110147_ax();
+		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(5.0D);
+	}
+}

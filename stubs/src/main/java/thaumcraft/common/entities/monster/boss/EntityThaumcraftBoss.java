@@ -1,0 +1,22 @@
+// Stand-in for Thaumcraft's EntityThaumcraftBoss mob.
+package thaumcraft.common.entities.monster.boss;
+
+import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.boss.IBossDisplayData;
+import net.minecraft.world.World;
+
+public class EntityThaumcraftBoss extends EntityMob implements IBossDisplayData
+{
+	public EntityThaumcraftBoss(World world)
+	{
+		super(world);
+	}
+
+	@Override
+	protected void func_110147_ax()
+	{
+		super.func_110147_ax();
+		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(300.0D);
+	}
+}
