@@ -29,4 +29,28 @@ public class GameProfile
 	{
 		return id != null && name != null && name.trim().length() > 0;
 	}
+
+	public boolean equals(Object o)
+	{
+		if (this == o)
+		{
+			return true;
+		}
+		if (!(o instanceof GameProfile))
+		{
+			return false;
+		}
+		GameProfile other = (GameProfile) o;
+		return (id == null ? other.id == null : id.equals(other.id)) && (name == null ? other.name == null : name.equals(other.name));
+	}
+
+	public int hashCode()
+	{
+		return 31 * (id == null ? 0 : id.hashCode()) + (name == null ? 0 : name.hashCode());
+	}
+
+	public String toString()
+	{
+		return "GameProfile[id=" + id + ",name=" + name + "]";
+	}
 }

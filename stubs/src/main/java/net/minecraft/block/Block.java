@@ -92,6 +92,7 @@ public class Block
 	private String field_149770_b;
 	protected IIcon field_149761_L;
 	protected String field_149768_d;
+	protected ThreadLocal harvesters = new ThreadLocal();
 	private final String[] harvestTool = new String[16];
 	private final int[] harvestLevel = new int[16];
 
@@ -450,7 +451,9 @@ public class Block
 	{
 		if (!world.field_72995_K)
 		{
-			for (Object o : getDrops(world, x, y, z, meta, fortune))
+			ArrayList items = getDrops(world, x, y, z, meta, fortune);
+			chance = net.minecraftforge.event.ForgeEventFactory.fireBlockHarvesting(items, world, this, x, y, z, meta, fortune, chance, false, (EntityPlayer) harvesters.get());
+			for (Object o : items)
 			{
 				if (world.field_73012_v.nextFloat() <= chance)
 				{
@@ -619,20 +622,29 @@ public class Block
 	{
 	}
 
-	/** harvestBlock: drops with the player's fortune, or the block itself under silk touch */
+	/** harvestBlock: drops with the player's fortune, or the block itself under silk touch; the harvest event may change them */
 	public void func_149636_a(World world, EntityPlayer player, int x, int y, int z, int meta)
 	{
+		player.func_71020_j(0.025F);
 		if (canSilkHarvest(world, player, x, y, z, meta) && net.minecraft.enchantment.EnchantmentHelper.func_77502_d(player))
 		{
+			ArrayList items = new ArrayList();
 			ItemStack stack = func_149644_j(meta);
 			if (stack != null)
 			{
-				func_149642_a(world, x, y, z, stack);
+				items.add(stack);
+			}
+			net.minecraftforge.event.ForgeEventFactory.fireBlockHarvesting(items, world, this, x, y, z, meta, 0, 1.0F, true, player);
+			for (Object o : items)
+			{
+				func_149642_a(world, x, y, z, (ItemStack) o);
 			}
 		}
 		else
 		{
+			harvesters.set(player);
 			func_149697_b(world, x, y, z, meta, net.minecraft.enchantment.EnchantmentHelper.func_77517_e(player));
+			harvesters.set(null);
 		}
 	}
 
@@ -987,6 +999,10 @@ public class Block
 		return false;
 	}
 
+	public void beginLeavesDecay(World world, int x, int y, int z)
+	{
+	}
+
 	public boolean isWood(IBlockAccess world, int x, int y, int z)
 	{
 		return false;
@@ -1083,7 +1099,7 @@ public class Block
 
 	public boolean isFertile(World world, int x, int y, int z)
 	{
-		return false;
+		return this == net.minecraft.init.Blocks.field_150458_ak && world.func_72805_g(x, y, z) > 0;
 	}
 
 	public int getLightOpacity(IBlockAccess world, int x, int y, int z)

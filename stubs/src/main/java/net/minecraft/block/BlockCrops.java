@@ -8,7 +8,10 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
+import net.minecraftforge.common.EnumPlantType;
+import net.minecraftforge.common.util.ForgeDirection;
 
 public class BlockCrops extends BlockBush implements IGrowable
 {
@@ -31,10 +34,54 @@ public class BlockCrops extends BlockBush implements IGrowable
 	public void func_149674_a(World world, int x, int y, int z, Random rand)
 	{
 		super.func_149674_a(world, x, y, z, rand);
-		if (world.func_72805_g(x, y, z) < 7 && rand.nextInt(5) == 0)
+		if (world.func_147439_a(x, y, z) == this && world.func_72957_l(x, y + 1, z) >= 9)
 		{
-			world.func_72921_c(x, y, z, world.func_72805_g(x, y, z) + 1, 2);
+			int meta = world.func_72805_g(x, y, z);
+			if (meta < 7)
+			{
+				float rate = func_149864_n(world, x, y, z);
+				if (rand.nextInt((int) (25.0F / rate) + 1) == 0)
+				{
+					world.func_72921_c(x, y, z, meta + 1, 2);
+				}
+			}
 		}
+	}
+
+	/** func_149864_n: growth rate from the soil around, halved when the same crop crowds it */
+	private float func_149864_n(World world, int x, int y, int z)
+	{
+		float rate = 1.0F;
+		boolean rowX = world.func_147439_a(x - 1, y, z) == this || world.func_147439_a(x + 1, y, z) == this;
+		boolean rowZ = world.func_147439_a(x, y, z - 1) == this || world.func_147439_a(x, y, z + 1) == this;
+		boolean diagonal = world.func_147439_a(x - 1, y, z - 1) == this || world.func_147439_a(x + 1, y, z - 1) == this || world.func_147439_a(x + 1, y, z + 1) == this || world.func_147439_a(x - 1, y, z + 1) == this;
+		for (int i = x - 1; i <= x + 1; ++i)
+		{
+			for (int k = z - 1; k <= z + 1; ++k)
+			{
+				Block soil = world.func_147439_a(i, y - 1, k);
+				float f = 0.0F;
+				if (soil.canSustainPlant(world, i, y - 1, k, ForgeDirection.UP, this))
+				{
+					f = soil.isFertile(world, i, y - 1, k) ? 3.0F : 1.0F;
+				}
+				if (i != x || k != z)
+				{
+					f /= 4.0F;
+				}
+				rate += f;
+			}
+		}
+		if (diagonal || rowX && rowZ)
+		{
+			rate /= 2.0F;
+		}
+		return rate;
+	}
+
+	public EnumPlantType getPlantType(IBlockAccess world, int x, int y, int z)
+	{
+		return EnumPlantType.Crop;
 	}
 
 	/** func_149863_m: grow by bone meal */

@@ -49,6 +49,28 @@ public class BlockEnderChest extends BlockContainer
 		return true;
 	}
 
+	/** onBlockActivated: shows the player's ender inventory tied to this chest */
+	public boolean func_149727_a(World world, int x, int y, int z, net.minecraft.entity.player.EntityPlayer player, int side, float hitX, float hitY, float hitZ)
+	{
+		net.minecraft.inventory.InventoryEnderChest inventory = player.func_71005_bN();
+		TileEntity tile = world.func_147438_o(x, y, z);
+		if (inventory == null || !(tile instanceof TileEntityEnderChest))
+		{
+			return true;
+		}
+		if (world.func_147439_a(x, y + 1, z).func_149721_r())
+		{
+			return true;
+		}
+		if (world.field_72995_K)
+		{
+			return true;
+		}
+		inventory.func_146031_a((TileEntityEnderChest) tile);
+		player.func_71007_a(inventory);
+		return true;
+	}
+
 	public TileEntity func_149915_a(World world, int meta)
 	{
 		return new TileEntityEnderChest();

@@ -5,6 +5,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.util.IIcon;
 import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
 
 public abstract class BlockLog extends BlockRotatedPillar
 {
@@ -33,6 +34,26 @@ public abstract class BlockLog extends BlockRotatedPillar
 	protected IIcon func_150161_d(int type)
 	{
 		return field_150166_b == null || field_150166_b.length == 0 ? null : field_150166_b[type % field_150166_b.length];
+	}
+
+	/** breakBlock: marks the leaves around for decay */
+	public void func_149749_a(World world, int x, int y, int z, Block block, int meta)
+	{
+		super.func_149749_a(world, x, y, z, block, meta);
+		for (int i = -4; i <= 4; ++i)
+		{
+			for (int j = -4; j <= 4; ++j)
+			{
+				for (int k = -4; k <= 4; ++k)
+				{
+					Block near = world.func_147439_a(x + i, y + j, z + k);
+					if (near.isLeaves(world, x + i, y + j, z + k))
+					{
+						near.beginLeavesDecay(world, x + i, y + j, z + k);
+					}
+				}
+			}
+		}
 	}
 
 	public boolean canSustainLeaves(IBlockAccess world, int x, int y, int z)

@@ -177,5 +177,54 @@ public abstract class Enchantment
 		{
 			return maxLevel;
 		}
+
+		/** Sharpness, smite and bane of arthropods add damage against their targets. */
+		public float func_152376_a(int level, EnumCreatureAttribute attribute)
+		{
+			switch (field_77352_x)
+			{
+				case 16:
+					return level * 1.25F;
+				case 17:
+					return attribute == EnumCreatureAttribute.UNDEAD ? level * 2.5F : 0.0F;
+				case 18:
+					return attribute == EnumCreatureAttribute.ARTHROPOD ? level * 2.5F : 0.0F;
+				default:
+					return 0.0F;
+			}
+		}
+
+		/** The protections reduce the damage kinds they guard against. */
+		public int func_77318_a(int level, DamageSource source)
+		{
+			if (source.func_76363_c())
+			{
+				return 0;
+			}
+			float f = (6 + level * level) / 3.0F;
+			switch (field_77352_x)
+			{
+				case 0:
+					return (int) Math.floor(f * 0.75F);
+				case 1:
+					return source.func_76347_k() ? (int) Math.floor(f * 1.25F) : 0;
+				case 2:
+					return source == DamageSource.field_76379_h ? (int) Math.floor(f * 2.5F) : 0;
+				case 3:
+					return source.func_94541_c() ? (int) Math.floor(f * 1.5F) : 0;
+				case 4:
+					return source.func_76352_a() ? (int) Math.floor(f * 1.5F) : 0;
+				default:
+					return 0;
+			}
+		}
+
+		public boolean func_77326_a(Enchantment other)
+		{
+			boolean protection = field_77352_x <= 4 && other.field_77352_x <= 4;
+			boolean damage = field_77352_x >= 16 && field_77352_x <= 18 && other.field_77352_x >= 16 && other.field_77352_x <= 18;
+			boolean tool = (field_77352_x == 33 || field_77352_x == 35) && (other.field_77352_x == 33 || other.field_77352_x == 35);
+			return this != other && !protection && !damage && !tool || (protection && (field_77352_x == 2 || other.field_77352_x == 2) && this != other);
+		}
 	}
 }

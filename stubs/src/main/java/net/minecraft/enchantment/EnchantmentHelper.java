@@ -12,6 +12,8 @@ import net.minecraft.nbt.NBTTagList;
 
 public class EnchantmentHelper
 {
+	private static final java.util.Random field_77520_b = new java.util.Random();
+
 	private static NBTTagList enchantmentList(ItemStack stack)
 	{
 		return stack == null ? null : stack.func_77986_q();
@@ -88,6 +90,34 @@ public class EnchantmentHelper
 			max = Math.max(max, func_77506_a(id, stack));
 		}
 		return max;
+	}
+
+	/** getEnchantmentModifierDamage: the protection points of the stacks against a damage */
+	public static int func_77508_a(ItemStack[] stacks, net.minecraft.util.DamageSource source)
+	{
+		int total = 0;
+		if (stacks != null)
+		{
+			for (ItemStack stack : stacks)
+			{
+				Map map = func_82781_a(stack);
+				Iterator it = map.keySet().iterator();
+				while (it.hasNext())
+				{
+					Integer id = (Integer) it.next();
+					Enchantment e = Enchantment.field_77331_b[id.intValue()];
+					if (e != null)
+					{
+						total += e.func_77318_a(((Integer) map.get(id)).intValue(), source);
+					}
+				}
+			}
+		}
+		if (total > 25)
+		{
+			total = 25;
+		}
+		return (total + 1 >> 1) + field_77520_b.nextInt((total >> 1) + 1);
 	}
 
 	/** getEfficiencyModifier */

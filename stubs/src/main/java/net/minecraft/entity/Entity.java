@@ -19,6 +19,7 @@ import net.minecraft.util.IChatComponent;
 import net.minecraft.util.MathHelper;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
+import tw.pearki.mcmod.muya.common.entity.EntityNBTHelper;
 
 public abstract class Entity
 {
@@ -80,6 +81,7 @@ public abstract class Entity
 	protected UUID field_96093_i = UUID.randomUUID();
 	private int field_145783_c = nextEntityID++;
 	private NBTTagCompound customEntityData;
+	private java.util.HashMap<String, net.minecraftforge.common.IExtendedEntityProperties> extendedProperties = new java.util.HashMap<String, net.minecraftforge.common.IExtendedEntityProperties>();
 
 	public Entity(World world)
 	{
@@ -121,6 +123,7 @@ public abstract class Entity
 	/** onEntityUpdate: remembers the last position, ticks fire and age. */
 	public void func_70030_z()
 	{
+		EntityNBTHelper.Update(this);
 		field_70141_P = field_70140_Q;
 		field_70169_q = field_70142_S = field_70165_t;
 		field_70167_r = field_70137_T = field_70163_u;
@@ -228,18 +231,39 @@ public abstract class Entity
 		func_70101_b(yaw, pitch);
 	}
 
-	/** moveEntity: plain move by the given offsets (no block collision). */
+	/** moveEntity: moves by the offsets; falling stops on the first solid block below (the world's blocks, by the entity's column). */
 	public void func_70091_d(double dx, double dy, double dz)
 	{
+		boolean landed = false;
+		if (!field_70145_X && dy <= 0.0D && field_70170_p != null)
+		{
+			int x = MathHelper.func_76128_c(field_70165_t);
+			int z = MathHelper.func_76128_c(field_70161_v);
+			double minY = field_70121_D.field_72338_b;
+			int lowest = MathHelper.func_76128_c(minY + dy - 0.001D);
+			for (int b = MathHelper.func_76143_f(minY) - 1; b >= lowest; --b)
+			{
+				if (b + 1 <= minY + 1.0E-7D && !field_70170_p.func_147437_c(x, b, z))
+				{
+					dy = Math.min(0.0D, b + 1 - minY);
+					landed = true;
+					break;
+				}
+			}
+		}
 		field_70121_D.func_72317_d(dx, dy, dz);
 		field_70165_t = (field_70121_D.field_72340_a + field_70121_D.field_72336_d) / 2.0D;
 		field_70163_u = field_70121_D.field_72338_b + field_70129_M;
 		field_70161_v = (field_70121_D.field_72339_c + field_70121_D.field_72334_f) / 2.0D;
-		field_70140_Q += (float) Math.sqrt(dx * dx + dz * dz) * 0.6F;
-		if (dy < 0.0D)
+		field_70124_G = landed;
+		field_70132_H = landed;
+		field_70122_E = landed;
+		if (landed && field_70181_x < 0.0D)
 		{
-			field_70143_R -= (float) dy;
+			field_70181_x = 0.0D;
 		}
+		field_70140_Q += (float) Math.sqrt(dx * dx + dz * dz) * 0.6F;
+		func_70064_a(dy, field_70122_E);
 	}
 
 	/** moveFlying */
@@ -829,6 +853,30 @@ public abstract class Entity
 		return customEntityData;
 	}
 
+	/** Forge: attaches extra data under a name (a taken name gets a number appended); returns the name used. */
+	public String registerExtendedProperties(String identifier, net.minecraftforge.common.IExtendedEntityProperties properties)
+	{
+		if (identifier == null)
+		{
+			identifier = properties.getClass().getName();
+		}
+		String name = identifier;
+		int i = 1;
+		while (extendedProperties.containsKey(name))
+		{
+			name = identifier + i++;
+		}
+		properties.init(this, field_70170_p);
+		extendedProperties.put(name, properties);
+		return name;
+	}
+
+	/** Forge: the extra data registered under a name. */
+	public net.minecraftforge.common.IExtendedEntityProperties getExtendedProperties(String identifier)
+	{
+		return extendedProperties.get(identifier);
+	}
+
 	/** writeToNBTOptional: saves with the entity's id, unless dead or ridden. */
 	public boolean func_70039_c(NBTTagCompound tag)
 	{
@@ -851,7 +899,7 @@ public abstract class Entity
 	/** writeToNBT: position, motion, rotation and the common flags, then the subclass's data. */
 	public void func_70109_d(NBTTagCompound tag)
 	{
-		tag.func_74782_a("Pos", func_70087_a(new double[] {field_70165_t, field_70163_u + field_70138_W, field_70161_v}));
+		tag.func_74782_a("Pos", func_70087_a(new double[] {field_70165_t, field_70163_u, field_70161_v}));
 		tag.func_74782_a("Motion", func_70087_a(new double[] {field_70159_w, field_70181_x, field_70179_y}));
 		tag.func_74782_a("Rotation", func_70049_a(new float[] {field_70177_z, field_70125_A}));
 		tag.func_74776_a("FallDistance", field_70143_R);
@@ -866,6 +914,11 @@ public abstract class Entity
 		{
 			tag.func_74782_a("ForgeData", customEntityData);
 		}
+		for (net.minecraftforge.common.IExtendedEntityProperties properties : extendedProperties.values())
+		{
+			properties.saveNBTData(tag);
+		}
+		EntityNBTHelper.Save(this, tag);
 		func_70014_b(tag);
 	}
 
@@ -906,6 +959,11 @@ public abstract class Entity
 		{
 			customEntityData = tag.func_74775_l("ForgeData");
 		}
+		for (net.minecraftforge.common.IExtendedEntityProperties properties : extendedProperties.values())
+		{
+			properties.loadNBTData(tag);
+		}
+		EntityNBTHelper.LoadSaved(this, tag);
 		func_70107_b(field_70165_t, field_70163_u, field_70161_v);
 		func_70101_b(field_70177_z, field_70125_A);
 		func_70037_a(tag);

@@ -10,8 +10,9 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagFloat;
+import net.minecraft.nbt.NBTTagList;
 import net.minecraft.pathfinding.PathNavigate;
-import net.minecraft.util.DamageSource;
 import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
@@ -449,6 +450,20 @@ public abstract class EntityLiving extends EntityLivingBase
 		tag.func_74757_a("PersistenceRequired", field_82179_bU);
 		tag.func_74778_a("CustomName", func_94057_bL());
 		tag.func_74757_a("CustomNameVisible", func_94062_bN());
+		NBTTagList equipment = new NBTTagList();
+		NBTTagList chances = new NBTTagList();
+		for (int i = 0; i < func_70035_c().length; ++i)
+		{
+			NBTTagCompound item = new NBTTagCompound();
+			if (func_70035_c()[i] != null)
+			{
+				func_70035_c()[i].func_77955_b(item);
+			}
+			equipment.func_74742_a(item);
+			chances.func_74742_a(new NBTTagFloat(field_82174_bp[i]));
+		}
+		tag.func_74782_a("Equipment", equipment);
+		tag.func_74782_a("DropChances", chances);
 	}
 
 	public void func_70037_a(NBTTagCompound tag)
@@ -461,5 +476,21 @@ public abstract class EntityLiving extends EntityLivingBase
 			func_94058_c(tag.func_74779_i("CustomName"));
 		}
 		func_94061_f(tag.func_74767_n("CustomNameVisible"));
+		if (tag.func_150297_b("Equipment", 9))
+		{
+			NBTTagList equipment = tag.func_150295_c("Equipment", 10);
+			for (int i = 0; i < func_70035_c().length && i < equipment.func_74745_c(); ++i)
+			{
+				func_70035_c()[i] = ItemStack.func_77949_a(equipment.func_150305_b(i));
+			}
+		}
+		if (tag.func_150297_b("DropChances", 9))
+		{
+			NBTTagList chances = tag.func_150295_c("DropChances", 5);
+			for (int i = 0; i < chances.func_74745_c() && i < field_82174_bp.length; ++i)
+			{
+				field_82174_bp[i] = chances.func_150308_e(i);
+			}
+		}
 	}
 }

@@ -11,6 +11,7 @@ import net.minecraft.entity.ai.attributes.BaseAttributeMap;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.entity.ai.attributes.ServersideAttributeMap;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -29,6 +30,7 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.living.LivingFallEvent;
 import net.minecraftforge.event.entity.living.LivingHealEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
+import tw.pearki.mcmod.muya.event.EntityLivingPotionEvent;
 
 public abstract class EntityLivingBase extends Entity
 {
@@ -36,6 +38,7 @@ public abstract class EntityLivingBase extends Entity
 	private final CombatTracker field_94063_bt = new CombatTracker(this);
 	private final HashMap field_70713_bf = new HashMap();
 	private final ItemStack[] field_82180_bT = new ItemStack[5];
+	private final ItemStack[] previousEquipment = new ItemStack[5];
 	public boolean field_82175_bq;
 	public int field_110158_av;
 	public int field_70720_be;
@@ -77,6 +80,10 @@ public abstract class EntityLivingBase extends Entity
 	private float field_70746_aG;
 	private int field_70773_bE;
 	private float field_110151_bq;
+	public int field_70744_aE;
+	/** Forge: drops are gathered here while dying, then posted with the drops event. */
+	public boolean captureDrops = false;
+	public ArrayList<EntityItem> capturedDrops = new ArrayList<EntityItem>();
 
 	public EntityLivingBase(World world)
 	{
@@ -457,13 +464,8 @@ public abstract class EntityLivingBase extends Entity
 		field_70170_p.func_72960_a(this, (byte) 3);
 	}
 
-	/** Forge: drops are gathered here while dying, then posted with the drops event. */
-	public boolean captureDrops = false;
-	public ArrayList<net.minecraft.entity.item.EntityItem> capturedDrops = new ArrayList<net.minecraft.entity.item.EntityItem>();
-	public int field_70744_aE;
-
 	/** entityDropItem: while dying, the drop is captured for Forge's drops event. */
-	public net.minecraft.entity.item.EntityItem func_70099_a(ItemStack stack, float offsetY)
+	public EntityItem func_70099_a(ItemStack stack, float offsetY)
 	{
 		if (!captureDrops)
 		{
@@ -473,7 +475,7 @@ public abstract class EntityLivingBase extends Entity
 		{
 			return null;
 		}
-		net.minecraft.entity.item.EntityItem item = new net.minecraft.entity.item.EntityItem(field_70170_p, field_70165_t, field_70163_u + offsetY, field_70161_v, stack);
+		EntityItem item = new EntityItem(field_70170_p, field_70165_t, field_70163_u + offsetY, field_70161_v, stack);
 		item.field_145804_b = 10;
 		capturedDrops.add(item);
 		return item;
@@ -518,8 +520,30 @@ public abstract class EntityLivingBase extends Entity
 		++field_70725_aQ;
 		if (field_70725_aQ == 20)
 		{
+			if (!field_70170_p.field_72995_K && (field_70718_bc > 0 || func_70684_aJ()) && func_146066_aG() && field_70170_p.func_82736_K().func_82766_b("doMobLoot"))
+			{
+				int xp = func_70693_a(field_70717_bb);
+				while (xp > 0)
+				{
+					int part = net.minecraft.entity.item.EntityXPOrb.func_70527_a(xp);
+					xp -= part;
+					field_70170_p.func_72838_d(new net.minecraft.entity.item.EntityXPOrb(field_70170_p, field_70165_t, field_70163_u, field_70161_v, part));
+				}
+			}
 			func_70106_y();
 		}
+	}
+
+	/** getExperiencePoints */
+	protected int func_70693_a(EntityPlayer player)
+	{
+		return 0;
+	}
+
+	/** isPlayer */
+	protected boolean func_70684_aJ()
+	{
+		return false;
 	}
 
 	/** getHurtSound */
@@ -554,11 +578,37 @@ public abstract class EntityLivingBase extends Entity
 			return;
 		}
 		super.func_70071_h_();
+		if (!field_70170_p.field_72995_K)
+		{
+			updateEquipmentModifiers();
+		}
 		func_70636_d();
 		field_70760_ar = field_70761_aq;
 		field_70758_at = field_70759_as;
 		field_70126_B = field_70177_z;
 		field_70127_C = field_70125_A;
+	}
+
+	/** the held item's and armour's attribute modifiers follow what is equipped (checked each tick). */
+	protected void updateEquipmentModifiers()
+	{
+		for (int slot = 0; slot < 5; ++slot)
+		{
+			ItemStack previous = previousEquipment[slot];
+			ItemStack current = func_71124_b(slot);
+			if (!ItemStack.func_77989_b(current, previous))
+			{
+				if (previous != null)
+				{
+					func_110140_aT().func_111148_a(previous.func_111283_C());
+				}
+				if (current != null)
+				{
+					func_110140_aT().func_111147_b(current.func_111283_C());
+				}
+				previousEquipment[slot] = current == null ? null : current.func_77946_l();
+			}
+		}
 	}
 
 	/** onEntityUpdate: hurt timers, death and potion effects. */
@@ -671,6 +721,7 @@ public abstract class EntityLivingBase extends Entity
 		{
 			field_70773_bE = 0;
 		}
+		func_82168_bl();
 		field_70702_br *= 0.98F;
 		field_70701_bs *= 0.98F;
 		field_70704_bt *= 0.9F;
@@ -721,7 +772,7 @@ public abstract class EntityLivingBase extends Entity
 	/** moveEntityWithHeading: steering, then the move by motion with gravity and friction. */
 	public void func_70612_e(float strafe, float forward)
 	{
-		func_70060_a(strafe, forward, field_70122_E ? func_70689_ay() * 0.16277136F / (0.91F * 0.91F * 0.91F) : field_70747_aH);
+		func_70060_a(strafe, forward, field_70122_E ? func_70689_ay() * 0.16277136F / (0.546F * 0.546F * 0.546F) : field_70747_aH);
 		func_70091_d(field_70159_w, field_70181_x, field_70179_y);
 		field_70181_x -= 0.08D;
 		field_70181_x *= 0.9800000190734863D;
@@ -738,36 +789,6 @@ public abstract class EntityLivingBase extends Entity
 		}
 		field_70721_aZ += (swing - field_70721_aZ) * 0.4F;
 		field_70754_ba += field_70721_aZ;
-	}
-
-	/** moveEntity: stops on a solid block below (the world's blocks), else falls. */
-	public void func_70091_d(double dx, double dy, double dz)
-	{
-		if (!field_70145_X && dy < 0.0D && field_70170_p != null)
-		{
-			int x = MathHelper.func_76128_c(field_70165_t);
-			int z = MathHelper.func_76128_c(field_70161_v);
-			int below = MathHelper.func_76128_c(field_70121_D.field_72338_b + dy);
-			if (below < MathHelper.func_76128_c(field_70121_D.field_72338_b) + 1 && !field_70170_p.func_147437_c(x, below, z))
-			{
-				dy = (below + 1) - field_70121_D.field_72338_b;
-				if (dy > 0.0D)
-				{
-					dy = 0.0D;
-				}
-				field_70181_x = 0.0D;
-				super.func_70091_d(dx, dy, dz);
-				field_70122_E = true;
-				if (field_70143_R > 0.0F)
-				{
-					func_70069_a(field_70143_R);
-					field_70143_R = 0.0F;
-				}
-				return;
-			}
-		}
-		field_70122_E = false;
-		super.func_70091_d(dx, dy, dz);
 	}
 
 	/** fall: falling damage past three blocks. */
@@ -871,11 +892,35 @@ public abstract class EntityLivingBase extends Entity
 	/** swingItem */
 	public void func_71038_i()
 	{
+		ItemStack held = func_70694_bm();
+		if (held != null && held.func_77973_b() != null && held.func_77973_b().onEntitySwing(this, held))
+		{
+			return;
+		}
 		if (!field_82175_bq || field_110158_av >= 3 || field_110158_av < 0)
 		{
 			field_110158_av = -1;
 			field_82175_bq = true;
 		}
+	}
+
+	/** updateArmSwingProgress: a swing lasts 6 ticks. */
+	protected void func_82168_bl()
+	{
+		if (field_82175_bq)
+		{
+			++field_110158_av;
+			if (field_110158_av >= 6)
+			{
+				field_110158_av = 0;
+				field_82175_bq = false;
+			}
+		}
+		else
+		{
+			field_110158_av = 0;
+		}
+		field_70733_aJ = field_110158_av / 6.0F;
 	}
 
 	/** getSwingProgress */
@@ -976,7 +1021,7 @@ public abstract class EntityLivingBase extends Entity
 	/** addPotionEffect: a new one starts, an existing one is combined. */
 	public void func_70690_d(PotionEffect effect)
 	{
-		if (!func_70687_e(effect))
+		if (!func_70687_e(effect) || MinecraftForge.EVENT_BUS.post(new EntityLivingPotionEvent(this, effect)))
 		{
 			return;
 		}

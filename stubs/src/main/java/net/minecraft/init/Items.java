@@ -46,19 +46,19 @@ public class Items
 	public static final ItemBow field_151031_f = (ItemBow) register(261, "bow", "bow", new ItemBow());
 
 	/** arrow */
-	public static final Item field_151032_g = (Item) register(262, "arrow", "arrow", new Item());
+	public static final Item field_151032_g = register(262, "arrow", "arrow", new Item());
 
 	/** coal */
-	public static final Item field_151044_h = (Item) register(263, "coal", "coal", new Item().func_77627_a(true));
+	public static final Item field_151044_h = register(263, "coal", "coal", new Item().func_77627_a(true));
 
 	/** diamond */
-	public static final Item field_151045_i = (Item) register(264, "diamond", "diamond", new Item());
+	public static final Item field_151045_i = register(264, "diamond", "diamond", new Item());
 
 	/** iron_ingot */
-	public static final Item field_151042_j = (Item) register(265, "iron_ingot", "ingotIron", new Item());
+	public static final Item field_151042_j = register(265, "iron_ingot", "ingotIron", new Item());
 
 	/** gold_ingot */
-	public static final Item field_151043_k = (Item) register(266, "gold_ingot", "ingotGold", new Item());
+	public static final Item field_151043_k = register(266, "gold_ingot", "ingotGold", new Item());
 
 	/** iron_sword */
 	public static final ItemSword field_151040_l = (ItemSword) register(267, "iron_sword", "swordIron", new ItemSword(Item.ToolMaterial.IRON));
@@ -100,10 +100,10 @@ public class Items
 	public static final ItemAxe field_151056_x = (ItemAxe) register(279, "diamond_axe", "hatchetDiamond", new ItemAxe(Item.ToolMaterial.EMERALD));
 
 	/** stick */
-	public static final Item field_151055_y = (Item) register(280, "stick", "stick", new Item());
+	public static final Item field_151055_y = register(280, "stick", "stick", new Item());
 
 	/** bowl */
-	public static final Item field_151054_z = (Item) register(281, "bowl", "bowl", new Item());
+	public static final Item field_151054_z = register(281, "bowl", "bowl", new Item());
 
 	/** mushroom_stew */
 	public static final ItemFood field_151009_A = (ItemFood) register(282, "mushroom_stew", "mushroomStew", new ItemFood(6, 0.6F, false));
@@ -121,13 +121,13 @@ public class Items
 	public static final ItemAxe field_151006_E = (ItemAxe) register(286, "golden_axe", "hatchetGold", new ItemAxe(Item.ToolMaterial.GOLD));
 
 	/** string */
-	public static final Item field_151007_F = (Item) register(287, "string", "string", new Item());
+	public static final Item field_151007_F = register(287, "string", "string", new Item());
 
 	/** feather */
-	public static final Item field_151008_G = (Item) register(288, "feather", "feather", new Item());
+	public static final Item field_151008_G = register(288, "feather", "feather", new Item());
 
 	/** gunpowder */
-	public static final Item field_151016_H = (Item) register(289, "gunpowder", "sulphur", new Item());
+	public static final Item field_151016_H = register(289, "gunpowder", "sulphur", new Item());
 
 	/** wooden_hoe */
 	public static final ItemHoe field_151017_I = (ItemHoe) register(290, "wooden_hoe", "hoeWood", new ItemHoe(Item.ToolMaterial.WOOD));
@@ -148,7 +148,7 @@ public class Items
 	public static final ItemSeeds field_151014_N = (ItemSeeds) register(295, "wheat_seeds", "seeds", new ItemSeeds(Blocks.field_150464_aj, Blocks.field_150458_ak));
 
 	/** wheat */
-	public static final Item field_151015_O = (Item) register(296, "wheat", "wheat", new Item());
+	public static final Item field_151015_O = register(296, "wheat", "wheat", new Item());
 
 	/** bread */
 	public static final ItemFood field_151025_P = (ItemFood) register(297, "bread", "bread", new ItemFood(5, 0.6F, false));
@@ -214,7 +214,7 @@ public class Items
 	public static final ItemArmor field_151151_aj = (ItemArmor) register(317, "golden_boots", "bootsGold", new ItemArmor(ItemArmor.ArmorMaterial.GOLD, 4, 3));
 
 	/** flint */
-	public static final Item field_151145_ak = (Item) register(318, "flint", "flint", new Item());
+	public static final Item field_151145_ak = register(318, "flint", "flint", new Item());
 
 	/** porkchop */
 	public static final ItemFood field_151147_al = (ItemFood) register(319, "porkchop", "porkchopRaw", new ItemFood(3, 0.3F, true));
@@ -223,88 +223,88 @@ public class Items
 	public static final ItemFood field_151157_am = (ItemFood) register(320, "cooked_porkchop", "porkchopCooked", new ItemFood(8, 0.8F, true));
 
 	/** painting */
-	public static final Item field_151159_an = (Item) register(321, "painting", "painting", new Item());
+	public static final Item field_151159_an = register(321, "painting", "painting", new Item());
 
 	/** golden_apple */
 	public static final ItemAppleGold field_151153_ao = (ItemAppleGold) register(322, "golden_apple", "appleGold", new ItemAppleGold(4, 1.2F, false));
 
 	/** sign */
-	public static final Item field_151155_ap = (Item) register(323, "sign", "sign", new Item().func_77625_d(16));
+	public static final Item field_151155_ap = register(323, "sign", "sign", new Item().func_77625_d(16));
 
 	/** wooden_door */
-	public static final Item field_151135_aq = (Item) register(324, "wooden_door", "doorWood", new Item().func_77625_d(1));
+	public static final Item field_151135_aq = register(324, "wooden_door", "doorWood", new Item().func_77625_d(1));
 
 	/** bucket */
-	public static final Item field_151133_ar = (Item) register(325, "bucket", "bucket", new Item().func_77625_d(16));
+	public static final Item field_151133_ar = register(325, "bucket", "bucket", new Item().func_77625_d(16));
 
 	/** water_bucket */
-	public static final Item field_151131_as = (Item) register(326, "water_bucket", "bucketWater", new Item().func_77625_d(1));
+	public static final Item field_151131_as = register(326, "water_bucket", "bucketWater", new Item().func_77625_d(1));
 
 	/** lava_bucket */
-	public static final Item field_151129_at = (Item) register(327, "lava_bucket", "bucketLava", new Item().func_77625_d(1));
+	public static final Item field_151129_at = register(327, "lava_bucket", "bucketLava", new Item().func_77625_d(1));
 
 	/** minecart */
-	public static final Item field_151143_au = (Item) register(328, "minecart", "minecart", new Item().func_77625_d(1));
+	public static final Item field_151143_au = register(328, "minecart", "minecart", new Item().func_77625_d(1));
 
 	/** saddle */
-	public static final Item field_151141_av = (Item) register(329, "saddle", "saddle", new Item().func_77625_d(1));
+	public static final Item field_151141_av = register(329, "saddle", "saddle", new Item().func_77625_d(1));
 
 	/** iron_door */
-	public static final Item field_151139_aw = (Item) register(330, "iron_door", "doorIron", new Item().func_77625_d(1));
+	public static final Item field_151139_aw = register(330, "iron_door", "doorIron", new Item().func_77625_d(1));
 
 	/** redstone */
-	public static final Item field_151137_ax = (Item) register(331, "redstone", "redstone", new Item());
+	public static final Item field_151137_ax = register(331, "redstone", "redstone", new Item());
 
 	/** snowball */
-	public static final Item field_151126_ay = (Item) register(332, "snowball", "snowball", new Item().func_77625_d(16));
+	public static final Item field_151126_ay = register(332, "snowball", "snowball", new Item().func_77625_d(16));
 
 	/** boat */
-	public static final Item field_151124_az = (Item) register(333, "boat", "boat", new Item().func_77625_d(1));
+	public static final Item field_151124_az = register(333, "boat", "boat", new Item().func_77625_d(1));
 
 	/** leather */
-	public static final Item field_151116_aA = (Item) register(334, "leather", "leather", new Item());
+	public static final Item field_151116_aA = register(334, "leather", "leather", new Item());
 
 	/** milk_bucket */
-	public static final Item field_151117_aB = (Item) register(335, "milk_bucket", "milk", new Item().func_77625_d(1));
+	public static final Item field_151117_aB = register(335, "milk_bucket", "milk", new Item().func_77625_d(1));
 
 	/** brick */
-	public static final Item field_151118_aC = (Item) register(336, "brick", "brick", new Item());
+	public static final Item field_151118_aC = register(336, "brick", "brick", new Item());
 
 	/** clay_ball */
-	public static final Item field_151119_aD = (Item) register(337, "clay_ball", "clay", new Item());
+	public static final Item field_151119_aD = register(337, "clay_ball", "clay", new Item());
 
 	/** reeds */
-	public static final Item field_151120_aE = (Item) register(338, "reeds", "reeds", new Item());
+	public static final Item field_151120_aE = register(338, "reeds", "reeds", new Item());
 
 	/** paper */
-	public static final Item field_151121_aF = (Item) register(339, "paper", "paper", new Item());
+	public static final Item field_151121_aF = register(339, "paper", "paper", new Item());
 
 	/** book */
-	public static final Item field_151122_aG = (Item) register(340, "book", "book", new Item());
+	public static final Item field_151122_aG = register(340, "book", "book", new Item());
 
 	/** slime_ball */
-	public static final Item field_151123_aH = (Item) register(341, "slime_ball", "slimeball", new Item());
+	public static final Item field_151123_aH = register(341, "slime_ball", "slimeball", new Item());
 
 	/** chest_minecart */
-	public static final Item field_151108_aI = (Item) register(342, "chest_minecart", "minecartChest", new Item().func_77625_d(1));
+	public static final Item field_151108_aI = register(342, "chest_minecart", "minecartChest", new Item().func_77625_d(1));
 
 	/** furnace_minecart */
-	public static final Item field_151109_aJ = (Item) register(343, "furnace_minecart", "minecartFurnace", new Item().func_77625_d(1));
+	public static final Item field_151109_aJ = register(343, "furnace_minecart", "minecartFurnace", new Item().func_77625_d(1));
 
 	/** egg */
 	public static final ItemEgg field_151110_aK = (ItemEgg) register(344, "egg", "egg", new ItemEgg());
 
 	/** compass */
-	public static final Item field_151111_aL = (Item) register(345, "compass", "compass", new Item());
+	public static final Item field_151111_aL = register(345, "compass", "compass", new Item());
 
 	/** fishing_rod */
 	public static final ItemFishingRod field_151112_aM = (ItemFishingRod) register(346, "fishing_rod", "fishingRod", new ItemFishingRod());
 
 	/** clock */
-	public static final Item field_151113_aN = (Item) register(347, "clock", "clock", new Item());
+	public static final Item field_151113_aN = register(347, "clock", "clock", new Item());
 
 	/** glowstone_dust */
-	public static final Item field_151114_aO = (Item) register(348, "glowstone_dust", "yellowDust", new Item());
+	public static final Item field_151114_aO = register(348, "glowstone_dust", "yellowDust", new Item());
 
 	/** fish */
 	public static final ItemFood field_151115_aP = (ItemFood) register(349, "fish", "fish", (ItemFood) new ItemFood(2, 0.1F, false).func_77627_a(true));
@@ -313,31 +313,31 @@ public class Items
 	public static final ItemFood field_151101_aQ = (ItemFood) register(350, "cooked_fished", "fish", (ItemFood) new ItemFood(5, 0.6F, false).func_77627_a(true));
 
 	/** dye */
-	public static final Item field_151100_aR = (Item) register(351, "dye", "dyePowder", new Item().func_77627_a(true));
+	public static final Item field_151100_aR = register(351, "dye", "dyePowder", new Item().func_77627_a(true));
 
 	/** bone */
-	public static final Item field_151103_aS = (Item) register(352, "bone", "bone", new Item());
+	public static final Item field_151103_aS = register(352, "bone", "bone", new Item());
 
 	/** sugar */
-	public static final Item field_151102_aT = (Item) register(353, "sugar", "sugar", new Item());
+	public static final Item field_151102_aT = register(353, "sugar", "sugar", new Item());
 
 	/** cake */
-	public static final Item field_151105_aU = (Item) register(354, "cake", "cake", new Item().func_77625_d(1));
+	public static final Item field_151105_aU = register(354, "cake", "cake", new Item().func_77625_d(1));
 
 	/** bed */
-	public static final Item field_151104_aV = (Item) register(355, "bed", "bed", new Item().func_77625_d(1));
+	public static final Item field_151104_aV = register(355, "bed", "bed", new Item().func_77625_d(1));
 
 	/** repeater */
-	public static final Item field_151107_aW = (Item) register(356, "repeater", "diode", new Item());
+	public static final Item field_151107_aW = register(356, "repeater", "diode", new Item());
 
 	/** cookie */
 	public static final ItemFood field_151106_aX = (ItemFood) register(357, "cookie", "cookie", new ItemFood(2, 0.1F, false));
 
 	/** filled_map */
-	public static final Item field_151098_aY = (Item) register(358, "filled_map", "map", new Item());
+	public static final Item field_151098_aY = register(358, "filled_map", "map", new Item());
 
 	/** shears */
-	public static final Item field_151097_aZ = (Item) register(359, "shears", "shears", new Item().func_77625_d(1));
+	public static final Item field_151097_aZ = register(359, "shears", "shears", new Item().func_77625_d(1));
 
 	/** melon */
 	public static final ItemFood field_151127_ba = (ItemFood) register(360, "melon", "melon", new ItemFood(2, 0.3F, false));
@@ -364,16 +364,16 @@ public class Items
 	public static final ItemFood field_151078_bh = (ItemFood) register(367, "rotten_flesh", "rottenFlesh", new ItemFood(4, 0.1F, true));
 
 	/** ender_pearl */
-	public static final Item field_151079_bi = (Item) register(368, "ender_pearl", "enderPearl", new Item().func_77625_d(16));
+	public static final Item field_151079_bi = register(368, "ender_pearl", "enderPearl", new Item().func_77625_d(16));
 
 	/** blaze_rod */
-	public static final Item field_151072_bj = (Item) register(369, "blaze_rod", "blazeRod", new Item());
+	public static final Item field_151072_bj = register(369, "blaze_rod", "blazeRod", new Item());
 
 	/** ghast_tear */
-	public static final Item field_151073_bk = (Item) register(370, "ghast_tear", "ghastTear", new Item());
+	public static final Item field_151073_bk = register(370, "ghast_tear", "ghastTear", new Item());
 
 	/** gold_nugget */
-	public static final Item field_151074_bl = (Item) register(371, "gold_nugget", "goldNugget", new Item());
+	public static final Item field_151074_bl = register(371, "gold_nugget", "goldNugget", new Item());
 
 	/** nether_wart */
 	public static final ItemSeeds field_151075_bm = (ItemSeeds) register(372, "nether_wart", "netherStalkSeeds", new ItemSeeds(Blocks.field_150388_bm, Blocks.field_150425_aM));
@@ -382,55 +382,55 @@ public class Items
 	public static final ItemPotion field_151068_bn = (ItemPotion) register(373, "potion", "potion", new ItemPotion());
 
 	/** glass_bottle */
-	public static final Item field_151069_bo = (Item) register(374, "glass_bottle", "glassBottle", new Item());
+	public static final Item field_151069_bo = register(374, "glass_bottle", "glassBottle", new Item());
 
 	/** spider_eye */
 	public static final ItemFood field_151070_bp = (ItemFood) register(375, "spider_eye", "spiderEye", new ItemFood(2, 0.8F, false));
 
 	/** fermented_spider_eye */
-	public static final Item field_151071_bq = (Item) register(376, "fermented_spider_eye", "fermentedSpiderEye", new Item());
+	public static final Item field_151071_bq = register(376, "fermented_spider_eye", "fermentedSpiderEye", new Item());
 
 	/** blaze_powder */
-	public static final Item field_151065_br = (Item) register(377, "blaze_powder", "blazePowder", new Item());
+	public static final Item field_151065_br = register(377, "blaze_powder", "blazePowder", new Item());
 
 	/** magma_cream */
-	public static final Item field_151064_bs = (Item) register(378, "magma_cream", "magmaCream", new Item());
+	public static final Item field_151064_bs = register(378, "magma_cream", "magmaCream", new Item());
 
 	/** brewing_stand */
-	public static final Item field_151067_bt = (Item) register(379, "brewing_stand", "brewingStand", new Item());
+	public static final Item field_151067_bt = register(379, "brewing_stand", "brewingStand", new Item());
 
 	/** cauldron */
-	public static final Item field_151066_bu = (Item) register(380, "cauldron", "cauldron", new Item());
+	public static final Item field_151066_bu = register(380, "cauldron", "cauldron", new Item());
 
 	/** ender_eye */
-	public static final Item field_151061_bv = (Item) register(381, "ender_eye", "eyeOfEnder", new Item());
+	public static final Item field_151061_bv = register(381, "ender_eye", "eyeOfEnder", new Item());
 
 	/** speckled_melon */
-	public static final Item field_151060_bw = (Item) register(382, "speckled_melon", "speckledMelon", new Item());
+	public static final Item field_151060_bw = register(382, "speckled_melon", "speckledMelon", new Item());
 
 	/** spawn_egg */
-	public static final Item field_151063_bx = (Item) register(383, "spawn_egg", "monsterPlacer", new Item().func_77627_a(true));
+	public static final Item field_151063_bx = register(383, "spawn_egg", "monsterPlacer", new Item().func_77627_a(true));
 
 	/** experience_bottle */
-	public static final Item field_151062_by = (Item) register(384, "experience_bottle", "expBottle", new Item());
+	public static final Item field_151062_by = register(384, "experience_bottle", "expBottle", new Item());
 
 	/** fire_charge */
-	public static final Item field_151059_bz = (Item) register(385, "fire_charge", "fireball", new Item());
+	public static final Item field_151059_bz = register(385, "fire_charge", "fireball", new Item());
 
 	/** writable_book */
-	public static final Item field_151099_bA = (Item) register(386, "writable_book", "writingBook", new Item().func_77625_d(1));
+	public static final Item field_151099_bA = register(386, "writable_book", "writingBook", new Item().func_77625_d(1));
 
 	/** written_book */
-	public static final Item field_151164_bB = (Item) register(387, "written_book", "writtenBook", new Item().func_77625_d(16));
+	public static final Item field_151164_bB = register(387, "written_book", "writtenBook", new Item().func_77625_d(16));
 
 	/** emerald */
-	public static final Item field_151166_bC = (Item) register(388, "emerald", "emerald", new Item());
+	public static final Item field_151166_bC = register(388, "emerald", "emerald", new Item());
 
 	/** item_frame */
-	public static final Item field_151160_bD = (Item) register(389, "item_frame", "frame", new Item());
+	public static final Item field_151160_bD = register(389, "item_frame", "frame", new Item());
 
 	/** flower_pot */
-	public static final Item field_151162_bE = (Item) register(390, "flower_pot", "flowerPot", new Item());
+	public static final Item field_151162_bE = register(390, "flower_pot", "flowerPot", new Item());
 
 	/** carrot */
 	public static final ItemFood field_151172_bF = (ItemFood) register(391, "carrot", "carrots", new ItemFood(3, 0.6F, false));
@@ -445,100 +445,100 @@ public class Items
 	public static final ItemFood field_151170_bI = (ItemFood) register(394, "poisonous_potato", "potatoPoisonous", new ItemFood(2, 0.3F, false));
 
 	/** map */
-	public static final Item field_151148_bJ = (Item) register(395, "map", "emptyMap", new Item());
+	public static final Item field_151148_bJ = register(395, "map", "emptyMap", new Item());
 
 	/** golden_carrot */
 	public static final ItemFood field_151150_bK = (ItemFood) register(396, "golden_carrot", "carrotGolden", new ItemFood(6, 1.2F, false));
 
 	/** skull */
-	public static final Item field_151144_bL = (Item) register(397, "skull", "skull", new Item().func_77627_a(true));
+	public static final Item field_151144_bL = register(397, "skull", "skull", new Item().func_77627_a(true));
 
 	/** carrot_on_a_stick */
-	public static final Item field_151146_bM = (Item) register(398, "carrot_on_a_stick", "carrotOnAStick", new Item().func_77625_d(1));
+	public static final Item field_151146_bM = register(398, "carrot_on_a_stick", "carrotOnAStick", new Item().func_77625_d(1));
 
 	/** nether_star */
-	public static final Item field_151156_bN = (Item) register(399, "nether_star", "netherStar", new Item());
+	public static final Item field_151156_bN = register(399, "nether_star", "netherStar", new Item());
 
 	/** pumpkin_pie */
 	public static final ItemFood field_151158_bO = (ItemFood) register(400, "pumpkin_pie", "pumpkinPie", new ItemFood(8, 0.3F, false));
 
 	/** fireworks */
-	public static final Item field_151152_bP = (Item) register(401, "fireworks", "fireworks", new Item());
+	public static final Item field_151152_bP = register(401, "fireworks", "fireworks", new Item());
 
 	/** firework_charge */
-	public static final Item field_151154_bQ = (Item) register(402, "firework_charge", "fireworksCharge", new Item());
+	public static final Item field_151154_bQ = register(402, "firework_charge", "fireworksCharge", new Item());
 
 	/** enchanted_book */
-	public static final Item field_151134_bR = (Item) register(403, "enchanted_book", "enchantedBook", new Item().func_77625_d(1));
+	public static final Item field_151134_bR = register(403, "enchanted_book", "enchantedBook", new Item().func_77625_d(1));
 
 	/** comparator */
-	public static final Item field_151132_bS = (Item) register(404, "comparator", "comparator", new Item());
+	public static final Item field_151132_bS = register(404, "comparator", "comparator", new Item());
 
 	/** netherbrick */
-	public static final Item field_151130_bT = (Item) register(405, "netherbrick", "netherbrick", new Item());
+	public static final Item field_151130_bT = register(405, "netherbrick", "netherbrick", new Item());
 
 	/** quartz */
-	public static final Item field_151128_bU = (Item) register(406, "quartz", "netherquartz", new Item());
+	public static final Item field_151128_bU = register(406, "quartz", "netherquartz", new Item());
 
 	/** tnt_minecart */
-	public static final Item field_151140_bV = (Item) register(407, "tnt_minecart", "minecartTnt", new Item().func_77625_d(1));
+	public static final Item field_151140_bV = register(407, "tnt_minecart", "minecartTnt", new Item().func_77625_d(1));
 
 	/** hopper_minecart */
-	public static final Item field_151142_bW = (Item) register(408, "hopper_minecart", "minecartHopper", new Item().func_77625_d(1));
+	public static final Item field_151142_bW = register(408, "hopper_minecart", "minecartHopper", new Item().func_77625_d(1));
 
 	/** iron_horse_armor */
-	public static final Item field_151138_bX = (Item) register(417, "iron_horse_armor", "horsearmormetal", new Item().func_77625_d(1));
+	public static final Item field_151138_bX = register(417, "iron_horse_armor", "horsearmormetal", new Item().func_77625_d(1));
 
 	/** golden_horse_armor */
-	public static final Item field_151136_bY = (Item) register(418, "golden_horse_armor", "horsearmorgold", new Item().func_77625_d(1));
+	public static final Item field_151136_bY = register(418, "golden_horse_armor", "horsearmorgold", new Item().func_77625_d(1));
 
 	/** diamond_horse_armor */
-	public static final Item field_151125_bZ = (Item) register(419, "diamond_horse_armor", "horsearmordiamond", new Item().func_77625_d(1));
+	public static final Item field_151125_bZ = register(419, "diamond_horse_armor", "horsearmordiamond", new Item().func_77625_d(1));
 
 	/** lead */
-	public static final Item field_151058_ca = (Item) register(420, "lead", "leash", new Item());
+	public static final Item field_151058_ca = register(420, "lead", "leash", new Item());
 
 	/** name_tag */
-	public static final Item field_151057_cb = (Item) register(421, "name_tag", "nameTag", new Item());
+	public static final Item field_151057_cb = register(421, "name_tag", "nameTag", new Item());
 
 	/** command_block_minecart */
-	public static final Item field_151095_cc = (Item) register(422, "command_block_minecart", "minecartCommandBlock", new Item().func_77625_d(1));
+	public static final Item field_151095_cc = register(422, "command_block_minecart", "minecartCommandBlock", new Item().func_77625_d(1));
 
 	/** record_13 */
-	public static final Item field_151096_cd = (Item) register(2256, "record_13", "record", new Item().func_77625_d(1));
+	public static final Item field_151096_cd = register(2256, "record_13", "record", new Item().func_77625_d(1));
 
 	/** record_cat */
-	public static final Item field_151093_ce = (Item) register(2257, "record_cat", "record", new Item().func_77625_d(1));
+	public static final Item field_151093_ce = register(2257, "record_cat", "record", new Item().func_77625_d(1));
 
 	/** record_blocks */
-	public static final Item field_151094_cf = (Item) register(2258, "record_blocks", "record", new Item().func_77625_d(1));
+	public static final Item field_151094_cf = register(2258, "record_blocks", "record", new Item().func_77625_d(1));
 
 	/** record_chirp */
-	public static final Item field_151091_cg = (Item) register(2259, "record_chirp", "record", new Item().func_77625_d(1));
+	public static final Item field_151091_cg = register(2259, "record_chirp", "record", new Item().func_77625_d(1));
 
 	/** record_far */
-	public static final Item field_151092_ch = (Item) register(2260, "record_far", "record", new Item().func_77625_d(1));
+	public static final Item field_151092_ch = register(2260, "record_far", "record", new Item().func_77625_d(1));
 
 	/** record_mall */
-	public static final Item field_151089_ci = (Item) register(2261, "record_mall", "record", new Item().func_77625_d(1));
+	public static final Item field_151089_ci = register(2261, "record_mall", "record", new Item().func_77625_d(1));
 
 	/** record_mellohi */
-	public static final Item field_151090_cj = (Item) register(2262, "record_mellohi", "record", new Item().func_77625_d(1));
+	public static final Item field_151090_cj = register(2262, "record_mellohi", "record", new Item().func_77625_d(1));
 
 	/** record_stal */
-	public static final Item field_151087_ck = (Item) register(2263, "record_stal", "record", new Item().func_77625_d(1));
+	public static final Item field_151087_ck = register(2263, "record_stal", "record", new Item().func_77625_d(1));
 
 	/** record_strad */
-	public static final Item field_151088_cl = (Item) register(2264, "record_strad", "record", new Item().func_77625_d(1));
+	public static final Item field_151088_cl = register(2264, "record_strad", "record", new Item().func_77625_d(1));
 
 	/** record_ward */
-	public static final Item field_151085_cm = (Item) register(2265, "record_ward", "record", new Item().func_77625_d(1));
+	public static final Item field_151085_cm = register(2265, "record_ward", "record", new Item().func_77625_d(1));
 
 	/** record_11 */
-	public static final Item field_151086_cn = (Item) register(2266, "record_11", "record", new Item().func_77625_d(1));
+	public static final Item field_151086_cn = register(2266, "record_11", "record", new Item().func_77625_d(1));
 
 	/** record_wait */
-	public static final Item field_151084_co = (Item) register(2267, "record_wait", "record", new Item().func_77625_d(1));
+	public static final Item field_151084_co = register(2267, "record_wait", "record", new Item().func_77625_d(1));
 
 	private static Item register(int id, String name, String unlocalizedName, Item item)
 	{

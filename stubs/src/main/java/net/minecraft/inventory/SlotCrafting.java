@@ -45,6 +45,7 @@ public class SlotCrafting extends Slot
 
 	public void func_82870_a(EntityPlayer player, ItemStack stack)
 	{
+		cpw.mods.fml.common.FMLCommonHandler.instance().firePlayerCraftingEvent(player, stack, field_75239_a);
 		func_75208_c(stack);
 		for (int i = 0; i < field_75239_a.func_70302_i_(); ++i)
 		{

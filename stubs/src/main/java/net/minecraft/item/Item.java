@@ -640,6 +640,11 @@ public class Item
 		return false;
 	}
 
+	public boolean hasEffect(ItemStack stack, int pass)
+	{
+		return func_77636_d(stack);
+	}
+
 	public net.minecraft.client.gui.FontRenderer getFontRenderer(ItemStack stack)
 	{
 		return null;

@@ -37,6 +37,12 @@ public class ItemBow extends Item
 		return stack;
 	}
 
+	/** getItemIconForUseDuration */
+	public net.minecraft.util.IIcon func_94599_c(int stage)
+	{
+		return field_77791_bV;
+	}
+
 	public int func_77619_b()
 	{
 		return 1;

@@ -22,6 +22,12 @@ public class ItemFishingRod extends Item
 		return true;
 	}
 
+	/** func_94597_g: the cast icon */
+	public net.minecraft.util.IIcon func_94597_g()
+	{
+		return field_77791_bV;
+	}
+
 	public int func_77619_b()
 	{
 		return 1;

@@ -346,7 +346,7 @@ public final class ItemStack
 
 	public String toString()
 	{
-		return field_77994_a + "x" + field_151002_e.func_77658_a() + "@" + field_77991_e;
+		return field_77994_a + "x" + (field_151002_e == null ? "null" : field_151002_e.func_77658_a()) + "@" + field_77991_e;
 	}
 
 	/** updateAnimation */
@@ -474,6 +474,11 @@ public final class ItemStack
 	public boolean func_77962_s()
 	{
 		return func_77973_b().func_77636_d(this);
+	}
+
+	public boolean hasEffect(int pass)
+	{
+		return func_77973_b().hasEffect(this, pass);
 	}
 
 	/** getRarity */

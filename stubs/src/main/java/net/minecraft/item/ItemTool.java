@@ -103,14 +103,14 @@ public class ItemTool extends Item
 
 	public float getDigSpeed(ItemStack stack, Block block, int meta)
 	{
-		if (ForgeHooksIsTool(stack, block, meta))
+		if (isEffectiveTool(stack, block, meta))
 		{
 			return field_77864_a;
 		}
 		return super.getDigSpeed(stack, block, meta);
 	}
 
-	private boolean ForgeHooksIsTool(ItemStack stack, Block block, int meta)
+	private boolean isEffectiveTool(ItemStack stack, Block block, int meta)
 	{
 		for (Object type : getToolClasses(stack))
 		{

@@ -19,6 +19,14 @@ public class NetHandlerPlayServer implements INetHandler
 		this.field_147371_a = manager;
 		this.field_147369_b = player;
 		manager.func_150719_a(this);
+		player.field_71135_a = this;
+	}
+
+	/** setPlayerLocation */
+	public void func_147364_a(double x, double y, double z, float yaw, float pitch)
+	{
+		field_147365_f = 0;
+		field_147369_b.func_70080_a(x, y, z, yaw, pitch);
 	}
 
 	/** sendPacket */

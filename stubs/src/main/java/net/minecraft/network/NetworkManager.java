@@ -1,5 +1,4 @@
-// Stand-in for the game's connection, in one JVM: keeps every packet sent through it and hands each to the
-// other end's handler when one is connected.
+// Stand-in for the game's connection in one JVM: keeps what is sent and hands it to the other end's handler.
 package net.minecraft.network;
 
 import java.util.ArrayList;

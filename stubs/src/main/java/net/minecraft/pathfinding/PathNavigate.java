@@ -110,7 +110,7 @@ public class PathNavigate
 			field_75514_c = null;
 			return false;
 		}
-		if (!path.func_75876_a(field_75514_c))
+		if (!path.func_75876_a(field_75514_c) || field_75514_c.func_75879_b())
 		{
 			field_75514_c = path;
 		}
@@ -138,7 +138,7 @@ public class PathNavigate
 		Vec3 next = field_75514_c.func_75878_a(field_75515_a);
 		double dx = next.field_72450_a - field_75515_a.field_70165_t;
 		double dz = next.field_72449_c - field_75515_a.field_70161_v;
-		float reach = field_75515_a.field_70130_N * field_75515_a.field_70130_N + 0.25F;
+		float reach = Math.max(field_75515_a.field_70130_N * field_75515_a.field_70130_N * 0.25F, 0.04F);
 		if (dx * dx + dz * dz < reach)
 		{
 			field_75514_c.func_75875_a();

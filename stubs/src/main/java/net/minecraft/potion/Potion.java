@@ -295,4 +295,9 @@ public class Potion
 	{
 		return true;
 	}
+
+	/** Forge: draws the effect in the inventory (nothing is drawn here). */
+	public void renderInventoryEffect(int x, int y, PotionEffect effect, net.minecraft.client.Minecraft mc)
+	{
+	}
 }

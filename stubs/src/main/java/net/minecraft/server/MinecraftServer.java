@@ -1,8 +1,12 @@
 // Stand-in for the game's server: its worlds, player list and command manager, in this JVM.
 package net.minecraft.server;
 
+import java.util.ArrayList;
+
+import cpw.mods.fml.common.FMLCommonHandler;
 import net.minecraft.command.ICommandManager;
 import net.minecraft.command.ServerCommandManager;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.management.ServerConfigurationManager;
 import net.minecraft.world.WorldServer;
 
@@ -80,15 +84,27 @@ public class MinecraftServer
 		return true;
 	}
 
-	/** tick: every world once. */
+	/** tick: every world once, then each player's connection, between the server and world tick events. */
 	public void func_71217_p()
 	{
+		FMLCommonHandler.instance().onPreServerTick();
 		++tickCounter;
 		for (WorldServer world : field_71305_c)
 		{
+			FMLCommonHandler.instance().onPreWorldTick(world);
 			world.func_72835_b();
 			world.func_72939_s();
+			FMLCommonHandler.instance().onPostWorldTick(world);
 		}
+		for (Object o : new ArrayList(configManager.field_72404_b))
+		{
+			EntityPlayerMP player = (EntityPlayerMP) o;
+			if (player.field_71135_a != null)
+			{
+				player.field_71135_a.func_147233_a();
+			}
+		}
+		FMLCommonHandler.instance().onPostServerTick();
 	}
 
 	/** getTickCounter */

@@ -25,6 +25,17 @@ public class TileEntity
 	public int field_145847_g = -1;
 	public Block field_145854_h;
 
+	static
+	{
+		func_145826_a(TileEntityFurnace.class, "Furnace");
+		func_145826_a(TileEntityChest.class, "Chest");
+		func_145826_a(TileEntityEnderChest.class, "EnderChest");
+		func_145826_a(TileEntitySign.class, "Sign");
+		func_145826_a(TileEntityMobSpawner.class, "MobSpawner");
+		func_145826_a(TileEntityEnchantmentTable.class, "EnchantTable");
+		func_145826_a(TileEntityFlowerPot.class, "FlowerPot");
+	}
+
 	/** addMapping */
 	public static void func_145826_a(Class cls, String id)
 	{

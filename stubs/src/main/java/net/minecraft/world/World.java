@@ -34,7 +34,9 @@ import net.minecraft.world.chunk.IChunkProvider;
 import net.minecraft.world.storage.ISaveHandler;
 import net.minecraft.world.storage.MapStorage;
 import net.minecraft.world.storage.WorldInfo;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.util.ForgeDirection;
+import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 
 public abstract class World implements IBlockAccess
 {
@@ -69,7 +71,6 @@ public abstract class World implements IBlockAccess
 	private final List<Object[]> scheduledTicks = new ArrayList<Object[]>();
 	private final List<int[]> blockEvents = new ArrayList<int[]>();
 	private final List<Block> blockEventBlocks = new ArrayList<Block>();
-	private boolean updatingTileEntities;
 
 	/** The plain in-memory world the launcher makes (no save folder). */
 	protected World(WorldProvider provider)
@@ -140,11 +141,10 @@ public abstract class World implements IBlockAccess
 		long k = key(x, y, z);
 		Block old = func_147439_a(x, y, z);
 		int oldMeta = func_72805_g(x, y, z);
-		if (old == block && oldMeta == meta)
+		if (old == block && oldMeta == (meta & 15))
 		{
 			return false;
 		}
-		TileEntity oldTile = tileEntities.get(k);
 		if (block == Blocks.field_150350_a)
 		{
 			blocks.remove(k);
@@ -155,20 +155,18 @@ public abstract class World implements IBlockAccess
 			blocks.put(k, block);
 			metadata.put(k, Integer.valueOf(meta & 15));
 		}
-		if (old != block)
+		if (!field_72995_K)
 		{
-			if (!field_72995_K)
-			{
-				old.func_149749_a(this, x, y, z, old, oldMeta);
-			}
-			if (oldTile != null && oldTile.shouldRefresh(old, block, oldMeta, meta, this, x, y, z))
-			{
-				func_147475_p(x, y, z);
-			}
-			if (!field_72995_K)
-			{
-				block.func_149726_b(this, x, y, z);
-			}
+			old.func_149749_a(this, x, y, z, old, oldMeta);
+		}
+		TileEntity oldTile = tileEntities.get(k);
+		if (oldTile != null && oldTile.shouldRefresh(old, block, oldMeta, meta, this, x, y, z))
+		{
+			func_147475_p(x, y, z);
+		}
+		if (!field_72995_K)
+		{
+			block.func_149726_b(this, x, y, z);
 		}
 		if (block.hasTileEntity(meta))
 		{
@@ -690,10 +688,7 @@ public abstract class World implements IBlockAccess
 		if (tile != null)
 		{
 			tile.func_145843_s();
-			if (!updatingTileEntities)
-			{
-				field_147482_g.remove(tile);
-			}
+			field_147482_g.remove(tile);
 		}
 	}
 
@@ -715,10 +710,15 @@ public abstract class World implements IBlockAccess
 
 	// ---- entities ----
 
-	/** spawnEntityInWorld */
+	/** spawnEntityInWorld: EntityJoinWorldEvent may cancel it, except for players */
 	public boolean func_72838_d(Entity entity)
 	{
-		if (entity instanceof EntityPlayer)
+		boolean player = entity instanceof EntityPlayer;
+		if (MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity, this)) && !player)
+		{
+			return false;
+		}
+		if (player)
 		{
 			field_73010_i.add(entity);
 		}
@@ -1469,17 +1469,16 @@ public abstract class World implements IBlockAccess
 				func_72847_b(entity);
 			}
 		}
-		updatingTileEntities = true;
-		for (Iterator it = field_147482_g.iterator(); it.hasNext();)
+		for (Object o : new ArrayList(field_147482_g))
 		{
-			TileEntity tile = (TileEntity) it.next();
+			TileEntity tile = (TileEntity) o;
 			if (!tile.func_145837_r() && tile.func_145830_o() && tile.canUpdate())
 			{
 				tile.func_145845_h();
 			}
 			if (tile.func_145837_r())
 			{
-				it.remove();
+				field_147482_g.remove(tile);
 				long k = key(tile.field_145851_c, tile.field_145848_d, tile.field_145849_e);
 				if (tileEntities.get(k) == tile)
 				{
@@ -1487,7 +1486,6 @@ public abstract class World implements IBlockAccess
 				}
 			}
 		}
-		updatingTileEntities = false;
 	}
 
 	/** updateEntity */

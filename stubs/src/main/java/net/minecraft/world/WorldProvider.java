@@ -7,8 +7,9 @@ import net.minecraft.util.Vec3;
 import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraft.world.biome.WorldChunkManager;
 import net.minecraft.world.chunk.IChunkProvider;
+import net.minecraftforge.common.DimensionManager;
 
-public abstract class WorldProvider
+public class WorldProvider
 {
 	public static final float[] field_111203_a = new float[] { 1.0F, 0.75F, 0.5F, 0.25F, 0.0F, 0.25F, 0.5F, 0.75F };
 	public World field_76579_a;
@@ -119,9 +120,13 @@ public abstract class WorldProvider
 		return true;
 	}
 
-	/** getProviderForDimension */
+	/** getProviderForDimension: the provider type registered for the dimension (Forge's DimensionManager), else the overworld's */
 	public static WorldProvider func_76570_a(int dimension)
 	{
+		if (DimensionManager.isDimensionRegistered(dimension))
+		{
+			return DimensionManager.createProviderFor(dimension);
+		}
 		WorldProvider provider = new WorldProviderSurface();
 		provider.field_76574_g = dimension;
 		return provider;
@@ -170,7 +175,10 @@ public abstract class WorldProvider
 	}
 
 	/** getDimensionName */
-	public abstract String func_80007_l();
+	public String func_80007_l()
+	{
+		return "DIM" + field_76574_g;
+	}
 
 	// Forge additions
 

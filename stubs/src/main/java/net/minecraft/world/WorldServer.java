@@ -4,8 +4,11 @@ package net.minecraft.world;
 import net.minecraft.entity.Entity;
 import net.minecraft.profiler.Profiler;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.IProgressUpdate;
 import net.minecraft.world.chunk.IChunkProvider;
 import net.minecraft.world.storage.ISaveHandler;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.world.WorldEvent;
 
 public class WorldServer extends World
 {
@@ -16,6 +19,8 @@ public class WorldServer extends World
 		super(WorldProvider.func_76570_a(dimension));
 		this.field_73061_a = server;
 		this.field_73011_w.field_76574_g = dimension;
+		shareOverworldStorage();
+		MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(this));
 	}
 
 	public WorldServer(MinecraftServer server, ISaveHandler saveHandler, String name, int dimension, WorldSettings settings, Profiler profiler)
@@ -23,12 +28,51 @@ public class WorldServer extends World
 		super(saveHandler, name, settings, WorldProvider.func_76570_a(dimension), profiler);
 		this.field_73061_a = server;
 		this.field_73011_w.field_76574_g = dimension;
+		shareOverworldStorage();
+		MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(this));
+	}
+
+	/** Other dimensions keep their saved data in the overworld's store, as the game's worlds do. */
+	private void shareOverworldStorage()
+	{
+		if (field_73061_a == null || field_73011_w.field_76574_g == 0)
+		{
+			return;
+		}
+		for (WorldServer world : field_73061_a.field_71305_c)
+		{
+			if (world != null && world.field_73011_w.field_76574_g == 0)
+			{
+				field_72988_C = world.field_72988_C;
+			}
+		}
 	}
 
 	/** func_73046_m: the server */
 	public MinecraftServer func_73046_m()
 	{
 		return field_73061_a;
+	}
+
+	/** saveAllChunks: writes the saved data blocks and tells the handlers */
+	public void func_73044_a(boolean all, IProgressUpdate progress)
+	{
+		if (progress != null)
+		{
+			progress.func_73720_a("Saving level");
+		}
+		field_72988_C.func_75744_a();
+		perWorldStorage.func_75744_a();
+		MinecraftForge.EVENT_BUS.post(new WorldEvent.Save(this));
+	}
+
+	/** flush */
+	public void func_73041_k()
+	{
+		if (field_73019_z != null)
+		{
+			field_73019_z.func_75759_a();
+		}
 	}
 
 	/** createChunkProvider: blocks live in the world's own maps */

@@ -24,6 +24,7 @@ import java.util.zip.ZipFile;
 
 import com.mojang.authlib.GameProfile;
 
+import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.SidedProxy;
@@ -36,6 +37,7 @@ import cpw.mods.fml.common.event.FMLServerStartingEvent;
 import cpw.mods.fml.common.event.FMLServerStoppingEvent;
 import cpw.mods.fml.relauncher.Side;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.network.NetworkManager;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.ItemInWorldManager;
 import net.minecraft.util.IChatComponent;
@@ -68,6 +70,7 @@ public class Launcher
 	public static Launcher boot(File runDir, Side side, String... loadedMods) throws Exception
 	{
 		Loader.setLoadedMods(Arrays.asList(loadedMods));
+		FMLCommonHandler.setSide(side);
 		Class<?> modClass = findModClass();
 		Mod info = modClass.getAnnotation(Mod.class);
 		Object mod = modClass.newInstance();
@@ -98,10 +101,9 @@ public class Launcher
 		EntityPlayerMP player = new EntityPlayerMP(server, world, new GameProfile(UUID.nameUUIDFromBytes("Player".getBytes("UTF-8")), "Player"), new ItemInWorldManager(world));
 		player.func_70107_b(0.5D, 64.0D, 0.5D);
 		server.func_71203_ab().func_152605_a(player.func_146103_bH());
-		server.func_71203_ab().field_72404_b.add(player);
-		world.func_72838_d(player);
 		fire(mod, new FMLServerStartingEvent(server));
 		fire(mod, new FMLServerStartedEvent());
+		server.func_71203_ab().func_72355_a(new NetworkManager(false), player);
 		return new Launcher(mod, info.modid(), server, world, player);
 	}
 
@@ -128,9 +130,10 @@ public class Launcher
 		}
 	}
 
-	/** Server stopping. */
+	/** The player logs out, then the server stops. */
 	public void stop() throws Exception
 	{
+		server.func_71203_ab().func_72367_e(player);
 		fire(mod, new FMLServerStoppingEvent());
 	}
 

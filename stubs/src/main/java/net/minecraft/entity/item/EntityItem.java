@@ -59,6 +59,16 @@ public class EntityItem extends Entity
 	/** onUpdate: falls and slows by motion, stops on a solid block, despawns at its lifespan. */
 	public void func_70071_h_()
 	{
+		ItemStack held = func_92059_d();
+		if (held != null && held.func_77973_b() != null && held.func_77973_b().onEntityItemUpdate(this))
+		{
+			return;
+		}
+		if (held == null)
+		{
+			func_70106_y();
+			return;
+		}
 		super.func_70071_h_();
 		if (field_145804_b > 0)
 		{
@@ -68,15 +78,6 @@ public class EntityItem extends Entity
 		field_70167_r = field_70163_u;
 		field_70166_s = field_70161_v;
 		field_70181_x -= 0.03999999910593033D;
-		if (field_70181_x < 0.0D && field_70170_p != null && !field_70170_p.func_147437_c((int) Math.floor(field_70165_t), (int) Math.floor(field_70121_D.field_72338_b + field_70181_x), (int) Math.floor(field_70161_v)))
-		{
-			field_70181_x = 0.0D;
-			field_70122_E = true;
-		}
-		else if (field_70181_x < 0.0D)
-		{
-			field_70122_E = false;
-		}
 		func_70091_d(field_70159_w, field_70181_x, field_70179_y);
 		float friction = field_70122_E ? 0.58800006F : 0.98F;
 		field_70159_w *= friction;

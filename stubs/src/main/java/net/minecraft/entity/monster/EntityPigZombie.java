@@ -26,4 +26,10 @@ public class EntityPigZombie extends EntityZombie
 	{
 		return Items.field_151078_bh;
 	}
+
+	/** the pigman uses the old AI (it chases whoever hurt it) */
+	protected boolean func_70650_aV()
+	{
+		return false;
+	}
 }

@@ -2,6 +2,15 @@
 package net.minecraft.entity.monster;
 
 import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAIAttackOnCollide;
+import net.minecraft.entity.ai.EntityAIHurtByTarget;
+import net.minecraft.entity.ai.EntityAILookIdle;
+import net.minecraft.entity.ai.EntityAIMoveTowardsRestriction;
+import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
+import net.minecraft.entity.ai.EntityAISwimming;
+import net.minecraft.entity.ai.EntityAIWander;
+import net.minecraft.entity.ai.EntityAIWatchClosest;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
 public class EntityWitch extends EntityMob
@@ -10,6 +19,14 @@ public class EntityWitch extends EntityMob
 	{
 		super(world);
 		func_70105_a(0.6F, 1.8F);
+		field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
+		field_70714_bg.func_75776_a(2, new EntityAIAttackOnCollide(this, 1.0D, false));
+		field_70714_bg.func_75776_a(5, new EntityAIMoveTowardsRestriction(this, 1.0D));
+		field_70714_bg.func_75776_a(7, new EntityAIWander(this, 1.0D));
+		field_70714_bg.func_75776_a(8, new EntityAIWatchClosest(this, EntityPlayer.class, 8.0F));
+		field_70714_bg.func_75776_a(8, new EntityAILookIdle(this));
+		field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, true));
+		field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayer.class, 0, true));
 	}
 
 	protected void func_110147_ax()

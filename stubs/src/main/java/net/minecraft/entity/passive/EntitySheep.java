@@ -3,6 +3,14 @@ package net.minecraft.entity.passive;
 
 import net.minecraft.entity.EntityAgeable;
 import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAIFollowParent;
+import net.minecraft.entity.ai.EntityAILookIdle;
+import net.minecraft.entity.ai.EntityAIMate;
+import net.minecraft.entity.ai.EntityAIPanic;
+import net.minecraft.entity.ai.EntityAISwimming;
+import net.minecraft.entity.ai.EntityAIWander;
+import net.minecraft.entity.ai.EntityAIWatchClosest;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
 public class EntitySheep extends EntityAnimal
@@ -11,6 +19,14 @@ public class EntitySheep extends EntityAnimal
 	{
 		super(world);
 		func_70105_a(0.9F, 1.3F);
+		func_70661_as().func_75491_a(true);
+		field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
+		field_70714_bg.func_75776_a(1, new EntityAIPanic(this, 1.25D));
+		field_70714_bg.func_75776_a(2, new EntityAIMate(this, 1.0D));
+		field_70714_bg.func_75776_a(4, new EntityAIFollowParent(this, 1.1D));
+		field_70714_bg.func_75776_a(5, new EntityAIWander(this, 1.0D));
+		field_70714_bg.func_75776_a(6, new EntityAIWatchClosest(this, EntityPlayer.class, 6.0F));
+		field_70714_bg.func_75776_a(7, new EntityAILookIdle(this));
 	}
 
 	protected void func_110147_ax()

@@ -3,6 +3,7 @@ package net.minecraft.entity.player;
 
 import com.mojang.authlib.GameProfile;
 
+import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.network.NetworkRegistry;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.Entity;
@@ -203,14 +204,16 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 		}
 	}
 
-	/** onUpdate: the item in use counts down; the open container is checked. */
+	/** onUpdate: FML's player tick around it; the item in use counts down; the open container is checked. */
 	public void func_70071_h_()
 	{
+		FMLCommonHandler.instance().onPlayerPreTick(this);
 		if (field_71074_e != null)
 		{
 			ItemStack held = field_71071_by.func_70448_g();
 			if (held == field_71074_e)
 			{
+				field_71074_e.func_77973_b().onUsingTick(field_71074_e, this, field_71072_f);
 				if (--field_71072_f == 0 && !field_70170_p.field_72995_K)
 				{
 					func_71036_o();
@@ -231,6 +234,7 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 		{
 			field_71100_bB.func_75118_a(this);
 		}
+		FMLCommonHandler.instance().onPlayerPostTick(this);
 	}
 
 	/** onLivingUpdate: the inventory's stacks tick. */
@@ -238,6 +242,17 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 	{
 		super.func_70636_d();
 		field_71071_by.func_70429_k();
+		if (func_110143_aJ() > 0.0F && field_70170_p != null)
+		{
+			for (Object o : field_70170_p.func_72839_b(this, field_70121_D.func_72314_b(1.0D, 0.5D, 1.0D)))
+			{
+				Entity entity = (Entity) o;
+				if (!entity.field_70128_L)
+				{
+					entity.func_70100_b_(this);
+				}
+			}
+		}
 	}
 
 	/** the player is not moved by the server (its client moves it): only a push along the ground is applied. */
@@ -250,6 +265,7 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 			field_70179_y *= 0.6D;
 		}
 		field_70181_x = 0.0D;
+		field_70122_E = !field_71075_bZ.field_75100_b;
 	}
 
 	/** closeScreen */
@@ -452,6 +468,21 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 			}
 			func_71020_j(0.3F);
 		}
+	}
+
+	/** getExperiencePoints: what a dying player leaves. */
+	protected int func_70693_a(EntityPlayer player)
+	{
+		if (field_70170_p.func_82736_K().func_82766_b("keepInventory"))
+		{
+			return 0;
+		}
+		return Math.min(field_71068_ca * 7, 100);
+	}
+
+	protected boolean func_70684_aJ()
+	{
+		return true;
 	}
 
 	/** getFoodStats */

@@ -104,6 +104,19 @@ public class EntityPlayerMP extends EntityPlayer implements ICrafting
 		return field_71139_cq;
 	}
 
+	/** displayGUIChest: opens a chest container on the inventory. */
+	public void func_71007_a(net.minecraft.inventory.IInventory inventory)
+	{
+		if (field_71070_bA != field_71069_bz)
+		{
+			func_71053_j();
+		}
+		func_71117_bO();
+		field_71070_bA = new net.minecraft.inventory.ContainerChest(field_71071_by, inventory);
+		field_71070_bA.field_75152_c = field_71139_cq;
+		field_71070_bA.func_75132_a(this);
+	}
+
 	/** closeScreen: the open container is closed. */
 	public void func_71053_j()
 	{

@@ -1,7 +1,6 @@
 // Stand-in for the game's player inventory: 36 main slots (0-8 the hotbar), 4 armour slots, the held slot and the stack on the cursor.
 package net.minecraft.entity.player;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;

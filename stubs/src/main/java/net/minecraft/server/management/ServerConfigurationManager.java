@@ -8,7 +8,10 @@ import java.util.Set;
 
 import com.mojang.authlib.GameProfile;
 
+import cpw.mods.fml.common.FMLCommonHandler;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.network.NetHandlerPlayServer;
+import net.minecraft.network.NetworkManager;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.IChatComponent;
 import net.minecraft.world.Teleporter;
@@ -82,15 +85,35 @@ public class ServerConfigurationManager
 		}
 	}
 
+	/** initializeConnectionToPlayer: the player joins over the connection, into its dimension's world; logged-in fires. */
+	public void func_72355_a(NetworkManager manager, EntityPlayerMP player)
+	{
+		new NetHandlerPlayServer(server, manager, player);
+		field_72404_b.add(player);
+		server.func_71218_a(player.field_71093_bK).func_72838_d(player);
+		FMLCommonHandler.instance().firePlayerLoggedIn(player);
+	}
+
+	/** playerLoggedOut: logged-out fires, then the player leaves the list and its world. */
+	public void func_72367_e(EntityPlayerMP player)
+	{
+		FMLCommonHandler.instance().firePlayerLoggedOut(player);
+		field_72404_b.remove(player);
+		player.field_70170_p.field_72996_f.remove(player);
+		player.field_70170_p.field_73010_i.remove(player);
+	}
+
 	/** Forge: moves the player into the dimension's world, where the teleporter places it. */
 	public void transferPlayerToDimension(EntityPlayerMP player, int dimension, Teleporter teleporter)
 	{
-		WorldServer from = server.func_71218_a(player.field_71093_bK);
+		int fromDimension = player.field_71093_bK;
+		WorldServer from = server.func_71218_a(fromDimension);
 		WorldServer to = server.func_71218_a(dimension);
 		player.field_71093_bK = dimension;
 		from.field_72996_f.remove(player);
 		from.field_73010_i.remove(player);
 		teleporter.func_77185_a(player, player.field_70165_t, player.field_70163_u, player.field_70161_v, player.field_70177_z);
 		to.func_72838_d(player);
+		FMLCommonHandler.instance().firePlayerChangedDimensionEvent(player, fromDimension, dimension);
 	}
 }

@@ -78,7 +78,17 @@ public class BiomeDecorator
 			int top = world.func_72976_f(x, z) + 32;
 			if (top > 0)
 			{
-				biome.plantFlower(world, rand, x, rand.nextInt(top), z);
+				int y = rand.nextInt(top);
+				for (int tries = 0; tries < 64; ++tries)
+				{
+					int px = x + rand.nextInt(8) - rand.nextInt(8);
+					int py = y + rand.nextInt(4) - rand.nextInt(4);
+					int pz = z + rand.nextInt(8) - rand.nextInt(8);
+					if (world.func_147437_c(px, py, pz) && py < 255)
+					{
+						biome.plantFlower(world, rand, px, py, pz);
+					}
+				}
 			}
 		}
 		for (int n = 0; n < field_76803_B; ++n)

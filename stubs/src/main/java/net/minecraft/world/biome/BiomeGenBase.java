@@ -402,7 +402,7 @@ public class BiomeGenBase
 			pick -= entry.field_76292_a;
 			if (pick < 0)
 			{
-				if (world.func_147437_c(x, y, z) && entry.block.func_149718_j(world, x, y, z))
+				if (entry.block != null && entry.block.func_149718_j(world, x, y, z))
 				{
 					world.func_147465_d(x, y, z, entry.block, entry.metadata, 2);
 				}

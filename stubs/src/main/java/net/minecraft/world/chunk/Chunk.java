@@ -1,5 +1,4 @@
-// Stand-in for the game's chunk: a 16x16 column of the world, read through the world's own block and tile
-// entity store.
+// Stand-in for the game's chunk: a 16x16 column read through the world's own blocks and tile entities.
 package net.minecraft.world.chunk;
 
 import java.util.AbstractMap;

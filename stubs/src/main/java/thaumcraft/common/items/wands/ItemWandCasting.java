@@ -2,9 +2,11 @@
 package thaumcraft.common.items.wands;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.EnumAction;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.world.World;
 
 import thaumcraft.api.IVisDiscountGear;
 import thaumcraft.api.aspects.Aspect;
@@ -174,5 +176,52 @@ public class ItemWandCasting extends Item
 	public boolean consumeVis(ItemStack is, EntityPlayer player, Aspect aspect, int amount, boolean crafting)
 	{
 		return consumeAllVis(is, player, new AspectList().add(aspect, amount), true, crafting);
+	}
+
+	/** onItemRightClick: the focus acts, unless the wand is cooling down; the focus may start a held use. */
+	@Override
+	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player)
+	{
+		ItemFocusBasic focus = getFocus(stack);
+		if (focus == null || WandManager.isOnCooldown(player))
+		{
+			return stack;
+		}
+		WandManager.setCooldown(player, focus.getActivationCooldown(getFocusItem(stack)));
+		ItemStack out = focus.onFocusRightClick(stack, world, player, null);
+		return out == null ? stack : out;
+	}
+
+	/** Each tick of a held use goes to the focus. */
+	@Override
+	public void onUsingTick(ItemStack stack, EntityPlayer player, int count)
+	{
+		ItemFocusBasic focus = getFocus(stack);
+		if (focus != null)
+		{
+			focus.onUsingFocusTick(stack, player, count);
+		}
+	}
+
+	@Override
+	public void func_77615_a(ItemStack stack, World world, EntityPlayer player, int timeLeft)
+	{
+		ItemFocusBasic focus = getFocus(stack);
+		if (focus != null)
+		{
+			focus.onPlayerStoppedUsingFocus(stack, world, player, timeLeft);
+		}
+	}
+
+	@Override
+	public EnumAction func_77661_b(ItemStack stack)
+	{
+		return EnumAction.bow;
+	}
+
+	@Override
+	public int func_77626_a(ItemStack stack)
+	{
+		return Integer.MAX_VALUE;
 	}
 }

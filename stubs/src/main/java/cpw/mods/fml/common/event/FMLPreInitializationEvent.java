@@ -13,6 +13,7 @@ public class FMLPreInitializationEvent extends FMLEvent
 		this.configDir = configDir;
 		this.modid = modid;
 		cpw.mods.fml.common.Loader.instance().setActiveModId(modid);
+		cpw.mods.fml.common.Loader.instance().setConfigDir(configDir);
 	}
 
 	public File getModConfigurationDirectory()

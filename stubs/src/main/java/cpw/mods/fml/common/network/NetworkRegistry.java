@@ -4,6 +4,7 @@ package cpw.mods.fml.common.network;
 import java.util.HashMap;
 import java.util.Map;
 
+import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.Container;
@@ -51,15 +52,28 @@ public enum NetworkRegistry
 		guiHandlers.put(mod, handler);
 	}
 
+	/** The handler of a mod, found by its instance or (as FML allows) its mod id. */
 	public IGuiHandler getGuiHandler(Object mod)
 	{
-		return guiHandlers.get(mod);
+		IGuiHandler handler = guiHandlers.get(mod);
+		if (handler == null && mod instanceof String)
+		{
+			for (Map.Entry<Object, IGuiHandler> e : guiHandlers.entrySet())
+			{
+				Mod info = e.getKey().getClass().getAnnotation(Mod.class);
+				if (info != null && info.modid().equals(mod))
+				{
+					return e.getValue();
+				}
+			}
+		}
+		return handler;
 	}
 
 	/** The server-side container for a GUI id, asked from the mod's handler (null when none). */
 	public Container getRemoteGuiContainer(Object mod, EntityPlayer player, int modGuiId, World world, int x, int y, int z)
 	{
-		IGuiHandler handler = guiHandlers.get(mod);
+		IGuiHandler handler = getGuiHandler(mod);
 		if (handler == null)
 		{
 			return null;
@@ -70,7 +84,7 @@ public enum NetworkRegistry
 	/** The client-side screen for a GUI id, asked from the mod's handler (null when none). */
 	public Object getLocalGuiContainer(Object mod, EntityPlayer player, int modGuiId, World world, int x, int y, int z)
 	{
-		IGuiHandler handler = guiHandlers.get(mod);
+		IGuiHandler handler = getGuiHandler(mod);
 		if (handler == null)
 		{
 			return null;

@@ -26,7 +26,7 @@ public class GameRegistry
 	private static final List<Integer> worldGeneratorWeights = new ArrayList<Integer>();
 	private static final List<IFuelHandler> fuelHandlers = new ArrayList<IFuelHandler>();
 	private static int nextItemId = 4096;
-	private static int nextBlockId = 256;
+	private static int nextBlockId = 198;
 
 	/** Kept by weight: lower weights generate first. */
 	public static void registerWorldGenerator(IWorldGenerator generator, int modGenerationWeight)
@@ -241,6 +241,56 @@ public class GameRegistry
 			return new ItemStack(block, stackSize, 0);
 		}
 		return null;
+	}
+
+	/** A registry name split into mod id and name. */
+	public static class UniqueIdentifier
+	{
+		public final String modId;
+		public final String name;
+
+		public UniqueIdentifier(String modId, String name)
+		{
+			this.modId = modId;
+			this.name = name;
+		}
+
+		public UniqueIdentifier(String string)
+		{
+			int colon = string.indexOf(':');
+			this.modId = colon == -1 ? "minecraft" : string.substring(0, colon);
+			this.name = colon == -1 ? string : string.substring(colon + 1);
+		}
+
+		@Override
+		public boolean equals(Object obj)
+		{
+			return obj instanceof UniqueIdentifier && modId.equals(((UniqueIdentifier) obj).modId) && name.equals(((UniqueIdentifier) obj).name);
+		}
+
+		@Override
+		public int hashCode()
+		{
+			return modId.hashCode() * 31 + name.hashCode();
+		}
+
+		@Override
+		public String toString()
+		{
+			return modId + ":" + name;
+		}
+	}
+
+	public static UniqueIdentifier findUniqueIdentifierFor(Item item)
+	{
+		String name = Item.field_150901_e.func_148750_c(item);
+		return name == null ? null : new UniqueIdentifier(name);
+	}
+
+	public static UniqueIdentifier findUniqueIdentifierFor(Block block)
+	{
+		String name = Block.field_149771_c.func_148750_c(block);
+		return name == null ? null : new UniqueIdentifier(name);
 	}
 
 	private static String activeModId()

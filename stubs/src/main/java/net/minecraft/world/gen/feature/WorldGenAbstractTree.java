@@ -24,6 +24,13 @@ public abstract class WorldGenAbstractTree extends WorldGenerator
 				|| block == Blocks.field_150345_g || block == Blocks.field_150395_bd;
 	}
 
+	/** Forge: isReplaceable, asking the block itself. */
+	public boolean isReplaceable(World world, int x, int y, int z)
+	{
+		Block block = world.func_147439_a(x, y, z);
+		return block.isAir(world, x, y, z) || block.isLeaves(world, x, y, z) || block.isWood(world, x, y, z) || func_150523_a(block);
+	}
+
 	/** after a tree grew (no-op here) */
 	public void func_150524_b(World world, Random rand, int x, int y, int z)
 	{

@@ -42,7 +42,7 @@ public class WorldGenTrees extends WorldGenAbstractTree
 			{
 				for (int dz = z - r; dz <= z + r; ++dz)
 				{
-					if (dy >= 0 && dy < 256 && !func_150523_a(world.func_147439_a(dx, dy, dz)))
+					if (dy >= 0 && dy < 256 && !isReplaceable(world, dx, dy, dz))
 					{
 						return false;
 					}

@@ -2,11 +2,15 @@
 package vazkii.botania.common.item.block;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.World;
 
 import vazkii.botania.common.block.ModBlocks;
+import vazkii.botania.common.block.tile.TileSpecialFlower;
 
 public class ItemBlockSpecialFlower extends ItemBlock
 {
@@ -16,6 +20,22 @@ public class ItemBlockSpecialFlower extends ItemBlock
 	{
 		super(block);
 		this.func_77627_a(true);
+	}
+
+	/** Places the flower and gives its tile entity the stack's flower type. */
+	@Override
+	public boolean placeBlockAt(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ, int metadata)
+	{
+		if (!super.placeBlockAt(stack, player, world, x, y, z, side, hitX, hitY, hitZ, metadata))
+		{
+			return false;
+		}
+		TileEntity tile = world.func_147438_o(x, y, z);
+		if (tile instanceof TileSpecialFlower)
+		{
+			((TileSpecialFlower) tile).setSubTile(getType(stack));
+		}
+		return true;
 	}
 
 	public static String getType(ItemStack stack)

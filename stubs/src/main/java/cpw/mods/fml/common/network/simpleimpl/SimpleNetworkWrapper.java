@@ -22,6 +22,7 @@ public class SimpleNetworkWrapper
 
 	public final String channelName;
 	private final Map<Class<?>, Integer> discriminators = new HashMap<Class<?>, Integer>();
+	private final Map<Integer, Class<? extends IMessage>> types = new HashMap<Integer, Class<? extends IMessage>>();
 	private final Map<Class<?>, IMessageHandler> serverHandlers = new HashMap<Class<?>, IMessageHandler>();
 	private final Map<Class<?>, IMessageHandler> clientHandlers = new HashMap<Class<?>, IMessageHandler>();
 
@@ -41,21 +42,11 @@ public class SimpleNetworkWrapper
 		registerMessage(instantiate(messageHandler), requestMessageType, discriminator, side);
 	}
 
+	/** As FML's codec: the class gets the discriminator (the last one given), the discriminator decodes to the class. */
 	public <REQ extends IMessage, REPLY extends IMessage> void registerMessage(IMessageHandler<? super REQ, ? extends REPLY> messageHandler, Class<REQ> requestMessageType, int discriminator, Side side)
 	{
-		Integer old = discriminators.get(requestMessageType);
-		if (old != null && old.intValue() != discriminator)
-		{
-			throw new IllegalArgumentException("Message " + requestMessageType + " already has discriminator " + old);
-		}
-		for (Map.Entry<Class<?>, Integer> e : discriminators.entrySet())
-		{
-			if (e.getValue().intValue() == discriminator && e.getKey() != requestMessageType)
-			{
-				throw new IllegalArgumentException("Discriminator " + discriminator + " is already used by " + e.getKey());
-			}
-		}
 		discriminators.put(requestMessageType, discriminator);
+		types.put(discriminator, requestMessageType);
 		(side == Side.SERVER ? serverHandlers : clientHandlers).put(requestMessageType, messageHandler);
 	}
 
@@ -108,22 +99,25 @@ public class SimpleNetworkWrapper
 		}
 	}
 
-	/** Writes the message, reads it into a fresh instance and hands it to the receiving side's handler; a reply goes back. */
+	/** Writes the message, reads it into a fresh instance of the class its discriminator stands for, and hands it to that class's handler on the receiving side; a reply goes back. */
 	@SuppressWarnings("unchecked")
 	private void deliver(IMessage message, Side side, EntityPlayerMP player)
 	{
-		if (!discriminators.containsKey(message.getClass()))
+		Integer discriminator = discriminators.get(message.getClass());
+		if (discriminator == null)
 		{
 			throw new IllegalArgumentException("Undefined message for channel " + channelName + ": " + message.getClass().getName());
 		}
-		IMessageHandler handler = (side == Side.SERVER ? serverHandlers : clientHandlers).get(message.getClass());
+		ByteBuf buf = Unpooled.buffer();
+		buf.writeByte(discriminator);
+		message.toBytes(buf);
+		Class<? extends IMessage> type = types.get((int) buf.readUnsignedByte());
+		IMessageHandler handler = (side == Side.SERVER ? serverHandlers : clientHandlers).get(type);
 		if (handler == null)
 		{
 			return;
 		}
-		ByteBuf buf = Unpooled.buffer();
-		message.toBytes(buf);
-		IMessage copy = instantiate(message.getClass());
+		IMessage copy = instantiate(type);
 		copy.fromBytes(buf);
 		MessageContext ctx = new MessageContext(side == Side.SERVER ? serverHandler(player) : null, side);
 		IMessage reply;

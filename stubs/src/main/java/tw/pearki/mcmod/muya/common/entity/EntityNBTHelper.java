@@ -96,6 +96,23 @@ public class EntityNBTHelper
 		}
 	}
 
+	/** Loads every root that Save wrote, by its class name (the library's hook on entity load). */
+	public static void LoadSaved(Entity entity, NBTTagCompound nbt)
+	{
+		NBTTagCompound all = nbt.func_74775_l("MuyaNBT");
+		for (Object name : all.func_150296_c())
+		{
+			try
+			{
+				Load(entity, nbt, Class.forName((String) name, true, Thread.currentThread().getContextClassLoader()).asSubclass(EntityNBTBase.class));
+			}
+			catch (ClassNotFoundException e)
+			{
+				throw new RuntimeException(e);
+			}
+		}
+	}
+
 	/** Calls each @RPGConverter(key) method of the root with the compound kept under key, if there is one. */
 	public static void RunConverters(EntityNBTBase root, NBTTagCompound nbt)
 	{

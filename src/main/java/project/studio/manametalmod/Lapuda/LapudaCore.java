@@ -1,0 +1,6 @@
+package project.studio.manametalmod.Lapuda;
+
+
+public class LapudaCore
+{
+}

@@ -1,0 +1,8 @@
+package project.studio.manametalmod.api;
+
+/**
+ * Marks an item as currency: pawnshops and NPC gifts refuse it.
+ */
+public interface ICoins
+{
+}

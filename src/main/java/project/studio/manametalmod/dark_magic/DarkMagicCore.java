@@ -1,0 +1,40 @@
+package project.studio.manametalmod.dark_magic;
+
+import cpw.mods.fml.common.registry.GameRegistry;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.Item;
+
+/** The dark magic machines and items. init() registers them and their tile entities. */
+public class DarkMagicCore
+{
+	public static Block BlockTileEntityDarkEnergyGenerators = new BlockTileEntityDarkEnergyGenerator(Material.field_151576_e, "BlockTileEntityDarkEnergyGenerator");
+	public static Block BlockTileEntityDarkMains = new BlockTileEntityDarkMain(Material.field_151576_e, "BlockTileEntityDarkMain");
+	public static Block BlockTileEntityDarkSteelBlasts = new BlockTileEntityDarkSteelBlast(Material.field_151576_e, "BlockTileEntityDarkSteelBlast");
+	public static Block BlockTileEntityDarkSummons = new BlockTileEntityDarkSummon(Material.field_151576_e, "BlockTileEntityDarkSummon");
+	public static Block BlockTileEntityDarkTattoos = new BlockTileEntityDarkTattoo(Material.field_151576_e, "BlockTileEntityDarkTattoo");
+
+	public static Item ItemDarkTotems = new ItemDarkTotem("ItemDarkTotem");
+	public static Item ItemDarkTotemAwakenings = new ItemDarkTotemAwakening("ItemDarkTotemAwakening");
+	public static Item ItemMagicCompassAwakenings = new ItemMagicCompassAwakening();
+
+	public static void init()
+	{
+		GameRegistry.registerBlock(BlockTileEntityDarkEnergyGenerators, "BlockTileEntityDarkEnergyGenerator");
+		GameRegistry.registerBlock(BlockTileEntityDarkMains, "BlockTileEntityDarkMain");
+		GameRegistry.registerBlock(BlockTileEntityDarkSteelBlasts, "BlockTileEntityDarkSteelBlast");
+		GameRegistry.registerBlock(BlockTileEntityDarkSummons, "BlockTileEntityDarkSummon");
+		GameRegistry.registerBlock(BlockTileEntityDarkTattoos, "BlockTileEntityDarkTattoo");
+		GameRegistry.registerItem(ItemDarkTotems, "ItemDarkTotem");
+		GameRegistry.registerItem(ItemDarkTotemAwakenings, "ItemDarkTotemAwakening");
+		GameRegistry.registerItem(ItemMagicCompassAwakenings, "ItemMagicCompassAwakening");
+
+		GameRegistry.registerTileEntity(TileEntityDarkEnergyGenerator.class, "TileEntityDarkEnergyGenerator");
+		GameRegistry.registerTileEntity(TileEntityDarkMain.class, "TileEntityDarkMain");
+		GameRegistry.registerTileEntity(TileEntityDarkSteelBlast.class, "TileEntityDarkSteelBlast");
+		GameRegistry.registerTileEntity(TileEntityDarkSummon.class, "TileEntityDarkSummon");
+		GameRegistry.registerTileEntity(TileEntityDarkTattoo.class, "TileEntityDarkTattoo");
+		GameRegistry.registerTileEntity(TileEntityDarkEnchanting.class, "TileEntityDarkEnchanting");
+	}
+}

@@ -1,0 +1,33 @@
+package project.studio.manametalmod.instance_dungeon;
+
+import net.minecraft.world.World;
+
+import project.studio.manametalmod.magic.ManaElements;
+
+/**
+ * The mobs of the Pyramid instance dungeon (Earthm element, level of the dungeon).
+ */
+public class MobDunageonPyramid extends MobDunageonBase
+{
+	public MobDunageonPyramid(World world)
+	{
+		super(world);
+	}
+
+	public MobDunageonPyramid(World world, IDungeonDifficult diff, int type, long mobuuid)
+	{
+		super(world, diff, type, mobuuid);
+	}
+
+	@Override
+	public int getDungeonLV()
+	{
+		return InstanceDungeonType.Pyramid.getNeedLV();
+	}
+
+	@Override
+	public ManaElements getEntityElements()
+	{
+		return ManaElements.Earthm;
+	}
+}

@@ -1,0 +1,204 @@
+package project.studio.manametalmod.itemAndBlockCraft;
+
+import cpw.mods.fml.common.registry.GameRegistry;
+
+import net.minecraft.item.Item;
+
+import project.studio.manametalmod.ManaMetalMod;
+import project.studio.manametalmod.items.ItemBase;
+import project.studio.manametalmod.items.ItemBaseLore;
+import project.studio.manametalmod.items.ItemBaseSub;
+import project.studio.manametalmod.items.ItemFoodBase;
+import project.studio.manametalmod.items.ItemESQuenchingJade;
+import project.studio.manametalmod.items.ItemESWhitegoldHammer;
+import project.studio.manametalmod.items.ItemESPlatinumCube;
+import project.studio.manametalmod.items.ItemESDiamondCube;
+import project.studio.manametalmod.items.ItemESStarStone;
+import project.studio.manametalmod.items.ItemTeamTeleportScroll2;
+import project.studio.manametalmod.items.ItemTeammatesTeleportScroll;
+import project.studio.manametalmod.items.ItemWhiteGold;
+import project.studio.manametalmod.items.itemBag.ItemBagDaily;
+
+/**
+ * The second item holder: strengthening materials, EXP books and scrolls, discounts, coins and
+ * other rewards (ItemCraft2.field).
+ */
+public class ItemCraft2
+{
+	public static Item QuenchingJade;
+	public static Item WhiteGoldHammer;
+	public static Item PlatinumCube;
+	public static Item DiamondCube;
+	public static Item StarStone;
+	public static Item SilversmithHammer;
+	public static Item GoldenCraftsmanHammer;
+	public static Item GoldenPrism;
+	public static Item ColorPrism;
+	public static Item GoldenPearl;
+	public static Item RainbowPearl;
+	public static Item HolySoulPearl;
+	public static Item ResonanceStone;
+	public static Item MiracleResonanceStone;
+	public static Item MiraclePowderMini;
+	public static Item WorldEssenceMini;
+	public static Item AncientWillCrystal;
+	public static Item brokenLifeCrystal;
+	public static Item Itemblack_ball;
+	public static Item ItemDimensionCrystals;
+	public static Item ItemUltimateSoulGem;
+	public static Item ItemGoldenBeetle;
+	public static Item ItemClover;
+	public static Item ItemSPCs;
+	public static Item expReel;
+	public static Item DoubleEXPReel;
+	public static Item expMedal;
+	public static Item ancientExpBook;
+	public static Item IntermediateExpBook;
+	public static Item itemBookLV30;
+	public static Item itemBookLV50;
+	public static Item itemBookLV70;
+	public static Item mysteriousBook1;
+	public static Item mysteriousBook2;
+	public static Item mysteriousBook3;
+	public static Item SpecializationBook;
+	public static Item AwakeningBook;
+	public static Item CrimsonBiography;
+	public static Item ItemWarehouseExpansion;
+	public static Item ItemTrophyExpansion;
+	public static Item ItemBreakPageExpansion;
+	public static Item ItemTeamTeleportScroll;
+	public static Item ItemTeammatesTeleportScrolls;
+	public static Item NPCDiscount;
+	public static Item ProductionDiscount;
+	public static Item mysteriousCoinBag;
+	public static Item whiteGold1;
+	public static Item whiteGold5;
+	public static Item whiteGold10;
+	public static Item whiteGold50;
+	public static Item GoldenDagger;
+	public static Item Worldfruit;
+	public static Item DoubleMagicCookie;
+	public static Item ContaminationCake;
+	public static Item WreathsOfFlowers;
+	public static Item ItemBagDailys;
+
+	/**
+	 * Makes and registers everything above (registry name = field name); runs once, in preInit,
+	 * before anything reads the fields.
+	 */
+	public static void addItem()
+	{
+		QuenchingJade = new ItemESQuenchingJade("QuenchingJade");
+		WhiteGoldHammer = new ItemESWhitegoldHammer("WhiteGoldHammer");
+		PlatinumCube = new ItemESPlatinumCube("PlatinumCube");
+		DiamondCube = new ItemESDiamondCube("DiamondCube");
+		StarStone = new ItemESStarStone("StarStone");
+		SilversmithHammer = new ItemBaseLore("SilversmithHammer").func_77637_a(ManaMetalMod.tab_ManaMetalMod);
+		GoldenCraftsmanHammer = new ItemBaseLore("GoldenCraftsmanHammer").func_77637_a(ManaMetalMod.tab_ManaMetalMod);
+		GoldenPrism = new ItemBaseLore("GoldenPrism").func_77637_a(ManaMetalMod.tab_ManaMetalMod);
+		ColorPrism = new ItemBaseLore("ColorPrism").func_77637_a(ManaMetalMod.tab_ManaMetalMod);
+		GoldenPearl = new ItemBaseLore("GoldenPearl").func_77637_a(ManaMetalMod.tab_ManaMetalMod);
+		RainbowPearl = new ItemBaseLore("RainbowPearl").func_77637_a(ManaMetalMod.tab_ManaMetalMod);
+		HolySoulPearl = new ItemBaseLore("HolySoulPearl").func_77637_a(ManaMetalMod.tab_ManaMetalMod);
+		ResonanceStone = new ItemBaseLore("ResonanceStone").func_77637_a(ManaMetalMod.tab_ManaMetalMod);
+		MiracleResonanceStone = new ItemBaseLore("MiracleResonanceStone").func_77637_a(ManaMetalMod.tab_ManaMetalMod);
+		MiraclePowderMini = new ItemBaseLore("MiraclePowderMini").func_77637_a(ManaMetalMod.tab_ManaMetalMod);
+		WorldEssenceMini = new ItemBaseLore("WorldEssenceMini").func_77637_a(ManaMetalMod.tab_ManaMetalMod);
+		AncientWillCrystal = new ItemBaseLore("AncientWillCrystal").func_77637_a(ManaMetalMod.tab_ManaMetalMod);
+		brokenLifeCrystal = new ItemBaseLore("brokenLifeCrystal").func_77637_a(ManaMetalMod.tab_ManaMetalMod);
+		Itemblack_ball = new ItemBaseLore("Itemblack_ball").func_77637_a(ManaMetalMod.tab_ManaMetalMod);
+		ItemDimensionCrystals = new ItemBaseLore("ItemDimensionCrystals").func_77637_a(ManaMetalMod.tab_ManaMetalMod);
+		ItemUltimateSoulGem = new ItemBaseLore("ItemUltimateSoulGem").func_77637_a(ManaMetalMod.tab_ManaMetalMod);
+		ItemGoldenBeetle = new ItemBaseLore("ItemGoldenBeetle").func_77637_a(ManaMetalMod.tab_ManaMetalMod);
+		ItemClover = new ItemBaseLore("ItemClover").func_77637_a(ManaMetalMod.tab_ManaMetalMod);
+		ItemSPCs = new ItemBaseSub(2, "ItemSPCs", ManaMetalMod.tab_ManaMetalMod);
+		expReel = new ItemBaseLore("expReel").func_77637_a(ManaMetalMod.tab_Reel);
+		DoubleEXPReel = new ItemBaseLore("DoubleEXPReel").func_77637_a(ManaMetalMod.tab_Reel);
+		expMedal = new ItemBaseLore("expMedal").func_77637_a(ManaMetalMod.tab_Reel);
+		ancientExpBook = new ItemBaseLore("ancientExpBook").func_77637_a(ManaMetalMod.tab_Reel);
+		IntermediateExpBook = new ItemBaseLore("IntermediateExpBook").func_77637_a(ManaMetalMod.tab_Reel);
+		itemBookLV30 = new ItemBaseLore("itemBookLV30").func_77637_a(ManaMetalMod.tab_Reel);
+		itemBookLV50 = new ItemBaseLore("itemBookLV50").func_77637_a(ManaMetalMod.tab_Reel);
+		itemBookLV70 = new ItemBaseLore("itemBookLV70").func_77637_a(ManaMetalMod.tab_Reel);
+		mysteriousBook1 = new ItemBaseLore("mysteriousBook1").func_77637_a(ManaMetalMod.tab_Reel);
+		mysteriousBook2 = new ItemBaseLore("mysteriousBook2").func_77637_a(ManaMetalMod.tab_Reel);
+		mysteriousBook3 = new ItemBaseLore("mysteriousBook3").func_77637_a(ManaMetalMod.tab_Reel);
+		SpecializationBook = new ItemBaseLore("SpecializationBook").func_77637_a(ManaMetalMod.tab_Reel);
+		AwakeningBook = new ItemBaseLore("AwakeningBook").func_77637_a(ManaMetalMod.tab_Reel);
+		CrimsonBiography = new ItemBaseLore("CrimsonBiography").func_77637_a(ManaMetalMod.tab_Reel);
+		ItemWarehouseExpansion = new ItemBaseLore("ItemWarehouseExpansion").func_77637_a(ManaMetalMod.tab_Reel);
+		ItemTrophyExpansion = new ItemBaseLore("ItemTrophyExpansion").func_77637_a(ManaMetalMod.tab_Reel);
+		ItemBreakPageExpansion = new ItemBaseLore("ItemBreakPageExpansion").func_77637_a(ManaMetalMod.tab_Reel);
+		ItemTeamTeleportScroll = new ItemTeamTeleportScroll2();
+		ItemTeammatesTeleportScrolls = new ItemTeammatesTeleportScroll();
+		NPCDiscount = new ItemBaseLore("NPCDiscount").func_77637_a(ManaMetalMod.tab_Money);
+		ProductionDiscount = new ItemBaseLore("ProductionDiscount").func_77637_a(ManaMetalMod.tab_Money);
+		mysteriousCoinBag = new ItemBaseSub(5, "mysteriousCoinBag", ManaMetalMod.tab_Money);
+		whiteGold1 = new ItemWhiteGold(1);
+		whiteGold5 = new ItemWhiteGold(5);
+		whiteGold10 = new ItemWhiteGold(10);
+		whiteGold50 = new ItemWhiteGold(50);
+		GoldenDagger = new ItemBaseLore("GoldenDagger").func_77637_a(ManaMetalMod.tab_Weapon);
+		Worldfruit = new ItemFoodBase("Worldfruit", 10, 1.0F).func_77637_a(ManaMetalMod.tab_Foods);
+		DoubleMagicCookie = new ItemFoodBase("DoubleMagicCookie", 4, 0.5F).func_77637_a(ManaMetalMod.tab_Foods);
+		ContaminationCake = new ItemFoodBase("ContaminationCake", 6, 0.6F).func_77637_a(ManaMetalMod.tab_Foods);
+		WreathsOfFlowers = new ItemBaseLore("WreathsOfFlowers").func_77637_a(ManaMetalMod.tab_Decorate);
+		ItemBagDailys = new ItemBagDaily();
+		GameRegistry.registerItem(QuenchingJade, "QuenchingJade");
+		GameRegistry.registerItem(WhiteGoldHammer, "WhiteGoldHammer");
+		GameRegistry.registerItem(PlatinumCube, "PlatinumCube");
+		GameRegistry.registerItem(DiamondCube, "DiamondCube");
+		GameRegistry.registerItem(StarStone, "StarStone");
+		GameRegistry.registerItem(SilversmithHammer, "SilversmithHammer");
+		GameRegistry.registerItem(GoldenCraftsmanHammer, "GoldenCraftsmanHammer");
+		GameRegistry.registerItem(GoldenPrism, "GoldenPrism");
+		GameRegistry.registerItem(ColorPrism, "ColorPrism");
+		GameRegistry.registerItem(GoldenPearl, "GoldenPearl");
+		GameRegistry.registerItem(RainbowPearl, "RainbowPearl");
+		GameRegistry.registerItem(HolySoulPearl, "HolySoulPearl");
+		GameRegistry.registerItem(ResonanceStone, "ResonanceStone");
+		GameRegistry.registerItem(MiracleResonanceStone, "MiracleResonanceStone");
+		GameRegistry.registerItem(MiraclePowderMini, "MiraclePowderMini");
+		GameRegistry.registerItem(WorldEssenceMini, "WorldEssenceMini");
+		GameRegistry.registerItem(AncientWillCrystal, "AncientWillCrystal");
+		GameRegistry.registerItem(brokenLifeCrystal, "brokenLifeCrystal");
+		GameRegistry.registerItem(Itemblack_ball, "Itemblack_ball");
+		GameRegistry.registerItem(ItemDimensionCrystals, "ItemDimensionCrystals");
+		GameRegistry.registerItem(ItemUltimateSoulGem, "ItemUltimateSoulGem");
+		GameRegistry.registerItem(ItemGoldenBeetle, "ItemGoldenBeetle");
+		GameRegistry.registerItem(ItemClover, "ItemClover");
+		GameRegistry.registerItem(ItemSPCs, "ItemSPCs");
+		GameRegistry.registerItem(expReel, "expReel");
+		GameRegistry.registerItem(DoubleEXPReel, "DoubleEXPReel");
+		GameRegistry.registerItem(expMedal, "expMedal");
+		GameRegistry.registerItem(ancientExpBook, "ancientExpBook");
+		GameRegistry.registerItem(IntermediateExpBook, "IntermediateExpBook");
+		GameRegistry.registerItem(itemBookLV30, "itemBookLV30");
+		GameRegistry.registerItem(itemBookLV50, "itemBookLV50");
+		GameRegistry.registerItem(itemBookLV70, "itemBookLV70");
+		GameRegistry.registerItem(mysteriousBook1, "mysteriousBook1");
+		GameRegistry.registerItem(mysteriousBook2, "mysteriousBook2");
+		GameRegistry.registerItem(mysteriousBook3, "mysteriousBook3");
+		GameRegistry.registerItem(SpecializationBook, "SpecializationBook");
+		GameRegistry.registerItem(AwakeningBook, "AwakeningBook");
+		GameRegistry.registerItem(CrimsonBiography, "CrimsonBiography");
+		GameRegistry.registerItem(ItemWarehouseExpansion, "ItemWarehouseExpansion");
+		GameRegistry.registerItem(ItemTrophyExpansion, "ItemTrophyExpansion");
+		GameRegistry.registerItem(ItemBreakPageExpansion, "ItemBreakPageExpansion");
+		GameRegistry.registerItem(ItemTeamTeleportScroll, "ItemTeamTeleportScroll");
+		GameRegistry.registerItem(ItemTeammatesTeleportScrolls, "ItemTeammatesTeleportScrolls");
+		GameRegistry.registerItem(NPCDiscount, "NPCDiscount");
+		GameRegistry.registerItem(ProductionDiscount, "ProductionDiscount");
+		GameRegistry.registerItem(mysteriousCoinBag, "mysteriousCoinBag");
+		GameRegistry.registerItem(whiteGold1, "whiteGold1");
+		GameRegistry.registerItem(whiteGold5, "whiteGold5");
+		GameRegistry.registerItem(whiteGold10, "whiteGold10");
+		GameRegistry.registerItem(whiteGold50, "whiteGold50");
+		GameRegistry.registerItem(GoldenDagger, "GoldenDagger");
+		GameRegistry.registerItem(Worldfruit, "Worldfruit");
+		GameRegistry.registerItem(DoubleMagicCookie, "DoubleMagicCookie");
+		GameRegistry.registerItem(ContaminationCake, "ContaminationCake");
+		GameRegistry.registerItem(WreathsOfFlowers, "WreathsOfFlowers");
+		GameRegistry.registerItem(ItemBagDailys, "ItemBagDailys");
+	}
+}

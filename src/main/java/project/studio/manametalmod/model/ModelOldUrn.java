@@ -1,0 +1,45 @@
+package project.studio.manametalmod.model;
+
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.model.ModelRenderer;
+
+/**
+ * Old urn: a wide body with a neck and lip; turned by its position.
+ */
+public class ModelOldUrn extends ModelBase
+{
+	public ModelRenderer body;
+	public ModelRenderer neck;
+	public ModelRenderer lip;
+
+	public ModelOldUrn()
+	{
+		this.field_78090_t = 64;
+		this.field_78089_u = 32;
+
+		this.body = new ModelRenderer(this, 0, 0);
+		this.body.func_78793_a(0.0F, 24.0F, 0.0F);
+		this.body.func_78790_a(-5.0F, -10.0F, -5.0F, 10, 10, 10, 0.0F);
+		this.neck = new ModelRenderer(this, 0, 20);
+		this.neck.func_78793_a(0.0F, 14.0F, 0.0F);
+		this.neck.func_78790_a(-3.0F, -2.0F, -3.0F, 6, 2, 6, 0.0F);
+		this.lip = new ModelRenderer(this, 24, 20);
+		this.lip.func_78793_a(0.0F, 12.0F, 0.0F);
+		this.lip.func_78790_a(-4.0F, -1.0F, -4.0F, 8, 1, 8, 0.0F);
+	}
+
+	public void renderModel(float scale, int x, int y, int z)
+	{
+		this.body.field_78796_g = ((x * 7 + z * 11) & 3) * 1.5707964F;
+		this.body.func_78785_a(scale);
+		this.neck.func_78785_a(scale);
+		this.lip.func_78785_a(scale);
+	}
+
+	public void setRotateAngle(ModelRenderer model, float x, float y, float z)
+	{
+		model.field_78795_f = x;
+		model.field_78796_g = y;
+		model.field_78808_h = z;
+	}
+}

@@ -1,0 +1,76 @@
+package project.studio.manametalmod.network;
+
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.tileentity.TileEntity;
+
+import project.studio.manametalmod.world.thuliumempire.SacrificialCeremony;
+import project.studio.manametalmod.world.thuliumempire.TileEntitySacrificialCeremony;
+
+/**
+ * The dark magic and empire screens, by type: 7 starts the sacrificial ceremony count for the player at the ceremony altar. The other types (1 dark main, 2/3 dark summon, 4 boss summon, 5/6 evil magic formula, 8 ancient empire core) carry setID, the altar and count for their tiles.
+ */
+public class MessageDarkMain implements IMessage, IMessageHandler<MessageDarkMain, IMessage>
+{
+	public int setID;
+	public int x;
+	public int y;
+	public int z;
+	public int type;
+	public int count;
+
+	public MessageDarkMain()
+	{
+	}
+
+	public MessageDarkMain(int setID, int x, int y, int z, int type, int count)
+	{
+		this.setID = setID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+		this.type = type;
+		this.count = count;
+	}
+
+	@Override
+	public IMessage onMessage(MessageDarkMain message, MessageContext ctx)
+	{
+		EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
+		TileEntity tile = MessageHelp.getTile(player, message.x, message.y, message.z);
+		if (message.type == 7 && tile instanceof TileEntitySacrificialCeremony && message.count >= 0 && message.count < SacrificialCeremony.values().length)
+		{
+			TileEntitySacrificialCeremony altar = (TileEntitySacrificialCeremony) tile;
+			altar.targetPlayer = player.func_70005_c_();
+			altar.tryStart(SacrificialCeremony.values()[message.count]);
+		}
+		return null;
+	}
+
+	@Override
+	public void fromBytes(ByteBuf buf)
+	{
+		this.setID = buf.readInt();
+		this.x = buf.readInt();
+		this.y = buf.readInt();
+		this.z = buf.readInt();
+		this.type = buf.readInt();
+		this.count = buf.readInt();
+	}
+
+	@Override
+	public void toBytes(ByteBuf buf)
+	{
+		buf.writeInt(this.setID);
+		buf.writeInt(this.x);
+		buf.writeInt(this.y);
+		buf.writeInt(this.z);
+		buf.writeInt(this.type);
+		buf.writeInt(this.count);
+	}
+}

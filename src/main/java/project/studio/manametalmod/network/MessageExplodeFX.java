@@ -1,0 +1,78 @@
+package project.studio.manametalmod.network;
+
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.world.World;
+
+import project.studio.manametalmod.FXHelp;
+import project.studio.manametalmod.core.ExplodeSize;
+import project.studio.manametalmod.fx.ExplodeType;
+
+/**
+ * An explosion effect for the clients near it: kind, size and how many bursts.
+ */
+public class MessageExplodeFX implements IMessage, IMessageHandler<MessageExplodeFX, IMessage>
+{
+	public double x;
+	public double y;
+	public double z;
+	public int type;
+	public int size;
+	public int count;
+
+	public MessageExplodeFX()
+	{
+	}
+
+	public MessageExplodeFX(double x, double y, double z, ExplodeType type, ExplodeSize size, int count)
+	{
+		this.x = x;
+		this.y = y;
+		this.z = z;
+		this.type = type.ordinal();
+		this.size = size.ordinal();
+		this.count = count;
+	}
+
+	@Override
+	public IMessage onMessage(MessageExplodeFX message, MessageContext ctx)
+	{
+		Minecraft mc = Minecraft.func_71410_x();
+		World world = mc == null ? null : mc.field_71441_e;
+		if (world != null)
+		{
+			for (int s = 0; s < message.count; s++)
+			{
+				FXHelp.deadSmoke(world, message.x, message.y, message.z);
+			}
+		}
+		return null;
+	}
+
+	@Override
+	public void fromBytes(ByteBuf buf)
+	{
+		this.x = buf.readDouble();
+		this.y = buf.readDouble();
+		this.z = buf.readDouble();
+		this.type = buf.readInt();
+		this.size = buf.readInt();
+		this.count = buf.readInt();
+	}
+
+	@Override
+	public void toBytes(ByteBuf buf)
+	{
+		buf.writeDouble(this.x);
+		buf.writeDouble(this.y);
+		buf.writeDouble(this.z);
+		buf.writeInt(this.type);
+		buf.writeInt(this.size);
+		buf.writeInt(this.count);
+	}
+}

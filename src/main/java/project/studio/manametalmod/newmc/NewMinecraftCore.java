@@ -1,0 +1,6 @@
+package project.studio.manametalmod.newmc;
+
+
+public class NewMinecraftCore
+{
+}

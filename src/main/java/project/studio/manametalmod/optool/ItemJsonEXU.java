@@ -1,0 +1,6 @@
+package project.studio.manametalmod.optool;
+
+// SKELETON
+public class ItemJsonEXU extends net.minecraft.item.Item
+{
+}

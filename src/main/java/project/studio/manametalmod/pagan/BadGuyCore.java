@@ -1,0 +1,6 @@
+package project.studio.manametalmod.pagan;
+
+
+public class BadGuyCore
+{
+}

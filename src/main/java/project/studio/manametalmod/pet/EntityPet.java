@@ -1,0 +1,7 @@
+package project.studio.manametalmod.pet;
+
+import net.minecraft.entity.passive.EntityTameable;
+
+public class EntityPet extends EntityTameable
+{
+}

@@ -1,0 +1,7 @@
+package project.studio.manametalmod.produce.beekeeping;
+
+import project.studio.manametalmod.items.ItemBase;
+
+public class ItemFlowerFertilizer extends ItemBase
+{
+}

@@ -1,0 +1,5 @@
+package project.studio.manametalmod.produce.casting;
+
+public class CastingCore
+{
+}

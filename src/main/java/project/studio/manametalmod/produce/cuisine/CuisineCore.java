@@ -1,0 +1,5 @@
+package project.studio.manametalmod.produce.cuisine;
+
+public class CuisineCore
+{
+}

@@ -1,0 +1,8 @@
+package project.studio.manametalmod.produce.cuisine;
+
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.inventory.IInventory;
+
+public class TileEntityCuttingBoard extends TileEntity implements IInventory
+{
+}

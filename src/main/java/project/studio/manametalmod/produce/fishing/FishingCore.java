@@ -1,0 +1,5 @@
+package project.studio.manametalmod.produce.fishing;
+
+public class FishingCore
+{
+}

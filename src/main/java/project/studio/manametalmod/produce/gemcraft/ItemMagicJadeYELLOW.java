@@ -1,0 +1,7 @@
+package project.studio.manametalmod.produce.gemcraft;
+
+import project.studio.manametalmod.items.ItemBaseSub;
+
+public class ItemMagicJadeYELLOW extends ItemBaseSub
+{
+}

@@ -1,0 +1,48 @@
+package project.studio.manametalmod.produce.mine;
+
+import cpw.mods.fml.common.registry.GameRegistry;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.Item;
+
+import project.studio.manametalmod.ManaMetalAPI;
+import project.studio.manametalmod.ManaMetalMod;
+import project.studio.manametalmod.api.Quality;
+import project.studio.manametalmod.blocks.BlockBaseSub;
+import project.studio.manametalmod.core.Ores;
+import project.studio.manametalmod.items.ItemBase;
+import project.studio.manametalmod.produce.Produce;
+import project.studio.manametalmod.utils.OreCore;
+
+/**
+ * Mining: the mineral powders, the minting machine core (a rare mining find), the treasure ore
+ * (16 kinds by metadata) and the shadow secret gold metal.
+ */
+public class MineCore
+{
+	public static Item ItemSulfur = new ItemBase("ItemSulfur").func_77637_a(ManaMetalMod.tab_Ore);
+	public static Item ItemPhosphorus = new ItemBase("ItemPhosphorus").func_77637_a(ManaMetalMod.tab_Ore);
+	public static Item ItemSaltpeter = new ItemBase("ItemSaltpeter").func_77637_a(ManaMetalMod.tab_Ore);
+	public static Item ItemMintingMachineCore = new ItemBase("ItemMintingMachineCore").func_77637_a(ManaMetalMod.tab_Ore);
+	public static Item ItemFoodMines = new ItemFoodMine();
+	public static Item ItemMintingMachineAccs = new ItemMintingMachineAcc();
+	public static Block BlockOreTreasures = new BlockBaseSub(Material.field_151576_e, 16, "BlockOreTreasures");
+	/** Made by init() (it registers its items and blocks itself). */
+	public static Ores ShadowSecretGold;
+
+	public static void init()
+	{
+		GameRegistry.registerItem(ItemSulfur, "ItemSulfur");
+		GameRegistry.registerItem(ItemPhosphorus, "ItemPhosphorus");
+		GameRegistry.registerItem(ItemSaltpeter, "ItemSaltpeter");
+		GameRegistry.registerItem(ItemMintingMachineCore, "ItemMintingMachineCore");
+		GameRegistry.registerItem(ItemFoodMines, "ItemFoodMine");
+		GameRegistry.registerItem(ItemMintingMachineAccs, "ItemMintingMachineAcc");
+		GameRegistry.registerBlock(BlockOreTreasures, "BlockOreTreasures");
+		ShadowSecretGold = OreCore.addMetalOre("ShadowSecretGold", 6, 0, 0, Quality.Epic);
+		ManaMetalAPI.addProduceStroeItem(ItemSulfur, Produce.Mining, 20);
+		ManaMetalAPI.addProduceStroeItem(ItemPhosphorus, Produce.Mining, 20);
+		ManaMetalAPI.addProduceStroeItem(ItemSaltpeter, Produce.Mining, 20);
+	}
+}

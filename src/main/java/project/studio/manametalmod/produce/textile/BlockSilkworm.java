@@ -1,0 +1,7 @@
+package project.studio.manametalmod.produce.textile;
+
+import project.studio.manametalmod.blocks.BlockBase;
+
+public class BlockSilkworm extends BlockBase
+{
+}

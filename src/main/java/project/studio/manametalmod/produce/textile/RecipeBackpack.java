@@ -1,0 +1,7 @@
+package project.studio.manametalmod.produce.textile;
+
+import net.minecraft.item.crafting.IRecipe;
+
+public class RecipeBackpack implements IRecipe
+{
+}

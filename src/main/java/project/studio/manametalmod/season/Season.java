@@ -1,0 +1,6 @@
+package project.studio.manametalmod.season;
+
+public enum Season
+{
+	spring, summer, autumn, winter;
+}

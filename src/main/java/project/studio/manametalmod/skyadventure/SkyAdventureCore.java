@@ -1,0 +1,6 @@
+package project.studio.manametalmod.skyadventure;
+
+
+public class SkyAdventureCore
+{
+}

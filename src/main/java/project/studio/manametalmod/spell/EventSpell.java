@@ -1,0 +1,141 @@
+package project.studio.manametalmod.spell;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.api.weapon.IWeapon;
+import project.studio.manametalmod.battle.WeaponType;
+import project.studio.manametalmod.core.CareerCore;
+import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.entity.nbt.NbtCareer;
+
+/**
+ * The career spells: attack values, the passive spells (tier-1 slot 5 and tier-2 slot 0) and the
+ * skill keys.
+ */
+public class EventSpell
+{
+	/** The tier-1 spell slot that holds the career's first passive. */
+	public static final int PASSIVE_LV1 = 5;
+	/** The tier-2 spell slot that holds the career's second passive. */
+	public static final int PASSIVE_LV2 = 0;
+
+	/**
+	 * The player's attack for the weapon type: the career's magic attack for magic weapons, its
+	 * physical attack otherwise, plus the attack of a held IWeapon and extra, times the career's
+	 * attack multiplier.
+	 */
+	public static float getattack(WeaponType type, NbtCareer carrer, float extra, EntityPlayer player)
+	{
+		float attack = type == WeaponType.Magic ? carrer.getMagicAttack() : carrer.getPhysicalAttack();
+		ItemStack held = player == null ? null : player.func_71045_bC();
+		if (held != null && held.func_77973_b() instanceof IWeapon)
+		{
+			attack += ((IWeapon) held.func_77973_b()).getAttack();
+		}
+		attack += extra;
+		return attack * carrer.attackMultiplier;
+	}
+
+	/** The level of the first passive spell. */
+	public static int getPassiveSpillLV1(ManaMetalModRoot root)
+	{
+		return root.carrer.getSpellLV_1()[PASSIVE_LV1];
+	}
+
+	/** The level of the second passive spell. */
+	public static int getPassiveSpillLV2(ManaMetalModRoot root)
+	{
+		return root.carrer.getSpellLV_2()[PASSIVE_LV2];
+	}
+
+	/** base + level of tier-1 spell index times per_level. */
+	public static float getSpellLV1ToFloat(NbtCareer carrer, int index, float per_level, float base)
+	{
+		return base + carrer.getSpellLV_1()[index] * per_level;
+	}
+
+	/** base + level of tier-2 spell index times per_level. */
+	public static float getSpellLV2ToFloat(NbtCareer carrer, int index, float per_level, float base)
+	{
+		return base + carrer.getSpellLV_2()[index] * per_level;
+	}
+
+	/**
+	 * Applies (remove false) or takes back (remove true) the first passive spell's bonus: each
+	 * level gives 2% career attack multiplier. whole: the whole level at once; otherwise one level
+	 * (a level just learned).
+	 */
+	public static void onAddPassiveSpillLV1(EntityPlayer player, ManaMetalModRoot root, boolean remove, boolean whole)
+	{
+		int levels = whole ? getPassiveSpillLV1(root) : 1;
+		root.carrer.attackMultiplier += (remove ? -0.02F : 0.02F) * levels;
+	}
+
+	/**
+	 * Applies (remove false) or takes back (remove true) the second passive spell's bonus: each
+	 * level gives 1 final damage. whole as for onAddPassiveSpillLV1.
+	 */
+	public static void onAddPassiveSpillLV2(EntityPlayer player, ManaMetalModRoot root, boolean remove, boolean whole)
+	{
+		int levels = whole ? getPassiveSpillLV2(root) : 1;
+		root.carrer.finalDamage += (remove ? -1.0F : 1.0F) * levels;
+	}
+
+	/**
+	 * A skill key (message ID 2..8 = key slot 0..6): casts the tier-1 spell bound to the slot
+	 * (codes 100..199 = spell slot; others cast nothing) if its cooldown is over and the mana is
+	 * there; an attack spell hits the living things in a 60 degree sector in front.
+	 */
+	public static void doSkill_message(int ID, CareerCore career, NbtCareer carrer, EntityPlayer player, World world)
+	{
+		int slot = ID - 2;
+		if (career == null || career == CareerCore.Unknown || slot < 0 || slot >= carrer.getSpellKey().length)
+		{
+			return;
+		}
+		int code = carrer.getSpellKey()[slot];
+		if (code < 100 || code >= 200)
+		{
+			return;
+		}
+		int spellSlot = code - 100;
+		int index = spellSlot + 11 * career.ordinal();
+		if (spellSlot >= carrer.getSpellLV_1().length || index >= SpellID.values().length || carrer.getSpellLV_1()[spellSlot] <= 0)
+		{
+			return;
+		}
+		if (carrer.getSpellCD_LV1()[spellSlot] > 0)
+		{
+			return;
+		}
+		Spell spell = SpellData.getData(career, SpellID.values()[index]);
+		if (spell == null || spell.weapon == null || spell.attack <= 0)
+		{
+			return;
+		}
+		if (spell.needMagic > 0 && !MMM.removePlayerMana(player, spell.needMagic))
+		{
+			return;
+		}
+		float multiplier = spell.attack + carrer.getSpellLV_1()[spellSlot] * Math.max(0.0F, spell.per_level_attack);
+		int damage = (int) (getattack(spell.weapon, carrer, 0.0F, player) * multiplier);
+		double range = spell.range > 0 ? spell.range : 4.0D;
+		MMM.sectorAttack(player, damage, range, 60.0F, false, spell.elements, spell.spelltype, spell.weapon, null, 0, 0);
+		if (spell.CD > 0)
+		{
+			carrer.getSpellCD_LV1()[spellSlot] = spell.CD;
+		}
+	}
+
+	/**
+	 * The hunter's javelin skill on a throw; returns true when it took the throw over. No
+	 * javelin skill replaces the plain throw here.
+	 */
+	public static boolean doSkill_Javelin(CareerCore career, NbtCareer carrer, EntityPlayer player, World world, ItemStack item)
+	{
+		return false;
+	}
+}

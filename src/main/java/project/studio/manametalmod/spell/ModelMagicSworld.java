@@ -1,0 +1,38 @@
+package project.studio.manametalmod.spell;
+
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.model.ModelRenderer;
+import net.minecraft.entity.Entity;
+
+/**
+ * A magic sword: blade, guard and grip along the flight axis. Drawn at the projectile's origin (RenderEntity3DProjectile).
+ */
+public class ModelMagicSworld extends ModelBase
+{
+	public ModelRenderer blade;
+	public ModelRenderer guard;
+	public ModelRenderer grip;
+
+	public ModelMagicSworld()
+	{
+		this.field_78090_t = 64;
+		this.field_78089_u = 32;
+		this.blade = new ModelRenderer(this, 0, 0);
+		this.blade.func_78793_a(0.0F, 0.0F, 0.0F);
+		this.blade.func_78790_a(-1.0F, -1.0F, -12.0F, 2, 2, 18, 0.0F);
+		this.guard = new ModelRenderer(this, 0, 22);
+		this.guard.func_78793_a(0.0F, 0.0F, 0.0F);
+		this.guard.func_78790_a(-4.0F, -1.0F, 6.0F, 8, 2, 1, 0.0F);
+		this.grip = new ModelRenderer(this, 20, 22);
+		this.grip.func_78793_a(0.0F, 0.0F, 0.0F);
+		this.grip.func_78790_a(-1.0F, -1.0F, 7.0F, 2, 2, 5, 0.0F);
+	}
+
+	@Override
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
+	{
+		this.blade.func_78785_a(scale);
+		this.guard.func_78785_a(scale);
+		this.grip.func_78785_a(scale);
+	}
+}

@@ -1,0 +1,5 @@
+package project.studio.manametalmod.survivalfactor;
+
+public class CollapseSystem
+{
+}

@@ -1,0 +1,7 @@
+package project.studio.manametalmod.survivalfactor;
+
+import net.minecraft.tileentity.TileEntity;
+
+public class TileEntityFirePot extends TileEntity
+{
+}

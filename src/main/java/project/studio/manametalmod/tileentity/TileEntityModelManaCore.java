@@ -1,0 +1,73 @@
+package project.studio.manametalmod.tileentity;
+
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.network.Packet;
+import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
+import net.minecraft.tileentity.TileEntity;
+
+/**
+ * The mana core: when it has a target (posFX) the renderer draws a beam to it in the colour
+ * colors[color] (red, green, blue 0-255).
+ */
+public class TileEntityModelManaCore extends TileEntity
+{
+	public static final int[][] colors = { { 72, 118, 255 }, { 255, 93, 209 }, { 93, 255, 120 }, { 255, 215, 0 }, { 255, 255, 255 } };
+	public boolean hasTarget = false;
+	public int[] posFX = new int[3];
+	public int color = 0;
+
+	@Override
+	public boolean canUpdate()
+	{
+		return false;
+	}
+
+	/** Points the beam at x, y, z in colour index color (clamped into colors). */
+	public void setTarget(int x, int y, int z, int color)
+	{
+		this.posFX = new int[] { x, y, z };
+		this.color = Math.max(0, Math.min(colors.length - 1, color));
+		this.hasTarget = true;
+		this.func_70296_d();
+	}
+
+	public void clearTarget()
+	{
+		this.hasTarget = false;
+		this.func_70296_d();
+	}
+
+	@Override
+	public void func_145839_a(NBTTagCompound nbt)
+	{
+		super.func_145839_a(nbt);
+		this.hasTarget = nbt.func_74767_n("hasTarget");
+		int[] pos = nbt.func_74759_k("posFX");
+		this.posFX = pos.length == 3 ? pos : new int[3];
+		this.color = Math.max(0, Math.min(colors.length - 1, nbt.func_74762_e("color")));
+	}
+
+	@Override
+	public void func_145841_b(NBTTagCompound nbt)
+	{
+		super.func_145841_b(nbt);
+		nbt.func_74757_a("hasTarget", this.hasTarget);
+		nbt.func_74783_a("posFX", this.posFX);
+		nbt.func_74768_a("color", this.color);
+	}
+
+	@Override
+	public Packet func_145844_m()
+	{
+		NBTTagCompound tag = new NBTTagCompound();
+		this.func_145841_b(tag);
+		return new S35PacketUpdateTileEntity(this.field_145851_c, this.field_145848_d, this.field_145849_e, 0, tag);
+	}
+
+	@Override
+	public void onDataPacket(NetworkManager net, S35PacketUpdateTileEntity packet)
+	{
+		this.func_145839_a(packet.func_148857_g());
+	}
+}

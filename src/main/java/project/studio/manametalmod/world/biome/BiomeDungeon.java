@@ -1,0 +1,28 @@
+package project.studio.manametalmod.world.biome;
+
+import net.minecraft.init.Blocks;
+import net.minecraft.world.biome.BiomeGenBase;
+
+/**
+ * The thulium dungeon biome (instance dungeons and the Ancient Empire): bare stone, no plants and no spawns of its own.
+ */
+public class BiomeDungeon extends BiomeGenBase
+{
+	public BiomeDungeon(int id)
+	{
+		super(id);
+		this.func_76735_a("Thulium Dungeon");
+		this.field_76752_A = Blocks.field_150348_b;
+		this.field_76753_B = Blocks.field_150348_b;
+		this.field_76750_F = 0.5F;
+		this.field_76751_G = 0.0F;
+		this.field_76748_D = 0.1F;
+		this.field_76749_E = 0.2F;
+		this.field_76760_I.field_76832_z = 0;
+		this.field_76760_I.field_76802_A = 0;
+		this.field_76760_I.field_76803_B = 0;
+		this.func_76745_m();
+		this.field_76761_J.clear();
+		this.field_76762_K.clear();
+	}
+}

@@ -1,0 +1,38 @@
+package project.studio.manametalmod.world.biome;
+
+import java.util.Random;
+
+import net.minecraft.init.Blocks;
+import net.minecraft.world.biome.BiomeGenBase;
+import net.minecraft.world.gen.feature.WorldGenAbstractTree;
+
+import project.studio.manametalmod.world.generate.WorldGenTreeData;
+
+/**
+ * The sky world biome: grassy floating islands (the caller turns rain off).
+ */
+public class BiomeSkyM3 extends BiomeGenBase
+{
+	public BiomeSkyM3(int id)
+	{
+		super(id);
+		this.func_76735_a("Mana Sky");
+		this.field_76752_A = Blocks.field_150349_c;
+		this.field_76753_B = Blocks.field_150346_d;
+		this.field_76750_F = 0.8F;
+		this.field_76751_G = 0.4F;
+		this.field_76748_D = 0.1F;
+		this.field_76749_E = 0.2F;
+		this.field_76760_I.field_76832_z = 1;
+		this.field_76760_I.field_76802_A = 4;
+		this.field_76760_I.field_76803_B = 6;
+	}
+
+	public final WorldGenAbstractTree tree = new WorldGenTreeData(false, 5, 0, 0, false, Blocks.field_150364_r, Blocks.field_150362_t);
+
+	@Override
+	public WorldGenAbstractTree func_150567_a(Random rand)
+	{
+		return tree;
+	}
+}

@@ -1,0 +1,79 @@
+package project.studio.manametalmod.world.thuliumempire;
+
+import cpw.mods.fml.common.registry.GameRegistry;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+
+import project.studio.manametalmod.api.Quality;
+import project.studio.manametalmod.battle.Tools;
+import project.studio.manametalmod.blocks.BlockBase;
+import project.studio.manametalmod.core.Ores;
+import project.studio.manametalmod.item.customize.CustomizeToolType;
+import project.studio.manametalmod.item.customize.ItemCustomizeTools;
+import project.studio.manametalmod.items.ItemBase;
+import project.studio.manametalmod.items.ItemBaseSub;
+import project.studio.manametalmod.utils.OreCore;
+
+/**
+ * The Ancient (Thulium) Empire: its items, the open castle door, its ores and the holy soul tools.
+ * stage is the empire's current dark cycle, which decides what its mobs drop; advanceStage moves
+ * it on.
+ */
+public class ThuliumEmpireCore
+{
+	public static DarkCycle stage = DarkCycle.Dark;
+
+	public static final Item SoulMaterial = new ItemBase("SoulMaterial");
+	public static final Item SpaceTimeShards = new ItemBase("SpaceTimeShards");
+	public static final Item EvilFragments = new ItemBase("EvilFragments");
+	/** Ancient documents, metadata 0..14. */
+	public static final Item ItemAncientDocumentss = new ItemBaseSub(15, "ItemAncientDocuments");
+	public static final Item echo_shard = new ItemBase("echo_shard");
+	/** Empire keys, metadata 0..3 (0 smelts to 1; 3 opens the castle doors). */
+	public static final Item itemThuliumEmpireKey = new ItemBaseSub(4, "itemThuliumEmpireKey");
+	public static final Item AncientBlueprint = new ItemAncientBlueprint();
+	public static final Item ItemAncientEmpireMedals = new ItemBase("ItemAncientEmpireMedals").func_77625_d(1);
+	public static final Item ItemAncientKey = new ItemBase("ItemAncientKey");
+	public static final Item ItemDarkProverbs = new ItemBase("ItemDarkProverbs");
+	public static final Item ItemMatrixKey = new ItemBase("ItemMatrixKey");
+	public static final Item RhythmicDarkSoul = new ItemBase("RhythmicDarkSoul");
+	public static final Item ingotHolySoul = new ItemBase("ingotHolySoul");
+	public static final Item nuggetCursedMetal = new ItemBase("nuggetCursedMetal");
+	public static final Block BlockAncientCastleDoorsOpen = new BlockBase(Material.field_151576_e, "BlockAncientCastleDoorsOpen")
+			.func_149711_c(-1.0F).func_149752_b(100000000.0F);
+
+	/** Set by init. */
+	public static Ores Badyala;
+	public static Ores Soulstone;
+	public static Tools HolySoul;
+
+	/** Moves the dark cycle on: Dark, Sculk, Corruption, then Dark again. */
+	public static DarkCycle advanceStage()
+	{
+		stage = DarkCycle.values()[(stage.ordinal() + 1) % DarkCycle.values().length];
+		return stage;
+	}
+
+	public static void init()
+	{
+		Item[] items = { SoulMaterial, SpaceTimeShards, EvilFragments, ItemAncientDocumentss, echo_shard,
+				itemThuliumEmpireKey, AncientBlueprint, ItemAncientEmpireMedals, ItemAncientKey, ItemDarkProverbs,
+				ItemMatrixKey, RhythmicDarkSoul, ingotHolySoul, nuggetCursedMetal };
+		String[] names = { "SoulMaterial", "SpaceTimeShards", "EvilFragments", "ItemAncientDocumentss", "echo_shard",
+				"itemThuliumEmpireKey", "AncientBlueprint", "ItemAncientEmpireMedals", "ItemAncientKey",
+				"ItemDarkProverbs", "ItemMatrixKey", "RhythmicDarkSoul", "ingotHolySoul", "nuggetCursedMetal" };
+		for (int s = 0; s < items.length; s++)
+			GameRegistry.registerItem(items[s], names[s]);
+		GameRegistry.registerBlock(BlockAncientCastleDoorsOpen, "BlockAncientCastleDoorsOpen");
+
+		Badyala = OreCore.addMetalOre("Badyala", 70, 0, 0, Quality.Epic);
+		Soulstone = OreCore.addMetalOre("Soulstone", 75, 0, 0, Quality.Epic);
+		HolySoul = ItemCustomizeTools.addItemCustomizeTools(CustomizeToolType.s1_MysteriousIron, 0xE0E8FF, "HolySoul", 420,
+				true, true, false, 9000, 50, 35, true, new ItemStack(ingotHolySoul), 3000000, 85);
+
+		GameRegistry.registerTileEntity(TileEntityAncientEmpireCore.class, "TileEntityAncientEmpireCore");
+	}
+}

@@ -1,0 +1,6 @@
+package project.studio.manametalmod.zombiedoomsday;
+
+
+public class ZombiedoomsdayCore
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for FML's FMLServerAboutToStartEvent.
+package cpw.mods.fml.common.event;
+
+public class FMLServerAboutToStartEvent extends FMLEvent
+{
+}

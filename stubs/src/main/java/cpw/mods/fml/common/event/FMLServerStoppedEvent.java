@@ -1,0 +1,6 @@
+// Stand-in for FML's FMLServerStoppedEvent.
+package cpw.mods.fml.common.event;
+
+public class FMLServerStoppedEvent extends FMLEvent
+{
+}
