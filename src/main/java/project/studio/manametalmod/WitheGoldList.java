@@ -373,7 +373,7 @@ public final class WitheGoldList {
 		Thread thread = new Thread(new Runnable() {
 			@Override
 			public void run() {
-				String urltext = "https://www.sponsor.example/m3data/cash.php?item=" + player;
+				String urltext = M3Config.SponsorURL + player;
 				if (M3Config.DEBUG)
 				{
 				}

@@ -3,7 +3,6 @@ package project.studio.manametalmod.battle;
 import cpw.mods.fml.common.registry.GameRegistry;
 
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemArmor;
 
 import project.studio.manametalmod.core.CareerCore;
 import project.studio.manametalmod.item.customize.CustomizeToolType;

@@ -3,10 +3,14 @@ package project.studio.manametalmod.blocks;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
+import java.util.List;
+
 import net.minecraft.block.Block;
 import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.IIcon;
 import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
@@ -68,6 +72,35 @@ public class BlockStairsBase extends Block
 	{
 		// Placed against a ceiling or on the upper half of a side: upside down.
 		return side != 0 && (side == 1 || hitY <= 0.5D) ? meta : meta | 4;
+	}
+
+	/** Collides as a half slab plus the step on the side the stairs rise to. */
+	@Override
+	public void func_149743_a(World world, int x, int y, int z, AxisAlignedBB mask, List list, Entity entity)
+	{
+		int meta = world.func_72805_g(x, y, z);
+		boolean upside = (meta & 4) != 0;
+		float low = upside ? 0.5F : 0.0F;
+		this.func_149676_a(0.0F, low, 0.0F, 1.0F, low + 0.5F, 1.0F);
+		super.func_149743_a(world, x, y, z, mask, list, entity);
+		float y0 = upside ? 0.0F : 0.5F;
+		switch (meta & 3)
+		{
+			case 0:
+				this.func_149676_a(0.5F, y0, 0.0F, 1.0F, y0 + 0.5F, 1.0F);
+				break;
+			case 1:
+				this.func_149676_a(0.0F, y0, 0.0F, 0.5F, y0 + 0.5F, 1.0F);
+				break;
+			case 2:
+				this.func_149676_a(0.0F, y0, 0.5F, 1.0F, y0 + 0.5F, 1.0F);
+				break;
+			default:
+				this.func_149676_a(0.0F, y0, 0.0F, 1.0F, y0 + 0.5F, 0.5F);
+				break;
+		}
+		super.func_149743_a(world, x, y, z, mask, list, entity);
+		this.func_149676_a(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
 	}
 
 	@Override

@@ -19,7 +19,8 @@ import project.studio.manametalmod.blocks.api.BlockContainer;
 import project.studio.manametalmod.tileentity.TileEntityBedrockCrusher;
 
 /**
- * Machine block of the bedrock crusher. Metadata 2 to 5 is the facing while idle and 8 to 11 the same facing while working.
+ * Machine block of the bedrock crusher. Metadata 2 to 5 is the facing while idle and 8 to 11 the
+ * same facing while working.
  */
 public class BlockTileEntityBedrockCrusher extends BlockContainer
 {

@@ -19,7 +19,8 @@ import project.studio.manametalmod.blocks.api.BlockContainer;
 import project.studio.manametalmod.tileentity.TileEntityMetalSeparator;
 
 /**
- * Machine block of the metal separator. Metadata 2 to 5 is the facing while idle and 8 to 11 the same facing while working.
+ * Machine block of the metal separator. Metadata 2 to 5 is the facing while idle and 8 to 11 the
+ * same facing while working.
  */
 public class BlockTileEntityMetalSeparator extends BlockContainer
 {

@@ -34,6 +34,7 @@ import project.studio.manametalmod.client.GuiScreenBase;
 import project.studio.manametalmod.nei.NEIConfig;
 import project.studio.manametalmod.network.MessageShowItem;
 import project.studio.manametalmod.network.PacketHandlerMana;
+import project.studio.manametalmod.config.M3Config;
 
 /**
  * Wiki screen for one ItemStack, drawn as a 388x256 panel. Block data is read once in the
@@ -241,7 +242,7 @@ public class GuiWikiBook extends GuiScreenBase {
 			BufferedReader in = null;
 			String line = null;
 			String url = null;
-			url = "https://api.mcmod.cn/getItem.php?regname=" + nameItem + "&metadata=" + target.func_77960_j();
+			url = M3Config.WikiURL + "getItem.php?regname=" + nameItem + "&metadata=" + target.func_77960_j();
 			URL urlTemp = new URL(url);
 			URLConnection connection = urlTemp.openConnection();
 			connection.setRequestProperty("User-agent", "IE/7.0");

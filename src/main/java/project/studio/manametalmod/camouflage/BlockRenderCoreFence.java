@@ -7,7 +7,8 @@ import net.minecraft.world.World;
 import project.studio.manametalmod.decoration.BlockCoreType;
 
 /**
- * A camouflage fence: a core in the shape of a fence post, one and a half blocks high to collide with.
+ * A camouflage fence: a core in the shape of a fence post, one and a half blocks high to collide
+ * with.
  */
 public class BlockRenderCoreFence extends BlockRenderCore
 {

@@ -7,7 +7,8 @@ import net.minecraft.world.World;
 import project.studio.manametalmod.decoration.BlockCoreType;
 
 /**
- * A camouflage wall: a core in the shape of a wall post, one and a half blocks high to collide with.
+ * A camouflage wall: a core in the shape of a wall post, one and a half blocks high to collide
+ * with.
  */
 public class BlockRenderCoreWall extends BlockRenderCore
 {

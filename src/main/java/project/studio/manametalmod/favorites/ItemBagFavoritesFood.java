@@ -134,17 +134,22 @@ public class ItemBagFavoritesFood extends ItemBasicBagAll
 
 		switch (id)
 		{
-			case (0) -> {
+			case 0:
+			{
 				list.add(new ItemStack(ManaMetalMod.SageofTheStone, 1));
 				list.add(new ItemStack(ItemCraft2.QuenchingJade, 1));
 				list.add(new ItemStack(ItemCraft2.WhiteGoldHammer, 1));
 			}
-			case (1) -> {
+			break;
+			case 1:
+			{
 				list.add(new ItemStack(ManaMetalMod.SageofTheStone, 3));
 				list.add(new ItemStack(ItemCraft2.QuenchingJade, 3));
 				list.add(new ItemStack(ItemCraft2.WhiteGoldHammer, 3));
 			}
-			case (2) -> {
+			break;
+			case 2:
+			{
 				list.add(new ItemStack(ManaMetalMod.SageofTheStone, 4));
 				list.add(new ItemStack(ItemCraft2.QuenchingJade, 4));
 				list.add(new ItemStack(ItemCraft2.WhiteGoldHammer, 4));
@@ -152,8 +157,11 @@ public class ItemBagFavoritesFood extends ItemBasicBagAll
 				list.add(new ItemStack(ManaMetalMod.BLOCKManaPawnshop, 1, 3));
 				list.add(new ItemStack(ItemCraft10.MagicItemMedalFXS, 1, 418));
 			}
-			default -> {
+			break;
+			default:
+			{
 			}
+			break;
 		}
 		return list;
 	}

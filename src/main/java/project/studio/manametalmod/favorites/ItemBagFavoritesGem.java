@@ -134,21 +134,26 @@ public class ItemBagFavoritesGem extends ItemBasicBagAll
 
 		switch (id)
 		{
-			case (0) -> {
+			case 0:
+			{
 
 				list.add(new ItemStack(ManaMetalMod.SageofTheStone, 1));
 				list.add(new ItemStack(ItemCraft2.QuenchingJade, 1));
 				list.add(new ItemStack(ItemCraft2.Itemblack_ball, 1));
 
 			}
-			case (1) -> {
+			break;
+			case 1:
+			{
 
 				list.add(new ItemStack(ManaMetalMod.SageofTheStone, 3));
 				list.add(new ItemStack(ItemCraft2.QuenchingJade, 3));
 				list.add(new ItemStack(ItemCraft2.Itemblack_ball, 3));
 
 			}
-			case (2) -> {
+			break;
+			case 2:
+			{
 
 				list.add(new ItemStack(ManaMetalMod.SageofTheStone, 4));
 				list.add(new ItemStack(ItemCraft2.QuenchingJade, 4));
@@ -157,8 +162,11 @@ public class ItemBagFavoritesGem extends ItemBasicBagAll
 				list.add(new ItemStack(ManaMetalMod.BLOCKManaPawnshop, 1, 7));
 				list.add(new ItemStack(ItemCraft10.MagicItemMedalFXS, 1, 411));
 			}
-			default -> {
+			break;
+			default:
+			{
 			}
+			break;
 		}
 
 		return list;

@@ -133,21 +133,26 @@ public class ItemBagFavoritesMagicJadeRed extends ItemBasicBagAll
 
 		switch (id)
 		{
-			case (0) -> {
+			case 0:
+			{
 
 				list.add(new ItemStack(ManaMetalMod.SageofTheStone, 1));
 				list.add(new ItemStack(ItemCraft2.QuenchingJade, 1));
 				list.add(new ItemStack(ItemCraft2.Itemblack_ball, 1));
 
 			}
-			case (1) -> {
+			break;
+			case 1:
+			{
 
 				list.add(new ItemStack(ManaMetalMod.SageofTheStone, 3));
 				list.add(new ItemStack(ItemCraft2.QuenchingJade, 3));
 				list.add(new ItemStack(ItemCraft2.Itemblack_ball, 3));
 
 			}
-			case (2) -> {
+			break;
+			case 2:
+			{
 
 				list.add(new ItemStack(ManaMetalMod.SageofTheStone, 4));
 				list.add(new ItemStack(ItemCraft2.QuenchingJade, 4));
@@ -155,8 +160,11 @@ public class ItemBagFavoritesMagicJadeRed extends ItemBasicBagAll
 				list.add(new ItemStack(GemCraftCore.ItemSkyGems, 1));
 				list.add(new ItemStack(ItemCraft10.MagicItemMedalFXS, 1, 417));
 			}
-			default -> {
+			break;
+			default:
+			{
 			}
+			break;
 		}
 
 		return list;

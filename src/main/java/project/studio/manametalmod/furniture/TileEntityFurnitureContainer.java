@@ -7,7 +7,8 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 
 /**
- * A furniture piece that stores things (cabinets, boxes, racks): a furniture tile (type) with 27 slots. hasItem (whether anything is inside) is sent to the clients for the models.
+ * A furniture piece that stores things (cabinets, boxes, racks): a furniture tile (type) with 27
+ * slots. hasItem (whether anything is inside) is sent to the clients for the models.
  */
 public class TileEntityFurnitureContainer extends TileEntityFurniture implements IInventory
 {

@@ -8,6 +8,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
@@ -30,9 +31,40 @@ public class BlockInstanceDungeonPortal extends BlockBase implements ITileEntity
 {
 	/**
 	 * The dungeon slot of each main world door, by "pos_x_y_z#dimension". Slots lie 500 blocks
-	 * apart in the dungeon dimension.
+	 * apart in the dungeon dimension. Kept in the world data as the list "DungeonDoor_NextPosKey"
+	 * (which /m3resetdungeon empties); loadDoorPos and saveDoorPos move it in and out.
 	 */
 	public static Map<String, Pos> doorPos = new HashMap<String, Pos>();
+	public static final String saveKey = "DungeonDoor_NextPosKey";
+
+	/** Replaces doorPos with the list saved in the world data. */
+	public static void loadDoorPos(WorldSaveDataMana data)
+	{
+		doorPos.clear();
+		NBTTagList list = data.getData().func_150295_c(saveKey, 10);
+		for (int s = 0; s < list.func_74745_c(); s++)
+		{
+			NBTTagCompound tag = list.func_150305_b(s);
+			doorPos.put(tag.func_74779_i("name"), new Pos(tag.func_74762_e("x"), tag.func_74762_e("y"), tag.func_74762_e("z")));
+		}
+	}
+
+	/** Writes doorPos into the world data. */
+	public static void saveDoorPos(WorldSaveDataMana data)
+	{
+		NBTTagList list = new NBTTagList();
+		for (Map.Entry<String, Pos> entry : doorPos.entrySet())
+		{
+			NBTTagCompound tag = new NBTTagCompound();
+			tag.func_74778_a("name", entry.getKey());
+			tag.func_74768_a("x", entry.getValue().X);
+			tag.func_74768_a("y", entry.getValue().Y);
+			tag.func_74768_a("z", entry.getValue().Z);
+			list.func_74742_a(tag);
+		}
+		data.getData().func_74782_a(saveKey, list);
+		data.func_76185_a();
+	}
 
 	/** Ticks of main world time after which a dungeon is restored on the next trip (one day). */
 	public static long refreshTime = 24000L;
@@ -84,6 +116,8 @@ public class BlockInstanceDungeonPortal extends BlockBase implements ITileEntity
 
 	public void goToDungeon(World world, int x, int y, int z, TileEntityInstance_Dungeon tile, EntityPlayerMP player, int dim)
 	{
+		WorldSaveDataMana data = MMM.getWorldData(DimensionManager.getWorld(0));
+		loadDoorPos(data);
 		String name = "pos_" + x + "_" + y + "_" + z + "#" + dim;
 		Pos slot = doorPos.get(name);
 		if (slot == null)
@@ -98,7 +132,6 @@ public class BlockInstanceDungeonPortal extends BlockBase implements ITileEntity
 		tile.mainWorldID = dim;
 
 		InstanceDungeonTPType movetype = InstanceDungeonTPType.FirstTime;
-		WorldSaveDataMana data = MMM.getWorldData(DimensionManager.getWorld(0));
 		String key = InstanceDungeonCore.getSaveDataName(door, dim);
 		if (data.getInstanceDungeonData().func_150297_b(key, 10))
 		{
@@ -120,5 +153,6 @@ public class BlockInstanceDungeonPortal extends BlockBase implements ITileEntity
 		TeleporterInstanceDungeonPortal teleporter = new TeleporterInstanceDungeonPortal(dungeon, tile.type, door, movetype,
 				false, tile.diff, world.func_72805_g(x, y, z), mobuuid, tile, dim);
 		player.field_71133_b.func_71203_ab().transferPlayerToDimension(player, M3Config.WorldInstanceDungeonID, teleporter);
+		saveDoorPos(data);
 	}
 }

@@ -12,12 +12,13 @@ import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.mob.IBlossCrystal;
 
 /**
- * The crystal a dungeon door trigger (type 13) puts up. It stands still; when it is destroyed,
- * every dungeon door block (IDungeonDoor or the dark doors) within 8 blocks is removed.
+ * The crystal a dungeon door trigger (type 13) puts up: a sealed way. It stands still and blocks
+ * the passage; when it is destroyed, the dark doors within doorRange blocks are removed. Key and
+ * colour doors are left alone.
  */
 public class EntityBlossCrystalDungeon11 extends EntityCreature implements IBlossCrystal
 {
-	public static final int doorRange = 8;
+	public static final int doorRange = 4;
 
 	public EntityBlossCrystalDungeon11(World world)
 	{
@@ -52,7 +53,7 @@ public class EntityBlossCrystalDungeon11 extends EntityCreature implements IBlos
 				for (int dz = -doorRange; dz <= doorRange; dz++)
 				{
 					Block block = this.field_70170_p.func_147439_a(x + dx, y + dy, z + dz);
-					if (block instanceof IDungeonDoor || (block != null && block == InstanceDungeonCore.BlockDarkDoors))
+					if (block != null && block == InstanceDungeonCore.BlockDarkDoors)
 						MMM.breakBlock(this.field_70170_p, x + dx, y + dy, z + dz, false);
 				}
 	}

@@ -5,13 +5,17 @@ import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.block.Block;
 import net.minecraft.block.ITileEntityProvider;
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.blocks.BlockBase;
 import project.studio.manametalmod.blocks.BlockBaseSub;
+import project.studio.manametalmod.core.NBTHelp;
 import project.studio.manametalmod.core.Pos;
 import project.studio.manametalmod.items.ItemBase;
 import project.studio.manametalmod.items.ItemBaseSub;
@@ -52,6 +56,76 @@ public class InstanceDungeonCore
 		}
 	}
 
+	/**
+	 * The key pedestal of a dungeon run (trigger type 10): metadata 0 holds a dungeon key. Taking
+	 * it gives a DungeonKey tagged with the run's uuid and leaves the pedestal empty (metadata 1).
+	 */
+	public static class BlockDungeonKeyPedestal extends BlockDungeonTile
+	{
+		public BlockDungeonKeyPedestal(String name)
+		{
+			super(name, TileEntityDungeonItem.class);
+		}
+
+		@Override
+		public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY,
+				float hitZ)
+		{
+			if (world.field_72995_K)
+				return true;
+			TileEntity te = world.func_147438_o(x, y, z);
+			if (world.func_72805_g(x, y, z) != 0 || !(te instanceof TileEntityDungeonItem))
+			{
+				MMM.addMessage(player, "MMM.info.BlockDungeonKey_nokey");
+				return true;
+			}
+			ItemStack key = new ItemStack(DungeonKey, 1, 0);
+			NBTTagCompound tag = new NBTTagCompound();
+			tag.func_74772_a("key", ((TileEntityDungeonItem) te).getMobuuid());
+			key.func_77982_d(tag);
+			MMM.addItemToPlayer(key, player);
+			world.func_72921_c(x, y, z, 1, 2);
+			return true;
+		}
+	}
+
+	/**
+	 * A dungeon key door (trigger type 11): it opens, with every such door within 2 blocks, for a
+	 * DungeonKey of the same run (tag "key" = the run's uuid), which is used up.
+	 */
+	public static class BlockDungeonKeyDoorBlock extends BlockDungeonTile
+	{
+		public BlockDungeonKeyDoorBlock(String name)
+		{
+			super(name, TileEntityDungeonItem.class);
+		}
+
+		@Override
+		public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY,
+				float hitZ)
+		{
+			if (world.field_72995_K)
+				return true;
+			ItemStack item = player.func_71045_bC();
+			TileEntity te = world.func_147438_o(x, y, z);
+			long uuid = te instanceof TileEntityDungeonItem ? ((TileEntityDungeonItem) te).getMobuuid() : -1;
+			if (item != null && item.func_77973_b() == DungeonKey
+					&& (!item.func_77942_o() || NBTHelp.getLongSafe("key", item.func_77978_p(), -1L) == uuid))
+			{
+				MMM.removePlayerCurrentItem(player);
+				MMM.addMessageWorldDistance(world, x, y, z, 64D, "MMM.info.BlockDungeonKeyDoor.open");
+				for (int dy = -2; dy < 3; dy++)
+					for (int dx = -2; dx < 3; dx++)
+						for (int dz = -2; dz < 3; dz++)
+							if (world.func_147439_a(x + dx, y + dy, z + dz) == this)
+								MMM.breakBlock(world, x + dx, y + dy, z + dz, false);
+				return true;
+			}
+			MMM.addMessage(player, "MMM.info.BlockDungeonKeyDoor.cantopen");
+			return true;
+		}
+	}
+
 	public static Block unbreakable(Block block)
 	{
 		return block.func_149711_c(-1.0F).func_149752_b(100000000.0F);
@@ -61,8 +135,8 @@ public class InstanceDungeonCore
 	public static final Block InstanceDungeonPortal = new BlockInstanceDungeonPortal();
 	public static final Block BlockTransparentBedrocks = unbreakable(new BlockBase(Material.field_151576_e, "BlockTransparentBedrock"));
 	public static final Block BlockTileEntityMetalDungeonChests = new BlockTileEntityMetalDungeonChest();
-	public static final Block BlockDungeonKeyDoor = unbreakable(new BlockBaseSub(Material.field_151576_e, 16, "BlockDungeonKeyDoor"));
-	public static final Block BlockDungeonKey = unbreakable(new BlockBaseSub(Material.field_151576_e, 16, "BlockDungeonKey"));
+	public static final Block BlockDungeonKeyDoor = new BlockDungeonKeyDoorBlock("BlockDungeonKeyDoor");
+	public static final Block BlockDungeonKey = new BlockDungeonKeyPedestal("BlockDungeonKey");
 	public static final Block BlockDarkDoors = unbreakable(new BlockBaseSub(Material.field_151576_e, 16, "BlockDarkDoors"));
 	public static final Block BlockDungeonItem = new BlockDungeonTile("BlockDungeonItem", TileEntityDungeonItem.class);
 	public static final Block BlockTrapAutoSpikess = new BlockDungeonTile("BlockTrapAutoSpikes", TileEntityAutoTrap.class);
@@ -102,6 +176,24 @@ public class InstanceDungeonCore
 	public static final Item ItemToolCrossbowIncreases = new ItemToolCrossbowIncrease();
 	public static final Item ItemToolWandIncreases = new ItemToolWandIncrease();
 
+	/** The boss bags of the dungeons; a dungeon boss drops its bag with damage = difficulty. */
+	public static final Item ItemBagBossDungeonDuck = new ItemBagBossDungeonDuck();
+	public static final Item ItemBagBossDungeonEarth = new ItemBagBossDungeonEarth();
+	public static final Item ItemBagBossDungeonFeatherSnakeLibrary = new ItemBagBossDungeonFeatherSnakeLibrary();
+	public static final Item ItemBagBossDungeonFeatherSnakeTemple = new ItemBagBossDungeonFeatherSnakeTemple();
+	public static final Item ItemBagBossDungeonFire = new ItemBagBossDungeonFire();
+	public static final Item ItemBagBossDungeonFourSeasonsTemple = new ItemBagBossDungeonFourSeasonsTemple();
+	public static final Item ItemBagBossDungeonGiantMaze = new ItemBagBossDungeonGiantMaze();
+	public static final Item ItemBagBossDungeonGrass = new ItemBagBossDungeonGrass();
+	public static final Item ItemBagBossDungeonHero = new ItemBagBossDungeonHero();
+	public static final Item ItemBagBossDungeonIce = new ItemBagBossDungeonIce();
+	public static final Item ItemBagBossDungeonMars = new ItemBagBossDungeonMars();
+	public static final Item ItemBagBossDungeonMechanism = new ItemBagBossDungeonMechanism();
+	public static final Item ItemBagBossDungeonPyramid = new ItemBagBossDungeonPyramid();
+	public static final Item ItemBagBossDungeonSand = new ItemBagBossDungeonSand();
+	public static final Item ItemBagBossDungeonSkeleton = new ItemBagBossDungeonSkeleton();
+	public static final Item ItemBagBossDungeonStronghold = new ItemBagBossDungeonStronghold();
+
 	/** The key of a dungeon's entry in the world save data: its main world door and dimension. */
 	public static String getSaveDataName(Pos door, int mainWorldID)
 	{
@@ -113,8 +205,8 @@ public class InstanceDungeonCore
 		GameRegistry.registerBlock(InstanceDungeonPortal, "InstanceDungeonPortal");
 		GameRegistry.registerBlock(BlockTransparentBedrocks, "BlockTransparentBedrocks");
 		GameRegistry.registerBlock(BlockTileEntityMetalDungeonChests, "BlockTileEntityMetalDungeonChests");
-		MMM.registerSubBlock(BlockDungeonKeyDoor, 16, "BlockDungeonKeyDoor", false);
-		MMM.registerSubBlock(BlockDungeonKey, 16, "BlockDungeonKey", false);
+		GameRegistry.registerBlock(BlockDungeonKeyDoor, "BlockDungeonKeyDoor");
+		GameRegistry.registerBlock(BlockDungeonKey, "BlockDungeonKey");
 		MMM.registerSubBlock(BlockDarkDoors, 16, "BlockDarkDoors", false);
 		GameRegistry.registerBlock(BlockDungeonItem, "BlockDungeonItem");
 		GameRegistry.registerBlock(BlockTrapAutoSpikess, "BlockTrapAutoSpikess");
@@ -139,6 +231,23 @@ public class InstanceDungeonCore
 				"ItemToolWandIncrease" };
 		for (int s = 0; s < items.length; s++)
 			GameRegistry.registerItem(items[s], names[s]);
+
+		GameRegistry.registerItem(ItemBagBossDungeonDuck, "ItemBagBossDungeonDuck");
+		GameRegistry.registerItem(ItemBagBossDungeonEarth, "ItemBagBossDungeonEarth");
+		GameRegistry.registerItem(ItemBagBossDungeonFeatherSnakeLibrary, "ItemBagBossDungeonFeatherSnakeLibrary");
+		GameRegistry.registerItem(ItemBagBossDungeonFeatherSnakeTemple, "ItemBagBossDungeonFeatherSnakeTemple");
+		GameRegistry.registerItem(ItemBagBossDungeonFire, "ItemBagBossDungeonFire");
+		GameRegistry.registerItem(ItemBagBossDungeonFourSeasonsTemple, "ItemBagBossDungeonFourSeasonsTemple");
+		GameRegistry.registerItem(ItemBagBossDungeonGiantMaze, "ItemBagBossDungeonGiantMaze");
+		GameRegistry.registerItem(ItemBagBossDungeonGrass, "ItemBagBossDungeonGrass");
+		GameRegistry.registerItem(ItemBagBossDungeonHero, "ItemBagBossDungeonHero");
+		GameRegistry.registerItem(ItemBagBossDungeonIce, "ItemBagBossDungeonIce");
+		GameRegistry.registerItem(ItemBagBossDungeonMars, "ItemBagBossDungeonMars");
+		GameRegistry.registerItem(ItemBagBossDungeonMechanism, "ItemBagBossDungeonMechanism");
+		GameRegistry.registerItem(ItemBagBossDungeonPyramid, "ItemBagBossDungeonPyramid");
+		GameRegistry.registerItem(ItemBagBossDungeonSand, "ItemBagBossDungeonSand");
+		GameRegistry.registerItem(ItemBagBossDungeonSkeleton, "ItemBagBossDungeonSkeleton");
+		GameRegistry.registerItem(ItemBagBossDungeonStronghold, "ItemBagBossDungeonStronghold");
 
 		GameRegistry.registerTileEntity(TileEntityInstance_Dungeon.class, "TileEntityInstance_Dungeon");
 		GameRegistry.registerTileEntity(TileEntityDungeonItem.class, "TileEntityDungeonItem");

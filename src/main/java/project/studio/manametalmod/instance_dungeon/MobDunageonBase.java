@@ -10,6 +10,8 @@ import net.minecraft.entity.ai.EntityAIWander;
 import net.minecraft.entity.ai.EntityAIWatchClosest;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
@@ -63,6 +65,22 @@ public class MobDunageonBase extends EntityMob implements IDungeonBoss, IEntityD
 	public ManaElements getEntityElements()
 	{
 		return ManaElements.Magic;
+	}
+
+	/** The bag this dungeon's boss drops (damage = difficulty), or null for none. */
+	public Item getBossBag()
+	{
+		return null;
+	}
+
+	/** The boss (type 5) drops its dungeon's bag for the difficulty. */
+	@Override
+	protected void func_70628_a(boolean byPlayer, int looting)
+	{
+		super.func_70628_a(byPlayer, looting);
+		Item bag = getBossBag();
+		if (type == 5 && bag != null)
+			this.func_70099_a(new ItemStack(bag, 1, Difficult.ordinal()), 0.0F);
 	}
 
 	/** 1 for guards, 3 for the elite, 10 for the boss. */

@@ -1,5 +1,6 @@
 package project.studio.manametalmod.instance_dungeon;
 
+import net.minecraft.item.Item;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
@@ -33,6 +34,12 @@ public class MobDunageonHeroTemple extends MobDunageonBase
 	public int getDungeonLV()
 	{
 		return InstanceDungeonType.TheHeroTemple.getNeedLV();
+	}
+
+	@Override
+	public Item getBossBag()
+	{
+		return InstanceDungeonCore.ItemBagBossDungeonHero;
 	}
 
 	@Override

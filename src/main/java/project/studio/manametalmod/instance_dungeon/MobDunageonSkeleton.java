@@ -1,5 +1,6 @@
 package project.studio.manametalmod.instance_dungeon;
 
+import net.minecraft.item.Item;
 import net.minecraft.world.World;
 
 import project.studio.manametalmod.magic.ManaElements;
@@ -23,6 +24,12 @@ public class MobDunageonSkeleton extends MobDunageonBase
 	public int getDungeonLV()
 	{
 		return InstanceDungeonType.SkullDungeon.getNeedLV();
+	}
+
+	@Override
+	public Item getBossBag()
+	{
+		return InstanceDungeonCore.ItemBagBossDungeonSkeleton;
 	}
 
 	@Override

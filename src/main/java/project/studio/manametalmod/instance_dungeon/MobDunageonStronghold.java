@@ -1,5 +1,6 @@
 package project.studio.manametalmod.instance_dungeon;
 
+import net.minecraft.item.Item;
 import net.minecraft.world.World;
 
 import project.studio.manametalmod.magic.ManaElements;
@@ -23,6 +24,12 @@ public class MobDunageonStronghold extends MobDunageonBase
 	public int getDungeonLV()
 	{
 		return InstanceDungeonType.Stronghold.getNeedLV();
+	}
+
+	@Override
+	public Item getBossBag()
+	{
+		return InstanceDungeonCore.ItemBagBossDungeonStronghold;
 	}
 
 	@Override

@@ -9,7 +9,8 @@ import net.minecraft.item.ItemStack;
 import project.studio.manametalmod.tileentity.TileEntityBedrockMaker;
 
 /**
- * The bedrock maker: fuel slot 0, stone slot 1 and bedrock slot 2 above the player inventory; the screen reads fuel, stone count and stone time from te.
+ * The bedrock maker: fuel slot 0, stone slot 1 and bedrock slot 2 above the player inventory; the
+ * screen reads fuel, stone count and stone time from te.
  */
 public class ContainerBedrockMaker extends Container
 {

@@ -9,7 +9,8 @@ import net.minecraft.item.ItemStack;
 import project.studio.manametalmod.produce.casting.TileEntityCastingOther;
 
 /**
- * The casting table: the casting slot 0 and tool slot 1 of te above the player inventory; the screen picks a recipe and asks the server to craft it.
+ * The casting table: the casting slot 0 and tool slot 1 of te above the player inventory; the
+ * screen picks a recipe and asks the server to craft it.
  */
 public class ContainerCastingTable extends Container
 {

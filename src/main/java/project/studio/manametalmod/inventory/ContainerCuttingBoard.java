@@ -9,7 +9,8 @@ import net.minecraft.item.ItemStack;
 import project.studio.manametalmod.produce.cuisine.TileEntityCuttingBoard;
 
 /**
- * The cutting board: the food slot 0 and the result slot 1 of te above the player inventory; cutting is asked for by message.
+ * The cutting board: the food slot 0 and the result slot 1 of te above the player inventory;
+ * cutting is asked for by message.
  */
 public class ContainerCuttingBoard extends Container
 {

@@ -11,7 +11,8 @@ import net.minecraft.inventory.InventoryBasic;
 import project.studio.manametalmod.mail.Stationery;
 
 /**
- * Writing a mail: six attachment slots and the chosen stationery. Attachments left in the slots go back to the player when the screen closes.
+ * Writing a mail: six attachment slots and the chosen stationery. Attachments left in the slots go
+ * back to the player when the screen closes.
  */
 public class ContainerMail extends Container
 {

@@ -11,7 +11,8 @@ import project.studio.manametalmod.api.weapon.IMagicItem;
 import project.studio.manametalmod.core.ManaItemType;
 
 /**
- * The accessory screen: one slot for each entry of slots, each taking only magic items of that accessory type. Index 37 to 41 belong to the pet screen (null here).
+ * The accessory screen: one slot for each entry of slots, each taking only magic items of that
+ * accessory type. Index 37 to 41 belong to the pet screen (null here).
  */
 public class ContainerManaItem extends Container
 {

@@ -9,7 +9,8 @@ import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.InventoryBasic;
 
 /**
- * The research table: one slot (inventoryTable 0) for the item to research, above the player inventory. The item goes back to the player when the screen closes.
+ * The research table: one slot (inventoryTable 0) for the item to research, above the player
+ * inventory. The item goes back to the player when the screen closes.
  */
 public class ContainerResearchTable extends Container
 {

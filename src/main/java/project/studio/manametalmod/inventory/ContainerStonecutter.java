@@ -7,7 +7,8 @@ import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 
 /**
- * The stonecutter screen: only the player inventory; the recipe list is drawn by the screen and cutting is done by the server on a message.
+ * The stonecutter screen: only the player inventory; the recipe list is drawn by the screen and
+ * cutting is done by the server on a message.
  */
 public class ContainerStonecutter extends Container
 {

@@ -7,7 +7,8 @@ import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 
 /**
- * The store screens (NPC, produce, card, boss and piglin stores): the player inventory, where bought items arrive.
+ * The store screens (NPC, produce, card, boss and piglin stores): the player inventory, where
+ * bought items arrive.
  */
 public class ContainerStoreNPC extends Container
 {

@@ -10,7 +10,8 @@ import net.minecraft.inventory.IInventory;
 import project.studio.manametalmod.items.ItemWandAccessories;
 
 /**
- * Fitting a wand: one slot for each kind of wand part (WandAccessoriesType order), each taking only wand accessories of its kind.
+ * Fitting a wand: one slot for each kind of wand part (WandAccessoriesType order), each taking only
+ * wand accessories of its kind.
  */
 public class ContainerWandFX extends Container
 {

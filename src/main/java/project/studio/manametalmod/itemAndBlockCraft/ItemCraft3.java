@@ -7,7 +7,6 @@ import net.minecraft.block.material.Material;
 import net.minecraft.item.Item;
 
 import project.studio.manametalmod.ManaMetalMod;
-import project.studio.manametalmod.items.ItemBase;
 import project.studio.manametalmod.items.ItemBaseLore;
 import project.studio.manametalmod.items.ItemBaseSub;
 import project.studio.manametalmod.items.ItemFoodBase;

@@ -5,7 +5,6 @@ import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.item.Item;
 
 import project.studio.manametalmod.ManaMetalMod;
-import project.studio.manametalmod.items.ItemBase;
 import project.studio.manametalmod.items.ItemBaseLore;
 
 /**

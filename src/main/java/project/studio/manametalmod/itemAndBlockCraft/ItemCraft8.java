@@ -8,7 +8,6 @@ import net.minecraft.item.Item;
 
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.blocks.BlockBase;
-import project.studio.manametalmod.items.ItemBase;
 import project.studio.manametalmod.items.ItemBaseLore;
 
 /**

@@ -55,6 +55,22 @@ public class MobBadWolf extends EntityTameable
 		this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(6.0D);
 	}
 
+	/** Wild bad wolves spawn only in the dark (block light up to 7); subclasses may lift that. */
+	protected boolean isValidLightLevel()
+	{
+		int x = net.minecraft.util.MathHelper.func_76128_c(this.field_70165_t);
+		int y = net.minecraft.util.MathHelper.func_76128_c(this.field_70121_D.field_72338_b);
+		int z = net.minecraft.util.MathHelper.func_76128_c(this.field_70161_v);
+		return this.field_70170_p.func_72957_l(x, y, z) <= 7;
+	}
+
+	/** getCanSpawnHere */
+	@Override
+	public boolean func_70601_bi()
+	{
+		return isValidLightLevel() && super.func_70601_bi();
+	}
+
 	/** isAngry */
 	public boolean func_70919_bu()
 	{

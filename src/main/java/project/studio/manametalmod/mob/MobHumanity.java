@@ -11,13 +11,17 @@ import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
 import net.minecraft.entity.ai.EntityAISwimming;
 import net.minecraft.entity.ai.EntityAIWander;
 import net.minecraft.entity.ai.EntityAIWatchClosest;
+import net.minecraft.entity.ai.EntitySenses;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemBow;
 import net.minecraft.item.ItemStack;
+import net.minecraft.pathfinding.PathNavigate;
 import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
+
+import project.studio.manametalmod.ai.PathNavigateM3;
 
 /**
  * A humanlike fighter (clones, knights, mummies, piglins). It fights with what it holds: a bow
@@ -30,6 +34,10 @@ public class MobHumanity extends EntityMob implements IRangedAttackMob
 	public float RangedDamage = 10;
 	public EntityAIArrowAttack bowAttack = new EntityAIArrowAttack(this, 1.0D, 20, 60, 15.0F);
 	public EntityAIAttackOnCollide swordAttack = new EntityAIAttackOnCollide(this, EntityPlayer.class, 1.2D, false);
+	/** The mod's path finder and the game's own navigator and senses, for the subclasses that swap them. */
+	public PathNavigateM3 navigatorM3;
+	public PathNavigate navigatorold;
+	public EntitySenses sensesold;
 	/** Ticks until the next potion may be drunk. */
 	public int potionTime = 0;
 

@@ -10,7 +10,8 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityFurnace;
 
 /**
- * Presses stone into bedrock: fuel in slot 0 keeps it running (fuelTime), each stone from slot 1 takes 10 ticks (stoneTime) and adds one to stoneCount; at 1024 stones one bedrock goes to slot 2.
+ * Presses stone into bedrock: fuel in slot 0 keeps it running (fuelTime), each stone from slot 1
+ * takes 10 ticks (stoneTime) and adds one to stoneCount; at 1024 stones one bedrock goes to slot 2.
  */
 public class TileEntityBedrockMaker extends TileEntity implements IInventory
 {

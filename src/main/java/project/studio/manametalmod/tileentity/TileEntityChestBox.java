@@ -8,7 +8,8 @@ import net.minecraft.nbt.NBTTagList;
 import net.minecraft.tileentity.TileEntity;
 
 /**
- * An upgraded chest (made from a vanilla chest with the chest upgrade): 54 slots; Type is the kind of chest (0 gold, 1 and 2 the others).
+ * An upgraded chest (made from a vanilla chest with the chest upgrade): 54 slots; Type is the kind
+ * of chest (0 gold, 1 and 2 the others).
  */
 public class TileEntityChestBox extends TileEntity implements IInventory
 {

@@ -14,7 +14,8 @@ import net.minecraft.tileentity.TileEntity;
 import project.studio.manametalmod.model.ModelIngots;
 
 /**
- * A pile of up to 64 ingots of one kind, kept in slot 0; the renderer draws model with one ingot per item.
+ * A pile of up to 64 ingots of one kind, kept in slot 0; the renderer draws model with one ingot
+ * per item.
  */
 public class TileEntityIngot extends TileEntity implements IInventory
 {

@@ -10,7 +10,10 @@ import net.minecraft.tileentity.TileEntity;
 import project.studio.manametalmod.api.IEquipmentStrengthenItem;
 
 /**
- * The item-use table: a strengthening material (IEquipmentStrengthenItem) in slot 0 is used on the equipment in slot 1. tryStart begins a run of WORK_TIME ticks (time counts up); at its end the material's effect is applied and, when it succeeds, one material is used up. canstart tells the screen a run may start; white counts the successful uses.
+ * The item-use table: a strengthening material (IEquipmentStrengthenItem) in slot 0 is used on the
+ * equipment in slot 1. tryStart begins a run of WORK_TIME ticks (time counts up); at its end the
+ * material's effect is applied and, when it succeeds, one material is used up. canstart tells the
+ * screen a run may start; white counts the successful uses.
  */
 public class TileEntityItemUseTable extends TileEntity implements ISidedInventory
 {

@@ -9,7 +9,8 @@ import net.minecraft.nbt.NBTTagList;
 import net.minecraft.tileentity.TileEntity;
 
 /**
- * The mod's metal chest: 54 slots, open to hoppers from every side. Dungeon chests are stocked by filling one before it is placed.
+ * The mod's metal chest: 54 slots, open to hoppers from every side. Dungeon chests are stocked by
+ * filling one before it is placed.
  */
 public class TileEntityMetalChest extends TileEntity implements ISidedInventory
 {

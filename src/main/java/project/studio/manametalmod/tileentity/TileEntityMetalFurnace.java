@@ -11,7 +11,9 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityFurnace;
 
 /**
- * A furnace: input 0, fuel 1, output 2. It burns fuel while it has something to cook and cooks one item every cookTimeMax ticks; what an input gives comes from getSmeltingResult (here the game's smelting list).
+ * A furnace: input 0, fuel 1, output 2. It burns fuel while it has something to cook and cooks one
+ * item every cookTimeMax ticks; what an input gives comes from getSmeltingResult (here the game's
+ * smelting list).
  */
 public class TileEntityMetalFurnace extends TileEntity implements ISidedInventory
 {

@@ -9,7 +9,8 @@ import net.minecraft.tileentity.TileEntity;
 import project.studio.manametalmod.MMM;
 
 /**
- * The storage core: 54 slots. A right click stores everything from the player's main inventory (not the hotbar) that fits, a left click stores the held stack.
+ * The storage core: 54 slots. A right click stores everything from the player's main inventory (not
+ * the hotbar) that fits, a left click stores the held stack.
  */
 public class TileEntityStorageCoreM3 extends TileEntity implements IInventory
 {

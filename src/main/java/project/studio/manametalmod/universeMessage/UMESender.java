@@ -11,6 +11,7 @@ import java.util.UUID;
 import net.minecraft.client.Minecraft;
 
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.config.M3Config;
 
 /** 留言发送器(Message send) */
 public class UMESender {
@@ -32,7 +33,7 @@ public class UMESender {
 				// The same random id is passed into the encoding, tying the message to this check.
 				msg = UMEutils.encodeMsg(playerName, msg, srvUUID.toString());
 				// google docs
-				final String urlText = "https://docs.google.com/forms/d/e/YOUR_FORM_ID/formResponse?entry.180644349=" + msg + "&entry.2118860994=" + "manametalmod" + "&entry.162362292=" + "7.3.1" + "&submit=Submit".replace(" ", "");
+				final String urlText = M3Config.UniverseMessageSendURL + "?entry.180644349=" + msg + "&entry.2118860994=" + "manametalmod" + "&entry.162362292=" + "7.3.1" + "&submit=Submit".replace(" ", "");
 				final URL url = new URL(urlText);
 				final URLConnection connection = url.openConnection();
 				connection.setRequestProperty("User-agent", "");

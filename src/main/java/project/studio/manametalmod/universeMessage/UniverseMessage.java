@@ -67,7 +67,7 @@ public class UniverseMessage {
 		UMEReader.init();
 		String line = null;
 		try {
-			final String url = "https://docs.google.com/spreadsheets/d/YOUR_SPREADSHEET_ID/gviz/tq?tqx=out:html&tq=select+B&gid=0";
+			final String url = M3Config.UniverseMessageVIPURL;
 			final URL urlTemp = new URL(url);
 			final URLConnection connNecrosis = urlTemp.openConnection();
 			connNecrosis.setRequestProperty("User-agent", "IE/7.0");

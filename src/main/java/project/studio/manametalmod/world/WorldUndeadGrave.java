@@ -1,12 +1,20 @@
 package project.studio.manametalmod.world;
 
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
 import net.minecraft.world.WorldProvider;
+import net.minecraft.world.WorldServer;
 import net.minecraft.world.biome.WorldChunkManagerHell;
 import net.minecraft.world.chunk.IChunkProvider;
 
+import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.config.M3Config;
+import project.studio.manametalmod.core.TeleporterM3;
 import project.studio.manametalmod.items.ItemBase;
+import project.studio.manametalmod.undead_grave.UndeadGraveCore;
 import project.studio.manametalmod.world.biome.BiomeHelp;
 import project.studio.manametalmod.world.core.ChunkProviderFlatMana;
 
@@ -16,7 +24,37 @@ import project.studio.manametalmod.world.core.ChunkProviderFlatMana;
 public class WorldUndeadGrave
 {
 	public static final int DIMID = M3Config.WorldUndeadGraveID;
-	public static final Item itemWandRemains = new ItemBase("itemWandRemains").func_77625_d(1);
+	public static final Item itemWandRemains = new ItemWandRemains();
+
+	/**
+	 * The wand of remains: used on an undead grave portal frame it takes the player into the undead
+	 * grave (at the same x/z, on the ground), or from there back to the overworld.
+	 */
+	public static class ItemWandRemains extends ItemBase
+	{
+		public ItemWandRemains()
+		{
+			super("itemWandRemains");
+			this.func_77625_d(1);
+		}
+
+		@Override
+		public boolean func_77648_a(ItemStack item, EntityPlayer player, World world, int x, int y, int z, int side,
+				float hitX, float hitY, float hitZ)
+		{
+			if (world.field_72995_K || !(player instanceof EntityPlayerMP)
+					|| world.func_147439_a(x, y, z) != UndeadGraveCore.UndeadGravePortalFrame)
+				return false;
+			EntityPlayerMP playerMP = (EntityPlayerMP) player;
+			int target = MMM.getDimensionID(world) == DIMID ? 0 : DIMID;
+			WorldServer targetWorld = playerMP.field_71133_b.func_71218_a(target);
+			if (targetWorld == null)
+				return false;
+			playerMP.field_71133_b.func_71203_ab().transferPlayerToDimension(playerMP, target, new TeleporterM3(targetWorld));
+			playerMP.func_70634_a(x + 0.5D, Math.max(1, targetWorld.func_72976_f(x, z)) + 1, z + 0.5D);
+			return true;
+		}
+	}
 
 	/** Dead plains on flat ground, always dark. */
 	public static class WorldProviderUndeadGrave extends WorldProvider

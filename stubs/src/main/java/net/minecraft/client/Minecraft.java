@@ -2,6 +2,7 @@
 package net.minecraft.client;
 
 import java.io.File;
+import java.util.UUID;
 
 import net.minecraft.client.audio.SoundHandler;
 import net.minecraft.client.entity.EntityClientPlayerMP;
@@ -17,6 +18,7 @@ import net.minecraft.client.renderer.texture.TextureMap;
 import net.minecraft.client.settings.GameSettings;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.Session;
 import net.minecraftforge.client.event.GuiOpenEvent;
 import net.minecraftforge.common.MinecraftForge;
 
@@ -35,6 +37,8 @@ public class Minecraft
 	public int field_71440_d = 480;
 	public boolean field_71415_G;
 	public File field_71412_D;
+	/** The signed-in account: the stand-in signs in offline as "Player". */
+	private final Session field_71449_j = new Session("Player", UUID.nameUUIDFromBytes("Player".getBytes()).toString().replace("-", ""), "-", "legacy");
 	private final SoundHandler field_147127_av;
 	private final TextureMap textureMapBlocks;
 
@@ -60,6 +64,12 @@ public class Minecraft
 			new Minecraft(new File("."));
 		}
 		return field_71432_P;
+	}
+
+	/** getSession */
+	public Session func_110432_I()
+	{
+		return field_71449_j;
 	}
 
 	/** getTextureManager */

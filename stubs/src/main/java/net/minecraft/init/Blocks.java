@@ -1,6 +1,10 @@
 // Stand-in for the game's block list: every vanilla block, registered under its id and name, with its item.
 package net.minecraft.init;
 
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockBush;
 import net.minecraft.block.BlockCake;
@@ -29,6 +33,9 @@ import net.minecraft.world.World;
 
 public class Blocks
 {
+	/** Blocks with no item of their own (their item, if any, is a separate one in Items). */
+	private static final Set<String> NO_ITEM_BLOCK = new HashSet<String>(Arrays.asList("air", "brewing_stand", "bed", "nether_wart", "cauldron", "flower_pot", "wheat", "reeds", "cake", "skull", "piston_head", "piston_extension", "lit_redstone_ore", "powered_repeater", "pumpkin_stem", "standing_sign", "powered_comparator", "tripwire", "lit_redstone_lamp", "melon_stem", "unlit_redstone_torch", "unpowered_comparator", "redstone_wire", "wall_sign", "unpowered_repeater", "iron_door", "wooden_door", "carrots", "potatoes", "cocoa", "lit_furnace", "double_stone_slab", "double_wooden_slab", "end_portal", "portal", "fire", "flowing_water", "water", "flowing_lava", "lava"));
+
 	/** air */
 	public static final Block field_150350_a = register(0, "air", "air", 0F, 0.0F, new Block(Material.field_151579_a)
 		{
@@ -641,7 +648,7 @@ public class Blocks
 			block.func_149715_a(light);
 		}
 		Block.field_149771_c.func_148756_a(id, name, block);
-		if (id != 0)
+		if (!NO_ITEM_BLOCK.contains(name))
 		{
 			Item.field_150901_e.func_148756_a(id, name, new ItemBlock(block));
 		}

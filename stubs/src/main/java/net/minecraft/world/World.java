@@ -6,9 +6,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.UUID;
 
 import net.minecraft.block.Block;
@@ -68,6 +70,7 @@ public abstract class World implements IBlockAccess
 	private final Map<Long, Integer> metadata = new HashMap<Long, Integer>();
 	private final Map<Long, TileEntity> tileEntities = new HashMap<Long, TileEntity>();
 	private final Map<Long, Chunk> chunks = new HashMap<Long, Chunk>();
+	private final Set<Long> randomTicking = new LinkedHashSet<Long>();
 	private final List<Object[]> scheduledTicks = new ArrayList<Object[]>();
 	private final List<int[]> blockEvents = new ArrayList<int[]>();
 	private final List<Block> blockEventBlocks = new ArrayList<Block>();
@@ -154,6 +157,14 @@ public abstract class World implements IBlockAccess
 		{
 			blocks.put(k, block);
 			metadata.put(k, Integer.valueOf(meta & 15));
+		}
+		if (block.func_149653_t())
+		{
+			randomTicking.add(Long.valueOf(k));
+		}
+		else
+		{
+			randomTicking.remove(Long.valueOf(k));
 		}
 		if (!field_72995_K)
 		{
@@ -269,12 +280,13 @@ public abstract class World implements IBlockAccess
 		return field_73011_w.field_76576_e ? 128 : 256;
 	}
 
-	/** getHeightValue: one above the highest block in the column */
+	/** getHeightValue: one above the highest block in the column that stops light */
 	public int func_72976_f(int x, int z)
 	{
 		for (int y = 255; y >= 0; y--)
 		{
-			if (blocks.containsKey(key(x, y, z)))
+			Block block = blocks.get(key(x, y, z));
+			if (block != null && block.func_149717_k() != 0)
 			{
 				return y + 1;
 			}
@@ -1418,6 +1430,7 @@ public abstract class World implements IBlockAccess
 		}
 		field_73008_k = func_72967_a(1.0F);
 		func_72955_a(false);
+		func_147456_g();
 		List<int[]> events = new ArrayList<int[]>(blockEvents);
 		List<Block> eventBlocks = new ArrayList<Block>(blockEventBlocks);
 		blockEvents.clear();
@@ -1428,6 +1441,31 @@ public abstract class World implements IBlockAccess
 			if (func_147439_a(e[0], e[1], e[2]) == eventBlocks.get(i))
 			{
 				eventBlocks.get(i).func_149696_a(this, e[0], e[1], e[2], e[3], e[4]);
+			}
+		}
+	}
+
+	/** func_147456_g: random block ticks, each randomly ticking block about 3 times in 4096 ticks as in the game's chunks */
+	protected void func_147456_g()
+	{
+		if (field_72995_K || randomTicking.isEmpty())
+		{
+			return;
+		}
+		for (Long k : new ArrayList<Long>(randomTicking))
+		{
+			if (field_73012_v.nextInt(4096) >= 3)
+			{
+				continue;
+			}
+			long key = k.longValue();
+			int x = (int) (key >> 38);
+			int z = (int) (key << 26 >> 38);
+			int y = (int) (key & 0xFFF);
+			Block block = func_147439_a(x, y, z);
+			if (block.func_149653_t())
+			{
+				block.func_149674_a(this, x, y, z, field_73012_v);
 			}
 		}
 	}

@@ -37,4 +37,10 @@ public class WorldGenDungeon implements IWorldGenerator
 	{
 		SchematicBuild.spawnDungeonSH(world, x, y, z, "dungeon/" + world.field_73012_v.nextInt(count) + ".schematic");
 	}
+
+	/** Builds the named village schematic at the given position, with its dungeon loot. */
+	public static void spawnSchematicVillage(World world, int x, int y, int z, String name)
+	{
+		SchematicBuild.spawnDungeonSH(world, x, y, z, name);
+	}
 }

@@ -1,5 +1,8 @@
 package project.studio.manametalmod.world.thuliumempire;
 
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.common.eventhandler.SubscribeEvent;
+import cpw.mods.fml.common.gameevent.TickEvent;
 import cpw.mods.fml.common.registry.GameRegistry;
 
 import net.minecraft.block.Block;
@@ -7,9 +10,11 @@ import net.minecraft.block.material.Material;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
+import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.api.Quality;
 import project.studio.manametalmod.battle.Tools;
 import project.studio.manametalmod.blocks.BlockBase;
+import project.studio.manametalmod.config.M3Config;
 import project.studio.manametalmod.core.Ores;
 import project.studio.manametalmod.item.customize.CustomizeToolType;
 import project.studio.manametalmod.item.customize.ItemCustomizeTools;
@@ -19,8 +24,9 @@ import project.studio.manametalmod.utils.OreCore;
 
 /**
  * The Ancient (Thulium) Empire: its items, the open castle door, its ores and the holy soul tools.
- * stage is the empire's current dark cycle, which decides what its mobs drop; advanceStage moves
- * it on.
+ * stage is the empire's current dark cycle, which decides what its mobs drop. It follows the
+ * empire world's time: each cycle lasts stageTime ticks (Dark, Sculk, Corruption, then Dark
+ * again); the world tick handler registered by init keeps it up to date.
  */
 public class ThuliumEmpireCore
 {
@@ -50,11 +56,22 @@ public class ThuliumEmpireCore
 	public static Ores Soulstone;
 	public static Tools HolySoul;
 
-	/** Moves the dark cycle on: Dark, Sculk, Corruption, then Dark again. */
-	public static DarkCycle advanceStage()
+	/** Ticks of one dark cycle stage (one game day). */
+	public static long stageTime = 24000L;
+
+	/** The stage for a world time. */
+	public static DarkCycle getStage(long worldTime)
 	{
-		stage = DarkCycle.values()[(stage.ordinal() + 1) % DarkCycle.values().length];
-		return stage;
+		return DarkCycle.values()[(int) ((worldTime / stageTime) % DarkCycle.values().length)];
+	}
+
+	/** Follows the empire world's time, once per tick on the server. */
+	@SubscribeEvent
+	public void onWorldTick(TickEvent.WorldTickEvent event)
+	{
+		if (event.phase == TickEvent.Phase.END && !event.world.field_72995_K
+				&& MMM.getDimensionID(event.world) == M3Config.WorldAncientEmpireID)
+			stage = getStage(event.world.func_82737_E());
 	}
 
 	public static void init()
@@ -75,5 +92,6 @@ public class ThuliumEmpireCore
 				true, true, false, 9000, 50, 35, true, new ItemStack(ingotHolySoul), 3000000, 85);
 
 		GameRegistry.registerTileEntity(TileEntityAncientEmpireCore.class, "TileEntityAncientEmpireCore");
+		FMLCommonHandler.instance().bus().register(new ThuliumEmpireCore());
 	}
 }

@@ -242,12 +242,16 @@ public class Launcher
 		}
 	}
 
-	/** Options: --run DIR (default run), --client, --mods a,b,c. Then reads lines from standard input. */
+	/**
+	 * Options: --run DIR (default run), --client, --mods a,b,c, --online-port N (default 8765, where the mod's settings
+	 * point its online lookups; 0 = none). Then reads lines from standard input.
+	 */
 	public static void main(String[] args) throws Exception
 	{
 		File runDir = new File("run");
 		Side side = Side.SERVER;
 		String[] mods = new String[0];
+		int onlinePort = 8765;
 		for (int i = 0; i < args.length; i++)
 		{
 			if ("--run".equals(args[i]))
@@ -262,7 +266,12 @@ public class Launcher
 			{
 				mods = args[++i].split(",");
 			}
+			else if ("--online-port".equals(args[i]))
+			{
+				onlinePort = Integer.parseInt(args[++i]);
+			}
 		}
+		OnlineServices online = onlinePort > 0 ? new OnlineServices(onlinePort) : null;
 		Launcher launcher = boot(runDir, side, mods);
 		System.out.println("Loaded " + launcher.modid + " (" + launcher.mod.getClass().getName() + "); player " + launcher.player.func_70005_c_() + " is in the world");
 		launcher.player.chatListener = new EntityPlayerMP.ChatListener()
@@ -279,6 +288,10 @@ public class Launcher
 			launcher.runLine(line);
 		}
 		launcher.stop();
+		if (online != null)
+		{
+			online.stop();
+		}
 		System.out.println("Server stopped");
 	}
 }

@@ -3,6 +3,7 @@ package project.studio.manametalmod.api.addon.thaumcraft;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 
+import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.core.APC;
 import project.studio.manametalmod.core.APT;
 
@@ -44,6 +45,16 @@ public class ThaumcraftCore
 	public static final FocusUpgradeType fup_4 = upgrade(33, "fup_4", Aspect.WEAPON);
 	public static final FocusUpgradeType fup_5 = upgrade(34, "fup_5", DACKMAGIC);
 	public static final FocusUpgradeType fup_6 = upgrade(35, "fup_6", TIME);
+
+	/**
+	 * The start of the Thaumcraft integration, for the mod's init when Thaumcraft is loaded: marks
+	 * it present and runs ThaumcraftCore2.init (items, wand rods, research, then ThaumcraftCore3).
+	 */
+	public static void init()
+	{
+		MMM.isThaumcraft = true;
+		ThaumcraftCore2.init();
+	}
 
 	/** An aspect by its tag, made from two components when Thaumcraft has none by that tag. */
 	private static Aspect aspect(String tag, int color, Aspect a, Aspect b)

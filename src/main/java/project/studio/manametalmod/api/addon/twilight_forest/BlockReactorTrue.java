@@ -45,6 +45,10 @@ public class BlockReactorTrue extends BlockContainer
 				reactor.canStart = true;
 				reactor.counter = 0;
 				reactor.func_70296_d();
+				if (!world.field_72995_K)
+				{
+					reactor.update_data();
+				}
 			}
 			return true;
 		}
