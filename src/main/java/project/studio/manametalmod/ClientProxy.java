@@ -3,9 +3,112 @@ package project.studio.manametalmod;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.settings.KeyBinding;
 
+import net.minecraftforge.common.MinecraftForge;
+
 import org.lwjgl.input.Keyboard;
+
+import cpw.mods.fml.client.registry.ClientRegistry;
+import cpw.mods.fml.client.registry.RenderingRegistry;
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.common.eventhandler.SubscribeEvent;
+import cpw.mods.fml.common.gameevent.TickEvent;
+
+import project.studio.manametalmod.Lapuda.RenderEntityAstridWeapon;
+import project.studio.manametalmod.Lapuda.TileEntityChuckLoaderClone;
+import project.studio.manametalmod.Lapuda.TileEntityChuckLoaderRendererClone;
+import project.studio.manametalmod.ambience.EventSound;
+import project.studio.manametalmod.archeology.RenderArcheology;
+import project.studio.manametalmod.archeology.TileEntityArcheology;
+import project.studio.manametalmod.blueprint.EventWorldRender;
+import project.studio.manametalmod.blueprint.TileEntityBuild;
+import project.studio.manametalmod.decoration.RenderBaseRock;
+import project.studio.manametalmod.event.EventGUI;
+import project.studio.manametalmod.event.EventPlayerClient;
+import project.studio.manametalmod.furniture.RenderDoors2X3;
+import project.studio.manametalmod.furniture.RenderMobStatue;
+import project.studio.manametalmod.furniture.TileEntityFurnitureDoor;
+import project.studio.manametalmod.furniture.TileEntityFurnitureLight;
+import project.studio.manametalmod.furniture.TileEntityMobStatue;
+import project.studio.manametalmod.fx.EntityPlayerAttackFX;
+import project.studio.manametalmod.fx.RenderPlayerAttack;
+import project.studio.manametalmod.fx.raytrace.EntityLightningRaytrace;
+import project.studio.manametalmod.fx.raytrace.RenderLightningRaytraceM3;
+import project.studio.manametalmod.guild.RenderGuildBanner;
+import project.studio.manametalmod.guild.TileEntityGuildBanner;
+import project.studio.manametalmod.instance_dungeon.RenderDungeonDoor;
+import project.studio.manametalmod.instance_dungeon.TileEntityInstance_Dungeon;
+import project.studio.manametalmod.magic.book.EntityMagicScrollFX;
+import project.studio.manametalmod.magic.book.RenderEntityMagicScroll;
+import project.studio.manametalmod.mob.Entity3DThrowable;
+import project.studio.manametalmod.mob.EntityAstridWeapon;
+import project.studio.manametalmod.mob.EntityItemHolyDevice;
+import project.studio.manametalmod.mob.EntityJavelinM3;
+import project.studio.manametalmod.mob.EntityWolfSnowSummon;
+import project.studio.manametalmod.mob.fish.MobFishM3;
+import project.studio.manametalmod.newmc.RenderBallon;
+import project.studio.manametalmod.newmc.RenderCandle;
+import project.studio.manametalmod.newmc.RenderDripleafTop;
+import project.studio.manametalmod.newmc.RenderEgg;
+import project.studio.manametalmod.npc.EntityNpc;
+import project.studio.manametalmod.produce.beekeeping.RenderTileEntityBeecomb;
+import project.studio.manametalmod.produce.beekeeping.TileEntityBeehive;
+import project.studio.manametalmod.produce.brewing.RenderWineBarrel;
+import project.studio.manametalmod.produce.brewing.TileEntityPotionWineBarrel;
+import project.studio.manametalmod.produce.casting.RenderCastingOther;
+import project.studio.manametalmod.produce.casting.TileEntityCastingOther;
+import project.studio.manametalmod.produce.cuisine.TileEntityPot;
+import project.studio.manametalmod.produce.fishing.EntityFishHookMana;
+import project.studio.manametalmod.produce.fishing.RenderFishPool;
+import project.studio.manametalmod.produce.textile.RenderSpinningWheel;
+import project.studio.manametalmod.produce.textile.TileEntitySpinningWheel;
+import project.studio.manametalmod.renderer.Render2DSkillObj;
+import project.studio.manametalmod.renderer.RenderBuild;
+import project.studio.manametalmod.renderer.RenderCrystalZ;
+import project.studio.manametalmod.renderer.RenderEntity3DProjectile;
+import project.studio.manametalmod.renderer.RenderEntityItemHolyDevice;
+import project.studio.manametalmod.renderer.RenderFishBase;
+import project.studio.manametalmod.renderer.RenderFishMana;
+import project.studio.manametalmod.renderer.RenderGunWall;
+import project.studio.manametalmod.renderer.RenderIngot;
+import project.studio.manametalmod.renderer.RenderJavelinM3;
+import project.studio.manametalmod.renderer.RenderMagicObjectRotate;
+import project.studio.manametalmod.renderer.RenderMagicPot;
+import project.studio.manametalmod.renderer.RenderManaCore;
+import project.studio.manametalmod.renderer.RenderManaGravityWell;
+import project.studio.manametalmod.renderer.RenderManaHarves;
+import project.studio.manametalmod.renderer.RenderManaMetalInjection;
+import project.studio.manametalmod.renderer.RenderManaStoneF;
+import project.studio.manametalmod.renderer.RenderManaTeleportBlock;
+import project.studio.manametalmod.renderer.RenderNPC;
+import project.studio.manametalmod.renderer.RenderOre;
+import project.studio.manametalmod.renderer.RenderPowerCrystalOther;
+import project.studio.manametalmod.renderer.RenderSignM3;
+import project.studio.manametalmod.renderer.RenderStonecutter;
+import project.studio.manametalmod.renderer.RenderTimemachine;
+import project.studio.manametalmod.renderer.RenderWolfSnowSummon;
+import project.studio.manametalmod.spell.EntitySkill2DObjFX;
+import project.studio.manametalmod.tileentity.TileEntityCrystalZ;
+import project.studio.manametalmod.tileentity.TileEntityGunWall;
+import project.studio.manametalmod.tileentity.TileEntityHarves;
+import project.studio.manametalmod.tileentity.TileEntityIngot;
+import project.studio.manametalmod.tileentity.TileEntityMagicObjectRotate;
+import project.studio.manametalmod.tileentity.TileEntityManaGravityWell;
+import project.studio.manametalmod.tileentity.TileEntityManaMetalInjection;
+import project.studio.manametalmod.tileentity.TileEntityModelManaCore;
+import project.studio.manametalmod.tileentity.TileEntityModelManaStoneF;
+import project.studio.manametalmod.tileentity.TileEntityPowerCrystalOther;
+import project.studio.manametalmod.tileentity.TileEntitySignM3;
+import project.studio.manametalmod.tileentity.TileEntityTimemachine;
+import project.studio.manametalmod.totem.RenderTotem;
+import project.studio.manametalmod.totem.TileEntityTotem;
+import project.studio.manametalmod.universeMessage.UniverseMessage;
+import project.studio.manametalmod.watergame.RenderWaterGame;
+import project.studio.manametalmod.watergame.TileEntityWaterGame;
+import project.studio.manametalmod.world.thuliumempire.RenderTileEntityEmpireObject;
+import project.studio.manametalmod.world.thuliumempire.TileEntityAncientEmpireObject;
 
 /**
  * The client side's proxy.
@@ -25,4 +128,96 @@ public class ClientProxy extends CommonProxy
 
 	/** Tint of each holy relic scrap, by damage value (ItemHolyRelicsScrap). */
 	public static List<Integer> holyRelicsScrapColorList = new ArrayList<Integer>();
+
+	/** The ambient sounds, built once the client player exists (EventSound binds them to it). */
+	public static EventSound eventSound;
+
+	@Override
+	public void preInit()
+	{
+		ClientRegistry.registerKeyBinding(keySkill1);
+		ClientRegistry.registerKeyBinding(keySkill2);
+		ClientRegistry.registerKeyBinding(keySkill3);
+		ClientRegistry.registerKeyBinding(keySkill4);
+		ClientRegistry.registerKeyBinding(keySkill5);
+		ClientRegistry.registerKeyBinding(keySkill6);
+		ClientRegistry.registerKeyBinding(keySkill7);
+		ClientRegistry.registerKeyBinding(keyDodge);
+		ClientRegistry.registerKeyBinding(keyWeapon);
+	}
+
+	@Override
+	public void init()
+	{
+		registerRenderers();
+		FMLCommonHandler.instance().bus().register(new EventPlayerClient());
+		FMLCommonHandler.instance().bus().register(new EventGUI());
+		FMLCommonHandler.instance().bus().register(new UniverseMessage());
+		MinecraftForge.EVENT_BUS.register(new EventWorldRender());
+		FMLCommonHandler.instance().bus().register(this);
+		UniverseMessage.init();
+	}
+
+	@SubscribeEvent
+	public void startSounds(TickEvent.ClientTickEvent event)
+	{
+		if (eventSound == null && Minecraft.func_71410_x() != null && Minecraft.func_71410_x().field_71439_g != null)
+		{
+			eventSound = new EventSound();
+			FMLCommonHandler.instance().bus().register(eventSound);
+		}
+	}
+
+	/** The tile entity, entity and block renderers whose tile, entity and model are plain in the tree. */
+	private static void registerRenderers()
+	{
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityArcheology.class, new RenderArcheology());
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityFurnitureDoor.class, new RenderDoors2X3());
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityMobStatue.class, new RenderMobStatue());
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityGuildBanner.class, new RenderGuildBanner());
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityInstance_Dungeon.class, new RenderDungeonDoor());
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityBeehive.class, new RenderTileEntityBeecomb());
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityPotionWineBarrel.class, new RenderWineBarrel());
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityCastingOther.class, new RenderCastingOther());
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntitySpinningWheel.class, new RenderSpinningWheel());
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityBuild.class, new RenderBuild());
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityCrystalZ.class, new RenderCrystalZ());
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityGunWall.class, new RenderGunWall());
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityIngot.class, new RenderIngot());
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityMagicObjectRotate.class, new RenderMagicObjectRotate());
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityPot.class, new RenderMagicPot());
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityModelManaCore.class, new RenderManaCore());
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityManaGravityWell.class, new RenderManaGravityWell());
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityHarves.class, new RenderManaHarves());
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityManaMetalInjection.class, new RenderManaMetalInjection());
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityModelManaStoneF.class, new RenderManaStoneF());
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityPowerCrystalOther.class, new RenderPowerCrystalOther());
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntitySignM3.class, new RenderSignM3());
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityTimemachine.class, new RenderTimemachine());
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityTotem.class, new RenderTotem());
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityWaterGame.class, new RenderWaterGame());
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityAncientEmpireObject.class, new RenderTileEntityEmpireObject());
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityChuckLoaderClone.class, new TileEntityChuckLoaderRendererClone());
+		RenderingRegistry.registerEntityRenderingHandler(EntityAstridWeapon.class, new RenderEntityAstridWeapon());
+		RenderingRegistry.registerEntityRenderingHandler(EntityPlayerAttackFX.class, new RenderPlayerAttack());
+		RenderingRegistry.registerEntityRenderingHandler(EntityLightningRaytrace.class, new RenderLightningRaytraceM3());
+		RenderingRegistry.registerEntityRenderingHandler(EntityMagicScrollFX.class, new RenderEntityMagicScroll());
+		RenderingRegistry.registerEntityRenderingHandler(EntitySkill2DObjFX.class, new Render2DSkillObj());
+		RenderingRegistry.registerEntityRenderingHandler(Entity3DThrowable.class, new RenderEntity3DProjectile());
+		RenderingRegistry.registerEntityRenderingHandler(EntityItemHolyDevice.class, new RenderEntityItemHolyDevice());
+		RenderingRegistry.registerEntityRenderingHandler(MobFishM3.class, new RenderFishBase());
+		RenderingRegistry.registerEntityRenderingHandler(EntityFishHookMana.class, new RenderFishMana());
+		RenderingRegistry.registerEntityRenderingHandler(EntityJavelinM3.class, new RenderJavelinM3());
+		RenderingRegistry.registerEntityRenderingHandler(EntityNpc.class, new RenderNPC());
+		RenderingRegistry.registerEntityRenderingHandler(EntityWolfSnowSummon.class, new RenderWolfSnowSummon());
+		RenderingRegistry.registerBlockHandler(new RenderBaseRock());
+		RenderingRegistry.registerBlockHandler(new RenderBallon());
+		RenderingRegistry.registerBlockHandler(new RenderCandle());
+		RenderingRegistry.registerBlockHandler(new RenderDripleafTop());
+		RenderingRegistry.registerBlockHandler(new RenderEgg());
+		RenderingRegistry.registerBlockHandler(new RenderFishPool());
+		RenderingRegistry.registerBlockHandler(new RenderManaTeleportBlock());
+		RenderingRegistry.registerBlockHandler(new RenderOre());
+		RenderingRegistry.registerBlockHandler(new RenderStonecutter());
+	}
 }

@@ -45,4 +45,19 @@ public class CommonProxy
 	public void dolightningFX(World world, Vector3 from, Vector3 to, float speed, int colorOuter, int colorInner, float width)
 	{
 	}
+
+	/** Runs at the end of the mod's preInit. */
+	public void preInit()
+	{
+	}
+
+	/** Runs at the end of the mod's init. */
+	public void init()
+	{
+	}
+
+	/** Runs in the mod's postInit. */
+	public void postInit()
+	{
+	}
 }

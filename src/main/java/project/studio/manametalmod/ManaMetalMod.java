@@ -3,17 +3,355 @@ package project.studio.manametalmod;
 import java.util.logging.Logger;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
 
+import net.minecraftforge.common.MinecraftForge;
+
+import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.event.FMLServerStartingEvent;
+import cpw.mods.fml.common.network.NetworkRegistry;
+import cpw.mods.fml.common.registry.EntityRegistry;
+import cpw.mods.fml.common.registry.GameRegistry;
 
+import project.studio.manametalmod.Lapuda.BossMirrorDuplicate;
+import project.studio.manametalmod.Lapuda.BossSkyDragonFake;
+import project.studio.manametalmod.Lapuda.EntityAmcientDoor;
+import project.studio.manametalmod.Lapuda.EntityBlossCrystal10;
+import project.studio.manametalmod.Lapuda.EntityBlossCrystal11_Bait;
+import project.studio.manametalmod.Lapuda.EntityBlossCrystal12;
+import project.studio.manametalmod.Lapuda.EntityBlossCrystal13;
+import project.studio.manametalmod.Lapuda.EntityBlossCrystal15;
+import project.studio.manametalmod.Lapuda.EntityBlossCrystal4;
+import project.studio.manametalmod.Lapuda.EntityBlossCrystal5;
+import project.studio.manametalmod.Lapuda.EntityBlossCrystal6;
+import project.studio.manametalmod.Lapuda.EntityBlossCrystal8;
+import project.studio.manametalmod.Lapuda.EntityBlossCrystal9_Heal;
+import project.studio.manametalmod.Lapuda.EntityBlossDoomsMeteorite2;
+import project.studio.manametalmod.Lapuda.EntityBlossDoomsMeteorite;
+import project.studio.manametalmod.Lapuda.EntityBlossMirror;
+import project.studio.manametalmod.Lapuda.EntityBlossWaterItem;
+import project.studio.manametalmod.Lapuda.EntityBossCrystalTower;
+import project.studio.manametalmod.Lapuda.EntityBossHydraItem;
+import project.studio.manametalmod.Lapuda.EntityBossHydraItemCore;
+import project.studio.manametalmod.Lapuda.EntityFinalHourglass;
+import project.studio.manametalmod.Lapuda.LapudaCore;
+import project.studio.manametalmod.Lapuda.MobTimeMonster;
+import project.studio.manametalmod.Lapuda.MobTimeMonsterTrue;
+import project.studio.manametalmod.achievement.ManaMetalModAchievement;
+import project.studio.manametalmod.alchemy.AlchemyCore;
+import project.studio.manametalmod.api.addon.AE2Core;
+import project.studio.manametalmod.api.addon.AquacultureCore;
+import project.studio.manametalmod.api.addon.BloodItem;
+import project.studio.manametalmod.api.addon.Botania.BotaniaCore;
+import project.studio.manametalmod.api.addon.EFR.EtFuturumRequiemCore;
+import project.studio.manametalmod.api.addon.FAR.FARCore;
+import project.studio.manametalmod.api.addon.FTBCore;
+import project.studio.manametalmod.api.addon.FoodCraftCore;
+import project.studio.manametalmod.api.addon.ForestryCore;
+import project.studio.manametalmod.api.addon.GrapplemodCore;
+import project.studio.manametalmod.api.addon.IC2Core;
+import project.studio.manametalmod.api.addon.ImmersiveEngineeringCore;
+import project.studio.manametalmod.api.addon.WailaCore;
+import project.studio.manametalmod.api.addon.gt6.GT6Core;
+import project.studio.manametalmod.api.addon.harvestcraft.HarvestcraftCore;
+import project.studio.manametalmod.api.addon.kitchenCore;
+import project.studio.manametalmod.api.addon.tconstructs.TConstructCore;
+import project.studio.manametalmod.api.addon.thaumcraft.ThaumcraftCore;
+import project.studio.manametalmod.api.addon.twilight_forest.TwilightForestCore;
+import project.studio.manametalmod.archeology.ArcheologyCore;
+import project.studio.manametalmod.atlantis.AtlantisCore;
+import project.studio.manametalmod.battle.LegendaryWeaponCore;
+import project.studio.manametalmod.battle.WeaponCore;
+import project.studio.manametalmod.bingo.BingoCore;
+import project.studio.manametalmod.blocks.BlockBase;
+import project.studio.manametalmod.blocks.BlockGlassM3;
+import project.studio.manametalmod.blocks.BlockGlassPane;
+import project.studio.manametalmod.blocks.BlockOreBase;
+import project.studio.manametalmod.blocks.BlockOreMana;
+import project.studio.manametalmod.blocks.BlockTileEntityBedrockCrusher;
+import project.studio.manametalmod.blocks.BlockTileEntityManaCraftTable;
+import project.studio.manametalmod.blocks.BlockTileEntityManaFuelMake;
+import project.studio.manametalmod.blocks.BlockTileEntityManaFurnace;
+import project.studio.manametalmod.blocks.BlockTileEntityManaSF;
+import project.studio.manametalmod.blocks.BlockTileEntityManaSteelF;
+import project.studio.manametalmod.blocks.BlockTileEntityMetalSeparator;
+import project.studio.manametalmod.blocks.BlockTileEntityOldUrn;
+import project.studio.manametalmod.blocks.BlockTileEntityStonecutter;
+import project.studio.manametalmod.bosssummon.BossItem;
+import project.studio.manametalmod.camouflage.CamouflageCore;
+import project.studio.manametalmod.cave.EventCave;
+import project.studio.manametalmod.character.EntityPartner;
+import project.studio.manametalmod.chat.ChatComponentCore;
+import project.studio.manametalmod.chess.ChessCore;
+import project.studio.manametalmod.command.CommandAttack;
+import project.studio.manametalmod.command.CommandBackpack;
+import project.studio.manametalmod.command.CommandBanchat;
+import project.studio.manametalmod.command.CommandCD;
+import project.studio.manametalmod.command.CommandConfig;
+import project.studio.manametalmod.command.CommandDamageSystem;
+import project.studio.manametalmod.command.CommandDayResource;
+import project.studio.manametalmod.command.CommandDebugHP;
+import project.studio.manametalmod.command.CommandDifficult;
+import project.studio.manametalmod.command.CommandEffectM3;
+import project.studio.manametalmod.command.CommandEnderchest;
+import project.studio.manametalmod.command.CommandFlatter;
+import project.studio.manametalmod.command.CommandGameRuleM3;
+import project.studio.manametalmod.command.CommandGoTo;
+import project.studio.manametalmod.command.CommandHeal;
+import project.studio.manametalmod.command.CommandKill;
+import project.studio.manametalmod.command.CommandLV;
+import project.studio.manametalmod.command.CommandLootTest;
+import project.studio.manametalmod.command.CommandM3Give;
+import project.studio.manametalmod.command.CommandM3Invincible;
+import project.studio.manametalmod.command.CommandM3Spawn;
+import project.studio.manametalmod.command.CommandM3Team;
+import project.studio.manametalmod.command.CommandPrint;
+import project.studio.manametalmod.command.CommandRenderTest;
+import project.studio.manametalmod.command.CommandResetAttributes;
+import project.studio.manametalmod.command.CommandResetDungeon;
+import project.studio.manametalmod.command.CommandRoll;
+import project.studio.manametalmod.command.CommandSeason;
+import project.studio.manametalmod.command.CommandSeasonReward;
+import project.studio.manametalmod.command.CommandSetSeed;
+import project.studio.manametalmod.command.CommandSummonM3;
+import project.studio.manametalmod.command.CommandTemporaryHP;
+import project.studio.manametalmod.command.CommandTileentity;
+import project.studio.manametalmod.command.CommandWarehouse;
+import project.studio.manametalmod.command.CommandWorldTime;
+import project.studio.manametalmod.command.CommandXP;
+import project.studio.manametalmod.componentspack.ComponentsPackCore;
+import project.studio.manametalmod.componentspack.TileEntityDynamicJavaCompiler;
+import project.studio.manametalmod.config.M3Config;
 import project.studio.manametalmod.core.CreativeTabM3;
+import project.studio.manametalmod.core.EntityRaytraceM3;
+import project.studio.manametalmod.core.ItemData;
+import project.studio.manametalmod.core.OreHandler;
+import project.studio.manametalmod.dark_magic.DarkMagicCore;
+import project.studio.manametalmod.decoration.Decoration;
+import project.studio.manametalmod.defensive_relic.DefensiveRelicCore;
+import project.studio.manametalmod.defensive_relic.EntityDefensiveRelicCore;
+import project.studio.manametalmod.dungeon.DungeonCore;
+import project.studio.manametalmod.earlystrength.EarlystrengthCore;
+import project.studio.manametalmod.ender.EnderCore;
+import project.studio.manametalmod.epicore.EpicOreCore;
+import project.studio.manametalmod.event.EventFoodRot;
+import project.studio.manametalmod.event.EventProduce;
+import project.studio.manametalmod.fashion.FashionCore;
+import project.studio.manametalmod.festival.FestivalCore;
+import project.studio.manametalmod.feeddragon.FeedDragonCore;
+import project.studio.manametalmod.furniture.EntitySittableBlockFurniture;
+import project.studio.manametalmod.furniture.FurnitureCore;
+import project.studio.manametalmod.fx.raytrace.EntityLightningRaytrace;
+import project.studio.manametalmod.instance_dungeon.EntityBlossCrystalDungeon11;
+import project.studio.manametalmod.instance_dungeon.InstanceDungeonCore;
+import project.studio.manametalmod.instance_dungeon.MobDunageonBase;
+import project.studio.manametalmod.instance_dungeon.MobDunageonDark;
+import project.studio.manametalmod.instance_dungeon.MobDunageonDuck;
+import project.studio.manametalmod.instance_dungeon.MobDunageonEarth;
+import project.studio.manametalmod.instance_dungeon.MobDunageonFeatherSnakeLibrary;
+import project.studio.manametalmod.instance_dungeon.MobDunageonFire;
+import project.studio.manametalmod.instance_dungeon.MobDunageonFourSeasonsTemple;
+import project.studio.manametalmod.instance_dungeon.MobDunageonGiantMaze;
+import project.studio.manametalmod.instance_dungeon.MobDunageonGrass;
+import project.studio.manametalmod.instance_dungeon.MobDunageonHeroTemple;
+import project.studio.manametalmod.instance_dungeon.MobDunageonIce;
+import project.studio.manametalmod.instance_dungeon.MobDunageonMars;
+import project.studio.manametalmod.instance_dungeon.MobDunageonMechanism;
+import project.studio.manametalmod.instance_dungeon.MobDunageonPyramid;
+import project.studio.manametalmod.instance_dungeon.MobDunageonSand;
+import project.studio.manametalmod.instance_dungeon.MobDunageonSkeleton;
+import project.studio.manametalmod.instance_dungeon.MobDunageonStronghold;
+import project.studio.manametalmod.instance_dungeon.MobDunageonTheLostTemple;
+import project.studio.manametalmod.instance_dungeon.MobDunageonWater;
+import project.studio.manametalmod.instance_dungeon.MobDunageonWhiteDragonTemple;
+import project.studio.manametalmod.instance_dungeon.MobDunageonWhiteStonePalace;
+import project.studio.manametalmod.instance_dungeon.MobDunageonWolf;
+import project.studio.manametalmod.instance_dungeon.MobDungeonMobFeatherSnakeTemple;
+import project.studio.manametalmod.instance_dungeon.MobFireWolfLow;
+import project.studio.manametalmod.instance_dungeon.MobPureDragon;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft2;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft3;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft4;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft5;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft6;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft7;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft8;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft9;
+import project.studio.manametalmod.items.ItemBaseLore;
+import project.studio.manametalmod.items.ItemCoin;
+import project.studio.manametalmod.items.ItemFoodBase;
+import project.studio.manametalmod.items.armor.ArmorFXCore;
+import project.studio.manametalmod.items.craftingRecipes.ManaGravityWellData;
+import project.studio.manametalmod.magic.magicItem.MagicItemCore;
+import project.studio.manametalmod.mob.BossRoseDragon;
+import project.studio.manametalmod.mob.Entity3DThrowable;
+import project.studio.manametalmod.mob.EntityArrowMagic;
+import project.studio.manametalmod.mob.EntityAstridWeapon;
+import project.studio.manametalmod.mob.EntityBlossCrystal14;
+import project.studio.manametalmod.mob.EntityBlossCrystal;
+import project.studio.manametalmod.mob.EntityBlossDoomsMeteoriteUltimate;
+import project.studio.manametalmod.mob.EntityBlossInvincibleTower3;
+import project.studio.manametalmod.mob.EntityBlossInvincibleTower;
+import project.studio.manametalmod.mob.EntityBlossRune;
+import project.studio.manametalmod.mob.EntityBullet;
+import project.studio.manametalmod.mob.EntityBulletMissile;
+import project.studio.manametalmod.mob.EntityCeilingTurret;
+import project.studio.manametalmod.mob.EntityDragonSummonLight;
+import project.studio.manametalmod.mob.EntityItemFrameM3;
+import project.studio.manametalmod.mob.EntityItemHolyDevice;
+import project.studio.manametalmod.mob.EntityMagicBallBlackHole;
+import project.studio.manametalmod.mob.EntityMagicBallBlackHoleRed;
+import project.studio.manametalmod.mob.EntityMagicBallGravity;
+import project.studio.manametalmod.mob.EntityMagicBallNew;
+import project.studio.manametalmod.mob.EntityMagicBallTrack2;
+import project.studio.manametalmod.mob.EntityMagicBallTrack3;
+import project.studio.manametalmod.mob.EntityMagicBallTrack4;
+import project.studio.manametalmod.mob.EntityMagicBallTrack5;
+import project.studio.manametalmod.mob.EntityMagicBallTrack6;
+import project.studio.manametalmod.mob.EntityMagicBallTrack;
+import project.studio.manametalmod.mob.EntityMagicBallTrackTileEntity;
+import project.studio.manametalmod.mob.EntityMagicDarkBall2;
+import project.studio.manametalmod.mob.EntityMagicDarkBall;
+import project.studio.manametalmod.mob.EntityMagicFireBall2;
+import project.studio.manametalmod.mob.EntityMagicFireBall;
+import project.studio.manametalmod.mob.EntityMagicIceBall;
+import project.studio.manametalmod.mob.EntityMagicLightBall;
+import project.studio.manametalmod.mob.EntityMagicObject;
+import project.studio.manametalmod.mob.EntityMagicPotion;
+import project.studio.manametalmod.mob.EntityMagicStorm;
+import project.studio.manametalmod.mob.EntityMagicSword;
+import project.studio.manametalmod.mob.EntityMobAntiMagic;
+import project.studio.manametalmod.mob.EntityProjectileItem;
+import project.studio.manametalmod.mob.EntityRoseBomb;
+import project.studio.manametalmod.mob.EntityRoseEye;
+import project.studio.manametalmod.mob.EntityRosePoisonCrystal;
+import project.studio.manametalmod.mob.EntityRuneSpell;
+import project.studio.manametalmod.mob.EntitySmokeCrystal;
+import project.studio.manametalmod.mob.EntitySummonCrossbow;
+import project.studio.manametalmod.mob.EntitySummonCrossbowBig;
+import project.studio.manametalmod.mob.EntitySwordMissile;
+import project.studio.manametalmod.mob.EntityTrap;
+import project.studio.manametalmod.mob.EntityWitherSkullClone;
+import project.studio.manametalmod.mob.EntityWolfSnowSummon;
+import project.studio.manametalmod.mob.ManaMobList;
+import project.studio.manametalmod.mob.MobAlcis;
+import project.studio.manametalmod.mob.MobBadWolf;
+import project.studio.manametalmod.mob.MobDarkWolf;
+import project.studio.manametalmod.mob.MobDoomsdayDragonTame;
+import project.studio.manametalmod.mob.MobForesty;
+import project.studio.manametalmod.mob.MobHumanity;
+import project.studio.manametalmod.mob.MobSpecialSummon;
+import project.studio.manametalmod.mob.MobSummonFlyingSnake;
+import project.studio.manametalmod.mob.boss.BossDragonShadowTame;
+import project.studio.manametalmod.mob.boss.BossLifeLimitation;
+import project.studio.manametalmod.mob.boss.BossSnakeWhite;
+import project.studio.manametalmod.mob.boss.BossWorldPerish;
+import project.studio.manametalmod.mob.fish.MobFishM3;
+import project.studio.manametalmod.mob.main.MobDrowned;
+import project.studio.manametalmod.mob.main.MobGhost;
+import project.studio.manametalmod.mob.main.MobHusk;
+import project.studio.manametalmod.mob.main.MobIceMonster;
+import project.studio.manametalmod.mob.main.MobScorpion;
+import project.studio.manametalmod.mob.oldJ.MobBigSpiderOldJ;
+import project.studio.manametalmod.mob.oldJ.MobTreeman;
+import project.studio.manametalmod.mob.oldJ.MobWoodmonster;
+import project.studio.manametalmod.network.PacketHandlerMana;
+import project.studio.manametalmod.newmc.NewMinecraftCore;
+import project.studio.manametalmod.npc.EntityNpc;
+import project.studio.manametalmod.npc.NpcRandomData;
+import project.studio.manametalmod.oldjungle.OldJungle;
+import project.studio.manametalmod.optool.OpToolCore;
+import project.studio.manametalmod.pagan.BadGuyCore;
+import project.studio.manametalmod.pagan.EntityBattleshipAdvanced;
+import project.studio.manametalmod.pagan.MobMoonKnight;
+import project.studio.manametalmod.pet.EntityPet;
+import project.studio.manametalmod.pet.EntitySummoner;
+import project.studio.manametalmod.produce.ProduceCore;
+import project.studio.manametalmod.produce.beekeeping.BeekeepingCore;
+import project.studio.manametalmod.produce.brewing.BrewingCore;
+import project.studio.manametalmod.produce.casting.CastingCore;
+import project.studio.manametalmod.produce.cuisine.BlockBigPot;
+import project.studio.manametalmod.produce.cuisine.BlockTileEntityPot;
+import project.studio.manametalmod.produce.cuisine.CuisineCore;
+import project.studio.manametalmod.produce.cuisine.TileEntityHotPot;
+import project.studio.manametalmod.produce.farming.FarmCore;
+import project.studio.manametalmod.produce.fishing.FishingCore;
+import project.studio.manametalmod.produce.forge.ForgeCore;
+import project.studio.manametalmod.produce.gemcraft.GemCraftCore;
+import project.studio.manametalmod.produce.gemcraft.TileEntityArmorGem;
+import project.studio.manametalmod.produce.gemcraft.TileEntityGemCraftItem;
+import project.studio.manametalmod.produce.mine.MineCore;
+import project.studio.manametalmod.produce.textile.TextileCore;
+import project.studio.manametalmod.pyramid.MobPyramidMummy;
+import project.studio.manametalmod.rpg.BossStore;
+import project.studio.manametalmod.rpg.TileEntityWeaponIdentification;
+import project.studio.manametalmod.rpg.TileEntityWeaponScroll;
+import project.studio.manametalmod.skyadventure.SkyAdventureCore;
+import project.studio.manametalmod.spell.EntityGrassMan;
+import project.studio.manametalmod.spell.EntityPhoenixSummon;
+import project.studio.manametalmod.spell.SpellData;
+import project.studio.manametalmod.survivalfactor.SurvivalFactorCore;
+import project.studio.manametalmod.target.Target;
+import project.studio.manametalmod.tileentity.TileEntityBedrockCrusher;
+import project.studio.manametalmod.tileentity.TileEntityCrystalZ;
+import project.studio.manametalmod.tileentity.TileEntityEnderChestM3;
+import project.studio.manametalmod.tileentity.TileEntityFloatingPlatform;
+import project.studio.manametalmod.tileentity.TileEntityGunWall;
+import project.studio.manametalmod.tileentity.TileEntityHarves;
+import project.studio.manametalmod.tileentity.TileEntityIngot;
+import project.studio.manametalmod.tileentity.TileEntityIronWroughtFurnace;
+import project.studio.manametalmod.tileentity.TileEntityIronWroughtSteelF;
+import project.studio.manametalmod.tileentity.TileEntityItemUseTable;
+import project.studio.manametalmod.tileentity.TileEntityLogisticsBox;
+import project.studio.manametalmod.tileentity.TileEntityMagicBlockDef;
+import project.studio.manametalmod.tileentity.TileEntityMagicObjectRotate;
+import project.studio.manametalmod.tileentity.TileEntityMagicUpdate;
+import project.studio.manametalmod.tileentity.TileEntityManaCraftTable;
+import project.studio.manametalmod.tileentity.TileEntityManaEnergyGenerator;
+import project.studio.manametalmod.tileentity.TileEntityManaFuelMake;
+import project.studio.manametalmod.tileentity.TileEntityManaFurnace;
+import project.studio.manametalmod.tileentity.TileEntityManaGravityWell;
+import project.studio.manametalmod.tileentity.TileEntityManaSF;
+import project.studio.manametalmod.tileentity.TileEntityManaTeleport;
+import project.studio.manametalmod.tileentity.TileEntityMetalChest;
+import project.studio.manametalmod.tileentity.TileEntityMetalSeparator;
+import project.studio.manametalmod.tileentity.TileEntityMintingMachine;
+import project.studio.manametalmod.tileentity.TileEntityModelOldUrn;
+import project.studio.manametalmod.tileentity.TileEntityPowerCrystalGrass;
+import project.studio.manametalmod.tileentity.TileEntityPowerCrystalLight;
+import project.studio.manametalmod.tileentity.TileEntityPrayerAltar;
+import project.studio.manametalmod.tileentity.TileEntityQualityTable;
+import project.studio.manametalmod.tileentity.TileEntitySpawnPoint;
+import project.studio.manametalmod.tileentity.TileEntitySpeed;
+import project.studio.manametalmod.tileentity.TileEntityStorageCoreM3;
+import project.studio.manametalmod.tileentity.TileEntityTimemachine;
+import project.studio.manametalmod.tileentity.TileEntityWeaponTable;
+import project.studio.manametalmod.treasurehunt.TreasurehuntCore;
+import project.studio.manametalmod.undead_grave.UndeadGraveCore;
+import project.studio.manametalmod.watergame.WaterGameCore;
+import project.studio.manametalmod.world.WorldBlueCave;
+import project.studio.manametalmod.world.WorldGarden;
+import project.studio.manametalmod.world.WorldSkyMana;
+import project.studio.manametalmod.world.biome.BiomeHelp;
+import project.studio.manametalmod.world.nether.NetherCore;
+import project.studio.manametalmod.world.thuliumempire.MobLizardMonster;
+import project.studio.manametalmod.world.thuliumempire.MobSculkMonster;
+import project.studio.manametalmod.world.thuliumempire.MobShadowKnight;
+import project.studio.manametalmod.world.thuliumempire.MobWarden;
+import project.studio.manametalmod.world.thuliumempire.ThuliumEmpireCore;
+import project.studio.manametalmod.world.thuliumempire.TileEntityAncientEmpireObject;
+import project.studio.manametalmod.world.thuliumempire.TileEntitySacrificialCeremony;
+import project.studio.manametalmod.world.thuliumempire.WorldThuliumEmpire;
+import project.studio.manametalmod.zombiedoomsday.EntityAttackHelicopter;
+import project.studio.manametalmod.zombiedoomsday.ZombiedoomsdayCore;
 
 /**
  * The class that Forge loads. Each part that is in the build is joined to the game from here.
@@ -277,20 +615,500 @@ public class ManaMetalMod
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event)
 	{
+		M3Config.init(event.getSuggestedConfigurationFile());
+		makeItems();
+		makeBlocks();
+		// the item holders first; the parts' static fields copy them
+		ItemCraft2.addItem();
+		ItemCraft3.addItem();
+		ItemCraft4.addItem();
+		ItemCraft5.addItem();
+		ItemCraft6.addItem();
+		ItemCraft7.addItem();
+		ItemCraft8.addItem();
+		ItemCraft9.addItem();
+		ItemCraft10.addItem();
+		EventFoodRot.init();
+		MagicItemCore.init();
+		ArmorFXCore.init();
+		WeaponCore.init();
+		LegendaryWeaponCore.init();
+		BossItem.register();
+		ProduceCore.init();
+		MineCore.init();
+		FarmCore.init();
+		FishingCore.init();
+		BeekeepingCore.init();
+		BrewingCore.init();
+		CuisineCore.init();
+		CastingCore.init();
+		ForgeCore.init();
+		GemCraftCore.init();
+		TextileCore.init();
+		FashionCore.init();
+		FestivalCore.init();
+		FurnitureCore.init();
+		Decoration.init();
+		NewMinecraftCore.init();
+		CamouflageCore.init();
+		SurvivalFactorCore.init();
+		WaterGameCore.init();
+		DarkMagicCore.init();
+		DungeonCore.init();
+		InstanceDungeonCore.init();
+		ArcheologyCore.init();
+		SkyAdventureCore.init();
+		TreasurehuntCore.init();
+		ThuliumEmpireCore.init();
+		NetherCore.init();
+		EarlystrengthCore.init();
+		LapudaCore.init();
+		AtlantisCore.init();
+		AlchemyCore.init();
+		BingoCore.init();
+		ChessCore.init();
+		ComponentsPackCore.init();
+		DefensiveRelicCore.init();
+		EnderCore.init();
+		EpicOreCore.init();
+		FeedDragonCore.init();
+		OldJungle.init();
+		OpToolCore.init();
+		BadGuyCore.init();
+		UndeadGraveCore.init();
+		ZombiedoomsdayCore.init();
+		EventCave.init();
+		BossStore.init();
+		Target.init();
+		SpellData.init();
+		ItemData.init();
+		ChatComponentCore.init();
+		BiomeHelp.init();
+		WorldBlueCave.init();
+		WorldGarden.init();
+		WorldSkyMana.init();
+		WorldThuliumEmpire.init();
+		if (Loader.isModLoaded("gregapi"))
+		{
+			GT6Core.preinit();
+		}
+		proxy.preInit();
 	}
 
 	@Mod.EventHandler
 	public void init(FMLInitializationEvent event)
 	{
+		PacketHandlerMana.init();
+		OreHandler.init();
+		registerTileEntities();
+		ManaMobList.init();
+		registerEntities();
+		EntitySummonCrossbow.init();
+		EntityPhoenixSummon.init();
+		NpcRandomData.setNpc();
+		// recipes, after every item and block exists (OreHandler runs OreRecipe and ChestRecipe)
+		ManaGravityWellData.init();
+		ItemData.craft();
+		ManaMetalModAchievement.setAchievement();
+		NetworkRegistry.INSTANCE.registerGuiHandler(this, new GuiHandlerMana());
+		MinecraftForge.EVENT_BUS.register(new EventProduce());
+		MinecraftForge.EVENT_BUS.register(new EventCave());
+		initAddons();
+		proxy.init();
 	}
 
 	@Mod.EventHandler
 	public void postInit(FMLPostInitializationEvent event)
 	{
+		proxy.postInit();
 	}
 
 	@Mod.EventHandler
 	public void serverStarting(FMLServerStartingEvent event)
 	{
+		event.registerServerCommand(new CommandAttack());
+		event.registerServerCommand(new CommandBackpack());
+		event.registerServerCommand(new CommandBanchat());
+		event.registerServerCommand(new CommandCD());
+		event.registerServerCommand(new CommandConfig());
+		event.registerServerCommand(new CommandDamageSystem());
+		event.registerServerCommand(new CommandDayResource());
+		event.registerServerCommand(new CommandDebugHP());
+		event.registerServerCommand(new CommandDifficult());
+		event.registerServerCommand(new CommandEffectM3());
+		event.registerServerCommand(new CommandEnderchest());
+		event.registerServerCommand(new CommandFlatter());
+		event.registerServerCommand(new CommandGameRuleM3());
+		event.registerServerCommand(new CommandGoTo());
+		event.registerServerCommand(new CommandHeal());
+		event.registerServerCommand(new CommandKill());
+		event.registerServerCommand(new CommandLV());
+		event.registerServerCommand(new CommandLootTest());
+		event.registerServerCommand(new CommandM3Give());
+		event.registerServerCommand(new CommandM3Invincible());
+		event.registerServerCommand(new CommandM3Spawn());
+		event.registerServerCommand(new CommandM3Team());
+		event.registerServerCommand(new CommandPrint());
+		event.registerServerCommand(new CommandRenderTest());
+		event.registerServerCommand(new CommandResetAttributes());
+		event.registerServerCommand(new CommandResetDungeon());
+		event.registerServerCommand(new CommandRoll());
+		event.registerServerCommand(new CommandSeason());
+		event.registerServerCommand(new CommandSeasonReward());
+		event.registerServerCommand(new CommandSetSeed());
+		event.registerServerCommand(new CommandSummonM3());
+		event.registerServerCommand(new CommandTemporaryHP());
+		event.registerServerCommand(new CommandTileentity());
+		event.registerServerCommand(new CommandWarehouse());
+		event.registerServerCommand(new CommandWorldTime());
+		event.registerServerCommand(new CommandXP());
+	}
+
+	/** The other mods' parts, each only when that mod is loaded. */
+	private static void initAddons()
+	{
+		if (Loader.isModLoaded("Thaumcraft"))
+			ThaumcraftCore.init();
+		if (Loader.isModLoaded("Botania"))
+			BotaniaCore.addItem();
+		if (Loader.isModLoaded("TwilightForest"))
+			TwilightForestCore.addItem();
+		if (Loader.isModLoaded("TConstruct"))
+			TConstructCore.addItem();
+		if (Loader.isModLoaded("ImmersiveEngineering"))
+		{
+			ImmersiveEngineeringCore.addItem();
+			ImmersiveEngineeringCore.addItemFurnace();
+		}
+		if (Loader.isModLoaded("Forestry"))
+			ForestryCore.init();
+		if (Loader.isModLoaded("Waila"))
+			WailaCore.init();
+		if (Loader.isModLoaded("FTBU"))
+			FTBCore.init();
+		if (Loader.isModLoaded("appliedenergistics2"))
+			AE2Core.init();
+		if (Loader.isModLoaded("aquaculture"))
+			AquacultureCore.init();
+		if (Loader.isModLoaded("etfuturum"))
+			EtFuturumRequiemCore.init();
+		if (Loader.isModLoaded("fossil"))
+			FARCore.init();
+		if (Loader.isModLoaded("FoodCraft"))
+			FoodCraftCore.init();
+		if (Loader.isModLoaded("grapplemod"))
+			GrapplemodCore.init();
+		if (Loader.isModLoaded("IC2"))
+			IC2Core.init();
+		if (Loader.isModLoaded("gregapi"))
+			GT6Core.init();
+		if (Loader.isModLoaded("harvestcraft"))
+			HarvestcraftCore.init();
+		if (Loader.isModLoaded("kitchen"))
+			kitchenCore.init();
+		if (Loader.isModLoaded("AWWayofTime"))
+			BloodItem.initBloodItem();
+	}
+
+	/** The mod's entities that no part registers (ManaMobList holds the mobs with eggs, ids from 0). */
+	private void registerEntities()
+	{
+		Class[] entities = { BossDragonShadowTame.class, BossLifeLimitation.class, BossMirrorDuplicate.class, BossRoseDragon.class,
+				BossSkyDragonFake.class, BossSnakeWhite.class, BossWorldPerish.class, Entity3DThrowable.class,
+				EntityAmcientDoor.class, EntityArrowMagic.class, EntityAstridWeapon.class, EntityAttackHelicopter.class,
+				EntityBattleshipAdvanced.class, EntityBlossCrystal.class, EntityBlossCrystal10.class, EntityBlossCrystal11_Bait.class,
+				EntityBlossCrystal12.class, EntityBlossCrystal13.class, EntityBlossCrystal14.class, EntityBlossCrystal15.class,
+				EntityBlossCrystal4.class, EntityBlossCrystal5.class, EntityBlossCrystal6.class, EntityBlossCrystal8.class,
+				EntityBlossCrystal9_Heal.class, EntityBlossCrystalDungeon11.class, EntityBlossDoomsMeteorite.class, EntityBlossDoomsMeteorite2.class,
+				EntityBlossDoomsMeteoriteUltimate.class, EntityBlossInvincibleTower.class, EntityBlossInvincibleTower3.class, EntityBlossMirror.class,
+				EntityBlossRune.class, EntityBlossWaterItem.class, EntityBossCrystalTower.class, EntityBossHydraItem.class,
+				EntityBossHydraItemCore.class, EntityBullet.class, EntityBulletMissile.class, EntityCeilingTurret.class,
+				EntityDefensiveRelicCore.class, EntityDragonSummonLight.class, EntityFinalHourglass.class, EntityGrassMan.class,
+				EntityItemFrameM3.class, EntityItemHolyDevice.class, EntityLightningRaytrace.class, EntityMagicBallBlackHole.class,
+				EntityMagicBallBlackHoleRed.class, EntityMagicBallGravity.class, EntityMagicBallNew.class, EntityMagicBallTrack.class,
+				EntityMagicBallTrack2.class, EntityMagicBallTrack3.class, EntityMagicBallTrack4.class, EntityMagicBallTrack5.class,
+				EntityMagicBallTrack6.class, EntityMagicBallTrackTileEntity.class, EntityMagicDarkBall.class, EntityMagicDarkBall2.class,
+				EntityMagicFireBall.class, EntityMagicFireBall2.class, EntityMagicIceBall.class, EntityMagicLightBall.class,
+				EntityMagicObject.class, EntityMagicPotion.class, EntityMagicStorm.class, EntityMagicSword.class,
+				EntityMobAntiMagic.class, EntityNpc.class, EntityPartner.class, EntityPet.class,
+				EntityPhoenixSummon.class, EntityProjectileItem.class, EntityRaytraceM3.class, EntityRoseBomb.class,
+				EntityRoseEye.class, EntityRosePoisonCrystal.class, EntityRuneSpell.class, EntitySittableBlockFurniture.class,
+				EntitySmokeCrystal.class, EntitySummonCrossbow.class, EntitySummonCrossbowBig.class, EntitySummoner.class,
+				EntitySwordMissile.class, EntityTrap.class, EntityWitherSkullClone.class, EntityWolfSnowSummon.class,
+				MobAlcis.class, MobBadWolf.class, MobBigSpiderOldJ.class, MobDarkWolf.class,
+				MobDoomsdayDragonTame.class, MobDrowned.class, MobDunageonBase.class, MobDunageonDark.class,
+				MobDunageonDuck.class, MobDunageonEarth.class, MobDunageonFeatherSnakeLibrary.class, MobDunageonFire.class,
+				MobDunageonFourSeasonsTemple.class, MobDunageonGiantMaze.class, MobDunageonGrass.class, MobDunageonHeroTemple.class,
+				MobDunageonIce.class, MobDunageonMars.class, MobDunageonMechanism.class, MobDunageonPyramid.class,
+				MobDunageonSand.class, MobDunageonSkeleton.class, MobDunageonStronghold.class, MobDunageonTheLostTemple.class,
+				MobDunageonWater.class, MobDunageonWhiteDragonTemple.class, MobDunageonWhiteStonePalace.class, MobDunageonWolf.class,
+				MobDungeonMobFeatherSnakeTemple.class, MobFireWolfLow.class, MobFishM3.class, MobForesty.class,
+				MobGhost.class, MobHumanity.class, MobHusk.class, MobIceMonster.class,
+				MobLizardMonster.class, MobMoonKnight.class, MobPureDragon.class, MobPyramidMummy.class,
+				MobScorpion.class, MobSculkMonster.class, MobShadowKnight.class, MobSpecialSummon.class,
+				MobSummonFlyingSnake.class, MobTimeMonster.class, MobTimeMonsterTrue.class, MobTreeman.class,
+				MobWarden.class, MobWoodmonster.class };
+		int id = 200;
+		for (Class entity : entities)
+		{
+			EntityRegistry.registerModEntity(entity, entity.getSimpleName(), id++, this, 64, 1, true);
+		}
+	}
+
+	/** The tile entities of the mod's own blocks that no part registers. */
+	private static void registerTileEntities()
+	{
+		Class[] tiles = { TileEntityAncientEmpireObject.class, TileEntityArmorGem.class, TileEntityBedrockCrusher.class,
+				TileEntityCrystalZ.class, TileEntityDynamicJavaCompiler.class, TileEntityEnderChestM3.class,
+				TileEntityFloatingPlatform.class, TileEntityGemCraftItem.class, TileEntityGunWall.class, TileEntityHarves.class,
+				TileEntityHotPot.class, TileEntityIngot.class, TileEntityIronWroughtFurnace.class, TileEntityIronWroughtSteelF.class,
+				TileEntityItemUseTable.class, TileEntityLogisticsBox.class, TileEntityMagicBlockDef.class,
+				TileEntityMagicObjectRotate.class, TileEntityMagicUpdate.class, TileEntityManaCraftTable.class,
+				TileEntityManaEnergyGenerator.class, TileEntityManaFuelMake.class, TileEntityManaFurnace.class,
+				TileEntityManaGravityWell.class, TileEntityManaSF.class, TileEntityManaTeleport.class, TileEntityMetalChest.class,
+				TileEntityMetalSeparator.class, TileEntityMintingMachine.class, TileEntityModelOldUrn.class,
+				TileEntityPowerCrystalGrass.class, TileEntityPowerCrystalLight.class, TileEntityPrayerAltar.class,
+				TileEntityQualityTable.class, TileEntitySacrificialCeremony.class, TileEntitySpawnPoint.class, TileEntitySpeed.class,
+				TileEntityStorageCoreM3.class, TileEntityTimemachine.class, TileEntityWeaponIdentification.class,
+				TileEntityWeaponScroll.class, TileEntityWeaponTable.class };
+		for (Class tile : tiles)
+		{
+			GameRegistry.registerTileEntity(tile, tile.getSimpleName());
+		}
+	}
+
+	/** A plain material item, registered under its name. */
+	private static Item item(String name, CreativeTabs tab)
+	{
+		Item item = new ItemBaseLore(name).func_77637_a(tab);
+		GameRegistry.registerItem(item, name);
+		return item;
+	}
+
+	private static Item food(String name, int heal, float saturation)
+	{
+		Item item = new ItemFoodBase(name, heal, saturation).func_77637_a(tab_Foods);
+		GameRegistry.registerItem(item, name);
+		return item;
+	}
+
+	private static Item coin(String name)
+	{
+		Item item = new ItemCoin(1, name).func_77637_a(tab_Money);
+		GameRegistry.registerItem(item, name);
+		return item;
+	}
+
+	private static Block block(Block block, String name)
+	{
+		GameRegistry.registerBlock(block, name);
+		return block;
+	}
+
+	/** A metal storage block. */
+	private static Block metal(String name)
+	{
+		return block(new BlockBase(Material.field_151573_f, true, name).func_149647_a(tab_Metal), name);
+	}
+
+	private static Block ore(String name)
+	{
+		return block(new BlockOreBase(name, Material.field_151576_e, 0).func_149647_a(tab_Ore), name);
+	}
+
+	/** The mod's own items that the parts read from here. */
+	private static void makeItems()
+	{
+		Coin0 = coin("Coin0");
+		Coin1 = coin("Coin1");
+		Coin2 = coin("Coin2");
+		Coin3 = coin("Coin3");
+		Coin4 = coin("Coin4");
+		Coin5 = coin("Coin5");
+		Coin6 = coin("Coin6");
+		ManaBread = food("ManaBread", 6, 0.6F);
+		ManaCookie = food("ManaCookie", 2, 0.2F);
+		Cheese = food("Cheese", 4, 0.4F);
+		Poachedeggs = food("Poachedeggs", 4, 0.4F);
+		creamPie = food("creamPie", 6, 0.5F);
+		goldpotato = food("goldpotato", 6, 1.0F);
+		Cactusfruit = food("Cactusfruit", 2, 0.3F);
+		String[] metals = { "ingotAncientThulium", "ingotBedrock", "ingotBloodMetal", "ingotBrass", "ingotBronze", "ingotCobalt",
+				"ingotCompressionSteel", "ingotCopper", "ingotCrimson", "ingotDark", "ingotElectrum", "ingotEndless", "ingotIridium",
+				"ingotLithium", "ingotMana", "ingotManaS", "ingotNeutronEnergy", "ingotPalladium", "ingotRoseGold", "ingotRuneSteel",
+				"ingotSilver", "ingotStainlessSteel", "ingotSteel", "ingotThulium", "ingotTitaniumAlloy", "ingotUniverseEnergy",
+				"ingotWroughtIron", "nuggetBrass", "nuggetBronze", "nuggetCopper", "nuggetElectrum", "nuggetIron", "nuggetManaS",
+				"nuggetPlatinum", "nuggetRoseGold", "nuggetSilver", "nuggetStainlessSteel", "nuggetSteel", "nuggetWroughtIron",
+				"dustAlchemyMana", "dustGold", "dustIron", "dustMana", "dustPlatinum", "pieceThulium", "brassGear", "brassPlate",
+				"bronzePlate", "ironGear", "ironPlate", "steelPlate", "wroughtIronPlate", "ManaSPlate", "goldCoil" };
+		Item[] made = new Item[metals.length];
+		for (int i = 0; i < metals.length; i++)
+		{
+			made[i] = item(metals[i], tab_Metal);
+		}
+		int i = 0;
+		ingotAncientThulium = made[i++];
+		ingotBedrock = made[i++];
+		ingotBloodMetal = made[i++];
+		ingotBrass = made[i++];
+		ingotBronze = made[i++];
+		ingotCobalt = made[i++];
+		ingotCompressionSteel = made[i++];
+		ingotCopper = made[i++];
+		ingotCrimson = made[i++];
+		ingotDark = made[i++];
+		ingotElectrum = made[i++];
+		ingotEndless = made[i++];
+		ingotIridium = made[i++];
+		ingotLithium = made[i++];
+		ingotMana = made[i++];
+		ingotManaS = made[i++];
+		ingotNeutronEnergy = made[i++];
+		ingotPalladium = made[i++];
+		ingotRoseGold = made[i++];
+		ingotRuneSteel = made[i++];
+		ingotSilver = made[i++];
+		ingotStainlessSteel = made[i++];
+		ingotSteel = made[i++];
+		ingotThulium = made[i++];
+		ingotTitaniumAlloy = made[i++];
+		ingotUniverseEnergy = made[i++];
+		ingotWroughtIron = made[i++];
+		nuggetBrass = made[i++];
+		nuggetBronze = made[i++];
+		nuggetCopper = made[i++];
+		nuggetElectrum = made[i++];
+		nuggetIron = made[i++];
+		nuggetManaS = made[i++];
+		nuggetPlatinum = made[i++];
+		nuggetRoseGold = made[i++];
+		nuggetSilver = made[i++];
+		nuggetStainlessSteel = made[i++];
+		nuggetSteel = made[i++];
+		nuggetWroughtIron = made[i++];
+		dustAlchemyMana = made[i++];
+		dustGold = made[i++];
+		dustIron = made[i++];
+		dustMana = made[i++];
+		dustPlatinum = made[i++];
+		pieceThulium = made[i++];
+		brassGear = made[i++];
+		brassPlate = made[i++];
+		bronzePlate = made[i++];
+		ironGear = made[i++];
+		ironPlate = made[i++];
+		steelPlate = made[i++];
+		wroughtIronPlate = made[i++];
+		ManaSPlate = made[i++];
+		goldCoil = made[i++];
+		lignite = item("lignite", tab_Ore);
+		ManaCoal = item("ManaCoal", tab_Ore);
+		gemMagical = item("gemMagical", tab_Gem);
+		earlyCrystal = item("earlyCrystal", tab_Gem);
+		dreamCrystal = item("dreamCrystal", tab_Gem);
+		tearCrystal = item("tearCrystal", tab_Gem);
+		ChaosCrystal = item("ChaosCrystal", tab_Gem);
+		PowerCrystal = item("PowerCrystal", tab_Gem);
+		OutsiderJade = item("OutsiderJade", tab_Gem);
+		MetalEnergy01 = item("MetalEnergy01", tab_Components);
+		MetalEnergy02 = item("MetalEnergy02", tab_Components);
+		MetalEnergy03 = item("MetalEnergy03", tab_Components);
+		MetalEnergy04 = item("MetalEnergy04", tab_Components);
+		MetalEnergy05 = item("MetalEnergy05", tab_Components);
+		MetalEnergy06 = item("MetalEnergy06", tab_Components);
+		MetalEnergy07 = item("MetalEnergy07", tab_Components);
+		Antimatter = item("Antimatter", tab_Components);
+		DarkMatter = item("DarkMatter", tab_Components);
+		Neutron = item("Neutron", tab_Components);
+		DemonBlood = item("DemonBlood", tab_Components);
+		EarthEssence = item("EarthEssence", tab_Components);
+		PlatinumNetherStar = item("PlatinumNetherStar", tab_Components);
+		goldNetherStar = item("goldNetherStar", tab_Components);
+		superEnderPearl = item("superEnderPearl", tab_Components);
+		SageofTheStone = item("SageofTheStone", tab_create);
+		TrueTimeHourglass = item("TrueTimeHourglass", tab_ManaMetalMod);
+		UnlimitedRing = item("UnlimitedRing", tab_ManaMetalMod);
+		EManaWand = item("EManaWand", tab_Tools);
+		bigbowl = item("bigbowl", tab_Cuisine);
+		bigpotion = item("bigpotion", tab_Brewing);
+		glasscup = item("glasscup", tab_Cuisine);
+		goldBowl = item("goldBowl", tab_Cuisine);
+		goldenCup = item("goldenCup", tab_Cuisine);
+		silverBowl = item("silverBowl", tab_Cuisine);
+	}
+
+	/** The mod's own blocks that the parts read from here; those whose class is not in the tree stay null. */
+	private static void makeBlocks()
+	{
+		BLOCKManaFurnace = block(new BlockTileEntityManaFurnace(Material.field_151576_e, "BLOCKManaFurnace"), "BLOCKManaFurnace");
+		BLOCKBedrockCrusher = block(new BlockTileEntityBedrockCrusher(Material.field_151573_f, "BLOCKBedrockCrusher"), "BLOCKBedrockCrusher");
+		BLOCKManaFuelMake = block(new BlockTileEntityManaFuelMake(Material.field_151573_f, "BLOCKManaFuelMake"), "BLOCKManaFuelMake");
+		BLOCKManaSF = block(new BlockTileEntityManaSF(Material.field_151573_f, "BLOCKManaSF"), "BLOCKManaSF");
+		BLOCKManaSteelF = block(new BlockTileEntityManaSteelF(Material.field_151573_f, "BLOCKManaSteelF"), "BLOCKManaSteelF");
+		BLOCKMetalSeparator = block(new BlockTileEntityMetalSeparator(Material.field_151573_f, "BLOCKMetalSeparator"), "BLOCKMetalSeparator");
+		BLOCKStonecutter = block(new BlockTileEntityStonecutter(Material.field_151576_e, "BLOCKStonecutter"), "BLOCKStonecutter");
+		BLOCKManaCraftingTable = block(new BlockTileEntityManaCraftTable("BLOCKManaCraftingTable"), "BLOCKManaCraftingTable");
+		BLOCKMagicPot = block(new BlockTileEntityPot(Material.field_151576_e, "BLOCKMagicPot"), "BLOCKMagicPot");
+		BLOCKMagicPot2 = block(new BlockBigPot(Material.field_151576_e, "BLOCKMagicPot2"), "BLOCKMagicPot2");
+		OldUrn = block(new BlockTileEntityOldUrn(Material.field_151576_e, "OldUrn"), "OldUrn");
+		oreMana = block(new BlockOreMana(Material.field_151576_e, "oreMana", 1, true, 0), "oreMana");
+		ManaPlanks = block(new BlockBase(Material.field_151575_d, "ManaPlanks").func_149647_a(tab_Block), "ManaPlanks");
+		ManaStone = block(new BlockBase(Material.field_151576_e, "ManaStone").func_149647_a(tab_Block), "ManaStone");
+		ManaCrystal = block(new BlockBase(Material.field_151576_e, "ManaCrystal").func_149647_a(tab_Magic), "ManaCrystal");
+		GemGlass = block(new BlockGlassM3(Material.field_151592_s, false, "GemGlass").func_149647_a(tab_Gem), "GemGlass");
+		GemGlassPane = block(new BlockGlassPane("GemGlassPane", "GemGlass", Material.field_151592_s, true).func_149647_a(tab_Gem), "GemGlassPane");
+		stone_Column = block(new BlockBase(Material.field_151576_e, "stone_Column").func_149647_a(tab_Block), "stone_Column");
+		blockAncientThulium = metal("blockAncientThulium");
+		blockBedrock = metal("blockBedrock");
+		blockBlackDiamond = metal("blockBlackDiamond");
+		blockBloodMetal = metal("blockBloodMetal");
+		blockBrass = metal("blockBrass");
+		blockBronze = metal("blockBronze");
+		blockCopper = metal("blockCopper");
+		blockCrimson = metal("blockCrimson");
+		blockDark = metal("blockDark");
+		blockElectrum = metal("blockElectrum");
+		blockEndless = metal("blockEndless");
+		blockMana = metal("blockMana");
+		blockManaCoal = metal("blockManaCoal");
+		blockManaS = metal("blockManaS");
+		blockNeutronEnergy = metal("blockNeutronEnergy");
+		blockRoseGold = metal("blockRoseGold");
+		blockRuneSteel = metal("blockRuneSteel");
+		blockSilver = metal("blockSilver");
+		blockStainlessSteel = metal("blockStainlessSteel");
+		blockSteel = metal("blockSteel");
+		blockUniverseEnergy = metal("blockUniverseEnergy");
+		blocklignite = metal("blocklignite");
+		abundantOreAluminum = ore("abundantOreAluminum");
+		abundantOreCopper = ore("abundantOreCopper");
+		abundantOreIron = ore("abundantOreIron");
+		abundantOreSilver = ore("abundantOreSilver");
+		abundantOreZinc = ore("abundantOreZinc");
+		oreAluminum = ore("oreAluminum");
+		oreBismuth = ore("oreBismuth");
+		oreBlackDiamond = ore("oreBlackDiamond");
+		oreChromium = ore("oreChromium");
+		oreCobalt = ore("oreCobalt");
+		oreCopper = ore("oreCopper");
+		oreIridium = ore("oreIridium");
+		oreLead = ore("oreLead");
+		oreLignite = ore("oreLignite");
+		oreLithium = ore("oreLithium");
+		oreManganese = ore("oreManganese");
+		oreMolybdenum = ore("oreMolybdenum");
+		oreNickel = ore("oreNickel");
+		oreOsmium = ore("oreOsmium");
+		orePalladium = ore("orePalladium");
+		orePlatinum = ore("orePlatinum");
+		oreSilver = ore("oreSilver");
+		oreThulium = ore("oreThulium");
+		oreTin = ore("oreTin");
+		oreTitanium = ore("oreTitanium");
+		oreUranium = ore("oreUranium");
+		oreVanadium = ore("oreVanadium");
+		oreWolfram = ore("oreWolfram");
+		oreYttrium = ore("oreYttrium");
+		oreZinc = ore("oreZinc");
 	}
 }

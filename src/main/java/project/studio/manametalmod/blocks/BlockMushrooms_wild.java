@@ -19,13 +19,13 @@ import net.minecraft.world.World;
 import project.studio.manametalmod.ManaMetalMod;
 
 /**
- * Wild mushrooms growing on wood and mycelium, seven kinds by metadata (6 is the rare one).
- * Picking one gives item_drops[meta], the mushroom item of that kind set by the farming part;
- * a kind without an item drops the block itself.
+ * Mushrooms growing on wood and mycelium, sixteen kinds by metadata (the seeds plant 0..15; the
+ * world generator places 0..5 and, rarely, 6). Picking one gives item_drops[meta], the mushroom
+ * item of that kind set by the farming part (FarmCore); a kind without an item drops the block itself.
  */
 public class BlockMushrooms_wild extends BlockBush
 {
-	public static final int COUNT = 7;
+	public static final int COUNT = 16;
 	/** The mushroom item each kind gives, by metadata. */
 	public static final Item[] item_drops = new Item[COUNT];
 	public final String name;

@@ -10,7 +10,7 @@ public class FontHelp {
 	/**
 	 * Returns null when not running on the client.
 	 */
-	public final static List listFormattedStringToWidth(String text, int width) {
+	public final static List<String> listFormattedStringToWidth(String text, int width) {
 		if (MMM.isCLIENT()) {
 			return Minecraft.func_71410_x().field_71466_p.func_78271_c(text, width);
 		}

@@ -63,7 +63,7 @@ public class TileEntityDragonAdventureTeam extends TileEntity
 			return;
 		}
 		this.time++;
-		if (this.time % (this.timeMax / 5) == 0)
+		if (this.timeMax >= 5 && this.time % (this.timeMax / 5) == 0)
 		{
 			int[] next = new int[this.process.length + 1];
 			System.arraycopy(this.process, 0, next, 0, this.process.length);

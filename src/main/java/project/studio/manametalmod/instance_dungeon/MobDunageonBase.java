@@ -73,13 +73,19 @@ public class MobDunageonBase extends EntityMob implements IDungeonBoss, IEntityD
 		return null;
 	}
 
-	/** The boss (type 5) drops its dungeon's bag for the difficulty. */
+	/** Whether this one drops the boss bag: the boss (type 5). */
+	public boolean dropsBossBag()
+	{
+		return type == 5;
+	}
+
+	/** A bag dropper drops its dungeon's bag for the difficulty. */
 	@Override
 	protected void func_70628_a(boolean byPlayer, int looting)
 	{
 		super.func_70628_a(byPlayer, looting);
 		Item bag = getBossBag();
-		if (type == 5 && bag != null)
+		if (dropsBossBag() && bag != null)
 			this.func_70099_a(new ItemStack(bag, 1, Difficult.ordinal()), 0.0F);
 	}
 

@@ -55,6 +55,13 @@ public class MobDunageonHeroTemple extends MobDunageonBase
 		return true;
 	}
 
+	/** Every hero drops the Hero Temple bag. */
+	@Override
+	public boolean dropsBossBag()
+	{
+		return true;
+	}
+
 	/**
 	 * The verdict of a mini game: 20 (the game's side won) heals it fully, 21 (the player won) takes
 	 * half its maximum health, any other value takes that percentage of its maximum health.

@@ -20,7 +20,13 @@ public class ItemCoinSpecial extends ItemCoin
 	/** The coin kinds; the ordinal is the coin item's metadata and the account index. */
 	public static enum CoinTypes
 	{
-		Boss, Mine, Farm, Fish, Bee, Tree, Potion, Forging, Cooking, Gem, Tailor
+		Boss, Mine, Farm, Fish, Bee, Tree, Potion, Forging, Cooking, Gem, Tailor;
+
+		/** The shown name: the name of this type's coin (ItemCoins with this ordinal). */
+		public String getName()
+		{
+			return MMM.getTranslateText("item.ItemCoins_" + this.ordinal() + ".name");
+		}
 	}
 
 	public ItemCoinSpecial(String name)

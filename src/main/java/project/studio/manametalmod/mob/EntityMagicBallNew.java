@@ -1,5 +1,9 @@
 package project.studio.manametalmod.mob;
 
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
@@ -19,7 +23,8 @@ import project.studio.manametalmod.spell.SpellType;
 /**
  * The element ball that wands, spells, pets and bosses fire. It flies from its thrower, steers
  * toward its target when it has one, and on a hit deals its attack as damage of its element.
- * The type picks extra effects; the space texture id and size only change how clients draw it.
+ * The type picks extra effects (2 pierces, 9 and 97 burst round the point they hit); the space
+ * texture id and size only change how clients draw it.
  */
 public class EntityMagicBallNew extends EntityThrowable
 {
@@ -55,6 +60,8 @@ public class EntityMagicBallNew extends EntityThrowable
 	public int lockIconY = 0;
 	public int max_time = 200;
 	private MoveTrackType tracktype = MoveTrackType.Normal;
+	/** The creatures a piercing ball (type 2) has already hurt. */
+	private final Set<Integer> hitEntities = new HashSet<Integer>();
 
 	public EntityMagicBallNew(World world)
 	{
@@ -217,27 +224,33 @@ public class EntityMagicBallNew extends EntityThrowable
 		{
 			return;
 		}
+		Entity attacker = this.owner != null ? this.owner : this.func_85052_h();
 		if (hit.field_72308_g != null)
 		{
-			if (hit.field_72308_g == this.func_85052_h() || hit.field_72308_g == this.owner)
+			if (hit.field_72308_g == this.func_85052_h() || hit.field_72308_g == this.owner || this.hitEntities.contains(hit.field_72308_g.func_145782_y()))
 			{
 				return;
 			}
-			if (!this.noAttack && hit.field_72308_g instanceof EntityLivingBase)
+			hurt(hit.field_72308_g, attacker);
+			if (this.type == 2)
 			{
-				Entity attacker = this.owner != null ? this.owner : this.func_85052_h();
-				float damage = ManaElements.getElementsEffests(this.elements, hit.field_72308_g, this, attacker, this.attack);
-				if (attacker instanceof EntityPlayer)
+				// A piercing ball goes on through the creatures it hits, each hurt once.
+				this.hitEntities.add(hit.field_72308_g.func_145782_y());
+				return;
+			}
+		}
+		if (this.type == 9 || this.type == 97)
+		{
+			// An exploding ball (or a meteorite) also hurts what stands round the point it hits.
+			double range = this.type == 97 ? 4.0D : 3.0D;
+			List list = this.field_70170_p.func_72872_a(EntityLivingBase.class, this.field_70121_D.func_72314_b(range, range, range));
+			for (Object o : list)
+			{
+				Entity entity = (Entity) o;
+				if (entity != hit.field_72308_g && entity != this.func_85052_h() && entity != this.owner
+						&& !(attacker instanceof EntityPlayer && entity instanceof EntityPlayer))
 				{
-					hit.field_72308_g.func_70097_a(AttackType.getDamage(attacker, this.elements, this.spelltype, this.weapon, true, true), damage);
-				}
-				else
-				{
-					hit.field_72308_g.func_70097_a(ManaElements.getDamageSourceIndirect(this.elements, this, attacker), damage);
-				}
-				if (this.data1 > 0 && attacker instanceof EntityLivingBase)
-				{
-					((EntityLivingBase) attacker).func_70691_i(this.data1);
+					hurt(entity, attacker);
 				}
 			}
 		}
@@ -246,6 +259,28 @@ public class EntityMagicBallNew extends EntityThrowable
 			playerSound();
 		}
 		this.func_70106_y();
+	}
+
+	/** Deals the ball's attack (of its element) to the entity, for the attacker. */
+	private void hurt(Entity entity, Entity attacker)
+	{
+		if (this.noAttack || !(entity instanceof EntityLivingBase))
+		{
+			return;
+		}
+		float damage = ManaElements.getElementsEffests(this.elements, entity, this, attacker, this.attack);
+		if (attacker instanceof EntityPlayer)
+		{
+			entity.func_70097_a(AttackType.getDamage(attacker, this.elements, this.spelltype, this.weapon, true, true), damage);
+		}
+		else
+		{
+			entity.func_70097_a(ManaElements.getDamageSourceIndirect(this.elements, this, attacker), damage);
+		}
+		if (this.data1 > 0 && attacker instanceof EntityLivingBase)
+		{
+			((EntityLivingBase) attacker).func_70691_i(this.data1);
+		}
 	}
 
 	@Override

@@ -5,10 +5,12 @@ import net.minecraft.entity.IRangedAttackMob;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIArrowAttack;
 import net.minecraft.entity.ai.EntityAIAttackOnCollide;
+import net.minecraft.entity.ai.EntityAIBase;
 import net.minecraft.entity.ai.EntityAIHurtByTarget;
 import net.minecraft.entity.ai.EntityAILookIdle;
 import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
 import net.minecraft.entity.ai.EntityAISwimming;
+import net.minecraft.entity.ai.EntityAITasks;
 import net.minecraft.entity.ai.EntityAIWander;
 import net.minecraft.entity.ai.EntityAIWatchClosest;
 import net.minecraft.entity.ai.EntitySenses;
@@ -38,6 +40,7 @@ public class MobHumanity extends EntityMob implements IRangedAttackMob
 	public PathNavigateM3 navigatorM3;
 	public PathNavigate navigatorold;
 	public EntitySenses sensesold;
+	private boolean checkedBattleAI = false;
 	/** Ticks until the next potion may be drunk. */
 	public int potionTime = 0;
 
@@ -114,6 +117,27 @@ public class MobHumanity extends EntityMob implements IRangedAttackMob
 			this.func_70691_i(this.func_110138_aP() * 0.2F);
 			this.potionTime = 200;
 		}
+	}
+
+	/** On its first server tick, a fighter with no attack task yet gets the one for what it holds. */
+	@Override
+	public void func_70071_h_()
+	{
+		if (!this.checkedBattleAI && !this.field_70170_p.field_72995_K)
+		{
+			this.checkedBattleAI = true;
+			boolean hasAttack = false;
+			for (Object o : this.field_70714_bg.field_75782_a)
+			{
+				EntityAIBase task = ((EntityAITasks.EntityAITaskEntry) o).field_75733_a;
+				hasAttack |= task instanceof EntityAIAttackOnCollide || task instanceof EntityAIArrowAttack;
+			}
+			if (!hasAttack)
+			{
+				addBattleAI();
+			}
+		}
+		super.func_70071_h_();
 	}
 
 	/** Teleports to a random standing place within 16 blocks; true when it moved. */

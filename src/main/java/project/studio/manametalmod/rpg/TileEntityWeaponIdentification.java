@@ -13,12 +13,16 @@ import project.studio.manametalmod.api.Quality;
 /**
  * The weapon identification table (GUI 34): one slot. A weapon or armor put in it that has no
  * "weapon_strengthen" compound yet is identified: it gets one with the base scroll and star
- * limits and a rolled quality (Normal 60%, Rare 25%, VeryRare 10%, Epic 5%).
+ * limits and a rolled quality (Normal 60%, Rare 25%, VeryRare 10%, Epic 5%), after it has
+ * stayed in the slot for IDENTIFY_TIME ticks.
  */
 public class TileEntityWeaponIdentification extends TileEntity implements IInventory
 {
 	public ItemStack[] items = new ItemStack[1];
 	public EntityPlayer player;
+	/** Ticks the current identification has run; 0 when idle (synced to the GUI as id 0). */
+	public int time = 0;
+	public static final int IDENTIFY_TIME = 100;
 
 	@Override
 	public void func_145845_h()
@@ -31,11 +35,22 @@ public class TileEntityWeaponIdentification extends TileEntity implements IInven
 		if (item != null && (MMM.getItemIsWeapon(item) || item.func_77973_b() instanceof ItemArmor)
 				&& !(item.func_77942_o() && item.func_77978_p().func_150297_b(ItemStrengthenHelp.TAG, 10)))
 		{
-			NBTTagCompound tag = ItemStrengthenHelp.getTag(item);
-			int roll = this.field_145850_b.field_73012_v.nextInt(100);
-			Quality quality = roll < 60 ? Quality.Normal : roll < 85 ? Quality.Rare : roll < 95 ? Quality.VeryRare : Quality.Epic;
-			tag.func_74768_a("quality", quality.ordinal());
-			this.func_70296_d();
+			// Identification runs for IDENTIFY_TIME ticks; the GUI shows time as a bar.
+			this.time++;
+			if (this.time >= IDENTIFY_TIME)
+			{
+				this.time = 0;
+				NBTTagCompound tag = ItemStrengthenHelp.getTag(item);
+				int roll = this.field_145850_b.field_73012_v.nextInt(100);
+				Quality quality = roll < 60 ? Quality.Normal : roll < 85 ? Quality.Rare : roll < 95 ? Quality.VeryRare : Quality.Epic;
+				tag.func_74768_a("quality", quality.ordinal());
+				this.func_70296_d();
+			}
+		}
+		else
+		{
+			// Nothing to identify (or the item was taken out): the run starts over.
+			this.time = 0;
 		}
 	}
 
@@ -133,12 +148,14 @@ public class TileEntityWeaponIdentification extends TileEntity implements IInven
 	{
 		super.func_145839_a(nbt);
 		this.items[0] = nbt.func_150297_b("Item", 10) ? ItemStack.func_77949_a(nbt.func_74775_l("Item")) : null;
+		this.time = nbt.func_74762_e("time");
 	}
 
 	@Override
 	public void func_145841_b(NBTTagCompound nbt)
 	{
 		super.func_145841_b(nbt);
+		nbt.func_74768_a("time", this.time);
 		if (this.items[0] != null)
 		{
 			NBTTagCompound tag = new NBTTagCompound();

@@ -1,5 +1,7 @@
 package project.studio.manametalmod.world;
 
+import cpw.mods.fml.common.registry.GameRegistry;
+
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
@@ -19,12 +21,18 @@ import project.studio.manametalmod.world.biome.BiomeHelp;
 import project.studio.manametalmod.world.core.ChunkProviderFlatMana;
 
 /**
- * The undead grave dimension (registered by UndeadGraveCore.init) and its remains wand.
+ * The undead grave dimension (registered by UndeadGraveCore.init) and its remains wand, which
+ * registers itself when UndeadGraveCore.init first touches this class (as the mod's doors do).
  */
 public class WorldUndeadGrave
 {
 	public static final int DIMID = M3Config.WorldUndeadGraveID;
 	public static final Item itemWandRemains = new ItemWandRemains();
+
+	static
+	{
+		GameRegistry.registerItem(itemWandRemains, "itemWandRemains");
+	}
 
 	/**
 	 * The wand of remains: used on an undead grave portal frame it takes the player into the undead

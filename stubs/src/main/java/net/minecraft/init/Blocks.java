@@ -2,7 +2,9 @@
 package net.minecraft.init;
 
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 
 import net.minecraft.block.Block;
@@ -23,10 +25,12 @@ import net.minecraft.block.BlockLog;
 import net.minecraft.block.BlockSapling;
 import net.minecraft.block.BlockSign;
 import net.minecraft.block.BlockTallGrass;
+import net.minecraft.block.BlockTorch;
 import net.minecraft.block.BlockWorkbench;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemBlockWithMetadata;
 import net.minecraft.tileentity.TileEntitySign;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.world.World;
@@ -34,7 +38,25 @@ import net.minecraft.world.World;
 public class Blocks
 {
 	/** Blocks with no item of their own (their item, if any, is a separate one in Items). */
-	private static final Set<String> NO_ITEM_BLOCK = new HashSet<String>(Arrays.asList("air", "brewing_stand", "bed", "nether_wart", "cauldron", "flower_pot", "wheat", "reeds", "cake", "skull", "piston_head", "piston_extension", "lit_redstone_ore", "powered_repeater", "pumpkin_stem", "standing_sign", "powered_comparator", "tripwire", "lit_redstone_lamp", "melon_stem", "unlit_redstone_torch", "unpowered_comparator", "redstone_wire", "wall_sign", "unpowered_repeater", "iron_door", "wooden_door", "carrots", "potatoes", "cocoa", "lit_furnace", "double_stone_slab", "double_wooden_slab", "end_portal", "portal", "fire", "flowing_water", "water", "flowing_lava", "lava"));
+	/** Forge's pickaxe levels for the vanilla ores and metal blocks (the rest of stone and metal: 0). */
+	private static final Map<String, Integer> HARVEST_LEVEL = new HashMap<String, Integer>();
+
+	static
+	{
+		for (String name : new String[] { "iron_ore", "iron_block", "lapis_ore", "lapis_block" })
+		{
+			HARVEST_LEVEL.put(name, Integer.valueOf(1));
+		}
+		for (String name : new String[] { "gold_ore", "gold_block", "diamond_ore", "diamond_block", "emerald_ore", "emerald_block", "redstone_ore", "lit_redstone_ore" })
+		{
+			HARVEST_LEVEL.put(name, Integer.valueOf(2));
+		}
+		HARVEST_LEVEL.put("obsidian", Integer.valueOf(3));
+	}
+
+	/** Blocks whose item places its damage as metadata (colours, wood kinds, stone kinds). */
+	private static final Set<String> SUBTYPE_BLOCK = new HashSet<String>(Arrays.asList("dirt", "planks", "sapling", "sand", "log", "log2", "leaves", "leaves2", "sandstone", "wool", "red_flower", "yellow_flower", "stone_slab", "wooden_slab", "stonebrick", "monster_egg", "cobblestone_wall", "quartz_block", "anvil", "stained_hardened_clay", "stained_glass", "stained_glass_pane", "carpet", "tallgrass", "double_plant"));
+	private static final Set<String> NO_ITEM_BLOCK = new HashSet<String>(Arrays.asList("air", "brewing_stand", "bed", "nether_wart", "cauldron", "flower_pot", "wheat", "reeds", "cake", "skull", "piston_head", "piston_extension", "lit_redstone_ore", "powered_repeater", "pumpkin_stem", "standing_sign", "powered_comparator", "tripwire", "lit_redstone_lamp", "melon_stem", "unlit_redstone_torch", "unpowered_comparator", "redstone_wire", "wall_sign", "unpowered_repeater", "iron_door", "wooden_door"));
 
 	/** air */
 	public static final Block field_150350_a = register(0, "air", "air", 0F, 0.0F, new Block(Material.field_151579_a)
@@ -228,7 +250,9 @@ public class Blocks
 	public static final Block field_150343_Z = register(49, "obsidian", "obsidian", 50.0F, 0.0F, new Block(Material.field_151576_e));
 
 	/** torch */
-	public static final Block field_150478_aa = register(50, "torch", "torch", 0F, 0.9375F, new Block(Material.field_151594_q));
+	public static final Block field_150478_aa = register(50, "torch", "torch", 0F, 0.9375F, new BlockTorch()
+		{
+		});
 
 	/** fire */
 	public static final Block field_150480_ab = register(51, "fire", "fire", 0F, 1.0F, new Block(Material.field_151581_o));
@@ -317,10 +341,14 @@ public class Blocks
 	public static final Block field_150439_ay = register(74, "lit_redstone_ore", "oreRedstone", 3.0F, 0.625F, new Block(Material.field_151576_e));
 
 	/** unlit_redstone_torch */
-	public static final Block field_150437_az = register(75, "unlit_redstone_torch", "notGate", 0F, 0.0F, new Block(Material.field_151594_q));
+	public static final Block field_150437_az = register(75, "unlit_redstone_torch", "notGate", 0F, 0.0F, new BlockTorch()
+		{
+		});
 
 	/** redstone_torch */
-	public static final Block field_150429_aA = register(76, "redstone_torch", "notGate", 0F, 0.5F, new Block(Material.field_151594_q));
+	public static final Block field_150429_aA = register(76, "redstone_torch", "notGate", 0F, 0.5F, new BlockTorch()
+		{
+		});
 
 	/** stone_button */
 	public static final Block field_150430_aB = register(77, "stone_button", "button", 0.5F, 0.0F, new Block(Material.field_151594_q));
@@ -647,10 +675,23 @@ public class Blocks
 		{
 			block.func_149715_a(light);
 		}
+		Material material = block.func_149688_o();
+		if (material == Material.field_151576_e || material == Material.field_151573_f || material == Material.field_151574_g)
+		{
+			block.setHarvestLevel("pickaxe", HARVEST_LEVEL.containsKey(name) ? HARVEST_LEVEL.get(name).intValue() : 0);
+		}
+		else if (material == Material.field_151575_d)
+		{
+			block.setHarvestLevel("axe", 0);
+		}
+		else if (material == Material.field_151577_b || material == Material.field_151578_c || material == Material.field_151595_p || material == Material.field_151597_y || material == Material.field_151596_z || material == Material.field_151571_B)
+		{
+			block.setHarvestLevel("shovel", 0);
+		}
 		Block.field_149771_c.func_148756_a(id, name, block);
 		if (!NO_ITEM_BLOCK.contains(name))
 		{
-			Item.field_150901_e.func_148756_a(id, name, new ItemBlock(block));
+			Item.field_150901_e.func_148756_a(id, name, SUBTYPE_BLOCK.contains(name) ? new ItemBlockWithMetadata(block, block) : new ItemBlock(block));
 		}
 		return block;
 	}

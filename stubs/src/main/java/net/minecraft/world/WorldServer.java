@@ -13,6 +13,7 @@ import net.minecraftforge.event.world.WorldEvent;
 public class WorldServer extends World
 {
 	private final MinecraftServer field_73061_a;
+	private Teleporter field_85177_Q;
 
 	public WorldServer(MinecraftServer server, int dimension)
 	{
@@ -46,6 +47,16 @@ public class WorldServer extends World
 				field_72988_C = world.field_72988_C;
 			}
 		}
+	}
+
+	/** getDefaultTeleporter */
+	public Teleporter func_85176_s()
+	{
+		if (field_85177_Q == null)
+		{
+			field_85177_Q = new Teleporter(this);
+		}
+		return field_85177_Q;
 	}
 
 	/** func_73046_m: the server */

@@ -34,8 +34,8 @@ public class NbtNpcData extends EntityNBTBaseM3
 	public boolean custom_store = false;
 	public NpcStoreType type = NpcStoreType.other1;
 	public String storeName = NpcStoreType.other1.toString();
-	/** Seed of the store's goods. */
-	public long store_seedV2 = MMM.rand.nextLong();
+	/** Seed of the store's goods (an int: the store GUI gets it as the z of openGui). */
+	public int store_seedV2 = MMM.rand.nextInt();
 	public NpcBattleCardLV BattleCardLV = NpcBattleCardLV.Ordinary;
 	public ItemStack[] Card = new ItemStack[5];
 	public ItemStack[] CardStack = new ItemStack[10];
@@ -63,7 +63,7 @@ public class NbtNpcData extends EntityNBTBaseM3
 		this.custom_store = false;
 		this.type = suite.type == null ? NpcStoreType.other1 : suite.type;
 		this.storeName = this.type.toString();
-		this.store_seedV2 = MMM.rand.nextLong();
+		this.store_seedV2 = MMM.rand.nextInt();
 		this.BattleCardLV = suite.cardLV == null ? NpcBattleCardLV.getRandomNpcBattleCardLV(MMM.rand) : suite.cardLV;
 		this.Card = NpcRandomData.getRendemCards(5, this.BattleCardLV);
 		this.CardStack = NpcRandomData.getRendemCards(10, this.BattleCardLV);
@@ -158,7 +158,7 @@ public class NbtNpcData extends EntityNBTBaseM3
 		int store = NBTHelp.getIntSafe("type", nbt, this.type.ordinal());
 		this.type = store >= 0 && store < NpcStoreType.values().length ? NpcStoreType.values()[store] : NpcStoreType.other1;
 		this.storeName = NBTHelp.getStringSafe("storeName", nbt, this.type.toString());
-		this.store_seedV2 = NBTHelp.getLongSafe("store_seedV2", nbt, this.store_seedV2);
+		this.store_seedV2 = NBTHelp.getIntSafe("store_seedV2", nbt, this.store_seedV2);
 		int lv = NBTHelp.getIntSafe("BattleCardLV", nbt, this.BattleCardLV.ordinal());
 		this.BattleCardLV = lv >= 0 && lv < NpcBattleCardLV.values().length ? NpcBattleCardLV.values()[lv] : NpcBattleCardLV.Ordinary;
 		NbtInventoryHelp.load(nbt, "Card", this.Card);
@@ -187,7 +187,7 @@ public class NbtNpcData extends EntityNBTBaseM3
 		nbt.func_74757_a("custom_store", this.custom_store);
 		nbt.func_74768_a("type", this.type.ordinal());
 		nbt.func_74778_a("storeName", this.storeName == null ? "" : this.storeName);
-		nbt.func_74772_a("store_seedV2", this.store_seedV2);
+		nbt.func_74768_a("store_seedV2", this.store_seedV2);
 		nbt.func_74768_a("BattleCardLV", this.BattleCardLV.ordinal());
 		NbtInventoryHelp.save(nbt, "Card", this.Card);
 		NbtInventoryHelp.save(nbt, "CardStack", this.CardStack);

@@ -21,6 +21,8 @@ import project.studio.manametalmod.ManaMetalMod;
 public class ItemBasicBagWeight extends Item
 {
 	public int ItemGetCount;
+	/** The sum of the weights, cached by tooltips that show chances; -1 until computed. */
+	public int size = -1;
 
 	public ItemBasicBagWeight(int ItemGetCount, String name)
 	{

@@ -10,10 +10,10 @@ import net.minecraft.world.World;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalMod;
 
-/** The cutting board: opens its GUI (id 3, ContainerCuttingBoard) on the server; part of a working kitchen. */
+/** The cutting board: opens its GUI (id 6, ContainerCuttingBoard) on the server; part of a working kitchen. */
 public class BlockCuttingBoard extends BlockContainer
 {
-	public static final int GUI_ID = 3;
+	public static final int GUI_ID = 6;
 
 	public BlockCuttingBoard(String name)
 	{

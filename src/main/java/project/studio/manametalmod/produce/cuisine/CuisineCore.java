@@ -76,7 +76,8 @@ public class CuisineCore
 	/**
 	 * A dish (ItemCraft10.ItemCuisines) from the foods: its kind follows the ingredients, foodLV
 	 * the cook's level (0 to 9), FoodTaste the seasoning (-1 none), foodCount the servings (one per
-	 * ingredient), and the first ingredient names it. A failed dish is damage 0.
+	 * ingredient), the first ingredient names it, and each "listAll" food kind of the ingredients
+	 * is counted under its ore name. A failed dish is damage 0.
 	 */
 	public static ItemStack makeDish(ItemStack[] foods, int lv, int taste, ItemStack bowl, boolean fail)
 	{
@@ -107,6 +108,20 @@ public class CuisineCore
 		NBTTagCompound name = new NBTTagCompound();
 		first.func_77946_l().func_77955_b(name);
 		tag.func_74782_a("food_name_tag", name);
+		for (ItemStack food : foods)
+		{
+			String[] ores = food == null ? null : MMM.getItemOreDictionaryName(food);
+			if (ores != null)
+			{
+				for (String ore : ores)
+				{
+					if (ore.startsWith("listAll"))
+					{
+						tag.func_74768_a(ore, tag.func_74762_e(ore) + 1);
+					}
+				}
+			}
+		}
 		if (bowl != null)
 		{
 			NBTTagCompound bowlTag = new NBTTagCompound();

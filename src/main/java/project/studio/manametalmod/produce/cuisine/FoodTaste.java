@@ -1,7 +1,11 @@
 package project.studio.manametalmod.produce.cuisine;
 
-/** The seasoning of a dish, stored by ordinal as "FoodTaste" in its NBT; GoldDust marks a gilded dish. */
+/**
+ * The seasoning of a dish, stored by ordinal as "FoodTaste" in its NBT (a missing tag reads 0,
+ * Salt): Salt more oxygen, Sugar more healing, Soysauce longer effects, Vinegar more stamina,
+ * Spices mana; GoldDust marks a gilded dish.
+ */
 public enum FoodTaste
 {
-	Salty, Sweet, Sour, Spicy, Bitter, Fresh, GoldDust
+	Salt, Sugar, Soysauce, Vinegar, Spices, GoldDust
 }

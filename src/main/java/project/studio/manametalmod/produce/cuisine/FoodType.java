@@ -1,14 +1,16 @@
 package project.studio.manametalmod.produce.cuisine;
 
-/** Food kinds; each is an ore dictionary name (getName) the kitchen and the animals look up. */
+/**
+ * Food kinds; each is the ore dictionary name "listAll" + the constant (the shared food names,
+ * e.g. "listAllmeatraw") that the kitchen, the dishes and the animals look up.
+ */
 public enum FoodType
 {
 	meatraw, fishraw, fruit, veggie, egg, grain, mushroom, milk;
 
-	/** The ore dictionary name, e.g. "foodMeatraw". */
+	/** The ore dictionary name, e.g. "listAllmeatraw". */
 	public String getName()
 	{
-		String s = this.toString();
-		return "food" + Character.toUpperCase(s.charAt(0)) + s.substring(1);
+		return "listAll" + this.toString();
 	}
 }

@@ -105,6 +105,10 @@ public class TileEntityPot extends TileEntityProduceInventory
 		useOne(0);
 		boolean fail = CuisineCore.isFail(playerLV, field_145850_b.field_73012_v);
 		items[5] = CuisineCore.makeDish(foods, playerLV + lv, taste, bowl, fail);
+		if (!fail && cook_player != null && !cook_player.isEmpty())
+		{
+			items[5].func_77978_p().func_74778_a("cook_player", cook_player);
+		}
 		success = !fail;
 		isspecial = success && (goldFire || field_145850_b.field_73012_v.nextInt(10) == 0);
 		this.update_data();

@@ -9,6 +9,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.Item;
 
+import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.blocks.BlockBaseSub;
@@ -19,7 +20,8 @@ import project.studio.manametalmod.items.ItemFoodBase;
 import project.studio.manametalmod.produce.Produce;
 
 /**
- * Farming: the special crops (crop block, seed and harvest), the mushrooms grown on wood, big
+ * Farming: the special crops (crop block, seed and harvest), the mushrooms grown on wood (seeds,
+ * the sixteen mushroom items, joined to BlockMushrooms_wild's drops), big
  * bamboo, water grass and the farm foods. Every seed is in SeedList, and every crop is scattered by
  * the world generator (ManaMetalAPI.WorldGenPlantList).
  */
@@ -49,6 +51,12 @@ public class FarmCore
 	public static Block BlockMushroom1 = new BlockMushrooms_wild("BlockMushroom1");
 	/** Wild mushrooms the world generator places. */
 	public static Block BlockMushroomss = new BlockMushrooms_wild("BlockMushroomss");
+	/** The mushroom each kind (block metadata 0..15) gives when picked; named as ItemSeedsMushroom2's lore reads them. */
+	public static final Item[] ItemMushrooms = new Item[BlockMushrooms_wild.COUNT];
+	/** Plants the mushroom kind of its damage (0..15). */
+	public static Item ItemSeedsMushroom2s = new ItemSeedsMushroom2();
+	/** Plants a random mushroom kind. */
+	public static Item ItemSeedsMushroom3s = new ItemSeedsMushroom3();
 	public static Block BlockWaterGrass = new BlockMossWater("BlockWaterGrass");
 	public static Block bigBamboo = new BlockBamboo("bigBamboo");
 	public static Block bigBambooleave = new BlockBaseSub(Material.field_151584_j, 1, "bigBambooleave");
@@ -59,6 +67,11 @@ public class FarmCore
 		setCrop(BlockPineapple, Pineapple, SeedPineapple);
 		setCrop(BlockGrape, Grape, SeedGrape);
 		setCrop(BlockAloe, Aloe, SeedAloe);
+		for (int s = 0; s < ItemMushrooms.length; s++)
+		{
+			ItemMushrooms[s] = new ItemFoodBase("ItemMushroom2ItemMushroom2_" + s, MMM.getTextureName("ItemMushroom2_" + s), 2, 0.2F, false).func_77637_a(ManaMetalMod.tab_Crop);
+			BlockMushrooms_wild.setDrop(s, ItemMushrooms[s]);
+		}
 	}
 
 	private static void setCrop(Block block, Item crop, Item seed)
@@ -89,6 +102,12 @@ public class FarmCore
 		GameRegistry.registerBlock(BlockAloe, "BlockAloe");
 		GameRegistry.registerBlock(BlockMushroom1, "BlockMushroom1");
 		GameRegistry.registerBlock(BlockMushroomss, "BlockMushroomss");
+		for (int s = 0; s < ItemMushrooms.length; s++)
+		{
+			GameRegistry.registerItem(ItemMushrooms[s], "ItemMushroom2_" + s);
+		}
+		GameRegistry.registerItem(ItemSeedsMushroom2s, "ItemSeedsMushroom2_seed");
+		GameRegistry.registerItem(ItemSeedsMushroom3s, "ItemSeedsMushroom3Seed");
 		GameRegistry.registerBlock(BlockWaterGrass, "BlockWaterGrass");
 		GameRegistry.registerBlock(bigBamboo, "bigBamboo");
 		GameRegistry.registerBlock(bigBambooleave, "bigBambooleave");
@@ -100,5 +119,6 @@ public class FarmCore
 		ManaMetalAPI.addProduceStroeItem(SeedPineapple, Produce.Farmer, 150);
 		ManaMetalAPI.addProduceStroeItem(SeedAloe, Produce.Farmer, 300);
 		ManaMetalAPI.addProduceStroeItem(ItemSuperFertilizers, Produce.Farmer, 100);
+		ManaMetalAPI.addProduceStroeItem(ItemSeedsMushroom3s, Produce.Farmer, 200);
 	}
 }

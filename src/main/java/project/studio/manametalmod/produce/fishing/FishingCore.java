@@ -3,12 +3,10 @@ package project.studio.manametalmod.produce.fishing;
 import cpw.mods.fml.common.registry.GameRegistry;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.material.Material;
 import net.minecraft.item.Item;
 
 import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.ManaMetalMod;
-import project.studio.manametalmod.blocks.BlockBase;
 import project.studio.manametalmod.items.ItemBase;
 import project.studio.manametalmod.items.ItemBaseSub;
 import project.studio.manametalmod.produce.Produce;
@@ -37,7 +35,7 @@ public class FishingCore
 	public static Item ItemFishBuckets = new ItemFishBucket();
 	public static Item ItemWaterTests = new ItemWaterTest();
 	public static Item ItemBagOceans = new ItemBagOcean();
-	public static Block BlockFishPools = new BlockBase(Material.field_151576_e, "BlockFishPool").func_149647_a(ManaMetalMod.tab_Fishery);
+	public static Block BlockFishPools = new BlockFishPool("BlockFishPool");
 	public static Block BlockBigLotusLeafs = new BlockBigLotusLeaf();
 
 	public static void init()

@@ -1,0 +1,560 @@
+package project.studio.manametalmod;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.ContainerChest;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.World;
+
+import cpw.mods.fml.common.network.IGuiHandler;
+
+import project.studio.manametalmod.Lapuda.ContainerTileEntityBlueSky;
+import project.studio.manametalmod.Lapuda.TileEntityBlueSkyStele;
+import project.studio.manametalmod.archeology.ContainerArcheology;
+import project.studio.manametalmod.archeology.GuiArcheology;
+import project.studio.manametalmod.archeology.TileEntityArcheology;
+import project.studio.manametalmod.book1.GuiBookMain;
+import project.studio.manametalmod.client.ClientPacketHandle;
+import project.studio.manametalmod.client.GuiBossStore;
+import project.studio.manametalmod.client.GuiGemIdentification;
+import project.studio.manametalmod.client.GuiGunWall;
+import project.studio.manametalmod.client.GuiIdentificationTable;
+import project.studio.manametalmod.client.GuiIronWroughtFurnace;
+import project.studio.manametalmod.client.GuiItemSickle;
+import project.studio.manametalmod.client.GuiItemTable;
+import project.studio.manametalmod.client.GuiManaBackpack;
+import project.studio.manametalmod.client.GuiMetalChest;
+import project.studio.manametalmod.client.GuiNPCStore;
+import project.studio.manametalmod.client.GuiPrayerAltar;
+import project.studio.manametalmod.client.GuiQualityTable;
+import project.studio.manametalmod.client.GuiServiceNPC;
+import project.studio.manametalmod.client.GuiSkillSet;
+import project.studio.manametalmod.client.GuiStonecutter;
+import project.studio.manametalmod.client.GuiTeleportScroll;
+import project.studio.manametalmod.client.GuiWeaponScroll;
+import project.studio.manametalmod.client.GuiWeaponTable;
+import project.studio.manametalmod.componentspack.GuiDynamicJavaCompiler;
+import project.studio.manametalmod.componentspack.TileEntityDynamicJavaCompiler;
+import project.studio.manametalmod.dark_magic.ContainerDarkEnergyGenerator;
+import project.studio.manametalmod.dark_magic.ContainerTileEntityDarkMain;
+import project.studio.manametalmod.dark_magic.ContainerTileEntityDarkSteelBlast;
+import project.studio.manametalmod.dark_magic.ContainerTileEntiyDarkSummon;
+import project.studio.manametalmod.dark_magic.GuiTileEntityDarkMain;
+import project.studio.manametalmod.dark_magic.GuiTileEntityDarkSteelBlast;
+import project.studio.manametalmod.dark_magic.GuiTileEntityDarkSummon;
+import project.studio.manametalmod.dark_magic.TileEntityDarkEnergyGenerator;
+import project.studio.manametalmod.dark_magic.TileEntityDarkMain;
+import project.studio.manametalmod.dark_magic.TileEntityDarkSteelBlast;
+import project.studio.manametalmod.dark_magic.TileEntityDarkSummon;
+import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.feeddragon.ContainerDragonAdventureTeam;
+import project.studio.manametalmod.feeddragon.GuiDragonAdventureTeamTake;
+import project.studio.manametalmod.feeddragon.GuiDragonAdventureTeamType;
+import project.studio.manametalmod.feeddragon.TileEntityDragonAdventureTeam;
+import project.studio.manametalmod.inventory.ContainerCuttingBoard;
+import project.studio.manametalmod.inventory.ContainerGUI;
+import project.studio.manametalmod.inventory.ContainerHotPot;
+import project.studio.manametalmod.inventory.ContainerIronWroughtFurnace;
+import project.studio.manametalmod.inventory.ContainerItemTable;
+import project.studio.manametalmod.inventory.ContainerMagicPot;
+import project.studio.manametalmod.inventory.ContainerMail;
+import project.studio.manametalmod.inventory.ContainerOpenBox;
+import project.studio.manametalmod.inventory.ContainerPrayerAltar;
+import project.studio.manametalmod.inventory.ContainerQualityTable;
+import project.studio.manametalmod.inventory.ContainerSickle;
+import project.studio.manametalmod.inventory.ContainerStonecutter;
+import project.studio.manametalmod.inventory.ContainerStoreNPC;
+import project.studio.manametalmod.inventory.ContainerWeaponIdentification;
+import project.studio.manametalmod.inventory.ContainerWeaponScroll;
+import project.studio.manametalmod.inventory.ContainerWeaponTable;
+import project.studio.manametalmod.items.ItemCoinSpecial;
+import project.studio.manametalmod.items.ItemToolBackpackBase;
+import project.studio.manametalmod.mail.GuiMail;
+import project.studio.manametalmod.mail.GuiMailRead;
+import project.studio.manametalmod.mail.Mail;
+import project.studio.manametalmod.mail.MailCore;
+import project.studio.manametalmod.mob.hell.MobPiglin;
+import project.studio.manametalmod.npc.EntityNpc;
+import project.studio.manametalmod.npc.NpcStoreType;
+import project.studio.manametalmod.optool.ContainerPackage;
+import project.studio.manametalmod.optool.GuiAccessoriesMake;
+import project.studio.manametalmod.optool.GuiMailSendAll;
+import project.studio.manametalmod.optool.GuiOpStoreUI;
+import project.studio.manametalmod.optool.TileEntityPackage;
+import project.studio.manametalmod.produce.beekeeping.ContainerBeeBreeding;
+import project.studio.manametalmod.produce.beekeeping.ContainerBeecultivate;
+import project.studio.manametalmod.produce.beekeeping.ContainerHoneycomb;
+import project.studio.manametalmod.produce.beekeeping.GuiBeeBreeding;
+import project.studio.manametalmod.produce.beekeeping.GuiBeecultivate;
+import project.studio.manametalmod.produce.beekeeping.Guihoneycomb;
+import project.studio.manametalmod.produce.beekeeping.TileEntityBeeBreeding;
+import project.studio.manametalmod.produce.beekeeping.TileEntityBeecultivate;
+import project.studio.manametalmod.produce.beekeeping.TileEntityBeehive;
+import project.studio.manametalmod.produce.cuisine.GuiCuisine;
+import project.studio.manametalmod.produce.cuisine.GuiCuttingBoard;
+import project.studio.manametalmod.produce.cuisine.TileEntityCookingTable;
+import project.studio.manametalmod.produce.cuisine.TileEntityCuttingBoard;
+import project.studio.manametalmod.produce.cuisine.TileEntityHotPot;
+import project.studio.manametalmod.produce.cuisine.TileEntityPot;
+import project.studio.manametalmod.produce.gemcraft.ContainerArmorGem;
+import project.studio.manametalmod.produce.gemcraft.ContainerGemIdentification;
+import project.studio.manametalmod.produce.gemcraft.TileEntityArmorGem;
+import project.studio.manametalmod.produce.gemcraft.TileEntityGemIdentification;
+import project.studio.manametalmod.produce.textile.ContainerManaBackpack;
+import project.studio.manametalmod.rpg.TileEntityWeaponIdentification;
+import project.studio.manametalmod.rpg.TileEntityWeaponScroll;
+import project.studio.manametalmod.skyadventure.ContainerSkyAdv;
+import project.studio.manametalmod.skyadventure.GuiSkyAdventure;
+import project.studio.manametalmod.skyadventure.TileEntitySkyAdventure;
+import project.studio.manametalmod.soulinherit.GuiSoulInheritCore;
+import project.studio.manametalmod.spell.GuiSkillLV1;
+import project.studio.manametalmod.spell.GuiSkillLV2;
+import project.studio.manametalmod.tileentity.TileEntityGunWall;
+import project.studio.manametalmod.tileentity.TileEntityIronWroughtFurnace;
+import project.studio.manametalmod.tileentity.TileEntityItemUseTable;
+import project.studio.manametalmod.tileentity.TileEntityMetalChest;
+import project.studio.manametalmod.tileentity.TileEntityPrayerAltar;
+import project.studio.manametalmod.tileentity.TileEntityQualityTable;
+import project.studio.manametalmod.tileentity.TileEntityWeaponTable;
+import project.studio.manametalmod.world.nether.GuiPiggStore;
+import project.studio.manametalmod.world.thuliumempire.ContainerAncientEmpireCore;
+import project.studio.manametalmod.world.thuliumempire.ContainerSacrificialCeremony;
+import project.studio.manametalmod.world.thuliumempire.GuiAncientEmpireCore;
+import project.studio.manametalmod.world.thuliumempire.GuiEvilMagicFormula;
+import project.studio.manametalmod.world.thuliumempire.GuiSacrificialCeremony;
+import project.studio.manametalmod.world.thuliumempire.TileEntityAncientEmpireCore;
+import project.studio.manametalmod.world.thuliumempire.TileEntitySacrificialCeremony;
+
+/**
+ * Maps each id passed to openGui(ManaMetalMod.instance, ID, ...) to the container the server keeps
+ * and the screen the client shows. Screens without slots that the server opens get an empty
+ * ContainerGUI, so the client is told to open them. Ids 521 and 524 carry the NPC's entity id in x,
+ * its store type in y and its store seed in z. Unknown ids, and ids whose block holds another tile,
+ * give null.
+ */
+public class GuiHandlerMana implements IGuiHandler
+{
+	@Override
+	public Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z)
+	{
+		TileEntity te = world.func_147438_o(x, y, z);
+		switch (ID)
+		{
+		case 2:
+		case 22:
+			if (te instanceof TileEntityIronWroughtFurnace)
+				return new ContainerIronWroughtFurnace(player.field_71071_by, (TileEntityIronWroughtFurnace) te);
+			return null;
+		case 3:
+			// the cutting board (BlockCuttingBoard.GUI_ID) and the held backpack (ItemToolBackpackBase.GUI_ID)
+			if (te instanceof TileEntityCuttingBoard)
+				return new ContainerCuttingBoard(player.field_71071_by, (TileEntityCuttingBoard) te);
+			if (isHoldingBackpack(player))
+				return new ContainerManaBackpack(player.field_71071_by, player);
+			return null;
+		case 4:
+			return new ContainerStonecutter(player.field_71071_by);
+		case 5:
+			if (te instanceof TileEntityGemIdentification)
+				return new ContainerGemIdentification(player.field_71071_by, (TileEntityGemIdentification) te);
+			return null;
+		case 12:
+			return te instanceof TileEntityCookingTable ? new ContainerGUI() : null;
+		case 15:
+			return new ContainerMail(player.field_71071_by, player);
+		case 19:
+		case 20:
+		case 52:
+		case 130:
+		case 169:
+		case 171:
+		case 201:
+		case 268:
+			return new ContainerGUI();
+		case 28:
+			if (te instanceof TileEntityMetalChest)
+				return new ContainerChest(player.field_71071_by, (TileEntityMetalChest) te);
+			return null;
+		case 33:
+			if (te instanceof TileEntityPot)
+				return new ContainerMagicPot(player.field_71071_by, (TileEntityPot) te);
+			return null;
+		case 34:
+			if (te instanceof TileEntityWeaponIdentification)
+				return new ContainerWeaponIdentification(player.field_71071_by, (TileEntityWeaponIdentification) te);
+			return null;
+		case 35:
+			if (te instanceof TileEntityWeaponScroll)
+				return new ContainerWeaponScroll(player.field_71071_by, (TileEntityWeaponScroll) te);
+			return null;
+		case 39:
+			if (te instanceof TileEntityHotPot)
+				return new ContainerHotPot(player.field_71071_by, (TileEntityHotPot) te);
+			return null;
+		case 139:
+			if (te instanceof TileEntityWeaponTable)
+				return new ContainerWeaponTable(player.field_71071_by, (TileEntityWeaponTable) te);
+			return null;
+		case 140:
+			return te instanceof TileEntityDynamicJavaCompiler ? new ContainerGUI() : null;
+		case 156:
+		case 157:
+			if (te instanceof TileEntitySkyAdventure)
+				return new ContainerSkyAdv((TileEntitySkyAdventure) te, player.field_71071_by);
+			return null;
+		case 163:
+			return new ContainerOpenBox(player.field_71071_by, getBoxItems(player.func_71045_bC()), player);
+		case 188:
+			return new ContainerSickle(player.field_71071_by, player, player.field_71071_by.field_70461_c);
+		case 190:
+			if (te instanceof TileEntityDarkEnergyGenerator)
+				return new ContainerDarkEnergyGenerator(player.field_71071_by, (TileEntityDarkEnergyGenerator) te);
+			return null;
+		case 191:
+			if (te instanceof TileEntityDarkSteelBlast)
+				return new ContainerTileEntityDarkSteelBlast(player.field_71071_by, (TileEntityDarkSteelBlast) te);
+			return null;
+		case 195:
+			if (te instanceof TileEntityDarkMain)
+				return new ContainerTileEntityDarkMain(player.field_71071_by, (TileEntityDarkMain) te);
+			return null;
+		case 196:
+			if (te instanceof TileEntityDarkSummon)
+				return new ContainerTileEntiyDarkSummon(player.field_71071_by, (TileEntityDarkSummon) te);
+			return null;
+		case 197:
+			return te instanceof TileEntityDragonAdventureTeam ? new ContainerGUI() : null;
+		case 198:
+			if (te instanceof TileEntityDragonAdventureTeam)
+				return new ContainerDragonAdventureTeam(player.field_71071_by, (TileEntityDragonAdventureTeam) te);
+			return null;
+		case 204:
+			if (te instanceof TileEntityBeehive)
+				return new ContainerHoneycomb(player.field_71071_by, (TileEntityBeehive) te);
+			return null;
+		case 224:
+		case 246:
+		case 248:
+		case 249:
+		case 250:
+		case 251:
+		case 260:
+		case 261:
+		case 262:
+			if (te instanceof TileEntityPackage)
+				return new ContainerPackage(player.field_71071_by, (TileEntityPackage) te);
+			return null;
+		case 226:
+			if (te instanceof TileEntityBlueSkyStele)
+				return new ContainerTileEntityBlueSky(player.field_71071_by, (TileEntityBlueSkyStele) te);
+			return null;
+		case 239:
+			if (te instanceof TileEntityArmorGem)
+				return new ContainerArmorGem(player.field_71071_by, (TileEntityArmorGem) te);
+			return null;
+		case 244:
+			if (te instanceof TileEntityBeeBreeding)
+				return new ContainerBeeBreeding(player.field_71071_by, (TileEntityBeeBreeding) te);
+			return null;
+		case 254:
+			return te instanceof TileEntityGunWall ? new ContainerGUI() : null;
+		case 257:
+		case 258:
+		case 264:
+		case 521:
+		case 524:
+			return new ContainerStoreNPC(player.field_71071_by, player);
+		case 270:
+			if (te instanceof TileEntityArcheology)
+				return new ContainerArcheology(player.field_71071_by, (TileEntityArcheology) te);
+			return null;
+		case 271:
+			if (te instanceof TileEntityQualityTable)
+				return new ContainerQualityTable(player.field_71071_by, (TileEntityQualityTable) te);
+			return null;
+		case 272:
+			if (te instanceof TileEntityItemUseTable)
+				return new ContainerItemTable(player.field_71071_by, (TileEntityItemUseTable) te, 0);
+			return null;
+		case 274:
+			if (te instanceof TileEntitySacrificialCeremony)
+				return new ContainerSacrificialCeremony(player.field_71071_by, (TileEntitySacrificialCeremony) te);
+			return null;
+		case 277:
+			if (te instanceof TileEntityAncientEmpireCore)
+				return new ContainerAncientEmpireCore(player.field_71071_by, (TileEntityAncientEmpireCore) te);
+			return null;
+		case 278:
+			if (te instanceof TileEntityBeecultivate)
+				return new ContainerBeecultivate(player.field_71071_by, (TileEntityBeecultivate) te);
+			return null;
+		case 280:
+			if (te instanceof TileEntityPrayerAltar)
+				return new ContainerPrayerAltar(player.field_71071_by, (TileEntityPrayerAltar) te);
+			return null;
+		default:
+			return null;
+		}
+	}
+
+	@Override
+	public Object getClientGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z)
+	{
+		TileEntity te = world.func_147438_o(x, y, z);
+		ManaMetalModRoot root = MMM.getEntityNBT(player);
+		switch (ID)
+		{
+		case 2:
+		case 22:
+			if (te instanceof TileEntityIronWroughtFurnace)
+				return new GuiIronWroughtFurnace(player.field_71071_by, (TileEntityIronWroughtFurnace) te);
+			return null;
+		case 3:
+			if (te instanceof TileEntityCuttingBoard)
+				return new GuiCuttingBoard(new ContainerCuttingBoard(player.field_71071_by, (TileEntityCuttingBoard) te));
+			if (isHoldingBackpack(player))
+				return new GuiManaBackpack(player.field_71071_by, player, player.field_71071_by.field_70461_c);
+			return null;
+		case 4:
+			return new GuiStonecutter(player.field_71071_by);
+		case 5:
+			if (te instanceof TileEntityGemIdentification)
+				return new GuiGemIdentification(player.field_71071_by, (TileEntityGemIdentification) te);
+			return null;
+		case 12:
+			if (te instanceof TileEntityCookingTable)
+				return new GuiCuisine((TileEntityCookingTable) te);
+			return null;
+		case 15:
+			return new GuiMail(new ContainerMail(player.field_71071_by, player), player);
+		case 19:
+			return new GuiSkillLV1(player, new ContainerGUI());
+		case 20:
+			return new GuiSkillLV2(player, new ContainerGUI());
+		case 28:
+			if (te instanceof TileEntityMetalChest)
+				return new GuiMetalChest(new ContainerChest(player.field_71071_by, (TileEntityMetalChest) te));
+			return null;
+		case 34:
+			if (te instanceof TileEntityWeaponIdentification)
+				return new GuiIdentificationTable(new ContainerWeaponIdentification(player.field_71071_by, (TileEntityWeaponIdentification) te));
+			return null;
+		case 35:
+			if (te instanceof TileEntityWeaponScroll)
+				return new GuiWeaponScroll(new ContainerWeaponScroll(player.field_71071_by, (TileEntityWeaponScroll) te));
+			return null;
+		case 52:
+			return root == null ? null : new GuiSkillSet(root.carrer.getLv());
+		case 130:
+			return new GuiBookMain();
+		case 139:
+			if (te instanceof TileEntityWeaponTable)
+				return new GuiWeaponTable(new ContainerWeaponTable(player.field_71071_by, (TileEntityWeaponTable) te));
+			return null;
+		case 140:
+			if (te instanceof TileEntityDynamicJavaCompiler)
+				return new GuiDynamicJavaCompiler((TileEntityDynamicJavaCompiler) te);
+			return null;
+		case 156:
+		case 157:
+			if (te instanceof TileEntitySkyAdventure && root != null)
+				return new GuiSkyAdventure((TileEntitySkyAdventure) te, player, root);
+			return null;
+		case 169:
+			return new GuiServiceNPC(new ContainerGUI(), player);
+		case 171:
+			return openMail(player, world);
+		case 188:
+			return new GuiItemSickle(player);
+		case 191:
+			if (te instanceof TileEntityDarkSteelBlast)
+				return new GuiTileEntityDarkSteelBlast(new ContainerTileEntityDarkSteelBlast(player.field_71071_by, (TileEntityDarkSteelBlast) te));
+			return null;
+		case 195:
+			if (te instanceof TileEntityDarkMain)
+				return new GuiTileEntityDarkMain(new ContainerTileEntityDarkMain(player.field_71071_by, (TileEntityDarkMain) te));
+			return null;
+		case 196:
+			if (te instanceof TileEntityDarkSummon)
+				return new GuiTileEntityDarkSummon(new ContainerTileEntiyDarkSummon(player.field_71071_by, (TileEntityDarkSummon) te));
+			return null;
+		case 197:
+			if (te instanceof TileEntityDragonAdventureTeam)
+				return new GuiDragonAdventureTeamType((TileEntityDragonAdventureTeam) te);
+			return null;
+		case 198:
+			if (te instanceof TileEntityDragonAdventureTeam)
+				return new GuiDragonAdventureTeamTake(new ContainerDragonAdventureTeam(player.field_71071_by, (TileEntityDragonAdventureTeam) te));
+			return null;
+		case 201:
+			return new GuiSoulInheritCore(ClientPacketHandle.soulTotalLV, ClientPacketHandle.soulCareerLV);
+		case 204:
+			if (te instanceof TileEntityBeehive)
+				return new Guihoneycomb(new ContainerHoneycomb(player.field_71071_by, (TileEntityBeehive) te));
+			return null;
+		case 244:
+			if (te instanceof TileEntityBeeBreeding)
+				return new GuiBeeBreeding(new ContainerBeeBreeding(player.field_71071_by, (TileEntityBeeBreeding) te));
+			return null;
+		case 246:
+			if (te instanceof TileEntityPackage)
+				return new GuiAccessoriesMake(new ContainerPackage(player.field_71071_by, (TileEntityPackage) te), (TileEntityPackage) te);
+			return null;
+		case 248:
+		case 249:
+			if (te instanceof TileEntityPackage)
+				return new GuiOpStoreUI(player.field_71071_by, player, (TileEntityPackage) te);
+			return null;
+		case 261:
+			if (te instanceof TileEntityPackage)
+				return new GuiMailSendAll(new ContainerPackage(player.field_71071_by, (TileEntityPackage) te), (TileEntityPackage) te);
+			return null;
+		case 254:
+			if (te instanceof TileEntityGunWall)
+				return new GuiGunWall((TileEntityGunWall) te);
+			return null;
+		case 257:
+		case 258:
+			if (root == null)
+				return null;
+			return new GuiBossStore(player.field_71071_by, root.money.getMoneySpecial(ItemCoinSpecial.CoinTypes.Boss), ID == 258 ? 2 : 1, player);
+		case 264:
+			return openPiggStore(player, world, x, y, z);
+		case 268:
+			return new GuiTeleportScroll();
+		case 270:
+			if (te instanceof TileEntityArcheology)
+				return new GuiArcheology(player.field_71071_by, (TileEntityArcheology) te);
+			return null;
+		case 271:
+			if (te instanceof TileEntityQualityTable)
+				return new GuiQualityTable(new ContainerQualityTable(player.field_71071_by, (TileEntityQualityTable) te));
+			return null;
+		case 272:
+			if (te instanceof TileEntityItemUseTable)
+				return new GuiItemTable(new ContainerItemTable(player.field_71071_by, (TileEntityItemUseTable) te, 0));
+			return null;
+		case 273:
+			return new GuiEvilMagicFormula(x, y, z);
+		case 274:
+			if (te instanceof TileEntitySacrificialCeremony)
+				return new GuiSacrificialCeremony(player.field_71071_by, (TileEntitySacrificialCeremony) te);
+			return null;
+		case 277:
+			if (te instanceof TileEntityAncientEmpireCore)
+				return new GuiAncientEmpireCore(new ContainerAncientEmpireCore(player.field_71071_by, (TileEntityAncientEmpireCore) te));
+			return null;
+		case 278:
+			if (te instanceof TileEntityBeecultivate)
+				return new GuiBeecultivate(new ContainerBeecultivate(player.field_71071_by, (TileEntityBeecultivate) te));
+			return null;
+		case 280:
+			if (te instanceof TileEntityPrayerAltar)
+				return new GuiPrayerAltar(player.field_71071_by, (TileEntityPrayerAltar) te);
+			return null;
+		case 521:
+		case 524:
+			return openNpcStore(ID, player, world, root, x, y, z);
+		default:
+			return null;
+		}
+	}
+
+	/** The held item is a backpack. */
+	private static boolean isHoldingBackpack(EntityPlayer player)
+	{
+		ItemStack held = player.func_71045_bC();
+		return held != null && held.func_77973_b() instanceof ItemToolBackpackBase;
+	}
+
+	/** The stacks an opened box holds: its "Items" list (ItemBasicBagAll.writeItems, ItemBagDaily). */
+	public static List<ItemStack> getBoxItems(ItemStack box)
+	{
+		List<ItemStack> list = new ArrayList<ItemStack>();
+		if (box != null && box.func_77942_o() && box.func_77978_p().func_150297_b("Items", 9))
+		{
+			NBTTagList items = box.func_77978_p().func_150295_c("Items", 10);
+			for (int i = 0; i < items.func_74745_c(); i++)
+			{
+				ItemStack stack = ItemStack.func_77949_a(items.func_150305_b(i));
+				if (stack != null)
+				{
+					list.add(stack);
+				}
+			}
+		}
+		return list;
+	}
+
+	/** The mail the player asked to read (GuiMailRead.openMail, the row of GuiMailSet). */
+	private static Object openMail(EntityPlayer player, World world)
+	{
+		Mail[] mails = MailCore.getMail(player, world);
+		int row = GuiMailRead.openMail;
+		if (mails == null || row < 0 || row >= mails.length || mails[row] == null)
+		{
+			return null;
+		}
+		return new GuiMailRead(new ContainerGUI(), player, mails[row], row);
+	}
+
+	/** The store of the calmest piglin next to the player: its seed gives the wares. */
+	private static Object openPiggStore(EntityPlayer player, World world, int x, int y, int z)
+	{
+		MobPiglin piglin = null;
+		double best = Double.MAX_VALUE;
+		for (Object obj : world.field_72996_f)
+		{
+			if (obj instanceof MobPiglin)
+			{
+				MobPiglin mob = (MobPiglin) obj;
+				double d = mob.func_70092_e(x, y, z);
+				if (d < best && d < 100.0D)
+				{
+					best = d;
+					piglin = mob;
+				}
+			}
+		}
+		if (piglin == null)
+		{
+			return null;
+		}
+		return new GuiPiggStore(player.field_71071_by, player, piglin.storeSeed, piglin.func_70005_c_(), piglin.func_145782_y());
+	}
+
+	/** 521: the NPC's own store list; 524: the wares its store type and seed draw. */
+	private static Object openNpcStore(int ID, EntityPlayer player, World world, ManaMetalModRoot root, int entityID, int type, int seed)
+	{
+		if (root == null)
+		{
+			return null;
+		}
+		Entity entity = world.func_73045_a(entityID);
+		ManaMetalModRoot rootNPC = entity instanceof EntityNpc ? MMM.getEntityNBT(entity) : null;
+		NpcStoreType storeType = NpcStoreType.values()[Math.max(0, Math.min(type, NpcStoreType.values().length - 1))];
+		List stores;
+		if (ID == 521)
+		{
+			if (rootNPC == null)
+			{
+				return null;
+			}
+			stores = rootNPC.NPCData.storesList;
+		}
+		else
+		{
+			Random rand = new Random();
+			rand.setSeed(rootNPC != null ? rootNPC.NPCData.store_seedV2 : seed);
+			stores = NpcStoreType.getItems(storeType, rand);
+		}
+		return new GuiNPCStore(player.field_71071_by, root.money.getMoney(), stores, player, storeType.name(), entityID);
+	}
+}
