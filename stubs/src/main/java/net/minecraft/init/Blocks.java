@@ -37,7 +37,6 @@ import net.minecraft.world.World;
 
 public class Blocks
 {
-	/** Blocks with no item of their own (their item, if any, is a separate one in Items). */
 	/** Forge's pickaxe levels for the vanilla ores and metal blocks (the rest of stone and metal: 0). */
 	private static final Map<String, Integer> HARVEST_LEVEL = new HashMap<String, Integer>();
 
@@ -56,6 +55,7 @@ public class Blocks
 
 	/** Blocks whose item places its damage as metadata (colours, wood kinds, stone kinds). */
 	private static final Set<String> SUBTYPE_BLOCK = new HashSet<String>(Arrays.asList("dirt", "planks", "sapling", "sand", "log", "log2", "leaves", "leaves2", "sandstone", "wool", "red_flower", "yellow_flower", "stone_slab", "wooden_slab", "stonebrick", "monster_egg", "cobblestone_wall", "quartz_block", "anvil", "stained_hardened_clay", "stained_glass", "stained_glass_pane", "carpet", "tallgrass", "double_plant"));
+	/** Blocks with no item of their own (their item, if any, is a separate one in Items). */
 	private static final Set<String> NO_ITEM_BLOCK = new HashSet<String>(Arrays.asList("air", "brewing_stand", "bed", "nether_wart", "cauldron", "flower_pot", "wheat", "reeds", "cake", "skull", "piston_head", "piston_extension", "lit_redstone_ore", "powered_repeater", "pumpkin_stem", "standing_sign", "powered_comparator", "tripwire", "lit_redstone_lamp", "melon_stem", "unlit_redstone_torch", "unpowered_comparator", "redstone_wire", "wall_sign", "unpowered_repeater", "iron_door", "wooden_door"));
 
 	/** air */

@@ -238,10 +238,10 @@ public class Items
 	public static final Item field_151133_ar = register(325, "bucket", "bucket", new Item().func_77625_d(16));
 
 	/** water_bucket */
-	public static final Item field_151131_as = register(326, "water_bucket", "bucketWater", new Item().func_77625_d(1));
+	public static final Item field_151131_as = register(326, "water_bucket", "bucketWater", new Item().func_77625_d(1).func_77642_a(field_151133_ar));
 
 	/** lava_bucket */
-	public static final Item field_151129_at = register(327, "lava_bucket", "bucketLava", new Item().func_77625_d(1));
+	public static final Item field_151129_at = register(327, "lava_bucket", "bucketLava", new Item().func_77625_d(1).func_77642_a(field_151133_ar));
 
 	/** minecart */
 	public static final Item field_151143_au = register(328, "minecart", "minecart", new Item().func_77625_d(1));
@@ -265,7 +265,7 @@ public class Items
 	public static final Item field_151116_aA = register(334, "leather", "leather", new Item());
 
 	/** milk_bucket */
-	public static final Item field_151117_aB = register(335, "milk_bucket", "milk", new Item().func_77625_d(1));
+	public static final Item field_151117_aB = register(335, "milk_bucket", "milk", new Item().func_77625_d(1).func_77642_a(field_151133_ar));
 
 	/** brick */
 	public static final Item field_151118_aC = register(336, "brick", "brick", new Item());
@@ -337,7 +337,7 @@ public class Items
 	public static final Item field_151098_aY = register(358, "filled_map", "map", new Item());
 
 	/** shears */
-	public static final Item field_151097_aZ = register(359, "shears", "shears", new Item().func_77625_d(1));
+	public static final Item field_151097_aZ = register(359, "shears", "shears", new Item().func_77625_d(1).func_77656_e(238));
 
 	/** melon */
 	public static final ItemFood field_151127_ba = (ItemFood) register(360, "melon", "melon", new ItemFood(2, 0.3F, false));

@@ -1,0 +1,120 @@
+package project.studio.manametalmod;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.UUID;
+
+import com.mojang.authlib.GameProfile;
+
+import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
+import cpw.mods.fml.launcher.Launcher;
+import cpw.mods.fml.relauncher.Side;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityClientPlayerMP;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.management.ItemInWorldManager;
+import net.minecraft.world.WorldProvider;
+import net.minecraft.world.WorldServer;
+
+/**
+ * Test support (not a test). The mod is booted through the launcher once per JVM (as the client with its
+ * integrated server; a second boot would register every item again), and each test gets a fresh player
+ * "Player" who logs in as the game does. The local client gets a player of its own, so its screens can be
+ * opened and their buttons pressed; their messages go through the channel to the server's handler.
+ */
+public final class JobBoot
+{
+	private static Launcher launcher;
+	private static EntityPlayerMP last;
+
+	public final MinecraftServer server;
+	public final WorldServer world;
+	public final EntityPlayerMP player;
+
+	private JobBoot(MinecraftServer server, WorldServer world, EntityPlayerMP player)
+	{
+		this.server = server;
+		this.world = world;
+		this.player = player;
+	}
+
+	/** The booted game with a fresh player "Player" logged in (the one of the test before logs out). */
+	public static JobBoot boot() throws Exception
+	{
+		EntityPlayerMP player;
+		if (launcher == null)
+		{
+			File run = Files.createTempDirectory("m3job").toFile();
+			launcher = Launcher.boot(run, Side.CLIENT);
+			player = launcher.player;
+		}
+		else
+		{
+			if (last != null && launcher.server.func_71203_ab().field_72404_b.contains(last))
+			{
+				launcher.server.func_71203_ab().func_72367_e(last);
+			}
+			GameProfile profile = new GameProfile(UUID.nameUUIDFromBytes("Player".getBytes("UTF-8")), "Player");
+			player = new EntityPlayerMP(launcher.server, launcher.world, profile, new ItemInWorldManager(launcher.world));
+			player.func_70107_b(0.5D, 64.0D, 0.5D);
+			launcher.server.func_71203_ab().func_72355_a(new NetworkManager(false), player);
+		}
+		last = player;
+		SimpleNetworkWrapper.setClientPlayer(player);
+		return new JobBoot(launcher.server, launcher.world, player);
+	}
+
+	/** As the launcher's input: "/..." is this player's command, "tick N" ticks the server N times. */
+	public void runLine(String line)
+	{
+		if (line.startsWith("/"))
+		{
+			server.func_71187_D().func_71556_a(player, line);
+		}
+		else
+		{
+			String[] words = line.split("\\s+");
+			for (int i = 0, n = words.length > 1 ? Integer.parseInt(words[1]) : 1; i < n; i++)
+			{
+				server.func_71217_p();
+			}
+		}
+	}
+
+	/** The player logs out; the client's screen closes. */
+	public void stop()
+	{
+		Minecraft.func_71410_x().func_147108_a(null);
+		if (server.func_71203_ab().field_72404_b.contains(player))
+		{
+			server.func_71203_ab().func_72367_e(player);
+		}
+	}
+
+	/** The client's own player (in a client world of its own), standing for this player. */
+	public EntityClientPlayerMP clientPlayer()
+	{
+		Minecraft mc = Minecraft.func_71410_x();
+		WorldClient client = new WorldClient(WorldProvider.func_76570_a(0));
+		mc.field_71441_e = client;
+		mc.field_71439_g = new EntityClientPlayerMP(mc, client, player.func_146103_bH(), null);
+		return mc.field_71439_g;
+	}
+
+	/** Opens the screen on the client as the game does (size, then initGui). */
+	public static <T extends GuiScreen> T open(T screen)
+	{
+		Minecraft.func_71410_x().func_147108_a(screen);
+		return screen;
+	}
+
+	/** The screen open on the client now. */
+	public static GuiScreen current()
+	{
+		return Minecraft.func_71410_x().field_71462_r;
+	}
+}
