@@ -9,6 +9,7 @@ import net.minecraft.item.Item;
 
 import net.minecraftforge.common.MinecraftForge;
 
+import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.SidedProxy;
@@ -143,6 +144,7 @@ import project.studio.manametalmod.ender.EnderCore;
 import project.studio.manametalmod.epicore.EpicOreCore;
 import project.studio.manametalmod.event.EventFoodRot;
 import project.studio.manametalmod.event.EventProduce;
+import project.studio.manametalmod.event.EventServer;
 import project.studio.manametalmod.fashion.FashionCore;
 import project.studio.manametalmod.festival.FestivalCore;
 import project.studio.manametalmod.feeddragon.FeedDragonCore;
@@ -713,6 +715,9 @@ public class ManaMetalMod
 		NetworkRegistry.INSTANCE.registerGuiHandler(this, new GuiHandlerMana());
 		MinecraftForge.EVENT_BUS.register(new EventProduce());
 		MinecraftForge.EVENT_BUS.register(new EventCave());
+		EventServer eventServer = new EventServer();
+		MinecraftForge.EVENT_BUS.register(eventServer);
+		FMLCommonHandler.instance().bus().register(eventServer);
 		initAddons();
 		proxy.init();
 	}
@@ -726,6 +731,7 @@ public class ManaMetalMod
 	@Mod.EventHandler
 	public void serverStarting(FMLServerStartingEvent event)
 	{
+		WitheGoldList.analyzeOffline();
 		event.registerServerCommand(new CommandAttack());
 		event.registerServerCommand(new CommandBackpack());
 		event.registerServerCommand(new CommandBanchat());

@@ -29,6 +29,8 @@ public class BlockBlueSkyStele extends Block implements ITileEntityProvider, IBl
 	public BlockBlueSkyStele() {
 		super(Material.field_151576_e);
 		this.func_149663_c("BlockBlueSkyStele");
+		// Marks the block as a tile-entity holder, so the world makes its TileEntityBlueSkyStele.
+		this.field_149758_A = true;
 		this.func_149647_a(ManaMetalMod.tab_Lapuda);
 		// A hardness of -1 makes the block unbreakable by mining, and the huge resistance blocks
 		// explosions.

@@ -31,6 +31,7 @@ public class BlockArcheology extends BlockBase implements ITileEntityProvider
 {
 	public BlockArcheology(){
 		super(Material.field_151576_e,"BlockArcheology");
+		this.field_149758_A = true; // holds a tile entity
 		this.func_149647_a(ManaMetalMod.tab_Archeology);
 		this.func_149711_c(100);
 	}

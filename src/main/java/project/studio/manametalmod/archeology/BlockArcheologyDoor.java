@@ -16,6 +16,7 @@ public class BlockArcheologyDoor extends BlockBaseSub implements IDungeonDoor,IT
 	
 	public BlockArcheologyDoor() {
 		super(Material.field_151576_e,2,"BlockArcheologyDoor");
+		this.field_149758_A = true; // holds a tile entity
 		// Hardness -1 makes the door unbreakable by mining; it opens only through opendoor.
 		this.func_149711_c(-1);
 	}

@@ -29,6 +29,7 @@ public class BlockBaseSub extends Block
 	public BlockBaseSub(Material material, int count, String name)
 	{
 		super(material);
+		this.field_149758_A = this instanceof net.minecraft.block.ITileEntityProvider; // a subclass with a tile entity holds one
 		this.count = count;
 		this.name = name;
 		this.func_149663_c(name);

@@ -30,6 +30,7 @@ public class BlockStairsBase extends Block
 	public BlockStairsBase(Block block, int meta, String name)
 	{
 		super(block.func_149688_o());
+		this.field_149758_A = this instanceof net.minecraft.block.ITileEntityProvider; // a subclass with a tile entity holds one
 		this.modelBlock = block;
 		this.modelMeta = meta;
 		this.func_149663_c(name);

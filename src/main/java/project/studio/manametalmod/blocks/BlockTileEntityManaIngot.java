@@ -27,6 +27,7 @@ public class BlockTileEntityManaIngot extends Block implements ITileEntityProvid
 
 	public BlockTileEntityManaIngot(Material material, String name) {
 		super(material);
+		this.field_149758_A = true; // holds a tile entity
 		this.func_149663_c(name);
 		this.func_149711_c(0.5F);
 	    this.func_149752_b(600.0F);

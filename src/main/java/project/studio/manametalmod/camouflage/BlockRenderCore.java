@@ -35,6 +35,7 @@ public class BlockRenderCore extends BlockBase implements ITileEntityProvider {
 
 	public BlockRenderCore(BlockCoreType data) {
 		super(Material.field_151585_k, "BlockRenderCore." + data.toString());
+		this.field_149758_A = true; // holds a tile entity
 		this.data = data;
 		func_149647_a(ManaMetalMod.tab_Decorate);
 	}

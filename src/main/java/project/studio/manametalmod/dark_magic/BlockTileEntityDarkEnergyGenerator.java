@@ -28,6 +28,7 @@ public class BlockTileEntityDarkEnergyGenerator extends Block implements ITileEn
 	public BlockTileEntityDarkEnergyGenerator(Material m, String name)
 	{
 		super(m);
+		this.field_149758_A = true; // holds a tile entity
 		this.func_149663_c(name);
 		this.func_149647_a(ManaMetalMod.tab_Machine);
 		this.func_149711_c(3F);

@@ -30,6 +30,7 @@ public class BlockTileEntityDarkMain extends Block implements ITileEntityProvide
 	public BlockTileEntityDarkMain(Material m, String name)
 	{
 		super(m);
+		this.field_149758_A = true; // holds a tile entity
 		this.func_149663_c(name);
 		this.func_149647_a(ManaMetalMod.tab_darkmagic);
 		this.func_149711_c(-1F);

@@ -29,6 +29,7 @@ public class BlockDungeonRotate extends Block implements ITileEntityProvider
 	public BlockDungeonRotate(int id, boolean light)
 	{
 		super(Material.field_151576_e);
+		this.field_149758_A = true; // holds a tile entity
 		this.id = id;
 		func_149663_c("BlockDungeonRotate." + id);
 		this.func_149647_a(ManaMetalMod.tab_Decorate);

@@ -28,6 +28,7 @@ public class BlockEventStatue  extends Block implements ITileEntityProvider
 	public BlockEventStatue()
 	{
 		super(Material.field_151576_e);
+		this.field_149758_A = true; // holds a tile entity
 		func_149663_c("BlockEventStatue");
 		this.func_149711_c(10.0F);
 		this.func_149752_b(1.0F);

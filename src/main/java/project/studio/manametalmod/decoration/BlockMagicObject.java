@@ -29,6 +29,7 @@ public class BlockMagicObject extends Block implements ITileEntityProvider
 	public BlockMagicObject(int id, boolean B, Material par1Material,SoundType par2)
 	{
 		super(par1Material);
+		this.field_149758_A = true; // holds a tile entity
 		func_149663_c("BlockMagicObject." + id);
 		this.func_149647_a(ManaMetalMod.tab_Furniture);
 		this.func_149711_c(2.0F);
@@ -51,6 +52,7 @@ public class BlockMagicObject extends Block implements ITileEntityProvider
 	public BlockMagicObject(int id, boolean B, Material par1Material,SoundType par2,boolean canRet)
 	{
 		super(par1Material);
+		this.field_149758_A = true; // holds a tile entity
 		func_149663_c("BlockMagicObject." + id);
 		this.func_149647_a(ManaMetalMod.tab_Furniture);
 		this.func_149711_c(2.0F);

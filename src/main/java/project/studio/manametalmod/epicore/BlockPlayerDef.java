@@ -20,6 +20,7 @@ public class BlockPlayerDef extends BlockBase implements ITileEntityProvider
 	public BlockPlayerDef()
 	{
 		super(Material.field_151573_f, "BlockPlayerDef");
+		this.field_149758_A = true; // holds a tile entity
 		this.func_149711_c(50.0F);
 		this.func_149752_b(6000.0F);
 	}

@@ -30,6 +30,7 @@ public class BlockContainerPlaceholder extends Block implements ITileEntityProvi
 
 	protected BlockContainerPlaceholder() {
 		super(Material.field_151576_e);
+		this.field_149758_A = true; // holds a tile entity
 		this.func_149663_c(BlockContainerPlaceholder.class.getSimpleName());
 		this.func_149647_a(ManaMetalMod.tab_create);
 		this.func_149711_c(2.0F);

@@ -37,6 +37,7 @@ public class BlockDoor2X3 extends Block implements ITileEntityProvider
 	protected BlockDoor2X3(Material material, String BlockName, int HP, int type)
 	{
 		super(Material.field_151575_d);
+		this.field_149758_A = true; // holds a tile entity
 		this.func_149663_c(BlockName);
 		this.func_149658_d(MMM.getTextureName(BlockName));
 		this.func_149647_a(ManaMetalMod.tab_Furniture);

@@ -39,6 +39,7 @@ public class BlockFurnitureBase extends Block implements ITileEntityProvider
 	public BlockFurnitureBase(boolean light)
 	{
 		super(Material.field_151575_d);
+		this.field_149758_A = true; // holds a tile entity
 		this.light = light;
 
 		if (light)

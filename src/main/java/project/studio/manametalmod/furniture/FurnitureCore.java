@@ -52,7 +52,7 @@ public class FurnitureCore
 		GameRegistry.registerBlock(BlockContainerPlaceholder, "BlockContainerPlaceholder");
 		GameRegistry.registerBlock(BlockFlowerPotM3s, ItemBlockFlowerPotM3.class, "BlockFlowerPotM3s");
 		GameRegistry.registerItem(flowerPotWater, "flowerPotWater");
-		GameRegistry.registerBlock(BlockMobStatues, ItemBlockMobStatue.class, "BlockMobStatues");
+		GameRegistry.registerBlock(BlockMobStatues, ItemBlockMobStatue.class, "BlockMobStatue");
 		GameRegistry.registerBlock(BlockdrawerBoxs, "BlockdrawerBoxs");
 		GameRegistry.registerTileEntity(TileEntityFurniture.class, "TileEntityFurniture");
 		GameRegistry.registerTileEntity(TileEntityFurnitureLight.class, "TileEntityFurnitureLight");

@@ -15,6 +15,7 @@ import project.studio.manametalmod.core.NBTHelp;
 public class BlockColorDoor extends BlockBaseSub implements ITileEntityProvider, IDungeonDoor {
     public BlockColorDoor() {
         super(Material.field_151576_e, 9, "BlockColorDoor");
+        this.field_149758_A = true; // holds a tile entity
         // Very high hardness and blast resistance stop the door from being mined or blown up.
         this.func_149711_c(100000000.0F);
         this.func_149752_b(100000000.0F);

@@ -19,6 +19,7 @@ public class BlockColorDoorKey extends BlockBaseSub implements ITileEntityProvid
     public BlockColorDoorKey() {
         // Metadata 0..8 holds a key colour. 9 marks a pedestal whose key was taken.
         super(Material.field_151576_e, 10, "BlockColorDoorKey");
+        this.field_149758_A = true; // holds a tile entity
         this.func_149711_c(100000000.0F);
         this.func_149752_b(100000000.0F);
     }

@@ -25,6 +25,7 @@ public class BlockDungeonSummon2 extends BlockBaseSub implements ITileEntityProv
      */
     public BlockDungeonSummon2() {
         super(Material.field_151576_e, 9, "BlockDungeonSummon2");
+        this.field_149758_A = true; // holds a tile entity
     }
 
     public IIcon IconsTop7;

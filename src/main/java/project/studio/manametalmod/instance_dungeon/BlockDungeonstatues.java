@@ -27,6 +27,7 @@ public class BlockDungeonstatues extends BlockBase implements ITileEntityProvide
 
     public BlockDungeonstatues() {
         super(Material.field_151576_e, "BlockDungeonstatues");
+        this.field_149758_A = true; // holds a tile entity
         func_149658_d("stone");
 
     }

@@ -40,6 +40,7 @@ public class BlockIncrease extends BlockTopBottom implements ITileEntityProvider
 
     public BlockIncrease() {
         super(Material.field_151576_e, "BlockIncrease", "BlockIncrease_top", "BlockIncrease_top");
+        this.field_149758_A = true; // holds a tile entity
         this.func_149647_a(ManaMetalMod.tab_Machine);
 
     }

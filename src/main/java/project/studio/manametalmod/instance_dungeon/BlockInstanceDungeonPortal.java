@@ -72,6 +72,7 @@ public class BlockInstanceDungeonPortal extends BlockBase implements ITileEntity
 	public BlockInstanceDungeonPortal()
 	{
 		super(Material.field_151576_e, "InstanceDungeonPortal");
+		this.field_149758_A = true; // holds a tile entity
 		this.func_149711_c(-1.0F);
 		this.func_149752_b(100000000.0F);
 		this.func_149715_a(1.0F);

@@ -39,6 +39,7 @@ public class InstanceDungeonCore
 		{
 			super(Material.field_151576_e, name);
 			this.tileClass = tileClass;
+			this.field_149758_A = true;
 			this.func_149711_c(-1.0F);
 			this.func_149752_b(100000000.0F);
 		}

@@ -480,10 +480,10 @@ public class GuiMall extends GuiContainer
 		case 6:
 			this.page++;
 			this.Button5.field_146124_l=true;
-			// Paging is six items per page. With 13 items, page 2 shows indexes 12 to 17 and 13 <
-			// 18, so the next button is turned off. With exactly 12 items, page 1 gives 12 < 12,
-			// which is false, so the next button stays on and leads to an empty page.
-			if(this.itesm.size()<(this.page+1)*6)
+			// Paging is six items per page. With 13 items, page 2 shows indexes 12 to 17 and 13 <=
+			// 18, so the next button is turned off. With exactly 12 items, page 1 is the last one
+			// (12 <= 12), so the next button is turned off there too.
+			if(this.itesm.size()<=(this.page+1)*6)
 			{
 				this.Button6.field_146124_l=false;
 			}
@@ -613,7 +613,7 @@ public class GuiMall extends GuiContainer
 				this.page=0;
 				this.Button5.field_146124_l=false;
 			}
-			if(this.itesm.size()<(this.page+1)*6)
+			if(this.itesm.size()<=(this.page+1)*6)
 			{
 				this.Button6.field_146124_l=false;
 			}

@@ -203,9 +203,9 @@ public class TileEntityMintingMachine extends TileEntity implements ISidedInvent
 		     		int year = cal.get(java.util.Calendar.YEAR);
 		     		int month = cal.get(java.util.Calendar.MONTH ) + 1 ;
 		     		int day = cal.get(java.util.Calendar.DAY_OF_MONTH);
-		     		// HOUR is the 12-hour field (0 to 11), which pairs with the hh pattern below.
-		     		int hour = cal.get(java.util.Calendar.HOUR);
-		     		SimpleDateFormat format = new SimpleDateFormat("yyyy/MM/dd/hh", Locale.TRADITIONAL_CHINESE);
+		     		// HOUR_OF_DAY (0 to 23) pairs with the HH pattern below, so hours across noon count.
+		     		int hour = cal.get(java.util.Calendar.HOUR_OF_DAY);
+		     		SimpleDateFormat format = new SimpleDateFormat("yyyy/MM/dd/HH", Locale.TRADITIONAL_CHINESE);
 		     		Date date1=format.parse(year + "/" +  month  + "/" + day  + "/" + hour); 
 		     		Date date2=format.parse(lastYear + "/" +  lastMonth  + "/" + lastDay  + "/" + lastHour); 
 		     		long diff= date2.getTime() - date1.getTime() ; 				     		

@@ -47,6 +47,9 @@ public class CuisineCore
 	public static Block blockCookkiln = new BlockBase(Material.field_151576_e, "blockCookkiln").func_149647_a(ManaMetalMod.tab_Cuisine);
 	public static Block BlockCuttingBoards = new BlockCuttingBoard("BlockCuttingBoard");
 	public static Block BlockIceStoreDoor = new BlockIceStoreDoors();
+	/** The cooking table of the falling-food game and the hot pot. */
+	public static Block BlockCookingTable = new BlockTileEntityCookingTable(Material.field_151575_d, "BlockCookingTable");
+	public static Block BlockHotPot = new BlockTileEntityHotPot(Material.field_151573_f, "BlockTileEntityHotPot");
 
 	/** Cutting board recipes: the input (matched without NBT) and what one cut gives. */
 	public static final List<ItemStack[]> CutRecipes = new ArrayList<ItemStack[]>();
@@ -155,6 +158,9 @@ public class CuisineCore
 		GameRegistry.registerBlock(blockCookkiln, "blockCookkiln");
 		GameRegistry.registerBlock(BlockCuttingBoards, "BlockCuttingBoard");
 		GameRegistry.registerBlock(BlockIceStoreDoor, "BlockIceStoreDoor");
+		GameRegistry.registerBlock(BlockCookingTable, "BlockCookingTable");
+		GameRegistry.registerBlock(BlockHotPot, "BlockTileEntityHotPot");
+		GameRegistry.registerTileEntity(TileEntityIceBox.class, "TileEntityIceBox");
 		GameRegistry.registerTileEntity(TileEntityPot.class, "TileEntityPot");
 		GameRegistry.registerTileEntity(TileEntityCookingTable.class, "TileEntityCookingTable");
 		GameRegistry.registerTileEntity(TileEntityCuttingBoard.class, "TileEntityCuttingBoard");

@@ -104,10 +104,11 @@ public class TileEntityHotPot extends TileEntityUpdate implements ISidedInventor
             id = getNextFood();
             if (id != -1) {
                 // The drawn stack is still in its slot while duplicates are counted, so it counts
-                // itself. An item present in three slots has a 1-in-3 chance to contribute.
+                // itself. An item present in three slots has a 1-in-3 chance to contribute; an
+                // item with no food effect (getItemEffect null) contributes nothing.
                 if (canAddEffect(items[id])) {
                     IMagicEffect ie = HotPot.getItemEffect(items[id].func_77973_b());
-                    list.add(ie);
+                    if (ie != null) list.add(ie);
                 }
                 // The slot is emptied whether or not the effect was added, so later draws pick
                 // other slots and see fewer duplicates.

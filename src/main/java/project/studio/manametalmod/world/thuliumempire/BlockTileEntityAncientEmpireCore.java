@@ -28,6 +28,7 @@ public class BlockTileEntityAncientEmpireCore extends Block implements ITileEnti
 	public BlockTileEntityAncientEmpireCore(Material Materials, String name)
 	{
 		super(Materials);
+		this.field_149758_A = true; // holds a tile entity
 		this.func_149663_c(name);
 		this.func_149647_a(ManaMetalMod.tab_darkmagic);
 		this.func_149711_c(-1F);// 硬度

@@ -50,6 +50,9 @@ public class ThuliumEmpireCore
 	public static final Item nuggetCursedMetal = new ItemBase("nuggetCursedMetal");
 	public static final Block BlockAncientCastleDoorsOpen = new BlockBase(Material.field_151576_e, "BlockAncientCastleDoorsOpen")
 			.func_149711_c(-1.0F).func_149752_b(100000000.0F);
+	/** The locked castle door (the ancient key breaks it) and the core altar. */
+	public static final Block BlockAncientEmpireDoors = new BlockAncientEmpireDoor();
+	public static final Block BlockAncientEmpireCore = new BlockTileEntityAncientEmpireCore(Material.field_151576_e, "BlockTileEntityAncientEmpireCore");
 
 	/** Set by init. */
 	public static Ores Badyala;
@@ -85,6 +88,8 @@ public class ThuliumEmpireCore
 		for (int s = 0; s < items.length; s++)
 			GameRegistry.registerItem(items[s], names[s]);
 		GameRegistry.registerBlock(BlockAncientCastleDoorsOpen, "BlockAncientCastleDoorsOpen");
+		GameRegistry.registerBlock(BlockAncientEmpireDoors, "BlockAncientEmpireDoor");
+		GameRegistry.registerBlock(BlockAncientEmpireCore, "BlockTileEntityAncientEmpireCore");
 
 		Badyala = OreCore.addMetalOre("Badyala", 70, 0, 0, Quality.Epic);
 		Soulstone = OreCore.addMetalOre("Soulstone", 75, 0, 0, Quality.Epic);

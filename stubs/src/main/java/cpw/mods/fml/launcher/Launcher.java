@@ -130,11 +130,15 @@ public class Launcher
 		}
 	}
 
-	/** The player logs out, then the server stops. */
+	/** The player logs out, then the server stops and saves its worlds. */
 	public void stop() throws Exception
 	{
 		server.func_71203_ab().func_72367_e(player);
 		fire(mod, new FMLServerStoppingEvent());
+		for (WorldServer w : server.field_71305_c)
+		{
+			w.func_73044_a(true, null);
+		}
 	}
 
 	private static void fire(Object mod, FMLEvent event) throws Exception

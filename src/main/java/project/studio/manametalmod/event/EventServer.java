@@ -1,0 +1,68 @@
+package project.studio.manametalmod.event;
+
+import cpw.mods.fml.common.eventhandler.SubscribeEvent;
+import cpw.mods.fml.common.gameevent.PlayerEvent;
+import cpw.mods.fml.common.gameevent.TickEvent;
+
+import net.minecraftforge.event.world.WorldEvent;
+
+import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.WitheGoldList;
+import project.studio.manametalmod.core.GameDifficult;
+import project.studio.manametalmod.season.WorldSeason;
+import project.studio.manametalmod.seasontarget.SeasonTargetReward;
+import project.studio.manametalmod.soulinherit.SoulInheritCore;
+import project.studio.manametalmod.statistics.PlayerStatisticsCore;
+import project.studio.manametalmod.team.Team;
+
+import tw.pearki.mcmod.muya.event.BlockUpdateTickEvent;
+
+/**
+ * The server's world and player hooks: the mod's world data is read and written with the worlds,
+ * a player is set up on login, and the season follows the world tick.
+ */
+public class EventServer
+{
+	@SubscribeEvent
+	public void onWorldLoad(WorldEvent.Load event)
+	{
+		GameDifficult.read(event);
+		PlayerStatisticsCore.load(event);
+		SeasonTargetReward.load(event);
+		SoulInheritCore.load(event);
+		Team.load(event);
+	}
+
+	@SubscribeEvent
+	public void onWorldSave(WorldEvent.Save event)
+	{
+		GameDifficult.save(event);
+		PlayerStatisticsCore.save(event);
+		SeasonTargetReward.save(event);
+		SoulInheritCore.save(event);
+		Team.save(event);
+	}
+
+	@SubscribeEvent
+	public void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event)
+	{
+		WitheGoldList.onPlayerLoggedInEvent(event.player, MMM.getEntityNBT(event.player));
+		SoulInheritCore.playerLogin(event.player);
+		Team.playerLogin(event.player);
+	}
+
+	@SubscribeEvent
+	public void onWorldTick(TickEvent.WorldTickEvent event)
+	{
+		if (event.phase == TickEvent.Phase.END)
+		{
+			WorldSeason.tickWorld(event);
+		}
+	}
+
+	@SubscribeEvent
+	public void onBlockUpdate(BlockUpdateTickEvent event)
+	{
+		WorldSeason.blockUpdate(event);
+	}
+}

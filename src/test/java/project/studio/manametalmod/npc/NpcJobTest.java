@@ -1,0 +1,215 @@
+package project.studio.manametalmod.npc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Random;
+import java.util.UUID;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import com.mojang.authlib.GameProfile;
+
+import cpw.mods.fml.common.network.NetworkRegistry;
+import net.minecraft.client.entity.EntityClientPlayerMP;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.server.management.ItemInWorldManager;
+import net.minecraft.util.DamageSource;
+import project.studio.manametalmod.JobBoot;
+import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.ManaMetalAPI;
+import project.studio.manametalmod.ManaMetalMod;
+import project.studio.manametalmod.client.GuiNPCStore;
+import project.studio.manametalmod.core.Icommodity;
+import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.inventory.ContainerStoreNPC;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft2;
+import project.studio.manametalmod.network.MessageNPCEvent;
+import project.studio.manametalmod.network.MessageNpcBuy;
+import project.studio.manametalmod.network.PacketHandlerMana;
+import project.studio.manametalmod.tileentity.TileEntityNpcSpawn;
+import project.studio.manametalmod.trade.TradeType;
+
+/** Jobs 58–62: talk to NPCs and their services, buy, sell at the pawnshop, spawn NPCs, ride the golem. */
+public class NpcJobTest
+{
+	private JobBoot game;
+	private ManaMetalModRoot root;
+
+	@Before
+	public void boot() throws Exception
+	{
+		if (ManaMetalAPI.NpcStore_Food.isEmpty())
+		{
+			ManaMetalAPI.addNpcStore_Food(Items.field_151034_e, 10);
+		}
+		game = JobBoot.boot();
+		root = MMM.getEntityNBT(game.player);
+		root.money.setMoneyToZero();
+	}
+
+	@After
+	public void stop()
+	{
+		game.stop();
+	}
+
+	/** A food-store NPC at distance dx from the player. */
+	private EntityNpc npc(double dx)
+	{
+		EntityNpc npc = new EntityNpc(game.world);
+		npc.func_70012_b(0.5D + dx, 64.0D, 0.5D, 0.0F, 0.0F);
+		game.world.func_72838_d(npc);
+		MMM.getEntityNBT(npc).NPCData.type = NpcStoreType.food;
+		return npc;
+	}
+
+	/** The first ware of the NPC's store, as the server draws it. */
+	private static Icommodity firstWare(EntityNpc npc)
+	{
+		return NpcStoreType.getItems(NpcStoreType.food, new Random(MMM.getEntityNBT(npc).NPCData.store_seedV2)).get(0);
+	}
+
+	private static void clickBox(GuiScreen gui, int x, int y)
+	{
+		gui.click((gui.field_146294_l - 256) / 2 + x + 42, (gui.field_146295_m - 99) / 2 + y + 23, 0);
+	}
+
+	@Test
+	public void theServiceMenuOpensTheStoreAndAWareIsBought()
+	{
+		EntityNpc npc = npc(2);
+		EntityClientPlayerMP client = game.clientPlayer();
+		Icommodity ware = firstWare(npc);
+		root.money.addMoney(ware.getPrice() * 3, null);
+		MMM.getEntityNBT(client).money.setMoneyToZero();
+		MMM.getEntityNBT(client).money.addMoney(ware.getPrice() * 3, null);
+		assertTrue(npc.func_70085_c(game.player));
+
+		GuiNpcSelect select = JobBoot.open(new GuiNpcSelect(npc.func_145782_y()));
+		clickBox(select, 86 * 2, 0);
+		assertSame("the card box does nothing", select, JobBoot.current());
+		clickBox(select, 0, 0);
+		assertTrue(game.player.field_71070_bA instanceof ContainerStoreNPC);
+		// The stand-in's server does not tell the client to open the screen: the client opens it as FML would.
+		ManaMetalModRoot npcRoot = MMM.getEntityNBT(npc);
+		GuiNPCStore store = JobBoot.open((GuiNPCStore) NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, client, 524, client.field_70170_p,
+				npc.func_145782_y(), npcRoot.NPCData.type.ordinal(), npcRoot.NPCData.store_seedV2));
+
+		store.click((store.field_146294_l - 176) / 2 + 16, (store.field_146295_m - 233) / 2 + 18, 0);
+		assertTrue(store.pressButton(4));
+		assertTrue(store.pressButton(0));
+		assertEquals(ware.getPrice(), root.money.getMoney());
+		assertTrue(game.player.field_71071_by.func_146028_b(ware.getItem().func_77973_b()));
+	}
+
+	@Test
+	public void theDiscountCardTakesATenthAndIsUsedUp()
+	{
+		EntityNpc npc = npc(2);
+		Icommodity ware = firstWare(npc);
+		root.money.addMoney(ware.getPrice() * 10, null);
+		game.player.field_71071_by.func_70299_a(20, new ItemStack(ItemCraft2.NPCDiscount));
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageNpcBuy(0, 10, TradeType.NPCStore, npc.func_145782_y()));
+		assertEquals(ware.getPrice() * 10 - (int) (ware.getPrice() * 10 * 0.9F), root.money.getMoney());
+		assertFalse(game.player.field_71071_by.func_146028_b(ItemCraft2.NPCDiscount));
+
+		EntityNpc far = npc(30);
+		long money = root.money.getMoney();
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageNpcBuy(0, 1, TradeType.NPCStore, far.func_145782_y()));
+		assertEquals("too far away", money, root.money.getMoney());
+	}
+
+	@Test
+	public void theNpcTakesNoAttackDamage()
+	{
+		EntityNpc npc = npc(2);
+		float hp = npc.func_110143_aJ();
+		assertFalse(npc.func_70097_a(DamageSource.func_76365_a(game.player), 50.0F));
+		assertTrue(npc.func_70097_a(DamageSource.field_76380_i, 50.0F));
+		assertEquals(hp, npc.func_110143_aJ(), 0.001F);
+	}
+
+	@Test
+	public void favourabilityIsByNameLikesComeFirstAndEachGiftReplacesTheValue()
+	{
+		NpcFavorability fav = new NpcFavorability(new NpcGiftType[] { NpcGiftType.Flower }, new NpcGiftType[] { NpcGiftType.Flower }, NpcGender.Male);
+		ItemStack flower = new ItemStack(Item.func_150898_a(Blocks.field_150327_N));
+		assertTrue(fav.giftFromPlayer(flower, game.player));
+		int first = fav.Favorability.get(game.player.getDisplayName());
+		assertTrue(first >= 100 && first < 120);
+		assertTrue(fav.giftFromPlayer(flower, game.player));
+		int second = fav.Favorability.get(game.player.getDisplayName());
+		assertTrue("replaced, not added", second >= 100 + first / 30 && second < 120 + first / 30);
+
+		NpcFavorability hates = new NpcFavorability(new NpcGiftType[0], new NpcGiftType[] { NpcGiftType.Weapon }, NpcGender.Female);
+		assertFalse(hates.giftFromPlayer(new ItemStack(Items.field_151040_l), game.player));
+		assertTrue(hates.Favorability.get(game.player.getDisplayName()) < -180);
+	}
+
+	@Test
+	public void thePawnshopPaysForTwelveSlotsButRefusesCoins()
+	{
+		ContainerNPCPawnshop shop = new ContainerNPCPawnshop(game.player.field_71071_by, root);
+		game.player.field_71070_bA = shop;
+		assertFalse(new SlotPawnshop(shop.items, 0, 0, 0).func_75214_a(new ItemStack(ManaMetalMod.Coin0)));
+		ManaMetalAPI.setItemValue(new ItemStack(Items.field_151045_i), 40);
+		root.carrer.Insight = 1.5F;
+		shop.items.func_70299_a(0, new ItemStack(Items.field_151045_i, 2));
+		shop.items.func_70299_a(11, new ItemStack(Items.field_151045_i, 1));
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageNPCEvent(1));
+		assertEquals(80 + 40 + 60, root.money.getMoney());
+		assertNull(shop.items.func_70301_a(11));
+	}
+
+	@Test
+	public void theSpawnPlaceholderSpawnsOnceAPlayerIsNear()
+	{
+		TileEntityNpcSpawn far = new TileEntityNpcSpawn();
+		game.world.func_147455_a(100, 64, 0, far);
+		TileEntityNpcSpawn near = new TileEntityNpcSpawn();
+		game.world.func_147455_a(5, 64, 0, near);
+		int npcs = count(EntityNpc.class);
+		far.func_145845_h();
+		near.func_145845_h();
+		assertEquals(npcs + 1, count(EntityNpc.class));
+		assertNull(game.world.func_147438_o(5, 64, 0));
+		assertSame(far, game.world.func_147438_o(100, 64, 0));
+	}
+
+	@Test
+	public void theGolemCarriesOneRiderWhoCannotHurtIt()
+	{
+		EntityM3Golem golem = new EntityM3Golem(game.world);
+		golem.func_70012_b(2.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+		game.world.func_72838_d(golem);
+		assertEquals(50000.0F, golem.func_110138_aP(), 0.001F);
+		assertTrue(golem.func_70085_c(game.player));
+		assertSame(game.player, golem.field_70153_n);
+		EntityPlayer other = new EntityPlayerMP(game.server, game.world, new GameProfile(UUID.randomUUID(), "Other"), new ItemInWorldManager(game.world));
+		assertFalse(golem.func_70085_c(other));
+		assertFalse(golem.func_70097_a(DamageSource.func_76365_a(game.player), 10.0F));
+	}
+
+	private int count(Class<? extends Entity> type)
+	{
+		int n = 0;
+		for (Object o : game.world.field_72996_f)
+		{
+			n += type.isInstance(o) ? 1 : 0;
+		}
+		return n;
+	}
+}

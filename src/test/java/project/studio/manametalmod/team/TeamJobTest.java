@@ -1,0 +1,105 @@
+package project.studio.manametalmod.team;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.UUID;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import com.mojang.authlib.GameProfile;
+
+import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.server.management.ItemInWorldManager;
+import project.studio.manametalmod.JobBoot;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft2;
+import project.studio.manametalmod.network.MessageTeam;
+import project.studio.manametalmod.network.MessageTeleportScroll;
+import project.studio.manametalmod.network.PacketHandlerMana;
+
+/** Job 65: form a team and teleport with team scrolls. */
+public class TeamJobTest
+{
+	private JobBoot game;
+	private EntityPlayerMP other;
+
+	@Before
+	public void boot() throws Exception
+	{
+		Team.TeamPool.clear();
+		game = JobBoot.boot();
+		GameProfile profile = new GameProfile(UUID.nameUUIDFromBytes("Other".getBytes("UTF-8")), "Other");
+		other = new EntityPlayerMP(game.server, game.world, profile, new ItemInWorldManager(game.world));
+		other.func_70107_b(40.5D, 64.0D, 0.5D);
+		game.server.func_71203_ab().func_72355_a(new NetworkManager(false), other);
+	}
+
+	@After
+	public void stop()
+	{
+		SimpleNetworkWrapper.setClientPlayer(game.player);
+		game.server.func_71203_ab().func_72367_e(other);
+		game.stop();
+	}
+
+	/** The message as this player's client sends it. */
+	private void send(EntityPlayerMP from, MessageTeam message)
+	{
+		SimpleNetworkWrapper.setClientPlayer(from);
+		PacketHandlerMana.INSTANCE.sendToServer(message);
+	}
+
+	/** "Player" forms team Red and "Other" joins it. */
+	private Team redTeam()
+	{
+		send(game.player, new MessageTeam(0, "Red", ""));
+		send(other, new MessageTeam(3, "Red", "Player"));
+		return Team.TeamPool.get("Player_Red");
+	}
+
+	@Test
+	public void theCaptainFormsATeamOthersJoinAndTheCaptainKicks()
+	{
+		Team team = redTeam();
+		assertEquals("Player", team.players[0]);
+		assertEquals("Other", team.players[1]);
+		assertTrue(Team.same(game.player, other));
+
+		send(game.player, new MessageTeam(5, "", "Other"));
+		assertNull(team.players[1]);
+		assertNull(Team.getTeamFromPool(other));
+	}
+
+	@Test
+	public void aMemberLeavesButTheCaptainLeavingDissolvesTheTeam()
+	{
+		Team team = redTeam();
+		send(other, new MessageTeam(1, "", ""));
+		assertSame(team, Team.getTeamFromPool(game.player));
+		assertNull(team.players[1]);
+
+		send(other, new MessageTeam(3, "Red", "Player"));
+		send(game.player, new MessageTeam(1, "", ""));
+		assertTrue(Team.TeamPool.isEmpty());
+		assertNull(Team.getTeamFromPool(other));
+	}
+
+	@Test
+	public void aTeammateScrollTakesThePlayerToTheTeammateAndIsUsedUp()
+	{
+		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, new ItemStack(ItemCraft2.ItemTeammatesTeleportScrolls));
+		SimpleNetworkWrapper.setClientPlayer(game.player);
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageTeleportScroll(0, 0, 0, 0, "Player"));
+		assertTrue("not to oneself", game.player.func_71045_bC() != null);
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageTeleportScroll(0, 0, 0, 0, "Other"));
+		assertNull(game.player.func_71045_bC());
+		assertEquals(40.5D, game.player.field_70165_t, 1.0D);
+	}
+}
