@@ -84,6 +84,8 @@ public class NewMinecraftCore
 
 	public static Item ItemBedGold = new ItemBase("ItemBedGold");
 	public static Item ItemComposters = new ItemBase("ItemComposter");
+	/** The composter that fills with plants and food and gives ItemComposters. */
+	public static Block BlockComposters = new BlockComposter();
 	public static Item ItemFrameM3 = new ItemEntityItemFrameM3();
 
 	public static Tools Netherite;
@@ -102,13 +104,13 @@ public class NewMinecraftCore
 				BlockCandleData4, BlockCandleData4_fire, copperblock, copperblock_wax, deepslate, deepslateblock, BlockDirtSlab, BlockGrassPaths,
 				GrassPathSlab, GrassSlab, BlockDripleafStems, BlockDripleafTops, bone_block, sea_lantern, purpur_pillar, blockHellGold,
 				DritNylium1, DritNylium2, BlockSeaGrass1, BlockSeaGrass2, BlockSeaGrass3, BlockVineBlue, BlockVineRed, fence_spruce, fence_birch,
-				fence_jungle, fence_acacia, fence_big_oak, BlockSlimes, BlockTrapDoorIron };
+				fence_jungle, fence_acacia, fence_big_oak, BlockSlimes, BlockTrapDoorIron, BlockComposters };
 		String[] names = { "BlockCandles", "BlockCandles_fire", "BlockCandleData2", "BlockCandleData2_fire", "BlockCandleData3",
 				"BlockCandleData3_fire", "BlockCandleData4", "BlockCandleData4_fire", "copperblock", "copperblock_wax", "deepslate",
 				"deepslateblock", "BlockDirtSlab", "BlockGrassPaths", "GrassPathSlab", "GrassSlab", "BlockDripleafStems", "BlockDripleafTops",
 				"bone_block", "sea_lantern", "purpur_pillar", "blockHellGold", "DritNylium1", "DritNylium2", "BlockSeaGrass1", "BlockSeaGrass2",
 				"BlockSeaGrass3", "BlockVineBlue", "BlockVineRed", "fence_spruce", "fence_birch", "fence_jungle", "fence_acacia",
-				"fence_big_oak", "BlockSlimes", "BlockTrapDoorIron" };
+				"fence_big_oak", "BlockSlimes", "BlockTrapDoorIron", "BlockComposter" };
 		for (int s = 0; s < blocks.length; s++)
 		{
 			GameRegistry.registerBlock(blocks[s], names[s]);

@@ -2,8 +2,11 @@
 package net.minecraft.world;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.network.Packet;
 import net.minecraft.profiler.Profiler;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.IProgressUpdate;
 import net.minecraft.world.chunk.IChunkProvider;
 import net.minecraft.world.storage.ISaveHandler;
@@ -45,6 +48,25 @@ public class WorldServer extends World
 			if (world != null && world.field_73011_w.field_76574_g == 0)
 			{
 				field_72988_C = world.field_72988_C;
+			}
+		}
+	}
+
+	/** markBlockForUpdate: the tile entity's description packet goes to each player of this world. */
+	@Override
+	public void func_147471_g(int x, int y, int z)
+	{
+		TileEntity tile = func_147438_o(x, y, z);
+		Packet packet = tile == null ? null : tile.func_145844_m();
+		if (packet != null)
+		{
+			for (Object o : field_73010_i)
+			{
+				EntityPlayerMP player = (EntityPlayerMP) o;
+				if (player.field_71135_a != null)
+				{
+					player.field_71135_a.func_147359_a(packet);
+				}
 			}
 		}
 	}

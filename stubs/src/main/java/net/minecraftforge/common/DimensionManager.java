@@ -10,6 +10,8 @@ import java.util.TreeMap;
 
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.WorldProvider;
+import net.minecraft.world.WorldProviderEnd;
+import net.minecraft.world.WorldProviderHell;
 import net.minecraft.world.WorldProviderSurface;
 import net.minecraft.world.WorldServer;
 
@@ -23,8 +25,8 @@ public class DimensionManager
 	static
 	{
 		registerProviderType(0, WorldProviderSurface.class, true);
-		registerProviderType(-1, WorldProvider.class, true);
-		registerProviderType(1, WorldProvider.class, false);
+		registerProviderType(-1, WorldProviderHell.class, true);
+		registerProviderType(1, WorldProviderEnd.class, false);
 		registerDimension(0, 0);
 		registerDimension(-1, -1);
 		registerDimension(1, 1);

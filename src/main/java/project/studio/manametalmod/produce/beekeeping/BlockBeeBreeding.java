@@ -26,6 +26,7 @@ public class BlockBeeBreeding extends BlockTopBottom implements ITileEntityProvi
 	public BlockBeeBreeding()
 	{
 		  super(Material.field_151576_e, "BlockBeeBreeding", "BlockBeeBreeding_top", "BlockBeeBreeding_top");
+		  this.field_149758_A = true; // holds a tile entity
 	      func_149663_c("BlockTileEntityArmorstrengthen");
 	      func_149647_a(ManaMetalMod.tab_beekeep);
 	      func_149711_c(3.0F);

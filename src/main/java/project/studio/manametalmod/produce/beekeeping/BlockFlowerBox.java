@@ -28,6 +28,7 @@ public class BlockFlowerBox extends BlockTopBottom implements ITileEntityProvide
 {
 	public BlockFlowerBox() {
 		super(Material.field_151575_d, "BlockFlowerBox","BlockFlowerBox_top","BlockFlowerBox_top");
+		this.field_149758_A = true; // holds a tile entity
 		func_149675_a(true);
 	    func_149647_a(ManaMetalMod.tab_beekeep);
 	    func_149672_a(field_149766_f);

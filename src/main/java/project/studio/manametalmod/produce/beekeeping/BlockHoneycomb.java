@@ -35,6 +35,7 @@ public class BlockHoneycomb extends BlockTopBottom implements ITileEntityProvide
 	public int speed=399;
 	public BlockHoneycomb(String unname,int speed) {
 		super(Material.field_151575_d, unname,unname + "_top",unname + "_top");
+		this.field_149758_A = true; // holds a tile entity
 		func_149663_c(unname);
 	    func_149647_a(ManaMetalMod.tab_beekeep);
 	    func_149711_c(1.0F);

@@ -26,6 +26,7 @@ import project.studio.manametalmod.treasurehunt.TreasurehuntCore;
 public class BlockSpinningWheel extends Block implements ITileEntityProvider {
 	public BlockSpinningWheel(int id, boolean light, Material material, SoundType st) {
 		super(Material.field_151575_d);
+		this.field_149758_A = true; // holds a tile entity
 		this.func_149663_c("BlockSpinningWheel." + id);
 		this.func_149647_a(ManaMetalMod.tab_Machine);
 		this.func_149711_c(2F);

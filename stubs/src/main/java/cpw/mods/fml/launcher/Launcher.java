@@ -37,6 +37,7 @@ import cpw.mods.fml.common.event.FMLServerStartingEvent;
 import cpw.mods.fml.common.event.FMLServerStoppingEvent;
 import cpw.mods.fml.relauncher.Side;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Bootstrap;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.ItemInWorldManager;
@@ -71,6 +72,7 @@ public class Launcher
 	{
 		Loader.setLoadedMods(Arrays.asList(loadedMods));
 		FMLCommonHandler.setSide(side);
+		Bootstrap.func_151354_b();
 		Class<?> modClass = findModClass();
 		Mod info = modClass.getAnnotation(Mod.class);
 		Object mod = modClass.newInstance();

@@ -1,0 +1,154 @@
+package project.studio.manametalmod.produce.beekeeping;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import java.util.Random;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import net.minecraft.block.Block;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.item.ItemStack;
+import project.studio.manametalmod.JobBoot;
+import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.ManaMetalAPI;
+import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.produce.Produce;
+
+/** Jobs 6-9: managed hives, queen breeding and the flower box. */
+public class BeekeepingJobTest
+{
+	/** Dice that always give the same value (capped to the bound). */
+	static class Fixed extends Random
+	{
+		final int value;
+
+		Fixed(int value)
+		{
+			this.value = value;
+		}
+
+		@Override
+		public int nextInt(int bound)
+		{
+			return Math.min(bound - 1, value);
+		}
+	}
+
+	private JobBoot launcher;
+	private ManaMetalModRoot root;
+	private Random dice;
+
+	@Before
+	public void boot() throws Exception
+	{
+		launcher = JobBoot.boot();
+		root = MMM.getEntityNBT(launcher.player);
+		dice = launcher.world.field_73012_v;
+	}
+
+	@After
+	public void stop()
+	{
+		launcher.world.field_73012_v = dice;
+		launcher.stop();
+	}
+
+	private boolean place(Block block, int x, int y, int z)
+	{
+		launcher.world.func_147465_d(x, y, z, block, 0, 3);
+		block.func_149689_a(launcher.world, x, y, z, launcher.player, new ItemStack(block));
+		return launcher.world.func_147439_a(x, y, z) == block;
+	}
+
+	@Test
+	public void atMostSixHivesFitInTheBoxAndAnAxeCyclesTheTexture()
+	{
+		for (int i = 0; i < 6; i++)
+		{
+			assertEquals(true, place(BeekeepingCore.BlockHoneycomb1, 100 + i * 2, 60, 100));
+		}
+		assertEquals(false, place(BeekeepingCore.BlockHoneycomb1, 111, 60, 111));
+		assertEquals(true, place(BeekeepingCore.BlockHoneycomb1, 100, 60, 130));
+		TileEntityBeehive hive = (TileEntityBeehive) launcher.world.func_147438_o(100, 60, 100);
+		hive.textureType = 6;
+		launcher.player.field_71071_by.func_70299_a(launcher.player.field_71071_by.field_70461_c, new ItemStack(Items.field_151037_a));
+		BeekeepingCore.BlockHoneycomb1.func_149727_a(launcher.world, 100, 60, 100, launcher.player, 1, 0, 0, 0);
+		assertEquals(0, hive.textureType);
+	}
+
+	@Test
+	public void openingAHivePaysItsBankedCoinsOnce()
+	{
+		place(BeekeepingCore.BlockHoneycomb1, 140, 60, 100);
+		TileEntityBeehive hive = (TileEntityBeehive) launcher.world.func_147438_o(140, 60, 100);
+		hive.coin_count = 3;
+		int before = launcher.world.field_72996_f.size();
+		BeekeepingCore.BlockHoneycomb1.func_149727_a(launcher.world, 140, 60, 100, launcher.player, 1, 0, 0, 0);
+		assertEquals(30, root.produce.getEXP(Produce.Beekeeping));
+		assertEquals(0, hive.coin_count);
+		assertEquals(before + 1, launcher.world.field_72996_f.size());
+		BeekeepingCore.BlockHoneycomb1.func_149727_a(launcher.world, 140, 60, 100, launcher.player, 1, 0, 0, 0);
+		assertEquals(30, root.produce.getEXP(Produce.Beekeeping));
+	}
+
+	private TileEntityBeeBreeding breeder(int parent0, int parent1)
+	{
+		launcher.world.func_147465_d(160, 60, 100, BeekeepingCore.BlockBeeBreedings, 0, 3);
+		TileEntityBeeBreeding tile = (TileEntityBeeBreeding) launcher.world.func_147438_o(160, 60, 100);
+		tile.func_70299_a(0, new ItemStack(BeekeepingCore.beequeen1, 1, parent0));
+		tile.func_70299_a(1, new ItemStack(BeekeepingCore.beequeen1, 1, parent1));
+		tile.func_70299_a(3, new ItemStack(Items.field_151044_h, 2));
+		return tile;
+	}
+
+	@Test
+	public void aCycleTakes6001FuelledTicksAndTheRecipeMatchesEitherOrder()
+	{
+		launcher.world.field_73012_v = new Fixed(0);
+		TileEntityBeeBreeding tile = breeder(4, 0);
+		for (int i = 0; i < 6002; i++)
+		{
+			tile.func_145845_h();
+		}
+		assertNotNull(tile.func_70301_a(0));
+		tile.func_145845_h();
+		assertNull(tile.func_70301_a(0));
+		assertNull(tile.func_70301_a(1));
+		assertNull(tile.func_70301_a(3));
+		assertSame(BeekeepingCore.beelarva, tile.func_70301_a(2).func_77973_b());
+		assertEquals(8, tile.func_70301_a(2).func_77960_j());
+	}
+
+	@Test
+	public void aFailedRollStillUsesBothParents()
+	{
+		launcher.world.field_73012_v = new Fixed(99);
+		TileEntityBeeBreeding tile = breeder(1, 2);
+		tile.done();
+		assertNull(tile.func_70301_a(0));
+		assertNull(tile.func_70301_a(2));
+	}
+
+	@Test
+	public void theFlowerBoxUsesAFertilizerFromItsChestAndPlantsAFlower()
+	{
+		ManaMetalAPI.flowerList.add(new ItemStack(Blocks.field_150328_O, 1, 2));
+		launcher.world.func_147465_d(200, 61, 200, BeekeepingCore.BlockFlowerBoxs, 0, 3);
+		IInventory chest = (IInventory) launcher.world.func_147438_o(200, 61, 200);
+		chest.func_70299_a(0, new ItemStack(Items.field_151100_aR, 2, 15));
+		launcher.world.func_147465_d(206, 60, 206, Blocks.field_150349_c, 0, 3);
+		BeekeepingCore.BlockFlowerBoxs.func_149674_a(launcher.world, 200, 61, 200, new Fixed(0));
+		assertSame(Blocks.field_150328_O, launcher.world.func_147439_a(206, 61, 206));
+		assertEquals(2, launcher.world.func_72805_g(206, 61, 206));
+		BeekeepingCore.BlockFlowerBoxs.func_149674_a(launcher.world, 200, 61, 200, new Fixed(0));
+		assertNull(chest.func_70301_a(0));
+	}
+}

@@ -1,0 +1,260 @@
+package project.studio.manametalmod.produce.cuisine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Random;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import net.minecraft.block.Block;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.inventory.Container;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import project.studio.manametalmod.JobBoot;
+import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.ManaMetalAPI;
+import project.studio.manametalmod.ManaMetalMod;
+import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.event.EventFoodRot;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
+import project.studio.manametalmod.network.PacketHandlerMana;
+import project.studio.manametalmod.produce.Produce;
+
+/** Jobs 10-15: the cooking table game, the cutting board, the pots, the ice box and the cakes. */
+public class CuisineJobTest
+{
+	/** Dice that always give the same value (capped to the bound). */
+	static class Fixed extends Random
+	{
+		final int value;
+
+		Fixed(int value)
+		{
+			this.value = value;
+		}
+
+		@Override
+		public int nextInt(int bound)
+		{
+			return Math.min(bound - 1, value);
+		}
+	}
+
+	private JobBoot launcher;
+	private ManaMetalModRoot root;
+	private Random dice;
+
+	@Before
+	public void boot() throws Exception
+	{
+		launcher = JobBoot.boot();
+		root = MMM.getEntityNBT(launcher.player);
+		dice = launcher.world.field_73012_v;
+	}
+
+	@After
+	public void stop()
+	{
+		launcher.world.field_73012_v = dice;
+		launcher.stop();
+	}
+
+	private void hold(ItemStack stack)
+	{
+		launcher.player.field_71071_by.func_70299_a(launcher.player.field_71071_by.field_70461_c, stack);
+	}
+
+	private void click(Block block, int x, int y, int z)
+	{
+		block.func_149727_a(launcher.world, x, y, z, launcher.player, 1, 0.5F, 0.5F, 0.5F);
+	}
+
+	private TileEntityCookingTable table()
+	{
+		launcher.world.func_147465_d(10, 60, 10, CuisineCore.BlockCookingTable, 0, 3);
+		Block[] kitchen = { Blocks.field_150462_ai, ManaMetalMod.BLOCKMagicPot, CuisineCore.BlockCuttingBoards, CuisineCore.blockCookkiln, Blocks.field_150383_bp };
+		for (int i = 0; i < kitchen.length; i++)
+		{
+			launcher.world.func_147465_d(7 + i, 62, 13, kitchen[i], 0, 3);
+		}
+		TileEntityCookingTable tile = (TileEntityCookingTable) launcher.world.func_147438_o(10, 60, 10);
+		for (int s = 0; s < 5; s++)
+		{
+			tile.func_70299_a(s, new ItemStack(Items.field_151082_bd, 2));
+		}
+		return tile;
+	}
+
+	@Test
+	public void theTableOpensOnlyWithTheWholeKitchenAround()
+	{
+		table();
+		launcher.world.func_147465_d(11, 62, 13, Blocks.field_150350_a, 0, 3);
+		Container before = launcher.player.field_71070_bA;
+		click(CuisineCore.BlockCookingTable, 10, 60, 10);
+		assertSame(before, launcher.player.field_71070_bA);
+		assertEquals(3, launcher.player.receivedChat.size());
+		launcher.world.func_147465_d(11, 59, 13, Blocks.field_150383_bp, 0, 3);
+		click(CuisineCore.BlockCookingTable, 10, 60, 10);
+		assertSame(before, launcher.player.field_71070_bA);
+		launcher.world.func_147465_d(11, 62, 13, Blocks.field_150383_bp, 0, 3);
+		click(CuisineCore.BlockCookingTable, 10, 60, 10);
+		assertFalse(before == launcher.player.field_71070_bA);
+	}
+
+	@Test
+	public void theGamesScoreNeverGoesBelowZeroAndMakesTheDish()
+	{
+		TileEntityCookingTable tile = table();
+		launcher.clientPlayer();
+		GuiCuisine gui = JobBoot.open(new GuiCuisine(tile));
+		gui.addPoint(new FoodGame(0, false, 10, 1, 1));
+		gui.addPoint(new FoodGame(0, true, 10, 1, 1));
+		gui.addPoint(new FoodGame(0, false, 10, 1, 1));
+		assertEquals(20, gui.point);
+		gui.addPoint(new FoodGame(0, true, 10, 1, 1));
+		gui.addPoint(new FoodGame(0, true, 10, 1, 1));
+		assertEquals(0, gui.point);
+		gui.addPoint(new FoodGame(0, false, 10, 1, 1));
+		gui.func_146284_a(gui.ok);
+		ItemStack dish = tile.func_70301_a(5);
+		assertEquals(2, dish.func_77978_p().func_74762_e("foodLV"));
+		assertEquals(1, tile.func_70301_a(0).field_77994_a);
+	}
+
+	@Test
+	public void aCutGivesFiveCookingExpAndWearsTheBoard()
+	{
+		launcher.world.func_147465_d(20, 60, 10, CuisineCore.BlockCuttingBoards, 0, 3);
+		TileEntityCuttingBoard board = (TileEntityCuttingBoard) launcher.world.func_147438_o(20, 60, 10);
+		board.func_70299_a(0, new ItemStack(Items.field_151082_bd, 1));
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageCuisine(0, 20, 60, 10));
+		assertEquals(5, root.produce.getEXP(Produce.Cooking));
+		assertEquals(TileEntityCuttingBoard.maxDurability - 1, board.durability);
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageCuisine(0, 20, 60, 10));
+		assertEquals(5, root.produce.getEXP(Produce.Cooking));
+		for (int i = 0; i < TileEntityCuttingBoard.cutTime; i++)
+		{
+			board.func_145845_h();
+		}
+		assertNull(board.func_70301_a(0));
+		assertEquals(new ItemStack(CuisineCore.itemmeats, 2, 0).toString(), board.func_70301_a(1).toString());
+	}
+
+	@Test
+	public void flintAndSteelCooksThePotAndTheDishPaysOnce()
+	{
+		launcher.world.field_73012_v = new Fixed(50);
+		Block pot = ManaMetalMod.BLOCKMagicPot;
+		launcher.world.func_147465_d(30, 60, 10, pot, 0, 3);
+		TileEntityPot tile = (TileEntityPot) launcher.world.func_147438_o(30, 60, 10);
+		tile.func_70299_a(0, new ItemStack(Items.field_151054_z, 1));
+		tile.func_70299_a(1, new ItemStack(Items.field_151082_bd, 1));
+		root.produce.getLVs()[Produce.Cooking.ordinal()] = 2;
+		ItemStack flint = new ItemStack(Items.field_151033_d);
+		hold(flint);
+		click(pot, 30, 60, 10);
+		assertTrue(tile.isCook);
+		assertEquals(2, tile.playerLV);
+		assertEquals(1, flint.func_77960_j());
+		for (int i = 0; i < tile.maxCookTime; i++)
+		{
+			tile.func_145845_h();
+		}
+		assertTrue(tile.success);
+		assertFalse(tile.isspecial);
+		hold(null);
+		int exp = root.produce.getEXP(Produce.Cooking);
+		click(pot, 30, 60, 10);
+		assertEquals(exp + 150, root.produce.getEXP(Produce.Cooking));
+		click(pot, 30, 60, 10);
+		assertEquals(exp + 150, root.produce.getEXP(Produce.Cooking));
+	}
+
+	@Test
+	public void theHotPotNeedsTenStacksOfEightAndServesTwentyBowls()
+	{
+		launcher.world.field_73012_v = new Fixed(0);
+		Block block = CuisineCore.BlockHotPot;
+		launcher.world.func_147465_d(40, 60, 10, block, 0, 3);
+		TileEntityHotPot pot = (TileEntityHotPot) launcher.world.func_147438_o(40, 60, 10);
+		hold(new ItemStack(Items.field_151131_as));
+		click(block, 40, 60, 10);
+		assertEquals(1, pot.stage);
+		for (int s = 0; s < 10; s++)
+		{
+			pot.func_70299_a(s, new ItemStack(Items.field_151082_bd, s == 9 ? 7 : 8));
+		}
+		hold(new ItemStack(Items.field_151033_d));
+		click(block, 40, 60, 10);
+		assertEquals(1, pot.stage);
+		pot.func_70299_a(9, new ItemStack(Items.field_151082_bd, 8));
+		click(block, 40, 60, 10);
+		assertEquals(2, pot.stage);
+		assertNull(pot.func_70301_a(9));
+		for (int i = 0; i < 301; i++)
+		{
+			pot.func_145845_h();
+		}
+		assertEquals(3, pot.stage);
+		assertEquals(20, pot.count);
+		hold(new ItemStack(Items.field_151069_bo));
+		click(block, 40, 60, 10);
+		ItemStack food = launcher.player.func_71045_bC();
+		assertSame(CuisineCore.ItemFoodHotPots, food.func_77973_b());
+		assertEquals(4, food.func_77960_j());
+		assertTrue(food.func_77978_p().func_74764_b("AttackEffect_HotPot"));
+		assertEquals(19, pot.count);
+	}
+	@Test
+	public void theIceBoxCapsItsColdAndOpeningRestampsFood()
+	{
+		ManaMetalAPI.FrozenItemList.put(Items.field_151126_ay, 3000);
+		TileEntityIceBox box = new TileEntityIceBox();
+		box.func_145834_a(launcher.world);
+		box.func_70299_a(54, new ItemStack(Items.field_151126_ay, 2));
+		box.func_70299_a(55, new ItemStack(Items.field_151126_ay, 1));
+		ItemStack food = new ItemStack(Items.field_151082_bd);
+		NBTTagCompound tag = new NBTTagCompound();
+		NBTTagCompound data = new NBTTagCompound();
+		data.func_74772_a("foodTimeWorld", -5L);
+		tag.func_74782_a("foodData", data);
+		food.func_77982_d(tag);
+		box.func_70299_a(0, food);
+		box.func_70295_k_();
+		assertEquals(3000, box.cold);
+		assertEquals(EventFoodRot.getWorldTime(), box.func_70301_a(0).func_77978_p().func_74775_l("foodData").func_74763_f("foodTimeWorld"));
+		for (int i = 0; i < 20; i++)
+		{
+			box.func_145845_h();
+		}
+		assertEquals(TileEntityIceBox.maxCold, box.cold);
+		for (int i = 0; i < 20; i++)
+		{
+			box.func_145845_h();
+		}
+		assertEquals(TileEntityIceBox.maxCold - 1, box.cold);
+		assertEquals(1, box.func_70301_a(55).field_77994_a);
+	}
+
+	@Test
+	public void aCakeBiteFeedsFourAndTheSixthRemovesIt()
+	{
+		Block cake = ItemCraft10.BlockCake1;
+		launcher.world.func_147465_d(50, 60, 10, cake, 4, 3);
+		launcher.player.func_71024_bL().func_75114_a(2);
+		click(cake, 50, 60, 10);
+		assertEquals(6, launcher.player.func_71024_bL().func_75116_a());
+		assertEquals(5, launcher.world.func_72805_g(50, 60, 10));
+		click(cake, 50, 60, 10);
+		assertSame(Blocks.field_150350_a, launcher.world.func_147439_a(50, 60, 10));
+	}
+}

@@ -1,0 +1,154 @@
+package project.studio.manametalmod.produce.gemcraft;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Random;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
+import project.studio.manametalmod.JobBoot;
+import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.produce.Produce;
+
+/** Jobs 22-24: socketing armour gems, fusing alchemy gems, upgrading jades. */
+public class GemcraftJobTest
+{
+	private JobBoot launcher;
+	private Random dice;
+
+	@Before
+	public void boot() throws Exception
+	{
+		launcher = JobBoot.boot();
+		dice = launcher.world.field_73012_v;
+	}
+
+	@After
+	public void stop()
+	{
+		launcher.world.field_73012_v = dice;
+		launcher.stop();
+	}
+
+	private void roll(final int value)
+	{
+		launcher.world.field_73012_v = new Random()
+		{
+			@Override
+			public int nextInt(int bound)
+			{
+				return Math.min(bound - 1, value);
+			}
+		};
+	}
+
+	private ItemStack gem(int damage)
+	{
+		ItemStack gem = new ItemStack(GemCraftCore.ItemArmorGems, 1, damage);
+		NBTTagCompound tag = new NBTTagCompound();
+		tag.func_74783_a("listID", new int[] { 3 });
+		tag.func_74782_a("listEffect", new NBTTagList());
+		gem.func_77982_d(tag);
+		return gem;
+	}
+
+	private ItemStack given(int before)
+	{
+		return ((EntityItem) launcher.world.field_72996_f.get(launcher.world.field_72996_f.size() - 1 - before)).func_92059_d();
+	}
+
+	@Test
+	public void aGemFitsOnlyItsSlotTypeAndOnlyOnce()
+	{
+		TileEntityArmorGem table = new TileEntityArmorGem();
+		table.func_145834_a(launcher.world);
+		table.func_70299_a(0, gem(2));
+		table.func_70299_a(1, new ItemStack(Items.field_151030_Z));
+		table.doCraft(launcher.player);
+		assertFalse(table.func_70301_a(1).func_77942_o());
+		table.func_70299_a(0, gem(1));
+		table.doCraft(launcher.player);
+		assertNull(table.func_70301_a(0));
+		ItemStack socketed = given(0);
+		assertEquals(1, socketed.func_77978_p().func_74762_e("gem_type"));
+		table.func_70299_a(0, gem(1));
+		table.func_70299_a(1, socketed);
+		table.doCraft(launcher.player);
+		assertTrue(table.func_70301_a(0) != null);
+		table.func_70299_a(0, null);
+		table.doCraft(launcher.player);
+		assertFalse(given(0).func_77978_p().func_74764_b("listID"));
+	}
+
+	private TileEntityGemCraft fuse(int... levels)
+	{
+		TileEntityGemCraft fuser = new TileEntityGemCraft();
+		fuser.func_145834_a(launcher.world);
+		for (int s = 0; s < 4; s++)
+		{
+			fuser.func_70299_a(s + 1, new ItemStack(GemCraftCore.Agem, 1, 9 + levels[s] - 1));
+		}
+		return fuser;
+	}
+
+	@Test
+	public void theMeanLevelGoesUpWhenTheRollIsUnderTheSumTimesTwenty()
+	{
+		roll(79);
+		TileEntityGemCraft fuser = fuse(1, 1, 1, 1);
+		for (int i = 0; i < 50; i++)
+		{
+			fuser.func_145845_h();
+		}
+		assertNull(fuser.func_70301_a(0));
+		fuser.func_145845_h();
+		assertEquals(9 + 1, fuser.func_70301_a(0).func_77960_j());
+		assertNull(fuser.func_70301_a(1));
+		roll(80);
+		fuser = fuse(1, 1, 1, 1);
+		fuser.craftGems();
+		assertEquals(9, fuser.func_70301_a(0).func_77960_j());
+		fuser = fuse(3, 3, 4, 4);
+		fuser.craftGems();
+		assertEquals(9 + 3, fuser.func_70301_a(0).func_77960_j());
+	}
+	private TileEntityGemMagicJade jade()
+	{
+		TileEntityGemMagicJade table = new TileEntityGemMagicJade();
+		table.func_145834_a(launcher.world);
+		table.func_70299_a(0, new ItemStack(GemCraftCore.ItemMagicJadeBLUE, 1, 4));
+		table.func_145845_h();
+		return table;
+	}
+
+	@Test
+	public void aJadeAsksTheSameGemsEveryTimeAndUpgradesWhenTheyArePlaced()
+	{
+		TileEntityGemMagicJade table = jade();
+		TileEntityGemMagicJade other = jade();
+		for (int s = 1; s < 6; s++)
+		{
+			assertEquals(other.func_70301_a(s).toString(), table.func_70301_a(s).toString());
+			table.func_70299_a(s + 5, table.func_70301_a(s).func_77946_l());
+		}
+		table.func_70299_a(10, null);
+		table.doCraft();
+		assertEquals(4, table.func_70301_a(0).func_77960_j());
+		table.func_70299_a(10, table.func_70301_a(5).func_77946_l());
+		table.player = launcher.player;
+		table.doCraft();
+		assertEquals(5, table.func_70301_a(0).func_77960_j());
+		assertNull(table.func_70301_a(6));
+		assertEquals(150, MMM.getEntityNBT(launcher.player).produce.getEXP(Produce.GemCraft));
+	}
+}

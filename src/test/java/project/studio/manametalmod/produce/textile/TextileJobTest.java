@@ -1,0 +1,86 @@
+package project.studio.manametalmod.produce.textile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.ItemStack;
+import project.studio.manametalmod.JobBoot;
+import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.battle.LegendaryWeaponCore;
+import project.studio.manametalmod.produce.Produce;
+
+/** Jobs 27-28: tanning rawhide, the spinning wheel, bandages. */
+public class TextileJobTest
+{
+	private JobBoot launcher;
+
+	@Before
+	public void boot() throws Exception
+	{
+		launcher = JobBoot.boot();
+	}
+
+	@After
+	public void stop()
+	{
+		launcher.stop();
+	}
+
+	private void click()
+	{
+		TextileCore.BlockRawhides.func_149727_a(launcher.world, 3, 63, 3, launcher.player, 1, 0, 0, 0);
+	}
+
+	@Test
+	public void rawhideTakesTenDaggerClicksThenOneToCollect()
+	{
+		launcher.world.func_147465_d(3, 63, 3, TextileCore.BlockRawhides, 0, 3);
+		click();
+		assertEquals(0, launcher.world.func_72805_g(3, 63, 3));
+		launcher.player.field_71071_by.func_70299_a(launcher.player.field_71071_by.field_70461_c, new ItemStack(LegendaryWeaponCore.Dungeon_Dagger1));
+		for (int i = 0; i < 10; i++)
+		{
+			click();
+		}
+		assertEquals(10, launcher.world.func_72805_g(3, 63, 3));
+		int before = launcher.world.field_72996_f.size();
+		click();
+		assertSame(Blocks.field_150350_a, launcher.world.func_147439_a(3, 63, 3));
+		ItemStack leather = ((EntityItem) launcher.world.field_72996_f.get(before)).func_92059_d();
+		assertSame(TextileCore.ItemLeather, leather.func_77973_b());
+	}
+
+	@Test
+	public void theHoneyBandageHealsTwiceAsMuch()
+	{
+		float max = launcher.player.func_110138_aP();
+		launcher.player.func_70606_j(1F);
+		ItemStack bandage = new ItemStack(TextileCore.ItemBandages, 2, 0);
+		bandage.func_77973_b().func_77654_b(bandage, launcher.world, launcher.player);
+		assertEquals(1F + max * 0.1F, launcher.player.func_110143_aJ(), 0.001F);
+		assertEquals(1, bandage.field_77994_a);
+		launcher.player.func_70606_j(1F);
+		bandage = new ItemStack(TextileCore.ItemBandages, 1, 1);
+		bandage.func_77973_b().func_77654_b(bandage, launcher.world, launcher.player);
+		assertEquals(1F + max * 0.2F, launcher.player.func_110143_aJ(), 0.001F);
+	}
+	@Test
+	public void onlyTheRecordedSpinnerCollectsTripleExp()
+	{
+		launcher.world.func_147465_d(5, 63, 3, TextileCore.BlockSpinningWheels, 0, 3);
+		TileEntitySpinningWheel wheel = (TileEntitySpinningWheel) launcher.world.func_147438_o(5, 63, 3);
+		wheel.playername = "Other";
+		wheel.addXP = 40;
+		TextileCore.BlockSpinningWheels.func_149727_a(launcher.world, 5, 63, 3, launcher.player, 1, 0, 0, 0);
+		assertEquals(40, wheel.addXP);
+		TextileCore.BlockSpinningWheels.func_149727_a(launcher.world, 5, 63, 3, launcher.player, 1, 0, 0, 0);
+		assertEquals(0, wheel.addXP);
+		assertEquals(120, MMM.getEntityNBT(launcher.player).produce.getEXP(Produce.Tailor));
+	}
+}
