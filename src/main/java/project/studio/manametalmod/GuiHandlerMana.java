@@ -79,7 +79,6 @@ import project.studio.manametalmod.items.ItemToolBackpackBase;
 import project.studio.manametalmod.mail.GuiMail;
 import project.studio.manametalmod.mail.GuiMailRead;
 import project.studio.manametalmod.mail.Mail;
-import project.studio.manametalmod.mail.MailCore;
 import project.studio.manametalmod.mob.hell.MobPiglin;
 import project.studio.manametalmod.npc.EntityNpc;
 import project.studio.manametalmod.npc.NpcStoreType;
@@ -493,10 +492,11 @@ public class GuiHandlerMana implements IGuiHandler
 		return list;
 	}
 
-	/** The mail the player asked to read (GuiMailRead.openMail, the row of GuiMailSet). */
+	/** The mail the player asked to read (GuiMailRead.openMail, the row of GuiMailSet's list). */
 	private static Object openMail(EntityPlayer player, World world)
 	{
-		Mail[] mails = MailCore.getMail(player, world);
+		ManaMetalModRoot root = MMM.getEntityNBT(player);
+		Mail[] mails = root == null ? null : root.carrer.getMails();
 		int row = GuiMailRead.openMail;
 		if (mails == null || row < 0 || row >= mails.length || mails[row] == null)
 		{

@@ -1,0 +1,88 @@
+package project.studio.manametalmod.Lapuda;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.DamageSource;
+import project.studio.manametalmod.JobBoot;
+import project.studio.manametalmod.battle.AttackType;
+
+/** Jobs 33-34: the Sky Dragon's crystals shield and die with it; the hourglass trial fails the Time boss; the Rune Giant's stages. */
+public class SkyBossJobTest
+{
+	private JobBoot game;
+
+	@Before
+	public void boot() throws Exception
+	{
+		game = JobBoot.boot();
+	}
+
+	@After
+	public void stop()
+	{
+		game.stop();
+	}
+
+	private <T extends Entity> T spawn(T entity, double x, double z)
+	{
+		entity.func_70107_b(x, 80.0D, z);
+		game.world.func_72838_d(entity);
+		return entity;
+	}
+
+	@Test
+	public void aCrystalNearbyCutsEveryHitToOneAndTheDragonsDeathRemovesItsCrystals()
+	{
+		BossSkyDragon shielded = spawn(new BossSkyDragon(game.world), 200, 200);
+		EntityBlossCrystal5 near = spawn(new EntityBlossCrystal5(game.world), 210, 200);
+		float health = shielded.func_110143_aJ();
+		shielded.func_70097_a(DamageSource.func_76365_a(game.player), 1000.0F);
+		assertEquals(health - 1.0F, shielded.func_110143_aJ(), 1.0E-3F);
+		// gravity damage never hurts it
+		near.func_70106_y();
+		BossSkyDragon dragon = spawn(new BossSkyDragon(game.world), -400, -400);
+		assertFalse(dragon.func_70097_a(AttackType.GravityDamage, 1000.0F));
+
+		EntityBlossCrystal5 inRange = spawn(new EntityBlossCrystal5(game.world), -450, -400);
+		EntityBlossCrystal6 other = spawn(new EntityBlossCrystal6(game.world), -400, -330);
+		EntityBlossCrystal5 outside = spawn(new EntityBlossCrystal5(game.world), -400, -300);
+		dragon.func_70097_a(DamageSource.func_76365_a(game.player), dragon.func_110138_aP() * 2.0F);
+		assertTrue(dragon.field_70128_L || dragon.func_110143_aJ() <= 0.0F);
+		assertTrue(inRange.field_70128_L);
+		assertTrue(other.field_70128_L);
+		assertFalse(outside.field_70128_L);
+	}
+
+	@Test
+	public void onlyAKillSparesTheTimeBossChallenge()
+	{
+		BossTimeHard boss = spawn(new BossTimeHard(game.world), 600, 600);
+		EntityFinalHourglass glass = spawn(new EntityFinalHourglass(game.world), 610, 600);
+		assertFalse(glass.func_70097_a(DamageSource.func_76365_a(game.player), 1.0E9F));
+		assertTrue(glass.func_70097_a(AttackType.Kill, 1.0E9F));
+		assertFalse(boss.challengeFail);
+
+		EntityFinalHourglass broken = spawn(new EntityFinalHourglass(game.world), 590, 600);
+		broken.func_70645_a(DamageSource.field_76380_i);
+		assertTrue(boss.challengeFail);
+	}
+
+	@Test
+	public void theRuneGiantTurnsToStageOneOnTheHitAfterFallingBelow300000()
+	{
+		BossRuneGiant giant = spawn(new BossRuneGiant(game.world), 800, 800);
+		giant.func_70606_j(300000.0F);
+		giant.func_70097_a(DamageSource.field_76380_i, 10.0F);
+		assertEquals(0, giant.stage);
+		giant.func_70606_j(299999.0F);
+		giant.func_70097_a(DamageSource.field_76380_i, 10.0F);
+		assertEquals(1, giant.stage);
+	}
+}

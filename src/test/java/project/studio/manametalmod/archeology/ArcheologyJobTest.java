@@ -1,0 +1,126 @@
+package project.studio.manametalmod.archeology;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import net.minecraft.client.entity.EntityClientPlayerMP;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.ItemStack;
+import project.studio.manametalmod.JobBoot;
+import project.studio.manametalmod.instance_dungeon.InstanceDungeonType;
+import project.studio.manametalmod.instance_dungeon.TileEntityDungeonItem;
+
+/** Jobs 45-46: dig a site (a pickaxe starts it, tools dig its cells), identify antiquities, open doors with keys. */
+public class ArcheologyJobTest
+{
+	private JobBoot game;
+	private TileEntityArcheology site;
+
+	@Before
+	public void boot() throws Exception
+	{
+		game = JobBoot.boot();
+		game.player.func_70107_b(180.5D, 71.0D, 178.5D);
+		game.world.func_147465_d(180, 70, 180, Blocks.field_150350_a, 0, 3);
+		game.world.func_147465_d(180, 70, 180, ArcheologyCore.BlockArcheologys, 0, 3);
+		site = (TileEntityArcheology) game.world.func_147438_o(180, 70, 180);
+	}
+
+	@After
+	public void stop()
+	{
+		game.stop();
+	}
+
+	/** Left-clicks the site with a fresh tool of the given metadata. */
+	private void hit(int toolMeta)
+	{
+		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, new ItemStack(ArcheologyCore.ItemArcheologyTools, 1, toolMeta));
+		ArcheologyCore.BlockArcheologys.func_149699_a(game.world, 180, 70, 180, game.player);
+	}
+
+	@Test
+	public void aPickaxeStartsTheDigAndAHammerSwingDigsACell()
+	{
+		for (int i = 0; i < 60; i++)
+		{
+			hit(2);
+		}
+		assertFalse(site.digging);
+		ArcheologyCore.BlockArcheologys.func_149727_a(game.world, 180, 70, 180, game.player, 1, 0.5F, 0.5F, 0.5F);
+		assertFalse(game.player.field_71070_bA instanceof ContainerArcheology);
+
+		for (int i = 0; i < 200 && !site.digging; i++)
+		{
+			hit(0);
+		}
+		assertTrue(site.digging);
+		assertEquals(16, site.obj.length);
+		ArcheologyCore.BlockArcheologys.func_149727_a(game.world, 180, 70, 180, game.player, 1, 0.5F, 0.5F, 0.5F);
+		assertTrue(game.player.field_71070_bA instanceof ContainerArcheology);
+
+		EntityClientPlayerMP client = game.clientPlayer();
+		GuiArcheology gui = JobBoot.open(new GuiArcheology(client.field_71071_by, site));
+		client.field_71071_by.func_70437_b(new ItemStack(ArcheologyCore.ItemArcheologyTools, 1, 2));
+		for (int i = 0; i < 5; i++)
+		{
+			gui.func_73876_c();
+		}
+		ObjectArcheology cell = site.obj[5];
+		int top = 2;
+		while (cell.levels[top] == ObjectArcheologyType.none)
+		{
+			top--;
+		}
+		int[] before = cell.objectHP.clone();
+		int x = (gui.field_146294_l - 256) / 2 + 58 + 34 + 16;
+		int y = (gui.field_146295_m - 256) / 2 + 8 + 34 + 16;
+		gui.click(x, y, 0);
+		// one click hits the top layer only
+		before[top] = Math.max(0, before[top] - (int) (gui.power * 0.5F));
+		assertArrayEquals(before, cell.objectHP);
+	}
+
+	@Test
+	public void anUnidentifiedAntiquityBecomesTheAntiquityOfItsIndex()
+	{
+		int index = ArcheologyCore.list.indexOf(ArcheologyCore.ItemAntiquitiesAstrids);
+		ItemStack held = new ItemStack(ArcheologyCore.ItemUnidentifiedAntiquitiess, 1, index);
+		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, held);
+		held.func_77973_b().func_77659_a(held, game.world, game.player);
+		assertTrue(game.player.field_71071_by.func_146028_b(ArcheologyCore.ItemAntiquitiesAstrids));
+		assertFalse(game.player.field_71071_by.func_146028_b(ArcheologyCore.ItemUnidentifiedAntiquitiess));
+
+		// an index past the list identifies nothing and keeps the item
+		held = new ItemStack(ArcheologyCore.ItemUnidentifiedAntiquitiess, 1, ArcheologyCore.list.size());
+		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, held);
+		held.func_77973_b().func_77659_a(held, game.world, game.player);
+		assertSame(held, game.player.func_71045_bC());
+	}
+
+	@Test
+	public void aKeyOfTheDoorsDungeonOpensTheDoorAndItsNeighbours()
+	{
+		for (int y = 70; y < 72; y++)
+		{
+			game.world.func_147465_d(190, y, 190, Blocks.field_150350_a, 0, 3);
+			game.world.func_147465_d(190, y, 190, ArcheologyCore.BlockArcheologyDoors, 1, 3);
+		}
+		((TileEntityDungeonItem) game.world.func_147438_o(190, 70, 190)).DungeonType = InstanceDungeonType.IceDungeon;
+		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, new ItemStack(ArcheologyCore.ItemArcheologyKeys, 1, 0));
+		ArcheologyCore.BlockArcheologyDoors.func_149727_a(game.world, 190, 70, 190, game.player, 1, 0.5F, 0.5F, 0.5F);
+		assertSame(ArcheologyCore.BlockArcheologyDoors, game.world.func_147439_a(190, 71, 190));
+		ItemStack key = new ItemStack(ArcheologyCore.ItemArcheologyKeys, 1, InstanceDungeonType.IceDungeon.ordinal());
+		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, key);
+		ArcheologyCore.BlockArcheologyDoors.func_149727_a(game.world, 190, 70, 190, game.player, 1, 0.5F, 0.5F, 0.5F);
+		assertSame(Blocks.field_150350_a, game.world.func_147439_a(190, 71, 190));
+		assertEquals(1, ((ItemArcheologyKey) key.func_77973_b()).getToolDamage(key));
+	}
+}

@@ -1,0 +1,72 @@
+package project.studio.manametalmod.instance_dungeon;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import net.minecraft.util.ChunkCoordinates;
+import net.minecraft.world.WorldServer;
+import project.studio.manametalmod.JobBoot;
+import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.Lapuda.BossMirror;
+import project.studio.manametalmod.config.M3Config;
+import project.studio.manametalmod.core.TeleporterM3;
+import project.studio.manametalmod.network.MessageKey;
+import project.studio.manametalmod.network.PacketHandlerMana;
+
+/** Job 42: dying in the dungeon respawns at the dungeon bed and counts against death-count bosses; elsewhere it is game over. */
+public class DungeonDeathJobTest
+{
+	private JobBoot game;
+
+	@Before
+	public void boot() throws Exception
+	{
+		game = JobBoot.boot();
+	}
+
+	@After
+	public void stop()
+	{
+		game.stop();
+	}
+
+	private void die()
+	{
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageKey(-1));
+	}
+
+	@Test
+	public void aDungeonDeathRespawnsAtTheBedAndTheTenthDeathDespawnsTheBoss()
+	{
+		WorldServer dungeon = game.server.func_71218_a(M3Config.WorldInstanceDungeonID);
+		game.player.func_70107_b(1000.5D, 80.0D, 1000.5D);
+		game.server.func_71203_ab().transferPlayerToDimension(game.player, M3Config.WorldInstanceDungeonID, new TeleporterM3(dungeon));
+		game.player.setSpawnChunk(new ChunkCoordinates(1010, 81, 1000), true, M3Config.WorldInstanceDungeonID);
+		BossMirror boss = new BossMirror(dungeon);
+		boss.func_70107_b(1000.5D, 80.0D, 1020.5D);
+		dungeon.func_72838_d(boss);
+
+		die();
+		assertEquals(1, boss.deadCount);
+		assertFalse(boss.field_70128_L);
+		assertEquals(1010.0D, Math.floor(game.player.field_70165_t), 0.0D);
+		assertFalse(MMM.getEntityNBT(game.player).carrer.isGameOver);
+
+		boss.deadCount = 9;
+		game.player.func_70107_b(1000.5D, 80.0D, 1000.5D);
+		die();
+		assertTrue(boss.field_70128_L);
+	}
+
+	@Test
+	public void aDeathOutsideTheDungeonIsGameOver()
+	{
+		die();
+		assertTrue(MMM.getEntityNBT(game.player).carrer.isGameOver);
+	}
+}
