@@ -97,6 +97,7 @@ public final class WitheGoldList {
 		{
 			int remove = root.money.getWhiteGoldSponsor() - maxgold;
 			root.money.addWhiteGold(-remove);
+			root.money.setWhiteGoldSponsor(maxgold);
 			MMM.addMessage(root.carrer.getPlayer(), "MMM.info.WhiteGold_SponsorRemove",root.money.getWhiteGold());
 			
 			MMM.Logg(player+" remove the "+remove+" whitegold from online sponsor");

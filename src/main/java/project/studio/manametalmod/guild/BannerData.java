@@ -5,7 +5,7 @@ import java.util.Arrays;
 import net.minecraft.nbt.NBTTagCompound;
 
 /**
- * A guild banner's picture: 8 x 16 cells (row-major, 128 bytes), each a colour index 1 to 16.
+ * A guild banner's picture: 8 x 16 cells (row-major, 128 bytes), each a palette colour index 0 to 15 (new banners are all 1).
  */
 public class BannerData
 {

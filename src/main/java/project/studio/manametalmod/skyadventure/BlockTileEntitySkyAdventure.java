@@ -36,6 +36,7 @@ public class BlockTileEntitySkyAdventure extends BlockTopBottom implements ITile
 		this.func_149715_a(0F);
 		this.func_149672_a(field_149769_e);
 		setHarvestLevel("pickaxe", 0);
+		this.field_149758_A = true; // holds a tile entity
 	}
 
 	/**

@@ -108,6 +108,7 @@ public class UniverseMessage {
 	@SideOnly(Side.CLIENT)
 	@SubscribeEvent
 	public void onTick(final TickEvent.ClientTickEvent event) {
+		if (event.phase != TickEvent.Phase.END) return;
 		if (Minecraft.func_71410_x().field_71441_e == null) return;
 		if (Author.useChina) return;
 		if (!M3Config.UseUniverseMessage) return;

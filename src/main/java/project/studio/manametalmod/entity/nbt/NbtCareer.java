@@ -147,7 +147,7 @@ public class NbtCareer extends EntityNBTBaseM3
 	public int[] SpiritualPower = new int[8];
 	public int[] SpiritualPowerData = new int[8];
 	public int SpiritualPowerCount = 0;
-	public String LockSpiritualPower = "";
+	public String LockSpiritualPower = "FFFFFFFF";
 
 	// records
 	public int[] AttributesItemUseCount = new int[64];

@@ -208,7 +208,7 @@ public class BrewingJobTest
 		assertTrue(table.isStart);
 		for (int a = 0; a < 32 && table.LV == 1; a++)
 		{
-			for (int b = a + 1; b < 32 && table.cards[a] > 0; b++)
+			for (int b = a + 1; b < 32 && table.cards[a] > 0 && table.LV == 1; b++)
 			{
 				table.trypushCard(a, b);
 			}
