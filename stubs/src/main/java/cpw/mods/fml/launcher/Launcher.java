@@ -43,6 +43,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.ItemInWorldManager;
 import net.minecraft.util.IChatComponent;
 import net.minecraft.world.WorldServer;
+import net.minecraftforge.common.DimensionManager;
 
 public class Launcher
 {
@@ -97,6 +98,7 @@ public class Launcher
 		fire(mod, new FMLInitializationEvent());
 		fire(mod, new FMLPostInitializationEvent());
 
+		DimensionManager.setCurrentSaveRootDirectory(new File(runDir, "world"));
 		MinecraftServer server = new MinecraftServer();
 		WorldServer world = new WorldServer(server, 0);
 		server.field_71305_c = new WorldServer[] { world };

@@ -1,0 +1,100 @@
+package project.studio.manametalmod.blocks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import net.minecraft.init.Blocks;
+import project.studio.manametalmod.JobBoot;
+import project.studio.manametalmod.ManaMetalMod;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft3;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft8;
+import project.studio.manametalmod.mob.boss.BossWitheredDevil;
+
+/** Job 108: summon a world boss at the rune altar. */
+public class BossAltarJobTest
+{
+	private static JobBoot game;
+
+	@BeforeClass
+	public static void boot() throws Exception
+	{
+		game = JobBoot.boot();
+	}
+
+	@AfterClass
+	public static void stop()
+	{
+		game.stop();
+	}
+
+	/** The altar at x, 65, z with its rune floor (on stone), corner columns and crystals. */
+	private static void build(BlockBossSpawn altar, int x, int z)
+	{
+		for (int dx = -2; dx <= 2; dx++)
+		{
+			for (int dz = -2; dz <= 2; dz++)
+			{
+				game.world.func_147465_d(x + dx, 63, z + dz, Blocks.field_150348_b, 0, 3);
+			}
+		}
+		for (int dx = -1; dx <= 1; dx++)
+		{
+			for (int dz = -1; dz <= 1; dz++)
+			{
+				game.world.func_147465_d(x + dx, 64, z + dz, ItemCraft3.ManaRuneE, 0, 3);
+			}
+		}
+		game.world.func_147465_d(x, 64, z, ItemCraft8.RuneBrick, 0, 3);
+		for (int[] c : new int[][] { { -2, -2 }, { 2, -2 }, { 2, 2 }, { -2, 2 } })
+		{
+			game.world.func_147465_d(x + c[0], 64, z + c[1], ItemCraft8.RuneColumn, 0, 3);
+			game.world.func_147465_d(x + c[0], 65, z + c[1], ManaMetalMod.ManaCrystal, 0, 3);
+		}
+		game.world.func_147465_d(x, 65, z, altar, 0, 3);
+	}
+
+	private static int devils()
+	{
+		int n = 0;
+		for (Object e : game.world.field_72996_f)
+		{
+			n += e instanceof BossWitheredDevil ? 1 : 0;
+		}
+		return n;
+	}
+
+	@Test
+	public void aCompleteAltarSummonsItsBossAndUsesUpTheCrystalsAndItself()
+	{
+		BlockBossSpawn altar = new BlockBossSpawn("testAltar6", 6);
+		build(altar, 40, 40);
+		altar.func_149727_a(game.world, 40, 65, 40, game.player, 1, 0.5F, 0.5F, 0.5F);
+		assertEquals(1, devils());
+		assertSame(Blocks.field_150350_a, game.world.func_147439_a(40, 65, 40));
+		assertEquals(3, game.world.func_72805_g(42, 65, 42));
+		assertTrue(!altar.isMultipleBlock(game.world, 40, 65, 40));
+	}
+
+	@Test
+	public void aMissingColumnOrABossNearbyStopsTheSummon()
+	{
+		BlockBossSpawn altar = new BlockBossSpawn("testAltar6b", 6);
+		int before = devils();
+		build(altar, 400, 40);
+		game.world.func_147465_d(402, 64, 42, Blocks.field_150348_b, 0, 3);
+		altar.func_149727_a(game.world, 400, 65, 40, game.player, 1, 0.5F, 0.5F, 0.5F);
+		assertSame(altar, game.world.func_147439_a(400, 65, 40));
+		BossWitheredDevil near = new BossWitheredDevil(game.world);
+		near.func_70107_b(400, 70, 80);
+		game.world.func_72838_d(near);
+		game.world.func_147465_d(402, 64, 42, ItemCraft8.RuneColumn, 0, 3);
+		altar.func_149727_a(game.world, 400, 65, 40, game.player, 1, 0.5F, 0.5F, 0.5F);
+		assertSame("a boss within 64 blocks", altar, game.world.func_147439_a(400, 65, 40));
+		assertEquals(before + 1, devils());
+	}
+}

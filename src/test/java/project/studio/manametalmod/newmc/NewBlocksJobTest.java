@@ -1,0 +1,83 @@
+package project.studio.manametalmod.newmc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import project.studio.manametalmod.JobBoot;
+
+/** Job 111: backported blocks (candles, the composter). */
+public class NewBlocksJobTest
+{
+	private static JobBoot game;
+
+	@BeforeClass
+	public static void boot() throws Exception
+	{
+		game = JobBoot.boot();
+	}
+
+	@AfterClass
+	public static void stop()
+	{
+		game.stop();
+	}
+
+	private static boolean click(int x, ItemStack held)
+	{
+		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, held);
+		return game.world.func_147439_a(x, 64, 90).func_149727_a(game.world, x, 64, 90, game.player, 1, 0.5F, 0.5F, 0.5F);
+	}
+
+	private static ItemStack candle(int colour)
+	{
+		return new ItemStack(Item.func_150898_a(NewMinecraftCore.BlockCandles), 1, colour);
+	}
+
+	@Test
+	public void sameColourCandlesStackUpToFourAndFlintLightsThemWhileAnEmptyHandPutsThemOut()
+	{
+		game.world.func_147465_d(0, 64, 90, NewMinecraftCore.BlockCandles, 3, 3);
+		click(0, candle(4));
+		assertSame(NewMinecraftCore.BlockCandles, game.world.func_147439_a(0, 64, 90));
+		for (int i = 0; i < 4; i++)
+		{
+			click(0, candle(3));
+		}
+		assertSame(NewMinecraftCore.BlockCandleData4, game.world.func_147439_a(0, 64, 90));
+		assertEquals(3, game.world.func_72805_g(0, 64, 90));
+		click(0, new ItemStack(Items.field_151033_d));
+		assertSame(NewMinecraftCore.BlockCandleData4_fire, game.world.func_147439_a(0, 64, 90));
+		click(0, null);
+		assertSame(NewMinecraftCore.BlockCandleData4, game.world.func_147439_a(0, 64, 90));
+	}
+
+	@Test
+	public void aHopperFedComposterFillsToFifteenThenGivesThreeCompostAndEmpties()
+	{
+		game.world.func_147465_d(4, 64, 90, NewMinecraftCore.BlockComposters, 0, 3);
+		TileEntityComposter te = (TileEntityComposter) game.world.func_147438_o(4, 64, 90);
+		for (int i = 0; i < 400 && game.world.func_72805_g(4, 64, 90) < 15; i++)
+		{
+			te.func_70299_a(0, new ItemStack(Items.field_151025_P));
+			game.runLine("tick 1");
+		}
+		assertEquals(15, game.world.func_72805_g(4, 64, 90));
+		assertEquals(3, te.func_70301_a(1).field_77994_a);
+		te.func_70299_a(0, new ItemStack(Items.field_151025_P));
+		game.runLine("tick 1");
+		assertEquals("a full composter takes nothing", 1, te.func_70301_a(0).field_77994_a);
+		te.func_70299_a(1, null);
+		te.func_70299_a(0, null);
+		game.runLine("tick 1");
+		assertEquals(0, game.world.func_72805_g(4, 64, 90));
+		assertNull(te.func_70301_a(1));
+	}
+}

@@ -1,0 +1,50 @@
+package project.studio.manametalmod.world.biome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import net.minecraftforge.common.BiomeDictionary;
+import net.minecraftforge.common.BiomeManager;
+import project.studio.manametalmod.JobBoot;
+
+/** Job 110: the mod's biomes join the climate lists at their weights; the dungeon biome joins none. */
+public class BiomeJobTest
+{
+	private static JobBoot game;
+
+	@BeforeClass
+	public static void boot() throws Exception
+	{
+		game = JobBoot.boot();
+	}
+
+	@AfterClass
+	public static void stop()
+	{
+		game.stop();
+	}
+
+	@Test
+	public void theRainbowForestIsAWarmForestOfWeightTenAndTheDungeonBiomeIsInNoClimate()
+	{
+		int rainbow = -1;
+		for (BiomeManager.BiomeType type : BiomeManager.BiomeType.values())
+		{
+			for (BiomeManager.BiomeEntry entry : BiomeManager.getBiomes(type))
+			{
+				assertTrue(entry.biome != BiomeHelp.BiomeDungeons);
+				if (entry.biome == BiomeHelp.BiomeRainbowForests)
+				{
+					assertEquals(BiomeManager.BiomeType.WARM, type);
+					rainbow = entry.field_76292_a;
+				}
+			}
+		}
+		assertEquals(10 + BiomeHelp.testSize, rainbow);
+		assertTrue(BiomeDictionary.isBiomeOfType(BiomeHelp.BiomeRainbowForests, BiomeDictionary.Type.FOREST));
+	}
+}
