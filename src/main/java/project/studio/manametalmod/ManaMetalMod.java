@@ -68,24 +68,59 @@ import project.studio.manametalmod.api.addon.thaumcraft.ThaumcraftCore;
 import project.studio.manametalmod.api.addon.twilight_forest.TwilightForestCore;
 import project.studio.manametalmod.archeology.ArcheologyCore;
 import project.studio.manametalmod.atlantis.AtlantisCore;
+import project.studio.manametalmod.atlantis.TileEntityAtlantisDoor;
 import project.studio.manametalmod.battle.LegendaryWeaponCore;
 import project.studio.manametalmod.battle.WeaponCore;
 import project.studio.manametalmod.bingo.BingoCore;
+import project.studio.manametalmod.blocks.BlockAccessoryEnchantments;
 import project.studio.manametalmod.blocks.BlockBase;
+import project.studio.manametalmod.blocks.BlockBossSpawn;
+import project.studio.manametalmod.blocks.BlockBossStore;
+import project.studio.manametalmod.blocks.BlockEnderChestM3;
+import project.studio.manametalmod.blocks.BlockFloatingPlatform;
 import project.studio.manametalmod.blocks.BlockGlassM3;
 import project.studio.manametalmod.blocks.BlockGlassPane;
+import project.studio.manametalmod.blocks.BlockGunWall;
+import project.studio.manametalmod.blocks.BlockMagicDefblock;
+import project.studio.manametalmod.blocks.BlockMagicUpdate;
 import project.studio.manametalmod.blocks.BlockOreBase;
 import project.studio.manametalmod.blocks.BlockOreMana;
 import project.studio.manametalmod.blocks.BlockTileEntityBedrockCrusher;
+import project.studio.manametalmod.blocks.BlockTileEntityCrystalPowerZ;
+import project.studio.manametalmod.blocks.BlockTileEntityGemCraftItem;
+import project.studio.manametalmod.blocks.BlockTileEntityIronWroughtFurnace;
+import project.studio.manametalmod.blocks.BlockTileEntityIronWroughtSteelF;
+import project.studio.manametalmod.blocks.BlockTileEntityItemUseTable;
+import project.studio.manametalmod.blocks.BlockTileEntityLogisticsBox;
 import project.studio.manametalmod.blocks.BlockTileEntityManaCraftTable;
+import project.studio.manametalmod.blocks.BlockTileEntityManaEnergyGenerator;
 import project.studio.manametalmod.blocks.BlockTileEntityManaFuelMake;
 import project.studio.manametalmod.blocks.BlockTileEntityManaFurnace;
+import project.studio.manametalmod.blocks.BlockTileEntityManaGravityWell;
+import project.studio.manametalmod.blocks.BlockTileEntityManaIngot;
 import project.studio.manametalmod.blocks.BlockTileEntityManaSF;
 import project.studio.manametalmod.blocks.BlockTileEntityManaSteelF;
+import project.studio.manametalmod.blocks.BlockTileEntityManaTeleport;
 import project.studio.manametalmod.blocks.BlockTileEntityMetalSeparator;
+import project.studio.manametalmod.blocks.BlockTileEntityMintingMachine;
 import project.studio.manametalmod.blocks.BlockTileEntityOldUrn;
+import project.studio.manametalmod.blocks.BlockTileEntityPrayerAltar;
+import project.studio.manametalmod.blocks.BlockTileEntityQualityTable;
+import project.studio.manametalmod.blocks.BlockTileEntitySafeChest;
+import project.studio.manametalmod.blocks.BlockTileEntityScrollTable;
+import project.studio.manametalmod.blocks.BlockTileEntitySpawnPoint;
+import project.studio.manametalmod.blocks.BlockTileEntitySpeed;
 import project.studio.manametalmod.blocks.BlockTileEntityStonecutter;
+import project.studio.manametalmod.blocks.BlockTileEntityStorageCore;
+import project.studio.manametalmod.blocks.BlockTileEntityTimemachine;
+import project.studio.manametalmod.blocks.BlockTileEntityWeaponIdentification;
+import project.studio.manametalmod.blocks.BlockTileEntityWeaponTable;
+import project.studio.manametalmod.blocks.PowerCrystalGrass;
+import project.studio.manametalmod.blocks.PowerCrystalLight;
+import project.studio.manametalmod.blocks2.BlockManaHarvest;
+import project.studio.manametalmod.blueprint.TileEntityBuild;
 import project.studio.manametalmod.bosssummon.BossItem;
+import project.studio.manametalmod.bosssummon.TileEntityBossSpawn;
 import project.studio.manametalmod.camouflage.CamouflageCore;
 import project.studio.manametalmod.cave.EventCave;
 import project.studio.manametalmod.character.EntityPartner;
@@ -130,14 +165,17 @@ import project.studio.manametalmod.command.CommandXP;
 import project.studio.manametalmod.componentspack.ComponentsPackCore;
 import project.studio.manametalmod.componentspack.TileEntityDynamicJavaCompiler;
 import project.studio.manametalmod.config.M3Config;
+import project.studio.manametalmod.core.AutoCrystal;
 import project.studio.manametalmod.core.CreativeTabM3;
 import project.studio.manametalmod.core.EntityRaytraceM3;
 import project.studio.manametalmod.core.ItemData;
 import project.studio.manametalmod.core.OreHandler;
 import project.studio.manametalmod.dark_magic.DarkMagicCore;
 import project.studio.manametalmod.decoration.Decoration;
+import project.studio.manametalmod.decoration.sculpture.ItmePaintBucketBase;
 import project.studio.manametalmod.defensive_relic.DefensiveRelicCore;
 import project.studio.manametalmod.defensive_relic.EntityDefensiveRelicCore;
+import project.studio.manametalmod.defensive_tower.TileEntityDefensiveTower;
 import project.studio.manametalmod.dungeon.DungeonCore;
 import project.studio.manametalmod.earlystrength.EarlystrengthCore;
 import project.studio.manametalmod.ender.EnderCore;
@@ -150,9 +188,12 @@ import project.studio.manametalmod.festival.FestivalCore;
 import project.studio.manametalmod.feeddragon.FeedDragonCore;
 import project.studio.manametalmod.furniture.EntitySittableBlockFurniture;
 import project.studio.manametalmod.furniture.FurnitureCore;
+import project.studio.manametalmod.fx.EntityPlayerAttackFX;
 import project.studio.manametalmod.fx.raytrace.EntityLightningRaytrace;
+import project.studio.manametalmod.guild.TileEntityGuildBanner;
 import project.studio.manametalmod.instance_dungeon.EntityBlossCrystalDungeon11;
 import project.studio.manametalmod.instance_dungeon.InstanceDungeonCore;
+import project.studio.manametalmod.instance_dungeon.ItemHeroRoll;
 import project.studio.manametalmod.instance_dungeon.MobDunageonBase;
 import project.studio.manametalmod.instance_dungeon.MobDunageonDark;
 import project.studio.manametalmod.instance_dungeon.MobDunageonDuck;
@@ -190,11 +231,16 @@ import project.studio.manametalmod.itemAndBlockCraft.ItemCraft9;
 import project.studio.manametalmod.items.ItemBaseLore;
 import project.studio.manametalmod.items.ItemCoin;
 import project.studio.manametalmod.items.ItemFoodBase;
+import project.studio.manametalmod.items.ItemManaMetalDictionary;
+import project.studio.manametalmod.items.ItemMobStatueMake;
 import project.studio.manametalmod.items.armor.ArmorFXCore;
+import project.studio.manametalmod.items.armor.TileEntityArmorstrengthen;
 import project.studio.manametalmod.items.craftingRecipes.ManaGravityWellData;
+import project.studio.manametalmod.magic.book.EntityMagicScrollFX;
 import project.studio.manametalmod.magic.magicItem.MagicItemCore;
 import project.studio.manametalmod.mob.BossRoseDragon;
 import project.studio.manametalmod.mob.Entity3DThrowable;
+import project.studio.manametalmod.mob.EntityArrowBase;
 import project.studio.manametalmod.mob.EntityArrowMagic;
 import project.studio.manametalmod.mob.EntityAstridWeapon;
 import project.studio.manametalmod.mob.EntityBlossCrystal14;
@@ -209,6 +255,7 @@ import project.studio.manametalmod.mob.EntityCeilingTurret;
 import project.studio.manametalmod.mob.EntityDragonSummonLight;
 import project.studio.manametalmod.mob.EntityItemFrameM3;
 import project.studio.manametalmod.mob.EntityItemHolyDevice;
+import project.studio.manametalmod.mob.EntityJavelinM3;
 import project.studio.manametalmod.mob.EntityMagicBallBlackHole;
 import project.studio.manametalmod.mob.EntityMagicBallBlackHoleRed;
 import project.studio.manametalmod.mob.EntityMagicBallGravity;
@@ -230,6 +277,7 @@ import project.studio.manametalmod.mob.EntityMagicObject;
 import project.studio.manametalmod.mob.EntityMagicPotion;
 import project.studio.manametalmod.mob.EntityMagicStorm;
 import project.studio.manametalmod.mob.EntityMagicSword;
+import project.studio.manametalmod.mob.EntityMagicSwordMissile;
 import project.studio.manametalmod.mob.EntityMobAntiMagic;
 import project.studio.manametalmod.mob.EntityProjectileItem;
 import project.studio.manametalmod.mob.EntityRoseBomb;
@@ -278,17 +326,23 @@ import project.studio.manametalmod.pet.EntityPet;
 import project.studio.manametalmod.pet.EntitySummoner;
 import project.studio.manametalmod.produce.ProduceCore;
 import project.studio.manametalmod.produce.beekeeping.BeekeepingCore;
+import project.studio.manametalmod.produce.beekeeping.TileEntityBeeMultiply;
 import project.studio.manametalmod.produce.brewing.BrewingCore;
+import project.studio.manametalmod.produce.brewing.TileEntityAdvancedBrewing;
+import project.studio.manametalmod.produce.brewing.TileEntityPotionMake;
 import project.studio.manametalmod.produce.casting.CastingCore;
 import project.studio.manametalmod.produce.cuisine.BlockBigPot;
 import project.studio.manametalmod.produce.cuisine.BlockTileEntityPot;
 import project.studio.manametalmod.produce.cuisine.CuisineCore;
+import project.studio.manametalmod.produce.cuisine.ItemKitchenKnife;
 import project.studio.manametalmod.produce.cuisine.TileEntityHotPot;
 import project.studio.manametalmod.produce.farming.FarmCore;
+import project.studio.manametalmod.produce.fishing.EntityFishHookMana;
 import project.studio.manametalmod.produce.fishing.FishingCore;
 import project.studio.manametalmod.produce.forge.ForgeCore;
 import project.studio.manametalmod.produce.gemcraft.GemCraftCore;
 import project.studio.manametalmod.produce.gemcraft.TileEntityArmorGem;
+import project.studio.manametalmod.produce.gemcraft.TileEntityGemCraft;
 import project.studio.manametalmod.produce.gemcraft.TileEntityGemCraftItem;
 import project.studio.manametalmod.produce.mine.MineCore;
 import project.studio.manametalmod.produce.textile.TextileCore;
@@ -302,40 +356,73 @@ import project.studio.manametalmod.spell.EntityPhoenixSummon;
 import project.studio.manametalmod.spell.SpellData;
 import project.studio.manametalmod.survivalfactor.SurvivalFactorCore;
 import project.studio.manametalmod.target.Target;
+import project.studio.manametalmod.tileentity.TileEntityAirMobSpawn;
+import project.studio.manametalmod.tileentity.TileEntityBase;
 import project.studio.manametalmod.tileentity.TileEntityBedrockCrusher;
+import project.studio.manametalmod.tileentity.TileEntityBedrockMaker;
+import project.studio.manametalmod.tileentity.TileEntityChestBox;
+import project.studio.manametalmod.tileentity.TileEntityCrystalPillars;
 import project.studio.manametalmod.tileentity.TileEntityCrystalZ;
+import project.studio.manametalmod.tileentity.TileEntityDiamondCompressor;
+import project.studio.manametalmod.tileentity.TileEntityEXPExtractor;
 import project.studio.manametalmod.tileentity.TileEntityEnderChestM3;
 import project.studio.manametalmod.tileentity.TileEntityFloatingPlatform;
 import project.studio.manametalmod.tileentity.TileEntityGunWall;
 import project.studio.manametalmod.tileentity.TileEntityHarves;
+import project.studio.manametalmod.tileentity.TileEntityHumanReformMagic;
 import project.studio.manametalmod.tileentity.TileEntityIngot;
 import project.studio.manametalmod.tileentity.TileEntityIronWroughtFurnace;
 import project.studio.manametalmod.tileentity.TileEntityIronWroughtSteelF;
+import project.studio.manametalmod.tileentity.TileEntityItemRepair;
 import project.studio.manametalmod.tileentity.TileEntityItemUseTable;
 import project.studio.manametalmod.tileentity.TileEntityLogisticsBox;
 import project.studio.manametalmod.tileentity.TileEntityMagicBlockDef;
 import project.studio.manametalmod.tileentity.TileEntityMagicObjectRotate;
 import project.studio.manametalmod.tileentity.TileEntityMagicUpdate;
 import project.studio.manametalmod.tileentity.TileEntityManaCraftTable;
+import project.studio.manametalmod.tileentity.TileEntityManaEnchanting;
 import project.studio.manametalmod.tileentity.TileEntityManaEnergyGenerator;
 import project.studio.manametalmod.tileentity.TileEntityManaFuelMake;
 import project.studio.manametalmod.tileentity.TileEntityManaFurnace;
 import project.studio.manametalmod.tileentity.TileEntityManaGravityWell;
+import project.studio.manametalmod.tileentity.TileEntityManaMetalInjection;
+import project.studio.manametalmod.tileentity.TileEntityManaOreDictionary;
+import project.studio.manametalmod.tileentity.TileEntityManaPawnshop;
 import project.studio.manametalmod.tileentity.TileEntityManaSF;
+import project.studio.manametalmod.tileentity.TileEntityManaSFurnace;
+import project.studio.manametalmod.tileentity.TileEntityManaSteelF;
 import project.studio.manametalmod.tileentity.TileEntityManaTeleport;
 import project.studio.manametalmod.tileentity.TileEntityMetalChest;
+import project.studio.manametalmod.tileentity.TileEntityMetalCraftTable;
+import project.studio.manametalmod.tileentity.TileEntityMetalFurnace;
+import project.studio.manametalmod.tileentity.TileEntityMetalReduction;
 import project.studio.manametalmod.tileentity.TileEntityMetalSeparator;
 import project.studio.manametalmod.tileentity.TileEntityMintingMachine;
+import project.studio.manametalmod.tileentity.TileEntityModelHelfCrystal;
+import project.studio.manametalmod.tileentity.TileEntityModelManaCore;
+import project.studio.manametalmod.tileentity.TileEntityModelManaCrystal;
+import project.studio.manametalmod.tileentity.TileEntityModelManaStoneF;
 import project.studio.manametalmod.tileentity.TileEntityModelOldUrn;
+import project.studio.manametalmod.tileentity.TileEntityNpcSpawn;
+import project.studio.manametalmod.tileentity.TileEntityOreMine;
+import project.studio.manametalmod.tileentity.TileEntityOrePurification;
+import project.studio.manametalmod.tileentity.TileEntityPlayerStore;
 import project.studio.manametalmod.tileentity.TileEntityPowerCrystalGrass;
 import project.studio.manametalmod.tileentity.TileEntityPowerCrystalLight;
+import project.studio.manametalmod.tileentity.TileEntityPowerCrystalOther;
 import project.studio.manametalmod.tileentity.TileEntityPrayerAltar;
 import project.studio.manametalmod.tileentity.TileEntityQualityTable;
+import project.studio.manametalmod.tileentity.TileEntityRFMakeDark;
+import project.studio.manametalmod.tileentity.TileEntityRFMakeMana;
 import project.studio.manametalmod.tileentity.TileEntitySpawnPoint;
 import project.studio.manametalmod.tileentity.TileEntitySpeed;
 import project.studio.manametalmod.tileentity.TileEntityStorageCoreM3;
 import project.studio.manametalmod.tileentity.TileEntityTimemachine;
 import project.studio.manametalmod.tileentity.TileEntityWeaponTable;
+import project.studio.manametalmod.tileentity.TileEntityWoodCabinet;
+import project.studio.manametalmod.tileentity.TileentityAuction;
+import project.studio.manametalmod.totem.TileEntityTotem;
+import project.studio.manametalmod.totem.TileEntityTotemSpring;
 import project.studio.manametalmod.treasurehunt.TreasurehuntCore;
 import project.studio.manametalmod.undead_grave.UndeadGraveCore;
 import project.studio.manametalmod.watergame.WaterGameCore;
@@ -351,6 +438,7 @@ import project.studio.manametalmod.world.thuliumempire.MobWarden;
 import project.studio.manametalmod.world.thuliumempire.ThuliumEmpireCore;
 import project.studio.manametalmod.world.thuliumempire.TileEntityAncientEmpireObject;
 import project.studio.manametalmod.world.thuliumempire.TileEntitySacrificialCeremony;
+import project.studio.manametalmod.world.thuliumempire.TileEntitySoulEnergyGenerator;
 import project.studio.manametalmod.world.thuliumempire.WorldThuliumEmpire;
 import project.studio.manametalmod.zombiedoomsday.EntityAttackHelicopter;
 import project.studio.manametalmod.zombiedoomsday.ZombiedoomsdayCore;
@@ -820,40 +908,40 @@ public class ManaMetalMod
 	private void registerEntities()
 	{
 		Class[] entities = { BossDragonShadowTame.class, BossLifeLimitation.class, BossMirrorDuplicate.class, BossRoseDragon.class,
-				BossSkyDragonFake.class, BossSnakeWhite.class, BossWorldPerish.class, Entity3DThrowable.class,
-				EntityAmcientDoor.class, EntityArrowMagic.class, EntityAstridWeapon.class, EntityAttackHelicopter.class,
+				BossSkyDragonFake.class, BossSnakeWhite.class, BossWorldPerish.class, Entity3DThrowable.class, EntityAmcientDoor.class,
+				EntityArrowBase.class, EntityArrowMagic.class, EntityAstridWeapon.class, EntityAttackHelicopter.class,
 				EntityBattleshipAdvanced.class, EntityBlossCrystal.class, EntityBlossCrystal10.class, EntityBlossCrystal11_Bait.class,
 				EntityBlossCrystal12.class, EntityBlossCrystal13.class, EntityBlossCrystal14.class, EntityBlossCrystal15.class,
 				EntityBlossCrystal4.class, EntityBlossCrystal5.class, EntityBlossCrystal6.class, EntityBlossCrystal8.class,
-				EntityBlossCrystal9_Heal.class, EntityBlossCrystalDungeon11.class, EntityBlossDoomsMeteorite.class, EntityBlossDoomsMeteorite2.class,
-				EntityBlossDoomsMeteoriteUltimate.class, EntityBlossInvincibleTower.class, EntityBlossInvincibleTower3.class, EntityBlossMirror.class,
-				EntityBlossRune.class, EntityBlossWaterItem.class, EntityBossCrystalTower.class, EntityBossHydraItem.class,
-				EntityBossHydraItemCore.class, EntityBullet.class, EntityBulletMissile.class, EntityCeilingTurret.class,
-				EntityDefensiveRelicCore.class, EntityDragonSummonLight.class, EntityFinalHourglass.class, EntityGrassMan.class,
-				EntityItemFrameM3.class, EntityItemHolyDevice.class, EntityLightningRaytrace.class, EntityMagicBallBlackHole.class,
+				EntityBlossCrystal9_Heal.class, EntityBlossCrystalDungeon11.class, EntityBlossDoomsMeteorite.class,
+				EntityBlossDoomsMeteorite2.class, EntityBlossDoomsMeteoriteUltimate.class, EntityBlossInvincibleTower.class,
+				EntityBlossInvincibleTower3.class, EntityBlossMirror.class, EntityBlossRune.class, EntityBlossWaterItem.class,
+				EntityBossCrystalTower.class, EntityBossHydraItem.class, EntityBossHydraItemCore.class, EntityBullet.class,
+				EntityBulletMissile.class, EntityCeilingTurret.class, EntityDefensiveRelicCore.class, EntityDragonSummonLight.class,
+				EntityFinalHourglass.class, EntityFishHookMana.class, EntityGrassMan.class, EntityItemFrameM3.class,
+				EntityItemHolyDevice.class, EntityJavelinM3.class, EntityLightningRaytrace.class, EntityMagicBallBlackHole.class,
 				EntityMagicBallBlackHoleRed.class, EntityMagicBallGravity.class, EntityMagicBallNew.class, EntityMagicBallTrack.class,
 				EntityMagicBallTrack2.class, EntityMagicBallTrack3.class, EntityMagicBallTrack4.class, EntityMagicBallTrack5.class,
 				EntityMagicBallTrack6.class, EntityMagicBallTrackTileEntity.class, EntityMagicDarkBall.class, EntityMagicDarkBall2.class,
 				EntityMagicFireBall.class, EntityMagicFireBall2.class, EntityMagicIceBall.class, EntityMagicLightBall.class,
-				EntityMagicObject.class, EntityMagicPotion.class, EntityMagicStorm.class, EntityMagicSword.class,
-				EntityMobAntiMagic.class, EntityNpc.class, EntityPartner.class, EntityPet.class,
-				EntityPhoenixSummon.class, EntityProjectileItem.class, EntityRaytraceM3.class, EntityRoseBomb.class,
-				EntityRoseEye.class, EntityRosePoisonCrystal.class, EntityRuneSpell.class, EntitySittableBlockFurniture.class,
-				EntitySmokeCrystal.class, EntitySummonCrossbow.class, EntitySummonCrossbowBig.class, EntitySummoner.class,
-				EntitySwordMissile.class, EntityTrap.class, EntityWitherSkullClone.class, EntityWolfSnowSummon.class,
-				MobAlcis.class, MobBadWolf.class, MobBigSpiderOldJ.class, MobDarkWolf.class,
-				MobDoomsdayDragonTame.class, MobDrowned.class, MobDunageonBase.class, MobDunageonDark.class,
-				MobDunageonDuck.class, MobDunageonEarth.class, MobDunageonFeatherSnakeLibrary.class, MobDunageonFire.class,
-				MobDunageonFourSeasonsTemple.class, MobDunageonGiantMaze.class, MobDunageonGrass.class, MobDunageonHeroTemple.class,
-				MobDunageonIce.class, MobDunageonMars.class, MobDunageonMechanism.class, MobDunageonPyramid.class,
-				MobDunageonSand.class, MobDunageonSkeleton.class, MobDunageonStronghold.class, MobDunageonTheLostTemple.class,
-				MobDunageonWater.class, MobDunageonWhiteDragonTemple.class, MobDunageonWhiteStonePalace.class, MobDunageonWolf.class,
-				MobDungeonMobFeatherSnakeTemple.class, MobFireWolfLow.class, MobFishM3.class, MobForesty.class,
-				MobGhost.class, MobHumanity.class, MobHusk.class, MobIceMonster.class,
-				MobLizardMonster.class, MobMoonKnight.class, MobPureDragon.class, MobPyramidMummy.class,
-				MobScorpion.class, MobSculkMonster.class, MobShadowKnight.class, MobSpecialSummon.class,
-				MobSummonFlyingSnake.class, MobTimeMonster.class, MobTimeMonsterTrue.class, MobTreeman.class,
-				MobWarden.class, MobWoodmonster.class };
+				EntityMagicObject.class, EntityMagicPotion.class, EntityMagicScrollFX.class, EntityMagicStorm.class,
+				EntityMagicSword.class, EntityMagicSwordMissile.class, EntityMobAntiMagic.class, EntityNpc.class, EntityPartner.class,
+				EntityPet.class, EntityPhoenixSummon.class, EntityPlayerAttackFX.class, EntityProjectileItem.class, EntityRaytraceM3.class,
+				EntityRoseBomb.class, EntityRoseEye.class, EntityRosePoisonCrystal.class, EntityRuneSpell.class,
+				EntitySittableBlockFurniture.class, EntitySmokeCrystal.class, EntitySummonCrossbow.class, EntitySummonCrossbowBig.class,
+				EntitySummoner.class, EntitySwordMissile.class, EntityTrap.class, EntityWitherSkullClone.class, EntityWolfSnowSummon.class,
+				MobAlcis.class, MobBadWolf.class, MobBigSpiderOldJ.class, MobDarkWolf.class, MobDoomsdayDragonTame.class, MobDrowned.class,
+				MobDunageonBase.class, MobDunageonDark.class, MobDunageonDuck.class, MobDunageonEarth.class,
+				MobDunageonFeatherSnakeLibrary.class, MobDunageonFire.class, MobDunageonFourSeasonsTemple.class,
+				MobDunageonGiantMaze.class, MobDunageonGrass.class, MobDunageonHeroTemple.class, MobDunageonIce.class,
+				MobDunageonMars.class, MobDunageonMechanism.class, MobDunageonPyramid.class, MobDunageonSand.class,
+				MobDunageonSkeleton.class, MobDunageonStronghold.class, MobDunageonTheLostTemple.class, MobDunageonWater.class,
+				MobDunageonWhiteDragonTemple.class, MobDunageonWhiteStonePalace.class, MobDunageonWolf.class,
+				MobDungeonMobFeatherSnakeTemple.class, MobFireWolfLow.class, MobFishM3.class, MobForesty.class, MobGhost.class,
+				MobHumanity.class, MobHusk.class, MobIceMonster.class, MobLizardMonster.class, MobMoonKnight.class, MobPureDragon.class,
+				MobPyramidMummy.class, MobScorpion.class, MobSculkMonster.class, MobShadowKnight.class, MobSpecialSummon.class,
+				MobSummonFlyingSnake.class, MobTimeMonster.class, MobTimeMonsterTrue.class, MobTreeman.class, MobWarden.class,
+				MobWoodmonster.class };
 		int id = 200;
 		for (Class entity : entities)
 		{
@@ -864,19 +952,31 @@ public class ManaMetalMod
 	/** The tile entities of the mod's own blocks that no part registers. */
 	private static void registerTileEntities()
 	{
-		Class[] tiles = { TileEntityAncientEmpireObject.class, TileEntityArmorGem.class, TileEntityBedrockCrusher.class,
-				TileEntityCrystalZ.class, TileEntityDynamicJavaCompiler.class, TileEntityEnderChestM3.class,
-				TileEntityFloatingPlatform.class, TileEntityGemCraftItem.class, TileEntityGunWall.class, TileEntityHarves.class,
-				TileEntityHotPot.class, TileEntityIngot.class, TileEntityIronWroughtFurnace.class, TileEntityIronWroughtSteelF.class,
+		Class[] tiles = { TileEntityAdvancedBrewing.class, TileEntityAirMobSpawn.class, TileEntityAncientEmpireObject.class,
+				TileEntityArmorGem.class, TileEntityArmorstrengthen.class, TileEntityAtlantisDoor.class, TileentityAuction.class,
+				TileEntityBase.class, TileEntityBedrockCrusher.class, TileEntityBedrockMaker.class, TileEntityBeeMultiply.class,
+				TileEntityBossSpawn.class, TileEntityBuild.class, TileEntityChestBox.class, TileEntityCrystalPillars.class,
+				TileEntityCrystalZ.class, TileEntityDefensiveTower.class, TileEntityDiamondCompressor.class,
+				TileEntityDynamicJavaCompiler.class, TileEntityEnderChestM3.class, TileEntityEXPExtractor.class,
+				TileEntityFloatingPlatform.class, TileEntityGemCraft.class, TileEntityGemCraftItem.class, TileEntityGuildBanner.class,
+				TileEntityGunWall.class, TileEntityHarves.class, TileEntityHotPot.class, TileEntityHumanReformMagic.class,
+				TileEntityIngot.class, TileEntityIronWroughtFurnace.class, TileEntityIronWroughtSteelF.class, TileEntityItemRepair.class,
 				TileEntityItemUseTable.class, TileEntityLogisticsBox.class, TileEntityMagicBlockDef.class,
 				TileEntityMagicObjectRotate.class, TileEntityMagicUpdate.class, TileEntityManaCraftTable.class,
-				TileEntityManaEnergyGenerator.class, TileEntityManaFuelMake.class, TileEntityManaFurnace.class,
-				TileEntityManaGravityWell.class, TileEntityManaSF.class, TileEntityManaTeleport.class, TileEntityMetalChest.class,
-				TileEntityMetalSeparator.class, TileEntityMintingMachine.class, TileEntityModelOldUrn.class,
-				TileEntityPowerCrystalGrass.class, TileEntityPowerCrystalLight.class, TileEntityPrayerAltar.class,
-				TileEntityQualityTable.class, TileEntitySacrificialCeremony.class, TileEntitySpawnPoint.class, TileEntitySpeed.class,
-				TileEntityStorageCoreM3.class, TileEntityTimemachine.class, TileEntityWeaponIdentification.class,
-				TileEntityWeaponScroll.class, TileEntityWeaponTable.class };
+				TileEntityManaEnchanting.class, TileEntityManaEnergyGenerator.class, TileEntityManaFuelMake.class,
+				TileEntityManaFurnace.class, TileEntityManaGravityWell.class, TileEntityManaMetalInjection.class,
+				TileEntityManaOreDictionary.class, TileEntityManaPawnshop.class, TileEntityManaSF.class, TileEntityManaSFurnace.class,
+				TileEntityManaSteelF.class, TileEntityManaTeleport.class, TileEntityMetalChest.class, TileEntityMetalCraftTable.class,
+				TileEntityMetalFurnace.class, TileEntityMetalReduction.class, TileEntityMetalSeparator.class,
+				TileEntityMintingMachine.class, TileEntityModelHelfCrystal.class, TileEntityModelManaCore.class,
+				TileEntityModelManaCrystal.class, TileEntityModelManaStoneF.class, TileEntityModelOldUrn.class, TileEntityNpcSpawn.class,
+				TileEntityOreMine.class, TileEntityOrePurification.class, TileEntityPlayerStore.class, TileEntityPotionMake.class,
+				TileEntityPowerCrystalGrass.class, TileEntityPowerCrystalLight.class, TileEntityPowerCrystalOther.class,
+				TileEntityPrayerAltar.class, TileEntityQualityTable.class, TileEntityRFMakeDark.class, TileEntityRFMakeMana.class,
+				TileEntitySacrificialCeremony.class, TileEntitySoulEnergyGenerator.class, TileEntitySpawnPoint.class,
+				TileEntitySpeed.class, TileEntityStorageCoreM3.class, TileEntityTimemachine.class, TileEntityTotem.class,
+				TileEntityTotemSpring.class, TileEntityWeaponIdentification.class, TileEntityWeaponScroll.class,
+				TileEntityWeaponTable.class, TileEntityWoodCabinet.class };
 		for (Class tile : tiles)
 		{
 			GameRegistry.registerTileEntity(tile, tile.getSimpleName());
@@ -1041,6 +1141,12 @@ public class ManaMetalMod
 		goldBowl = item("goldBowl", tab_Cuisine);
 		goldenCup = item("goldenCup", tab_Cuisine);
 		silverBowl = item("silverBowl", tab_Cuisine);
+		// items no part holds, under their own names
+		GameRegistry.registerItem(new ItemHeroRoll(), "ItemHeroRoll");
+		GameRegistry.registerItem(new ItemMobStatueMake(), "ItemMobStatueMake");
+		GameRegistry.registerItem(new ItemManaMetalDictionary("ItemManaMetalDictionary"), "ItemManaMetalDictionary");
+		GameRegistry.registerItem(new ItmePaintBucketBase(), "ItmePaintBucketBase");
+		GameRegistry.registerItem(new ItemKitchenKnife("ItemKitchenKnife"), "ItemKitchenKnife");
 	}
 
 	/** The mod's own blocks that the parts read from here; those whose class is not in the tree stay null. */
@@ -1057,6 +1163,46 @@ public class ManaMetalMod
 		BLOCKMagicPot = block(new BlockTileEntityPot(Material.field_151576_e, "BLOCKMagicPot"), "BLOCKMagicPot");
 		BLOCKMagicPot2 = block(new BlockBigPot(Material.field_151576_e, "BLOCKMagicPot2"), "BLOCKMagicPot2");
 		OldUrn = block(new BlockTileEntityOldUrn(Material.field_151576_e, "OldUrn"), "OldUrn");
+		// the generator's tile entity defaults: speed 2, effect time 1, capacity 30000
+		BLOCKManaEnergyGenerator1 = block(new BlockTileEntityManaEnergyGenerator(Material.field_151573_f, "BLOCKManaEnergyGenerator1", 2, 1, 30000), "BLOCKManaEnergyGenerator1");
+		// machines no part holds, under their class names
+		block(new PowerCrystalGrass(Material.field_151592_s, "PowerCrystalGrass"), "PowerCrystalGrass");
+		block(new PowerCrystalLight(Material.field_151592_s, "PowerCrystalLight"), "PowerCrystalLight");
+		block(new BlockTileEntityPrayerAltar("BlockTileEntityPrayerAltar"), "BlockTileEntityPrayerAltar");
+		block(new BlockTileEntitySpawnPoint(Material.field_151576_e, "BlockTileEntitySpawnPoint"), "BlockTileEntitySpawnPoint");
+		block(new BlockTileEntityManaTeleport(Material.field_151573_f, "BlockTileEntityManaTeleport"), "BlockTileEntityManaTeleport");
+		block(new BlockTileEntityStorageCore(), "BlockTileEntityStorageCore");
+		block(new BlockGunWall(), "BlockGunWall");
+		block(new BlockTileEntityLogisticsBox(Material.field_151573_f, "BlockTileEntityLogisticsBox"), "BlockTileEntityLogisticsBox");
+		block(new BlockTileEntityMintingMachine("BlockTileEntityMintingMachine", 1.0F), "BlockTileEntityMintingMachine");
+		block(new BlockTileEntityGemCraftItem(Material.field_151573_f, "BlockTileEntityGemCraftItem"), "BlockTileEntityGemCraftItem");
+		block(new BlockTileEntityIronWroughtFurnace(Material.field_151573_f, "BlockTileEntityIronWroughtFurnace"), "BlockTileEntityIronWroughtFurnace");
+		block(new BlockTileEntityIronWroughtSteelF(Material.field_151573_f, "BlockTileEntityIronWroughtSteelF"), "BlockTileEntityIronWroughtSteelF");
+		block(new BlockTileEntityItemUseTable(Material.field_151573_f, "BlockTileEntityItemUseTable"), "BlockTileEntityItemUseTable");
+		block(new BlockTileEntityManaGravityWell(Material.field_151573_f, "BlockTileEntityManaGravityWell"), "BlockTileEntityManaGravityWell");
+		block(new BlockTileEntityManaIngot(Material.field_151573_f, "BlockTileEntityManaIngot"), "BlockTileEntityManaIngot");
+		block(new BlockTileEntityQualityTable(Material.field_151573_f, "BlockTileEntityQualityTable"), "BlockTileEntityQualityTable");
+		block(new BlockTileEntityScrollTable(Material.field_151573_f, "BlockTileEntityScrollTable"), "BlockTileEntityScrollTable");
+		block(new BlockTileEntityTimemachine(Material.field_151573_f, "BlockTileEntityTimemachine"), "BlockTileEntityTimemachine");
+		block(new BlockTileEntityWeaponIdentification(Material.field_151573_f, "BlockTileEntityWeaponIdentification"), "BlockTileEntityWeaponIdentification");
+		block(new BlockTileEntityWeaponTable(Material.field_151573_f, "BlockTileEntityWeaponTable"), "BlockTileEntityWeaponTable");
+		block(new BlockTileEntitySafeChest("BlockTileEntitySafeChest"), "BlockTileEntitySafeChest");
+		block(new BlockTileEntitySpeed("BlockTileEntitySpeed"), "BlockTileEntitySpeed");
+		block(new BlockMagicUpdate(Material.field_151576_e, "BlockMagicUpdate"), "BlockMagicUpdate");
+		block(new BlockMagicDefblock("BlockMagicDefblock"), "BlockMagicDefblock");
+		block(new BlockManaHarvest(Material.field_151573_f, "BlockManaHarvest"), "BlockManaHarvest");
+		block(new BlockEnderChestM3().func_149663_c("BlockEnderChestM3"), "BlockEnderChestM3");
+		block(new BlockFloatingPlatform(), "BlockFloatingPlatform");
+		block(new BlockAccessoryEnchantments(), "BlockAccessoryEnchantments");
+		block(new BlockBossStore(), "BlockBossStore");
+		for (int id : new int[] { 1, 2, 3, 4, 5, 6, 10, 11, 12 })
+		{
+			block(new BlockBossSpawn("BlockBossSpawn" + id, id), "BlockBossSpawn" + id);
+		}
+		for (AutoCrystal type : AutoCrystal.values())
+		{
+			block(new BlockTileEntityCrystalPowerZ(type), "BlockTileEntityCrystalPowerZ" + type.ordinal());
+		}
 		oreMana = block(new BlockOreMana(Material.field_151576_e, "oreMana", 1, true, 0), "oreMana");
 		ManaPlanks = block(new BlockBase(Material.field_151575_d, "ManaPlanks").func_149647_a(tab_Block), "ManaPlanks");
 		ManaStone = block(new BlockBase(Material.field_151576_e, "ManaStone").func_149647_a(tab_Block), "ManaStone");

@@ -15,8 +15,10 @@ import java.net.URLClassLoader;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Enumeration;
+import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.zip.ZipEntry;
@@ -48,6 +50,25 @@ import net.minecraftforge.common.DimensionManager;
 public class Launcher
 {
 	private static final String MOD_DESCRIPTOR = "Lcpw/mods/fml/common/Mod;";
+	/** The classes whose loading registers each other mod's stand-in content, as that mod's own preInit would. */
+	private static final Map<String, String[]> MOD_CONTENT = new HashMap<String, String[]>();
+
+	static
+	{
+		MOD_CONTENT.put("Thaumcraft", new String[] { "thaumcraft.common.config.ConfigItems", "thaumcraft.common.config.ConfigBlocks" });
+		MOD_CONTENT.put("Botania", new String[] { "vazkii.botania.common.item.ModItems", "vazkii.botania.common.block.ModBlocks" });
+		MOD_CONTENT.put("TwilightForest", new String[] { "twilightforest.item.TFItems", "twilightforest.block.TFBlocks" });
+		MOD_CONTENT.put("TConstruct", new String[] { "tconstruct.library.TConstructRegistry" });
+		MOD_CONTENT.put("ImmersiveEngineering", new String[] { "blusunrize.immersiveengineering.common.IEContent" });
+		MOD_CONTENT.put("Forestry", new String[] { "forestry.core.config.ForestryItem" });
+		MOD_CONTENT.put("fossil", new String[] { "fossilsarcheology.server.block.FABlockRegistry" });
+		MOD_CONTENT.put("harvestcraft", new String[] { "com.pam.harvestcraft.ItemRegistry", "com.pam.harvestcraft.BlockRegistry" });
+		MOD_CONTENT.put("kitchen", new String[] { "dk.mrspring.kitchen.KitchenItems" });
+		MOD_CONTENT.put("FoodCraft", new String[] { "com.cfyifei.item.ModItem" });
+		MOD_CONTENT.put("aquaculture", new String[] { "rebelkeithy.mods.aquaculture.items.AquacultureItems" });
+		MOD_CONTENT.put("IC2", new String[] { "ic2.core.Ic2Items" });
+		MOD_CONTENT.put("grapplemod", new String[] { "com.yyon.grapplinghook.grapplemod" });
+	}
 
 	public final Object mod;
 	public final String modid;
@@ -74,6 +95,13 @@ public class Launcher
 		Loader.setLoadedMods(Arrays.asList(loadedMods));
 		FMLCommonHandler.setSide(side);
 		Bootstrap.func_151354_b();
+		for (String other : loadedMods)
+		{
+			for (String name : MOD_CONTENT.containsKey(other) ? MOD_CONTENT.get(other) : new String[0])
+			{
+				Class.forName(name, true, Thread.currentThread().getContextClassLoader());
+			}
+		}
 		Class<?> modClass = findModClass();
 		Mod info = modClass.getAnnotation(Mod.class);
 		Object mod = modClass.newInstance();

@@ -1,0 +1,114 @@
+package project.studio.manametalmod.items;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import net.minecraft.client.entity.EntityClientPlayerMP;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import project.studio.manametalmod.JobBoot;
+import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.api.Quality;
+import project.studio.manametalmod.client.GuiQualityTable;
+import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.inventory.ContainerQualityTable;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft2;
+import project.studio.manametalmod.network.MessageWeaponTable;
+import project.studio.manametalmod.network.PacketHandlerMana;
+import project.studio.manametalmod.tileentity.TileEntityItemUseTable;
+import project.studio.manametalmod.tileentity.TileEntityQualityTable;
+
+/** Job 90: raise an item's quality at the quality table, and use the white-gold hammer on the item-use table. */
+public class EquipmentStrengthenJobTest
+{
+	private JobBoot game;
+	private ManaMetalModRoot root;
+
+	@Before
+	public void boot() throws Exception
+	{
+		game = JobBoot.boot();
+		root = MMM.getEntityNBT(game.player);
+		root.money.setMoneyToZero();
+	}
+
+	@After
+	public void stop()
+	{
+		game.stop();
+	}
+
+	private static ItemStack sword(Quality quality)
+	{
+		ItemStack sword = new ItemStack(Items.field_151040_l);
+		sword.func_77982_d(new NBTTagCompound());
+		NBTTagCompound strengthen = new NBTTagCompound();
+		strengthen.func_74768_a("quality", quality.ordinal());
+		sword.func_77978_p().func_74782_a("weapon_strengthen", strengthen);
+		return sword;
+	}
+
+	private TileEntityQualityTable qualityTable(ItemStack item)
+	{
+		TileEntityQualityTable table = new TileEntityQualityTable();
+		game.world.func_147455_a(3, 64, 3, table);
+		table.func_70299_a(0, new ItemStack(Items.field_151045_i, 2));
+		table.func_70299_a(1, item);
+		return table;
+	}
+
+	@Test
+	public void theStartButtonPaysLevelTimesQualityCostAndRaisesTheQuality()
+	{
+		ItemStack sword = sword(Quality.Normal);
+		TileEntityQualityTable table = qualityTable(sword);
+		root.money.addMoney(3000, null);
+		EntityClientPlayerMP client = game.clientPlayer();
+		GuiQualityTable gui = JobBoot.open(new GuiQualityTable(new ContainerQualityTable(client.field_71071_by, table)));
+		gui.func_73876_c();
+		assertTrue(gui.pressButton(0));
+		// level 1 × ordinal 1 × (0.15 + 0.125) × 7500 = 2062
+		assertEquals(3000 - 2062, root.money.getMoney());
+		assertEquals(Quality.Rare, TileEntityQualityTable.getQuality(sword));
+		assertEquals("the slot-0 item is used up", 1, table.func_70301_a(0).field_77994_a);
+	}
+
+	@Test
+	public void withoutAPearlEpicIsTheCap()
+	{
+		ItemStack sword = sword(Quality.Epic);
+		qualityTable(sword);
+		root.money.addMoney(100000000, null);
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageWeaponTable(1, 0, 3, 64, 3));
+		assertEquals(100000000, root.money.getMoney());
+		assertEquals(Quality.Epic, TileEntityQualityTable.getQuality(sword));
+	}
+
+	@Test
+	public void theWhiteGoldHammerAddsARollAtMostFiveTimes()
+	{
+		TileEntityItemUseTable table = new TileEntityItemUseTable();
+		game.world.func_147455_a(5, 64, 3, table);
+		ItemStack sword = sword(Quality.Normal);
+		table.func_70299_a(0, new ItemStack(ItemCraft2.WhiteGoldHammer, 2));
+		table.func_70299_a(1, sword);
+		assertTrue(table.tryStart(game.player));
+		game.runLine("tick " + TileEntityItemUseTable.WORK_TIME);
+		NBTTagCompound strengthen = sword.func_77978_p().func_74775_l("weapon_strengthen");
+		assertEquals("the first hammer always works", 1, strengthen.func_74762_e("WhiteGoldHammer"));
+		assertEquals(1, strengthen.func_74762_e("max_roll"));
+		assertEquals(1, table.func_70301_a(0).field_77994_a);
+
+		strengthen.func_74768_a("WhiteGoldHammer", ItemESWhitegoldHammer.MaxWhiteGoldHammer);
+		assertTrue(table.tryStart(game.player));
+		game.runLine("tick " + TileEntityItemUseTable.WORK_TIME);
+		assertEquals(ItemESWhitegoldHammer.MaxWhiteGoldHammer, strengthen.func_74762_e("WhiteGoldHammer"));
+		assertNotNull("a refused hammer is kept", table.func_70301_a(0));
+	}
+}

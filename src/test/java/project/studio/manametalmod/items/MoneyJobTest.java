@@ -1,0 +1,73 @@
+package project.studio.manametalmod.items;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import project.studio.manametalmod.JobBoot;
+import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.entity.nbt.NbtMoney;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft2;
+
+/** Job 89: money bags and white gold. */
+public class MoneyJobTest
+{
+	private JobBoot game;
+	private ManaMetalModRoot root;
+
+	@Before
+	public void boot() throws Exception
+	{
+		game = JobBoot.boot();
+		root = MMM.getEntityNBT(game.player);
+		root.money.setMoneyToZero();
+	}
+
+	@After
+	public void stop()
+	{
+		game.stop();
+	}
+
+	private ItemStack hold(ItemStack stack)
+	{
+		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, stack);
+		return stack;
+	}
+
+	@Test
+	public void aMoneyBagPaysItsValueAndIsUsedUpUnlessTheTotalWouldOverflow()
+	{
+		ItemMoneybag bag = new ItemMoneybag();
+		ItemStack stack = hold(new ItemStack(bag));
+		stack.func_77982_d(new NBTTagCompound());
+		stack.func_77978_p().func_74772_a("money", 5000L);
+		bag.func_77659_a(stack, game.world, game.player);
+		assertEquals(5000, root.money.getMoney());
+		assertNull(game.player.func_71045_bC());
+
+		root.money.addMoney(NbtMoney.MAX_MONEY - 5000 - 100, null);
+		hold(stack = stack.func_77946_l());
+		stack.field_77994_a = 1;
+		bag.func_77659_a(stack, game.world, game.player);
+		assertSame("kept when it would pass the cap", stack, game.player.func_71045_bC());
+		assertEquals(NbtMoney.MAX_MONEY - 100, root.money.getMoney());
+	}
+
+	@Test
+	public void whiteGoldIsCreditedOneItemAtATime()
+	{
+		int gold = root.money.getWhiteGold();
+		ItemStack stack = hold(new ItemStack(ItemCraft2.whiteGold10, 3));
+		stack.func_77973_b().func_77659_a(stack, game.world, game.player);
+		assertEquals(gold + 10, root.money.getWhiteGold());
+		assertEquals(2, stack.field_77994_a);
+	}
+}

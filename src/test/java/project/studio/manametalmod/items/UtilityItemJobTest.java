@@ -1,0 +1,83 @@
+package project.studio.manametalmod.items;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.entity.passive.EntityCow;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.ItemStack;
+import project.studio.manametalmod.JobBoot;
+
+/** Job 92: the soul bottle captures an animal and releases it on a block; monsters are refused. */
+public class UtilityItemJobTest
+{
+	private JobBoot game;
+
+	@Before
+	public void boot() throws Exception
+	{
+		game = JobBoot.boot();
+	}
+
+	@After
+	public void stop()
+	{
+		game.stop();
+	}
+
+	private int cows()
+	{
+		int n = 0;
+		for (Object o : game.world.field_72996_f)
+		{
+			n += o instanceof EntityCow && !((EntityCow) o).field_70128_L ? 1 : 0;
+		}
+		return n;
+	}
+
+	@Test
+	public void aCowIsBottledAndReleasedAboveTheClickedBlock()
+	{
+		ItemSoulBottle bottle = new ItemSoulBottle("bottle");
+		ItemStack stack = new ItemStack(bottle);
+		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, stack);
+		EntityCow cow = new EntityCow(game.world);
+		cow.func_70107_b(1.5D, 64.0D, 1.5D);
+		game.world.func_72838_d(cow);
+		int before = cows();
+
+		assertTrue(bottle.onLeftClickEntity(stack, game.player, cow));
+		assertTrue(cow.field_70128_L);
+		assertTrue(stack.func_77978_p().func_150297_b("entity", 10));
+		game.world.func_147465_d(4, 63, 4, Blocks.field_150348_b, 0, 3);
+		bottle.func_77648_a(stack, game.player, game.world, 4, 63, 4, 1, 0, 0, 0);
+		assertEquals(before, cows());
+		EntityCow released = null;
+		for (Object o : game.world.field_72996_f)
+		{
+			released = o instanceof EntityCow && !((EntityCow) o).field_70128_L ? (EntityCow) o : released;
+		}
+		assertEquals(64.0D, released.field_70163_u, 0.0D);
+		assertEquals(4.5D, released.field_70165_t, 0.0D);
+		assertFalse("the bottle is empty again", game.player.func_71045_bC().func_77942_o());
+	}
+
+	@Test
+	public void aMonsterCannotBeBottled()
+	{
+		ItemSoulBottle bottle = new ItemSoulBottle("bottle");
+		ItemStack stack = new ItemStack(bottle);
+		EntityZombie zombie = new EntityZombie(game.world);
+		game.world.func_72838_d(zombie);
+		bottle.onLeftClickEntity(stack, game.player, zombie);
+		assertFalse(zombie.field_70128_L);
+		assertFalse(stack.func_77942_o());
+		zombie.func_70106_y();
+	}
+}

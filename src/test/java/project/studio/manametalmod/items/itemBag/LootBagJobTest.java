@@ -1,0 +1,98 @@
+package project.studio.manametalmod.items.itemBag;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import project.studio.manametalmod.JobBoot;
+import project.studio.manametalmod.inventory.ContainerOpenBox;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft2;
+
+/** Job 87: open loot bags (weighted draws into the box screen, the bag used up). */
+public class LootBagJobTest
+{
+	private JobBoot game;
+
+	@Before
+	public void boot() throws Exception
+	{
+		game = JobBoot.boot();
+	}
+
+	@After
+	public void stop()
+	{
+		game.stop();
+	}
+
+	private boolean has(Item item)
+	{
+		for (ItemStack stack : game.player.field_71071_by.field_70462_a)
+		{
+			if (stack != null && stack.func_77973_b() == item)
+			{
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Test
+	public void aDailyBagDrawsFiveFromItsTierIntoTheBoxAndIsUsedUp()
+	{
+		ItemStack bag = new ItemStack(ItemCraft2.ItemBagDailys, 2, ItemBagDaily.getData(95));
+		assertEquals("LV 90+ is tier 9", 9, bag.func_77960_j());
+		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, bag);
+		bag.func_77973_b().func_77659_a(bag, game.world, game.player);
+
+		assertTrue(game.player.field_71070_bA instanceof ContainerOpenBox);
+		List<ItemStack> drawn = new ArrayList<ItemStack>();
+		for (int s = 0; s < 27; s++)
+		{
+			ItemStack stack = game.player.field_71070_bA.func_75139_a(s).func_75211_c();
+			if (stack != null)
+			{
+				drawn.add(stack);
+			}
+		}
+		assertEquals(5, drawn.size());
+		List tier = ((ItemBagDaily) ItemCraft2.ItemBagDailys).getBagItem(9);
+		for (ItemStack stack : drawn)
+		{
+			boolean listed = false;
+			for (Object o : tier)
+			{
+				listed |= ItemStack.func_77989_b((ItemStack) o, stack);
+			}
+			assertTrue(stack + " is in tier 9", listed);
+		}
+		assertEquals(1, bag.field_77994_a);
+		assertFalse("no sponsor, no golden dagger", has(ItemCraft2.GoldenDagger));
+	}
+
+	@Test
+	public void everyRegisteredWeightedBagDrawsSomething()
+	{
+		int bags = 0;
+		for (Object o : Item.field_150901_e)
+		{
+			if (o instanceof ItemBasicBagWeight)
+			{
+				ItemBasicBagWeight bag = (ItemBasicBagWeight) o;
+				assertFalse(bag.func_77658_a() + ": items and weights pair by index", bag.getRandomitem(new Random(1), new ItemStack(bag)).isEmpty());
+				bags++;
+			}
+		}
+		assertTrue(bags > 10);
+	}
+}

@@ -1,0 +1,92 @@
+package project.studio.manametalmod.spell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import net.minecraft.client.entity.EntityClientPlayerMP;
+import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.init.Items;
+import project.studio.manametalmod.inventory.ContainerGUI;
+import net.minecraft.item.ItemStack;
+import project.studio.manametalmod.JobBoot;
+import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.config.M3Config;
+import project.studio.manametalmod.core.CareerCore;
+import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.network.MessageKey;
+import project.studio.manametalmod.network.MessageSkill;
+import project.studio.manametalmod.network.PacketHandlerMana;
+
+/** Jobs 69–70: spend skill points on the skill screen, and cast the career skill with the skill key. */
+public class SpellJobTest
+{
+	private JobBoot game;
+	private ManaMetalModRoot root;
+
+	@Before
+	public void boot() throws Exception
+	{
+		game = JobBoot.boot();
+		root = MMM.getEntityNBT(game.player);
+	}
+
+	@After
+	public void stop()
+	{
+		game.stop();
+	}
+
+	@Test
+	public void aSkillPointRaisesATierOneSpellUpToTen()
+	{
+		EntityClientPlayerMP client = game.clientPlayer();
+		root.carrer.addSpellPoint(3);
+		MMM.getEntityNBT(client).carrer.addSpellPoint(3);
+		root.carrer.getSpellLV_1()[0] = 9;
+		GuiSkillLV1 gui = JobBoot.open(new GuiSkillLV1(client, new ContainerGUI()));
+		assertTrue(gui.pressButton(0));
+		assertEquals(10, root.carrer.getSpellLV_1()[0]);
+		assertEquals(2, root.carrer.getSpellPoint());
+
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageSkill(0, 0));
+		assertEquals("level 10 is the top", 10, root.carrer.getSpellLV_1()[0]);
+		assertEquals(2, root.carrer.getSpellPoint());
+		int future = M3Config.WorldFutureID;
+		M3Config.WorldFutureID = 0;
+		try
+		{
+			PacketHandlerMana.INSTANCE.sendToServer(new MessageSkill(0, 2));
+		}
+		finally
+		{
+			M3Config.WorldFutureID = future;
+		}
+		assertEquals("refused in the future dimension", 0, root.carrer.getSpellLV_1()[2]);
+		assertEquals(2, root.carrer.getSpellPoint());
+	}
+
+	@Test
+	public void theSkillKeyCastsTheCareerTalentForMana()
+	{
+		root.carrer.setCareerType(CareerCore.Swordsman.getID());
+		root.carrer.setPhysicalAttack(10);
+		root.mana.addPower(EventSpellTalent.TALENT_MANA + 10 - root.mana.getMana());
+		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, new ItemStack(Items.field_151040_l));
+		game.player.field_70177_z = 0;
+		EntityZombie zombie = new EntityZombie(game.world);
+		zombie.func_70107_b(game.player.field_70165_t, game.player.field_70163_u, game.player.field_70161_v + 2);
+		game.world.func_72838_d(zombie);
+		float hp = zombie.func_110143_aJ();
+
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageKey(2));
+		assertEquals(10, root.mana.getMana());
+		assertTrue("the sector in front is hit", zombie.func_110143_aJ() < hp);
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageKey(2));
+		assertEquals("too little mana: nothing is cast", 10, root.mana.getMana());
+		zombie.func_70106_y();
+	}
+}
