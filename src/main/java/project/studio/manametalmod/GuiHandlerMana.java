@@ -46,6 +46,7 @@ import project.studio.manametalmod.dark_magic.ContainerDarkEnergyGenerator;
 import project.studio.manametalmod.dark_magic.ContainerTileEntityDarkMain;
 import project.studio.manametalmod.dark_magic.ContainerTileEntityDarkSteelBlast;
 import project.studio.manametalmod.dark_magic.ContainerTileEntiyDarkSummon;
+import project.studio.manametalmod.dark_magic.GuiDarkEnergyGenerator;
 import project.studio.manametalmod.dark_magic.GuiTileEntityDarkMain;
 import project.studio.manametalmod.dark_magic.GuiTileEntityDarkSteelBlast;
 import project.studio.manametalmod.dark_magic.GuiTileEntityDarkSummon;
@@ -102,6 +103,9 @@ import project.studio.manametalmod.produce.cuisine.TileEntityCookingTable;
 import project.studio.manametalmod.produce.cuisine.TileEntityCuttingBoard;
 import project.studio.manametalmod.produce.cuisine.TileEntityHotPot;
 import project.studio.manametalmod.produce.cuisine.TileEntityPot;
+import project.studio.manametalmod.produce.fishing.ContainerFishpool;
+import project.studio.manametalmod.produce.fishing.GuiFishPool;
+import project.studio.manametalmod.produce.fishing.TileEntityFishPool;
 import project.studio.manametalmod.produce.gemcraft.ContainerArmorGem;
 import project.studio.manametalmod.produce.gemcraft.ContainerGemIdentification;
 import project.studio.manametalmod.produce.gemcraft.TileEntityArmorGem;
@@ -152,9 +156,7 @@ public class GuiHandlerMana implements IGuiHandler
 				return new ContainerIronWroughtFurnace(player.field_71071_by, (TileEntityIronWroughtFurnace) te);
 			return null;
 		case 3:
-			// the cutting board (BlockCuttingBoard.GUI_ID) and the held backpack (ItemToolBackpackBase.GUI_ID)
-			if (te instanceof TileEntityCuttingBoard)
-				return new ContainerCuttingBoard(player.field_71071_by, (TileEntityCuttingBoard) te);
+			// the held backpack (ItemToolBackpackBase.GUI_ID)
 			if (isHoldingBackpack(player))
 				return new ContainerManaBackpack(player.field_71071_by, player);
 			return null;
@@ -163,6 +165,16 @@ public class GuiHandlerMana implements IGuiHandler
 		case 5:
 			if (te instanceof TileEntityGemIdentification)
 				return new ContainerGemIdentification(player.field_71071_by, (TileEntityGemIdentification) te);
+			return null;
+		case 6:
+			// the cutting board (BlockCuttingBoard.GUI_ID)
+			if (te instanceof TileEntityCuttingBoard)
+				return new ContainerCuttingBoard(player.field_71071_by, (TileEntityCuttingBoard) te);
+			return null;
+		case 9:
+			// the fish pool (BlockFishPool.GUI_ID)
+			if (te instanceof TileEntityFishPool)
+				return new ContainerFishpool(player.field_71071_by, (TileEntityFishPool) te);
 			return null;
 		case 12:
 			return te instanceof TileEntityCookingTable ? new ContainerGUI() : null;
@@ -316,8 +328,6 @@ public class GuiHandlerMana implements IGuiHandler
 				return new GuiIronWroughtFurnace(player.field_71071_by, (TileEntityIronWroughtFurnace) te);
 			return null;
 		case 3:
-			if (te instanceof TileEntityCuttingBoard)
-				return new GuiCuttingBoard(new ContainerCuttingBoard(player.field_71071_by, (TileEntityCuttingBoard) te));
 			if (isHoldingBackpack(player))
 				return new GuiManaBackpack(player.field_71071_by, player, player.field_71071_by.field_70461_c);
 			return null;
@@ -326,6 +336,14 @@ public class GuiHandlerMana implements IGuiHandler
 		case 5:
 			if (te instanceof TileEntityGemIdentification)
 				return new GuiGemIdentification(player.field_71071_by, (TileEntityGemIdentification) te);
+			return null;
+		case 6:
+			if (te instanceof TileEntityCuttingBoard)
+				return new GuiCuttingBoard(new ContainerCuttingBoard(player.field_71071_by, (TileEntityCuttingBoard) te));
+			return null;
+		case 9:
+			if (te instanceof TileEntityFishPool)
+				return new GuiFishPool(new ContainerFishpool(player.field_71071_by, (TileEntityFishPool) te), (TileEntityFishPool) te);
 			return null;
 		case 12:
 			if (te instanceof TileEntityCookingTable)
@@ -372,6 +390,10 @@ public class GuiHandlerMana implements IGuiHandler
 			return openMail(player, world);
 		case 188:
 			return new GuiItemSickle(player);
+		case 190:
+			if (te instanceof TileEntityDarkEnergyGenerator)
+				return new GuiDarkEnergyGenerator(new ContainerDarkEnergyGenerator(player.field_71071_by, (TileEntityDarkEnergyGenerator) te));
+			return null;
 		case 191:
 			if (te instanceof TileEntityDarkSteelBlast)
 				return new GuiTileEntityDarkSteelBlast(new ContainerTileEntityDarkSteelBlast(player.field_71071_by, (TileEntityDarkSteelBlast) te));

@@ -735,14 +735,15 @@ public class MMM
 
 	// ---------------------------------------------------------------- item values
 
-	/** The money value of the stack (per item value times its count), 0 when it has none. */
+	/** The money value of the stack (per item value, an ISpecialItem's own, times its count), 0 when it has none. */
 	public static long getItemStackMoneyValue(ItemStack item)
 	{
 		if (item == null)
 		{
 			return 0;
 		}
-		return (long) ManaMetalAPI.getItemValue(item) * item.field_77994_a;
+		long each = item.func_77973_b() instanceof project.studio.manametalmod.api.ISpecialItem ? ((project.studio.manametalmod.api.ISpecialItem) item.func_77973_b()).getValue(item) : ManaMetalAPI.getItemValue(item);
+		return each * item.field_77994_a;
 	}
 
 	/** Mana given by a mana fuel item, 0 for other items. */

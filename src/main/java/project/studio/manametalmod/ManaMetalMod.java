@@ -7,6 +7,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
 
+import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.common.MinecraftForge;
 
 import cpw.mods.fml.common.FMLCommonHandler;
@@ -180,6 +181,7 @@ import project.studio.manametalmod.dungeon.DungeonCore;
 import project.studio.manametalmod.earlystrength.EarlystrengthCore;
 import project.studio.manametalmod.ender.EnderCore;
 import project.studio.manametalmod.epicore.EpicOreCore;
+import project.studio.manametalmod.event.EventAttack;
 import project.studio.manametalmod.event.EventFoodRot;
 import project.studio.manametalmod.event.EventProduce;
 import project.studio.manametalmod.event.EventServer;
@@ -414,6 +416,7 @@ import project.studio.manametalmod.tileentity.TileEntityPrayerAltar;
 import project.studio.manametalmod.tileentity.TileEntityQualityTable;
 import project.studio.manametalmod.tileentity.TileEntityRFMakeDark;
 import project.studio.manametalmod.tileentity.TileEntityRFMakeMana;
+import project.studio.manametalmod.tileentity.TileEntitySignM3;
 import project.studio.manametalmod.tileentity.TileEntitySpawnPoint;
 import project.studio.manametalmod.tileentity.TileEntitySpeed;
 import project.studio.manametalmod.tileentity.TileEntityStorageCoreM3;
@@ -428,6 +431,9 @@ import project.studio.manametalmod.undead_grave.UndeadGraveCore;
 import project.studio.manametalmod.watergame.WaterGameCore;
 import project.studio.manametalmod.world.WorldBlueCave;
 import project.studio.manametalmod.world.WorldGarden;
+import project.studio.manametalmod.world.WorldInstanceDungeon;
+import project.studio.manametalmod.world.WorldMineCave;
+import project.studio.manametalmod.world.WorldOcean;
 import project.studio.manametalmod.world.WorldSkyMana;
 import project.studio.manametalmod.world.biome.BiomeHelp;
 import project.studio.manametalmod.world.nether.NetherCore;
@@ -778,6 +784,15 @@ public class ManaMetalMod
 		WorldGarden.init();
 		WorldSkyMana.init();
 		WorldThuliumEmpire.init();
+		// the dimensions whose providers no part registers, on the ids they read
+		DimensionManager.registerProviderType(M3Config.ManaWorldSkyID, WorldSkyMana.class, true);
+		DimensionManager.registerDimension(M3Config.ManaWorldSkyID, M3Config.ManaWorldSkyID);
+		DimensionManager.registerProviderType(M3Config.WorldInstanceDungeonID, WorldInstanceDungeon.class, true);
+		DimensionManager.registerDimension(M3Config.WorldInstanceDungeonID, M3Config.WorldInstanceDungeonID);
+		DimensionManager.registerProviderType(M3Config.WorldMineCaveID, WorldMineCave.class, true);
+		DimensionManager.registerDimension(M3Config.WorldMineCaveID, M3Config.WorldMineCaveID);
+		DimensionManager.registerProviderType(M3Config.WorldOceanID, WorldOcean.class, true);
+		DimensionManager.registerDimension(M3Config.WorldOceanID, M3Config.WorldOceanID);
 		if (Loader.isModLoaded("gregapi"))
 		{
 			GT6Core.preinit();
@@ -803,6 +818,7 @@ public class ManaMetalMod
 		NetworkRegistry.INSTANCE.registerGuiHandler(this, new GuiHandlerMana());
 		MinecraftForge.EVENT_BUS.register(new EventProduce());
 		MinecraftForge.EVENT_BUS.register(new EventCave());
+		MinecraftForge.EVENT_BUS.register(new EventAttack());
 		EventServer eventServer = new EventServer();
 		MinecraftForge.EVENT_BUS.register(eventServer);
 		FMLCommonHandler.instance().bus().register(eventServer);
@@ -973,9 +989,9 @@ public class ManaMetalMod
 				TileEntityOreMine.class, TileEntityOrePurification.class, TileEntityPlayerStore.class, TileEntityPotionMake.class,
 				TileEntityPowerCrystalGrass.class, TileEntityPowerCrystalLight.class, TileEntityPowerCrystalOther.class,
 				TileEntityPrayerAltar.class, TileEntityQualityTable.class, TileEntityRFMakeDark.class, TileEntityRFMakeMana.class,
-				TileEntitySacrificialCeremony.class, TileEntitySoulEnergyGenerator.class, TileEntitySpawnPoint.class,
-				TileEntitySpeed.class, TileEntityStorageCoreM3.class, TileEntityTimemachine.class, TileEntityTotem.class,
-				TileEntityTotemSpring.class, TileEntityWeaponIdentification.class, TileEntityWeaponScroll.class,
+				TileEntitySacrificialCeremony.class, TileEntitySignM3.class, TileEntitySoulEnergyGenerator.class,
+				TileEntitySpawnPoint.class, TileEntitySpeed.class, TileEntityStorageCoreM3.class, TileEntityTimemachine.class,
+				TileEntityTotem.class, TileEntityTotemSpring.class, TileEntityWeaponIdentification.class, TileEntityWeaponScroll.class,
 				TileEntityWeaponTable.class, TileEntityWoodCabinet.class };
 		for (Class tile : tiles)
 		{

@@ -1,97 +1,24 @@
 package project.studio.manametalmod.blocks;
 
-import cpw.mods.fml.relauncher.Side;
-import cpw.mods.fml.relauncher.SideOnly;
-
-import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
-import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.inventory.IInventory;
-import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.IIcon;
-import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
-import project.studio.manametalmod.MMM;
-import project.studio.manametalmod.ManaMetalMod;
-import project.studio.manametalmod.blocks.api.BlockContainer;
 import project.studio.manametalmod.tileentity.TileEntityManaFuelMake;
 
 /**
- * Machine block of the mana fuel maker. Metadata 2 to 5 is the facing while idle and 8 to 11 the
- * same facing while working.
+ * Machine block of the mana fuel maker (a BlockMachineFacing).
  */
-public class BlockTileEntityManaFuelMake extends BlockContainer
+public class BlockTileEntityManaFuelMake extends BlockMachineFacing
 {
 	public BlockTileEntityManaFuelMake(Material material, String name)
 	{
-		super(material, 1);
-		this.BName = name;
-		this.func_149663_c(name);
-		this.func_149647_a(ManaMetalMod.tab_Machine);
-		this.func_149711_c(3.0F);
-		this.func_149752_b(10.0F);
-		this.func_149672_a(field_149769_e);
+		super(material, name);
 	}
 
 	@Override
 	public TileEntity func_149915_a(World world, int meta)
 	{
 		return new TileEntityManaFuelMake();
-	}
-
-	@Override
-	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase placer, ItemStack stack)
-	{
-		int l = MathHelper.func_76128_c((double) (placer.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
-		int[] facing = { 2, 5, 3, 4 };
-		world.func_72921_c(x, y, z, facing[l], 2);
-	}
-
-	@Override
-	public void func_149749_a(World world, int x, int y, int z, Block block, int meta)
-	{
-		TileEntity tile = world.func_147438_o(x, y, z);
-		if (tile instanceof IInventory)
-		{
-			IInventory inv = (IInventory) tile;
-			for (int s = 0; s < inv.func_70302_i_(); s++)
-			{
-				if (inv.func_70301_a(s) != null)
-				{
-					MMM.spawnItemInWorld(world, inv.func_70301_a(s).func_77946_l(), x + 0.5F, y + 0.5F, z + 0.5F);
-					inv.func_70299_a(s, null);
-				}
-			}
-		}
-		super.func_149749_a(world, x, y, z, block, meta);
-	}
-
-	@Override
-	@SideOnly(Side.CLIENT)
-	public IIcon func_149691_a(int side, int meta)
-	{
-		if (side < 2) return this.blockTextures[0];
-		if (meta == 0) return side == 3 ? this.blockTextures[3] : this.blockTextures[2];
-		if (meta > 5) return side == meta - 6 ? this.blockTextures[5] : this.blockTextures[2];
-		return side == meta ? this.blockTextures[3] : this.blockTextures[2];
-	}
-
-	/**
-	 * Switches between idle (0 to 5) and working (6 to 11) while keeping the facing. Asking for
-	 * the current state changes nothing.
-	 */
-	public static void updateFurnaceBlockState(boolean working, World world, int x, int y, int z)
-	{
-		int meta = world.func_72805_g(x, y, z);
-		if (working && meta <= 5)
-		{
-			world.func_72921_c(x, y, z, meta + 6, 2);
-		}
-		else if (!working && meta > 5)
-		{
-			world.func_72921_c(x, y, z, meta - 6, 2);
-		}
 	}
 }

@@ -1,11 +1,8 @@
 package project.studio.manametalmod.dark_magic;
 
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.nbt.NBTTagList;
-import net.minecraft.tileentity.TileEntity;
 
 import project.studio.manametalmod.ManaMetalAPI;
 
@@ -15,9 +12,8 @@ import project.studio.manametalmod.ManaMetalAPI;
  * items (count times) from the player and needs the recipe's level; after 100 ticks (time) the
  * results land in the output slot.
  */
-public class TileEntityDarkMain extends TileEntity implements IInventory
+public class TileEntityDarkMain extends TileEntityDarkInventory
 {
-	public ItemStack[] items = new ItemStack[1];
 	public int stage = 1;
 	public int ingot = 0;
 	public String name_player = null;
@@ -26,6 +22,11 @@ public class TileEntityDarkMain extends TileEntity implements IInventory
 	/** The recipe being made, or -1. */
 	public int setItem = -1;
 	public int count = 0;
+
+	public TileEntityDarkMain()
+	{
+		super(1);
+	}
 
 	/** Starts a craft of the recipe, count times, for the player; false when it cannot. */
 	public boolean startCraft(int setID, int count, EntityPlayer player)
@@ -154,118 +155,5 @@ public class TileEntityDarkMain extends TileEntity implements IInventory
 	public boolean func_94041_b(int slot, ItemStack stack)
 	{
 		return false;
-	}
-
-	@Override
-	public int func_70302_i_()
-	{
-		return this.items.length;
-	}
-
-	@Override
-	public ItemStack func_70301_a(int slot)
-	{
-		return this.items[slot];
-	}
-
-	@Override
-	public ItemStack func_70298_a(int slot, int amount)
-	{
-		if (this.items[slot] == null)
-		{
-			return null;
-		}
-		if (this.items[slot].field_77994_a <= amount)
-		{
-			ItemStack stack = this.items[slot];
-			this.items[slot] = null;
-			return stack;
-		}
-		ItemStack stack = this.items[slot].func_77979_a(amount);
-		if (this.items[slot].field_77994_a == 0)
-		{
-			this.items[slot] = null;
-		}
-		return stack;
-	}
-
-	@Override
-	public ItemStack func_70304_b(int slot)
-	{
-		ItemStack stack = this.items[slot];
-		this.items[slot] = null;
-		return stack;
-	}
-
-	@Override
-	public void func_70299_a(int slot, ItemStack stack)
-	{
-		this.items[slot] = stack;
-	}
-
-	@Override
-	public String func_145825_b()
-	{
-		return "";
-	}
-
-	@Override
-	public boolean func_145818_k_()
-	{
-		return false;
-	}
-
-	@Override
-	public int func_70297_j_()
-	{
-		return 64;
-	}
-
-	@Override
-	public boolean func_70300_a(EntityPlayer player)
-	{
-		return this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) == this
-				&& player.func_70092_e(this.field_145851_c + 0.5D, this.field_145848_d + 0.5D, this.field_145849_e + 0.5D) <= 64.0D;
-	}
-
-	@Override
-	public void func_70295_k_()
-	{
-	}
-
-	@Override
-	public void func_70305_f()
-	{
-	}
-
-	private void readItems(NBTTagCompound nbt)
-	{
-		NBTTagList list = nbt.func_150295_c("Items", 10);
-		this.items = new ItemStack[this.items.length];
-		for (int i = 0; i < list.func_74745_c(); i++)
-		{
-			NBTTagCompound tag = list.func_150305_b(i);
-			int slot = tag.func_74771_c("Slot");
-			if (slot >= 0 && slot < this.items.length)
-			{
-				this.items[slot] = ItemStack.func_77949_a(tag);
-			}
-		}
-	}
-
-	private void writeItems(NBTTagCompound nbt)
-	{
-		NBTTagList list = new NBTTagList();
-		for (int i = 0; i < this.items.length; i++)
-		{
-			if (this.items[i] != null)
-			{
-				NBTTagCompound tag = new NBTTagCompound();
-				tag.func_74774_a("Slot", (byte) i);
-				this.items[i].func_77955_b(tag);
-				list.func_74742_a(tag);
-			}
-		}
-		nbt.func_74782_a("Items", list);
 	}
 }

@@ -1,16 +1,13 @@
 package project.studio.manametalmod.decoration;
 
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.network.NetworkManager;
-import net.minecraft.network.Packet;
-import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
-import net.minecraft.tileentity.TileEntity;
+import project.studio.manametalmod.tileentity.TileEntitySynced;
 
 /**
  * The tile of a chiselled block: the block it was made from (blockID, blockData) and the paint
  * colour laid over it (0xRRGGBB, 0xFFFFFF for none).
  */
-public class TileEntitySubdivClone extends TileEntity
+public class TileEntitySubdivClone extends TileEntitySynced
 {
 	public int blockID = 1;
 	public int blockData = 0;
@@ -51,19 +48,5 @@ public class TileEntitySubdivClone extends TileEntity
 		nbt.func_74768_a("blockID", this.blockID);
 		nbt.func_74768_a("blockData", this.blockData);
 		nbt.func_74768_a("color", this.color);
-	}
-
-	@Override
-	public Packet func_145844_m()
-	{
-		NBTTagCompound tag = new NBTTagCompound();
-		this.func_145841_b(tag);
-		return new S35PacketUpdateTileEntity(this.field_145851_c, this.field_145848_d, this.field_145849_e, 0, tag);
-	}
-
-	@Override
-	public void onDataPacket(NetworkManager net, S35PacketUpdateTileEntity packet)
-	{
-		this.func_145839_a(packet.func_148857_g());
 	}
 }

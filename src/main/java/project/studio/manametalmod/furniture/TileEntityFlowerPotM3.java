@@ -3,16 +3,13 @@ package project.studio.manametalmod.furniture;
 import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.network.NetworkManager;
-import net.minecraft.network.Packet;
-import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
-import net.minecraft.tileentity.TileEntity;
+import project.studio.manametalmod.tileentity.TileEntitySynced;
 
 /**
  * The tile of the mod's flower pot: the plant in it (flowerPotItem, stone meaning empty) and the
  * plant's metadata.
  */
-public class TileEntityFlowerPotM3 extends TileEntity
+public class TileEntityFlowerPotM3 extends TileEntitySynced
 {
 	public Block flowerPotItem = Blocks.field_150348_b;
 	public int flowerPotData = 0;
@@ -38,19 +35,5 @@ public class TileEntityFlowerPotM3 extends TileEntity
 		super.func_145841_b(nbt);
 		nbt.func_74768_a("flowerPotItem", Block.func_149682_b(this.flowerPotItem));
 		nbt.func_74768_a("flowerPotData", this.flowerPotData);
-	}
-
-	@Override
-	public Packet func_145844_m()
-	{
-		NBTTagCompound tag = new NBTTagCompound();
-		this.func_145841_b(tag);
-		return new S35PacketUpdateTileEntity(this.field_145851_c, this.field_145848_d, this.field_145849_e, 0, tag);
-	}
-
-	@Override
-	public void onDataPacket(NetworkManager net, S35PacketUpdateTileEntity packet)
-	{
-		this.func_145839_a(packet.func_148857_g());
 	}
 }

@@ -4,7 +4,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.nbt.NBTTagList;
+import project.studio.manametalmod.tileentity.TileEntitySlotInventory;
 
 /**
  * A furniture piece that stores things (cabinets, boxes, racks): a furniture tile (type) with 27
@@ -14,7 +14,6 @@ public class TileEntityFurnitureContainer extends TileEntityFurniture implements
 {
 	public ItemStack[] items = new ItemStack[27];
 	public boolean hasItem = false;
-
 
 	public boolean isAnyItem()
 	{
@@ -52,20 +51,7 @@ public class TileEntityFurnitureContainer extends TileEntityFurniture implements
 	@Override
 	public ItemStack func_70298_a(int slot, int amount)
 	{
-		if (this.items[slot] == null) return null;
-		ItemStack taken;
-		if (this.items[slot].field_77994_a <= amount)
-		{
-			taken = this.items[slot];
-			this.items[slot] = null;
-		}
-		else
-		{
-			taken = this.items[slot].func_77979_a(amount);
-			if (this.items[slot].field_77994_a == 0) this.items[slot] = null;
-		}
-		this.func_70296_d();
-		return taken;
+		return TileEntitySlotInventory.decrStackSize(this, this.items, slot, amount);
 	}
 
 	@Override
@@ -79,9 +65,7 @@ public class TileEntityFurnitureContainer extends TileEntityFurniture implements
 	@Override
 	public void func_70299_a(int slot, ItemStack stack)
 	{
-		this.items[slot] = stack;
-		if (stack != null && stack.field_77994_a > this.func_70297_j_()) stack.field_77994_a = this.func_70297_j_();
-		this.func_70296_d();
+		TileEntitySlotInventory.setSlot(this, this.items, slot, stack);
 	}
 
 	@Override
@@ -105,8 +89,7 @@ public class TileEntityFurnitureContainer extends TileEntityFurniture implements
 	@Override
 	public boolean func_70300_a(EntityPlayer player)
 	{
-		return this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) == this
-				&& player.func_70092_e(this.field_145851_c + 0.5D, this.field_145848_d + 0.5D, this.field_145849_e + 0.5D) <= 64.0D;
+		return TileEntitySlotInventory.isUsableByPlayer(this, player);
 	}
 
 	@Override
@@ -129,14 +112,7 @@ public class TileEntityFurnitureContainer extends TileEntityFurniture implements
 	public void func_145839_a(NBTTagCompound nbt)
 	{
 		super.func_145839_a(nbt);
-		NBTTagList list = nbt.func_150295_c("Items", 10);
-		this.items = new ItemStack[this.items.length];
-		for (int i = 0; i < list.func_74745_c(); i++)
-		{
-			NBTTagCompound tag = list.func_150305_b(i);
-			int slot = tag.func_74771_c("Slot") & 255;
-			if (slot < this.items.length) this.items[slot] = ItemStack.func_77949_a(tag);
-		}
+		this.items = TileEntitySlotInventory.readItems(nbt, this.items.length);
 		this.hasItem = this.isAnyItem();
 	}
 
@@ -144,18 +120,7 @@ public class TileEntityFurnitureContainer extends TileEntityFurniture implements
 	public void func_145841_b(NBTTagCompound nbt)
 	{
 		super.func_145841_b(nbt);
-		NBTTagList list = new NBTTagList();
-		for (int i = 0; i < this.items.length; i++)
-		{
-			if (this.items[i] != null)
-			{
-				NBTTagCompound tag = new NBTTagCompound();
-				tag.func_74774_a("Slot", (byte) i);
-				this.items[i].func_77955_b(tag);
-				list.func_74742_a(tag);
-			}
-		}
-		nbt.func_74782_a("Items", list);
+		TileEntitySlotInventory.writeItems(nbt, this.items);
 		nbt.func_74757_a("hasItem", this.isAnyItem());
 	}
 }

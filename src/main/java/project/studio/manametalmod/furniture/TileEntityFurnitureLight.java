@@ -1,56 +1,11 @@
 package project.studio.manametalmod.furniture;
 
-import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.network.NetworkManager;
-import net.minecraft.network.Packet;
-import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
-import net.minecraft.tileentity.TileEntity;
+import project.studio.manametalmod.tileentity.TileEntityTyped;
 
 /**
  * The tile of a light furniture piece (lamps, crystals, pillars): type is the piece, taken from
  * the placed item's damage; it picks the model and bounds.
  */
-public class TileEntityFurnitureLight extends TileEntity
+public class TileEntityFurnitureLight extends TileEntityTyped
 {
-	public int type = 0;
-
-	@Override
-	public boolean canUpdate()
-	{
-		return false;
-	}
-
-	@Override
-	public void func_145839_a(NBTTagCompound nbt)
-	{
-		super.func_145839_a(nbt);
-		this.type = nbt.func_74762_e("type");
-	}
-
-	@Override
-	public void func_145841_b(NBTTagCompound nbt)
-	{
-		super.func_145841_b(nbt);
-		nbt.func_74768_a("type", this.type);
-	}
-
-	@Override
-	public Packet func_145844_m()
-	{
-		NBTTagCompound tag = new NBTTagCompound();
-		this.func_145841_b(tag);
-		return new S35PacketUpdateTileEntity(this.field_145851_c, this.field_145848_d, this.field_145849_e, 0, tag);
-	}
-
-	@Override
-	public void onDataPacket(NetworkManager net, S35PacketUpdateTileEntity packet)
-	{
-		this.func_145839_a(packet.func_148857_g());
-	}
-
-	/** Marks the block so the description packet is sent again after a change. */
-	public void send()
-	{
-		if (this.field_145850_b != null) this.field_145850_b.func_147471_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);
-	}
 }

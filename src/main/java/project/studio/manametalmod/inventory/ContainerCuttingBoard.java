@@ -2,9 +2,7 @@ package project.studio.manametalmod.inventory;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
-import net.minecraft.inventory.Container;
 import net.minecraft.inventory.Slot;
-import net.minecraft.item.ItemStack;
 
 import project.studio.manametalmod.produce.cuisine.TileEntityCuttingBoard;
 
@@ -12,7 +10,7 @@ import project.studio.manametalmod.produce.cuisine.TileEntityCuttingBoard;
  * The cutting board: the food slot 0 and the result slot 1 of te above the player inventory;
  * cutting is asked for by message.
  */
-public class ContainerCuttingBoard extends Container
+public class ContainerCuttingBoard extends ContainerPlayerSlots
 {
 	public TileEntityCuttingBoard te;
 
@@ -21,49 +19,12 @@ public class ContainerCuttingBoard extends Container
 		this.te = te;
 		this.func_75146_a(new Slot(te, 0, 44, 35));
 		this.func_75146_a(new Slot(te, 1, 116, 35));
-		for (int i = 0; i < 3; ++i)
-		{
-			for (int j = 0; j < 9; ++j)
-			{
-				this.func_75146_a(new Slot(playerInv, j + i * 9 + 9, 8 + j * 18, 84 + i * 18));
-			}
-		}
-		for (int i = 0; i < 9; ++i)
-		{
-			this.func_75146_a(new Slot(playerInv, i, 8 + i * 18, 142));
-		}
+		this.addPlayerSlots(playerInv, 84);
 	}
 
 	@Override
 	public boolean func_75145_c(EntityPlayer player)
 	{
 		return this.te.func_70300_a(player);
-	}
-
-	/** Shift-click: own slots [0, own) go to the player inventory; player slots go to the own slots. */
-	@Override
-	public ItemStack func_82846_b(EntityPlayer player, int index)
-	{
-		ItemStack copy = null;
-		Slot slot = (Slot) this.field_75151_b.get(index);
-		if (slot != null && slot.func_75216_d())
-		{
-			ItemStack stack = slot.func_75211_c();
-			copy = stack.func_77946_l();
-			int own = this.field_75151_b.size() - 36;
-			if (index < own)
-			{
-				if (!this.func_75135_a(stack, own, this.field_75151_b.size(), true)) return null;
-			}
-			else if (own == 0 || !this.func_75135_a(stack, 0, own, false))
-			{
-				return null;
-			}
-			if (stack.field_77994_a == 0) slot.func_75215_d((ItemStack) null);
-			else slot.func_75218_e();
-			if (stack.field_77994_a == copy.field_77994_a) return null;
-			slot.func_82870_a(player, stack);
-		}
-		return copy;
 	}
 }

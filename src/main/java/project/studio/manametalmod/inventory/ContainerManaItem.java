@@ -1,8 +1,6 @@
 package project.studio.manametalmod.inventory;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
-import net.minecraft.inventory.Container;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.inventory.IInventory;
@@ -14,7 +12,7 @@ import project.studio.manametalmod.core.ManaItemType;
  * The accessory screen: one slot for each entry of slots, each taking only magic items of that
  * accessory type. Index 37 to 41 belong to the pet screen (null here).
  */
-public class ContainerManaItem extends Container
+public class ContainerManaItem extends ContainerPlayerSlots
 {
 	/** The accessory type of each slot of the player's accessory inventory; null: not an accessory slot. */
 	public static final ManaItemType[] slots = new ManaItemType[42];
@@ -50,49 +48,6 @@ public class ContainerManaItem extends Container
 				}
 			});
 		}
-		for (int i = 0; i < 3; ++i)
-		{
-			for (int j = 0; j < 9; ++j)
-			{
-				this.func_75146_a(new Slot(playerInv, j + i * 9 + 9, 8 + j * 18, 120 + i * 18));
-			}
-		}
-		for (int i = 0; i < 9; ++i)
-		{
-			this.func_75146_a(new Slot(playerInv, i, 8 + i * 18, 178));
-		}
-	}
-
-	@Override
-	public boolean func_75145_c(EntityPlayer player)
-	{
-		return true;
-	}
-
-	/** Shift-click: own slots [0, own) go to the player inventory; player slots go to the own slots. */
-	@Override
-	public ItemStack func_82846_b(EntityPlayer player, int index)
-	{
-		ItemStack copy = null;
-		Slot slot = (Slot) this.field_75151_b.get(index);
-		if (slot != null && slot.func_75216_d())
-		{
-			ItemStack stack = slot.func_75211_c();
-			copy = stack.func_77946_l();
-			int own = this.field_75151_b.size() - 36;
-			if (index < own)
-			{
-				if (!this.func_75135_a(stack, own, this.field_75151_b.size(), true)) return null;
-			}
-			else if (own == 0 || !this.func_75135_a(stack, 0, own, false))
-			{
-				return null;
-			}
-			if (stack.field_77994_a == 0) slot.func_75215_d((ItemStack) null);
-			else slot.func_75218_e();
-			if (stack.field_77994_a == copy.field_77994_a) return null;
-			slot.func_82870_a(player, stack);
-		}
-		return copy;
+		this.addPlayerSlots(playerInv, 120);
 	}
 }

@@ -18,7 +18,7 @@ import project.studio.manametalmod.archeology.TileEntityArcheology;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 
 /**
- * The archeology screen: a hit with tool type on cell id of the dig at x, y, z with power (the screen's close sends no power, and does nothing). The hit wears the cell's top layer down by power; the hit that clears a cell's last layer gives its find (item, money, experience).
+ * The archeology screen: a hit with tool type on cell id of the dig at x, y, z with power (the screen's close sends the pickaxe, and does nothing). The hit wears the cell's top layer as the tool acts on it (see wear); the hit that clears a cell's last layer gives its find (item, money, experience).
  */
 public class MessageArcheology implements IMessage, IMessageHandler<MessageArcheology, IMessage>
 {
@@ -52,7 +52,7 @@ public class MessageArcheology implements IMessage, IMessageHandler<MessageArche
 	{
 		EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
 		TileEntity tile = MessageHelp.getTile(player, message.x, message.y, message.z);
-		if (!(tile instanceof TileEntityArcheology) || message.power <= 0 || message.type < 0 || message.type >= IArcheologyType.values().length)
+		if (!(tile instanceof TileEntityArcheology) || message.power < 0 || message.type < 0 || message.type >= IArcheologyType.values().length || message.type == IArcheologyType.pickaxe.ordinal())
 		{
 			return null;
 		}
@@ -71,8 +71,9 @@ public class MessageArcheology implements IMessage, IMessageHandler<MessageArche
 		{
 			if (cell.levels[s] != null && cell.levels[s] != ObjectArcheologyType.none)
 			{
-				cell.objectHP[s] -= message.power;
-				if (cell.objectHP[s] <= 0)
+				int wear = wear(cell.levels[s], IArcheologyType.values()[message.type], message.power);
+				cell.objectHP[s] -= wear;
+				if (wear > 0 && cell.objectHP[s] <= 0)
 				{
 					cell.objectHP[s] = 0;
 					cell.levels[s] = ObjectArcheologyType.none;
@@ -105,6 +106,25 @@ public class MessageArcheology implements IMessage, IMessageHandler<MessageArche
 		dig.func_70296_d();
 		player.field_70170_p.func_147471_g(message.x, message.y, message.z);
 		return null;
+	}
+
+	/** What the tool's click takes from the layer: the hammer breaks stone by its power, the brush sweeps sand and gravel one step, the scissors cut the web; any other pairing does nothing. */
+	private static int wear(ObjectArcheologyType layer, IArcheologyType tool, int power)
+	{
+		switch (layer)
+		{
+		case stone:
+		case diorite:
+		case andesite:
+			return tool == IArcheologyType.hammer ? power : 0;
+		case sand:
+		case gravel:
+			return tool == IArcheologyType.brush ? 1 : 0;
+		case web:
+			return tool == IArcheologyType.scissors ? 1 : 0;
+		default:
+			return 0;
+		}
 	}
 
 	@Override

@@ -9,11 +9,16 @@ import io.netty.buffer.ByteBuf;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.tileentity.TileEntity;
 
+import project.studio.manametalmod.Lapuda.ItemDarkPower;
+import project.studio.manametalmod.bosssummon.BossType;
+import project.studio.manametalmod.bosssummon.TileEntityBossSpawn;
+import project.studio.manametalmod.dark_magic.TileEntityDarkMain;
+import project.studio.manametalmod.dark_magic.TileEntityDarkSummon;
 import project.studio.manametalmod.world.thuliumempire.SacrificialCeremony;
 import project.studio.manametalmod.world.thuliumempire.TileEntitySacrificialCeremony;
 
 /**
- * The dark magic and empire screens, by type: 7 starts the sacrificial ceremony count for the player at the ceremony altar. The other types (1 dark main, 2/3 dark summon, 4 boss summon, 5/6 evil magic formula, 8 ancient empire core) carry setID, the altar and count for their tiles.
+ * The dark magic and empire screens, by type: 1 crafts count of recipe setID at the dark main, 2 selects and 3 starts the dark summon, 4 summons boss setID, 5/6 make dark power of grade 1/2, 7 starts the sacrificial ceremony count for the player at the ceremony altar. The other types (1 dark main, 2/3 dark summon, 4 boss summon, 5/6 evil magic formula, 8 ancient empire core) carry setID, the altar and count for their tiles.
  */
 public class MessageDarkMain implements IMessage, IMessageHandler<MessageDarkMain, IMessage>
 {
@@ -48,6 +53,26 @@ public class MessageDarkMain implements IMessage, IMessageHandler<MessageDarkMai
 			TileEntitySacrificialCeremony altar = (TileEntitySacrificialCeremony) tile;
 			altar.targetPlayer = player.func_70005_c_();
 			altar.tryStart(SacrificialCeremony.values()[message.count]);
+		}
+		if (message.type == 1 && tile instanceof TileEntityDarkMain)
+		{
+			((TileEntityDarkMain) tile).startCraft(message.setID, message.count, player);
+		}
+		if (message.type == 2 && tile instanceof TileEntityDarkSummon)
+		{
+			((TileEntityDarkSummon) tile).select(message.setID);
+		}
+		if (message.type == 3 && tile instanceof TileEntityDarkSummon)
+		{
+			((TileEntityDarkSummon) tile).start(player);
+		}
+		if (message.type == 4 && tile instanceof TileEntityBossSpawn && message.setID >= 0 && message.setID < BossType.values().length)
+		{
+			((TileEntityBossSpawn) tile).trySummon(BossType.values()[message.setID], player);
+		}
+		if (message.type == 5 || message.type == 6)
+		{
+			ItemDarkPower.make(player, message.type - 4);
 		}
 		return null;
 	}

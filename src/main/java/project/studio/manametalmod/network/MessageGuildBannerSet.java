@@ -12,7 +12,7 @@ import net.minecraft.tileentity.TileEntity;
 import project.studio.manametalmod.guild.TileEntityGuildBanner;
 
 /**
- * The banner screen: the 128 colour cells of the guild banner at x, y, z.
+ * The banner screen: the guild name (drawn once set) and the 128 colour cells of the guild banner at x, y, z.
  */
 public class MessageGuildBannerSet implements IMessage, IMessageHandler<MessageGuildBannerSet, IMessage>
 {
@@ -46,6 +46,10 @@ public class MessageGuildBannerSet implements IMessage, IMessageHandler<MessageG
 			if (banner.data != null)
 			{
 				banner.data.data = message.data.clone();
+				if (message.name != null && !message.name.isEmpty())
+				{
+					banner.name = message.name;
+				}
 				banner.func_70296_d();
 				player.field_70170_p.func_147471_g(message.x, message.y, message.z);
 			}

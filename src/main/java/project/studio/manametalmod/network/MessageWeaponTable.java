@@ -16,11 +16,12 @@ import project.studio.manametalmod.api.MoneySourceType;
 import project.studio.manametalmod.api.Quality;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.rpg.WeaponTableEffect;
+import project.studio.manametalmod.tileentity.TileEntityItemUseTable;
 import project.studio.manametalmod.tileentity.TileEntityQualityTable;
 import project.studio.manametalmod.tileentity.TileEntityWeaponTable;
 
 /**
- * The table screens, with the button pressed: type 0 the weapon table (a button 2 and up picks its effect), type 1 the quality table's start (the item in slot 1 rises one quality on success, for money, using up the pearl in slot 0), type 2 the item table.
+ * The table screens, with the button pressed: type 0 the weapon table (a button 2 and up picks its effect), type 1 the quality table's start (the item in slot 1 rises one quality on success, for money, using up the pearl in slot 0), type 2 the item table's start (TileEntityItemUseTable.tryStart).
  */
 public class MessageWeaponTable implements IMessage, IMessageHandler<MessageWeaponTable, IMessage>
 {
@@ -58,6 +59,10 @@ public class MessageWeaponTable implements IMessage, IMessageHandler<MessageWeap
 		if (message.type == 1 && tile instanceof TileEntityQualityTable && root != null)
 		{
 			upQuality((TileEntityQualityTable) tile, player, root);
+		}
+		if (message.type == 2 && tile instanceof TileEntityItemUseTable)
+		{
+			((TileEntityItemUseTable) tile).tryStart(player);
 		}
 		return null;
 	}

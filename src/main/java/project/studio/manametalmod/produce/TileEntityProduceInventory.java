@@ -4,9 +4,9 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.ISidedInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.nbt.NBTTagList;
 
 import project.studio.manametalmod.core.TileEntityUpdate;
+import project.studio.manametalmod.tileentity.TileEntitySlotInventory;
 
 /**
  * The slots of a production machine: the item array, saved under "Items" with a "Slot" byte, and
@@ -25,35 +25,14 @@ public abstract class TileEntityProduceInventory extends TileEntityUpdate implem
 	public void func_145839_a(NBTTagCompound nbt)
 	{
 		super.func_145839_a(nbt);
-		NBTTagList list = nbt.func_150295_c("Items", 10);
-		items = new ItemStack[items.length];
-		for (int i = 0; i < list.func_74745_c(); ++i)
-		{
-			NBTTagCompound tag = list.func_150305_b(i);
-			int slot = tag.func_74771_c("Slot") & 255;
-			if (slot < items.length)
-			{
-				items[slot] = ItemStack.func_77949_a(tag);
-			}
-		}
+		items = TileEntitySlotInventory.readItems(nbt, items.length);
 	}
 
 	@Override
 	public void func_145841_b(NBTTagCompound nbt)
 	{
 		super.func_145841_b(nbt);
-		NBTTagList list = new NBTTagList();
-		for (int i = 0; i < items.length; ++i)
-		{
-			if (items[i] != null)
-			{
-				NBTTagCompound tag = new NBTTagCompound();
-				tag.func_74774_a("Slot", (byte) i);
-				items[i].func_77955_b(tag);
-				list.func_74742_a(tag);
-			}
-		}
-		nbt.func_74782_a("Items", list);
+		TileEntitySlotInventory.writeItems(nbt, items);
 	}
 
 	@Override
@@ -128,8 +107,7 @@ public abstract class TileEntityProduceInventory extends TileEntityUpdate implem
 	@Override
 	public boolean func_70300_a(EntityPlayer player)
 	{
-		return this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) == this
-				&& player.func_70092_e(this.field_145851_c + 0.5D, this.field_145848_d + 0.5D, this.field_145849_e + 0.5D) <= 64.0D;
+		return TileEntitySlotInventory.isUsableByPlayer(this, player);
 	}
 
 	@Override

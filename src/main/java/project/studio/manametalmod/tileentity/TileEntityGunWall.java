@@ -2,16 +2,12 @@ package project.studio.manametalmod.tileentity;
 
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.network.NetworkManager;
-import net.minecraft.network.Packet;
-import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
-import net.minecraft.tileentity.TileEntity;
 
 /**
  * A wall mount showing one item (gun). The GUI sets how it is drawn: scale (size), rotation
  * about each axis in degrees (x_ret..z_ret) and offset (x_move..z_move).
  */
-public class TileEntityGunWall extends TileEntity
+public class TileEntityGunWall extends TileEntitySynced
 {
 	public ItemStack gun;
 	public float size = 1.0F;
@@ -50,19 +46,5 @@ public class TileEntityGunWall extends TileEntity
 		nbt.func_74776_a("x_move", this.x_move);
 		nbt.func_74776_a("y_move", this.y_move);
 		nbt.func_74776_a("z_move", this.z_move);
-	}
-
-	@Override
-	public Packet func_145844_m()
-	{
-		NBTTagCompound tag = new NBTTagCompound();
-		this.func_145841_b(tag);
-		return new S35PacketUpdateTileEntity(this.field_145851_c, this.field_145848_d, this.field_145849_e, 0, tag);
-	}
-
-	@Override
-	public void onDataPacket(NetworkManager net, S35PacketUpdateTileEntity packet)
-	{
-		this.func_145839_a(packet.func_148857_g());
 	}
 }

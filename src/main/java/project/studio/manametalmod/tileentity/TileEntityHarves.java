@@ -6,10 +6,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockCrops;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.network.NetworkManager;
-import net.minecraft.network.Packet;
-import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
-import net.minecraft.tileentity.TileEntity;
 
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.core.Pos;
@@ -19,7 +15,7 @@ import project.studio.manametalmod.core.Pos;
  * facing in its metadata, on its own level) for a ripe crop, harvests it (the drops fall beside
  * the harvester) and replants it at stage 0. Line is the time left on the beam drawn to pos.
  */
-public class TileEntityHarves extends TileEntity
+public class TileEntityHarves extends TileEntitySynced
 {
 	public static final int HARVEST_TIME = 100;
 	public int HarvesTime = 0;
@@ -80,19 +76,5 @@ public class TileEntityHarves extends TileEntity
 		nbt.func_74768_a("posX", this.pos.X);
 		nbt.func_74768_a("posY", this.pos.Y);
 		nbt.func_74768_a("posZ", this.pos.Z);
-	}
-
-	@Override
-	public Packet func_145844_m()
-	{
-		NBTTagCompound tag = new NBTTagCompound();
-		this.func_145841_b(tag);
-		return new S35PacketUpdateTileEntity(this.field_145851_c, this.field_145848_d, this.field_145849_e, 0, tag);
-	}
-
-	@Override
-	public void onDataPacket(NetworkManager net, S35PacketUpdateTileEntity packet)
-	{
-		this.func_145839_a(packet.func_148857_g());
 	}
 }

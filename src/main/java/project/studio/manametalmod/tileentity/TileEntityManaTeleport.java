@@ -1,15 +1,11 @@
 package project.studio.manametalmod.tileentity;
 
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.network.NetworkManager;
-import net.minecraft.network.Packet;
-import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
-import net.minecraft.tileentity.TileEntity;
 
 /**
  * A teleport pad: players stepping on it go to TeleportX/Y/Z. TileName is the pad's name.
  */
-public class TileEntityManaTeleport extends TileEntity
+public class TileEntityManaTeleport extends TileEntitySynced
 {
 	public int TeleportX;
 	public int TeleportY;
@@ -26,10 +22,7 @@ public class TileEntityManaTeleport extends TileEntity
 	public void update_data()
 	{
 		this.func_70296_d();
-		if (this.field_145850_b != null)
-		{
-			this.field_145850_b.func_147471_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);
-		}
+		this.send();
 	}
 
 	@Override
@@ -50,19 +43,5 @@ public class TileEntityManaTeleport extends TileEntity
 		nbt.func_74768_a("TeleportY", this.TeleportY);
 		nbt.func_74768_a("TeleportZ", this.TeleportZ);
 		nbt.func_74778_a("TileName", this.TileName == null ? "" : this.TileName);
-	}
-
-	@Override
-	public Packet func_145844_m()
-	{
-		NBTTagCompound tag = new NBTTagCompound();
-		this.func_145841_b(tag);
-		return new S35PacketUpdateTileEntity(this.field_145851_c, this.field_145848_d, this.field_145849_e, 0, tag);
-	}
-
-	@Override
-	public void onDataPacket(NetworkManager net, S35PacketUpdateTileEntity packet)
-	{
-		this.func_145839_a(packet.func_148857_g());
 	}
 }

@@ -1,16 +1,12 @@
 package project.studio.manametalmod.tileentity;
 
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.network.NetworkManager;
-import net.minecraft.network.Packet;
-import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
-import net.minecraft.tileentity.TileEntity;
 
 /**
  * The mana core: when it has a target (posFX) the renderer draws a beam to it in the colour
  * colors[color] (red, green, blue 0-255).
  */
-public class TileEntityModelManaCore extends TileEntity
+public class TileEntityModelManaCore extends TileEntitySynced
 {
 	public static final int[][] colors = { { 72, 118, 255 }, { 255, 93, 209 }, { 93, 255, 120 }, { 255, 215, 0 }, { 255, 255, 255 } };
 	public boolean hasTarget = false;
@@ -55,19 +51,5 @@ public class TileEntityModelManaCore extends TileEntity
 		nbt.func_74757_a("hasTarget", this.hasTarget);
 		nbt.func_74783_a("posFX", this.posFX);
 		nbt.func_74768_a("color", this.color);
-	}
-
-	@Override
-	public Packet func_145844_m()
-	{
-		NBTTagCompound tag = new NBTTagCompound();
-		this.func_145841_b(tag);
-		return new S35PacketUpdateTileEntity(this.field_145851_c, this.field_145848_d, this.field_145849_e, 0, tag);
-	}
-
-	@Override
-	public void onDataPacket(NetworkManager net, S35PacketUpdateTileEntity packet)
-	{
-		this.func_145839_a(packet.func_148857_g());
 	}
 }

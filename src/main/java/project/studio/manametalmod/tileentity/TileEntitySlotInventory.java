@@ -35,20 +35,7 @@ public abstract class TileEntitySlotInventory extends TileEntity implements IInv
 	@Override
 	public ItemStack func_70298_a(int slot, int amount)
 	{
-		if (this.items[slot] == null) return null;
-		ItemStack taken;
-		if (this.items[slot].field_77994_a <= amount)
-		{
-			taken = this.items[slot];
-			this.items[slot] = null;
-		}
-		else
-		{
-			taken = this.items[slot].func_77979_a(amount);
-			if (this.items[slot].field_77994_a == 0) this.items[slot] = null;
-		}
-		this.func_70296_d();
-		return taken;
+		return decrStackSize(this, this.items, slot, amount);
 	}
 
 	@Override
@@ -62,9 +49,7 @@ public abstract class TileEntitySlotInventory extends TileEntity implements IInv
 	@Override
 	public void func_70299_a(int slot, ItemStack stack)
 	{
-		this.items[slot] = stack;
-		if (stack != null && stack.field_77994_a > this.func_70297_j_()) stack.field_77994_a = this.func_70297_j_();
-		this.func_70296_d();
+		setSlot(this, this.items, slot, stack);
 	}
 
 	@Override
@@ -88,8 +73,7 @@ public abstract class TileEntitySlotInventory extends TileEntity implements IInv
 	@Override
 	public boolean func_70300_a(EntityPlayer player)
 	{
-		return this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) == this
-				&& player.func_70092_e(this.field_145851_c + 0.5D, this.field_145848_d + 0.5D, this.field_145849_e + 0.5D) <= 64.0D;
+		return isUsableByPlayer(this, player);
 	}
 
 	@Override
@@ -112,28 +96,75 @@ public abstract class TileEntitySlotInventory extends TileEntity implements IInv
 	public void func_145839_a(NBTTagCompound nbt)
 	{
 		super.func_145839_a(nbt);
-		NBTTagList list = nbt.func_150295_c("Items", 10);
-		this.items = new ItemStack[this.items.length];
-		for (int i = 0; i < list.func_74745_c(); i++)
-		{
-			NBTTagCompound tag = list.func_150305_b(i);
-			int slot = tag.func_74771_c("Slot") & 255;
-			if (slot < this.items.length) this.items[slot] = ItemStack.func_77949_a(tag);
-		}
+		this.items = readItems(nbt, this.items.length);
 	}
 
 	@Override
 	public void func_145841_b(NBTTagCompound nbt)
 	{
 		super.func_145841_b(nbt);
-		NBTTagList list = new NBTTagList();
-		for (int i = 0; i < this.items.length; i++)
+		writeItems(nbt, this.items);
+	}
+
+	/** Takes up to amount from the slot of items (null when it is empty) and marks inv changed. */
+	public static ItemStack decrStackSize(IInventory inv, ItemStack[] items, int slot, int amount)
+	{
+		if (items[slot] == null) return null;
+		ItemStack taken;
+		if (items[slot].field_77994_a <= amount)
 		{
-			if (this.items[i] != null)
+			taken = items[slot];
+			items[slot] = null;
+		}
+		else
+		{
+			taken = items[slot].func_77979_a(amount);
+			if (items[slot].field_77994_a == 0) items[slot] = null;
+		}
+		inv.func_70296_d();
+		return taken;
+	}
+
+	/** Puts the stack in the slot of items, cut to inv's stack limit, and marks inv changed. */
+	public static void setSlot(IInventory inv, ItemStack[] items, int slot, ItemStack stack)
+	{
+		items[slot] = stack;
+		if (stack != null && stack.field_77994_a > inv.func_70297_j_()) stack.field_77994_a = inv.func_70297_j_();
+		inv.func_70296_d();
+	}
+
+	/** True while the tile is still in its world and the player within 8 blocks of it. */
+	public static boolean isUsableByPlayer(TileEntity te, EntityPlayer player)
+	{
+		return te.func_145831_w().func_147438_o(te.field_145851_c, te.field_145848_d, te.field_145849_e) == te
+				&& player.func_70092_e(te.field_145851_c + 0.5D, te.field_145848_d + 0.5D, te.field_145849_e + 0.5D) <= 64.0D;
+	}
+
+	/** The slots saved under "Items" (a "Slot" byte each), in a new array of the given size. */
+	public static ItemStack[] readItems(NBTTagCompound nbt, int size)
+	{
+		NBTTagList list = nbt.func_150295_c("Items", 10);
+		ItemStack[] items = new ItemStack[size];
+		for (int i = 0; i < list.func_74745_c(); i++)
+		{
+			NBTTagCompound tag = list.func_150305_b(i);
+			int slot = tag.func_74771_c("Slot") & 255;
+			if (slot < items.length) items[slot] = ItemStack.func_77949_a(tag);
+		}
+		return items;
+	}
+
+	/** Saves the non-empty slots under "Items" with a "Slot" byte each. */
+	public static void writeItems(NBTTagCompound nbt, ItemStack[] items)
+	{
+		NBTTagList list = new NBTTagList();
+		for (int i = 0; i < items.length; i++)
+		{
+			if (items[i] != null)
 			{
 				NBTTagCompound tag = new NBTTagCompound();
 				tag.func_74774_a("Slot", (byte) i);
-				this.items[i].func_77955_b(tag);
+				items[i].func_77955_b(tag);
 				list.func_74742_a(tag);
 			}
 		}

@@ -4,9 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.network.NetworkManager;
-import net.minecraft.network.Packet;
-import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntity;
 
 /**
@@ -14,7 +11,7 @@ import net.minecraft.tileentity.TileEntity;
  * every other tile entity within RANGE blocks gets SPEED extra updates. time counts the ticks
  * it has been running (the renderer's star field follows it).
  */
-public class TileEntityTimemachine extends TileEntity
+public class TileEntityTimemachine extends TileEntitySynced
 {
 	public static final int RANGE = 4;
 	public static final int SPEED = 10;
@@ -62,10 +59,7 @@ public class TileEntityTimemachine extends TileEntity
 	public void update_data()
 	{
 		this.func_70296_d();
-		if (this.field_145850_b != null)
-		{
-			this.field_145850_b.func_147471_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);
-		}
+		this.send();
 	}
 
 	@Override
@@ -82,19 +76,5 @@ public class TileEntityTimemachine extends TileEntity
 		super.func_145841_b(nbt);
 		nbt.func_74757_a("isOpen", this.isOpen);
 		nbt.func_74768_a("time", this.time);
-	}
-
-	@Override
-	public Packet func_145844_m()
-	{
-		NBTTagCompound tag = new NBTTagCompound();
-		this.func_145841_b(tag);
-		return new S35PacketUpdateTileEntity(this.field_145851_c, this.field_145848_d, this.field_145849_e, 0, tag);
-	}
-
-	@Override
-	public void onDataPacket(NetworkManager net, S35PacketUpdateTileEntity packet)
-	{
-		this.func_145839_a(packet.func_148857_g());
 	}
 }

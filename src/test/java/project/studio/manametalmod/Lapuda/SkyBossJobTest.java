@@ -11,6 +11,7 @@ import org.junit.Test;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.DamageSource;
 import project.studio.manametalmod.JobBoot;
+import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.battle.AttackType;
 
 /** Jobs 33-34: the Sky Dragon's crystals shield and die with it; the hourglass trial fails the Time boss; the Rune Giant's stages. */
@@ -22,6 +23,8 @@ public class SkyBossJobTest
 	public void boot() throws Exception
 	{
 		game = JobBoot.boot();
+		// no critical hits, so a shielded hit is exactly 1
+		MMM.getEntityNBT(game.player).crit.critS = 0;
 	}
 
 	@After

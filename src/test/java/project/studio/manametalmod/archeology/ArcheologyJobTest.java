@@ -16,6 +16,8 @@ import net.minecraft.item.ItemStack;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.instance_dungeon.InstanceDungeonType;
 import project.studio.manametalmod.instance_dungeon.TileEntityDungeonItem;
+import project.studio.manametalmod.network.MessageArcheology;
+import project.studio.manametalmod.network.PacketHandlerMana;
 
 /** Jobs 45-46: dig a site (a pickaxe starts it, tools dig its cells), identify antiquities, open doors with keys. */
 public class ArcheologyJobTest
@@ -74,17 +76,19 @@ public class ArcheologyJobTest
 			gui.func_73876_c();
 		}
 		ObjectArcheology cell = site.obj[5];
-		int top = 2;
-		while (cell.levels[top] == ObjectArcheologyType.none)
-		{
-			top--;
-		}
+		cell.levels[2] = ObjectArcheologyType.sand;
+		cell.objectHP[2] = 1;
 		int[] before = cell.objectHP.clone();
 		int x = (gui.field_146294_l - 256) / 2 + 58 + 34 + 16;
 		int y = (gui.field_146295_m - 256) / 2 + 8 + 34 + 16;
 		gui.click(x, y, 0);
-		// one click hits the top layer only
-		before[top] = Math.max(0, before[top] - (int) (gui.power * 0.5F));
+		assertArrayEquals("the hammer does not sweep sand", before, cell.objectHP);
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageArcheology(IArcheologyType.brush.ordinal(), 180, 70, 180, false, 5, 0, 0));
+		assertEquals(ObjectArcheologyType.none, cell.levels[2]);
+		gui.click(x, y, 0);
+		// one click hits the top layer only: the stone, by the hammer's power
+		before[1] -= (int) (gui.power * 0.5F);
+		before[2] = 0;
 		assertArrayEquals(before, cell.objectHP);
 	}
 

@@ -3,9 +3,6 @@ package project.studio.manametalmod.event;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.lang.reflect.Field;
-import java.util.List;
-
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -13,7 +10,6 @@ import org.junit.Test;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.util.DamageSource;
-import net.minecraftforge.common.MinecraftForge;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.config.M3Config;
@@ -32,18 +28,6 @@ public class EventAttackJobTest
 		game = JobBoot.boot();
 		root = MMM.getEntityNBT(game.player);
 		root.crit.critS = 0;
-		Field f = MinecraftForge.EVENT_BUS.getClass().getDeclaredField("listeners");
-		f.setAccessible(true);
-		for (Object l : (List<?>) f.get(MinecraftForge.EVENT_BUS))
-		{
-			Field t = l.getClass().getDeclaredField("target");
-			t.setAccessible(true);
-			if (t.get(l) instanceof EventAttack)
-			{
-				return;
-			}
-		}
-		MinecraftForge.EVENT_BUS.register(new EventAttack());
 	}
 
 	@AfterClass

@@ -98,7 +98,7 @@ public class EquipmentStrengthenJobTest
 		ItemStack sword = sword(Quality.Normal);
 		table.func_70299_a(0, new ItemStack(ItemCraft2.WhiteGoldHammer, 2));
 		table.func_70299_a(1, sword);
-		assertTrue(table.tryStart(game.player));
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageWeaponTable(2, 0, 5, 64, 3)); // GuiItemTable's start
 		game.runLine("tick " + TileEntityItemUseTable.WORK_TIME);
 		NBTTagCompound strengthen = sword.func_77978_p().func_74775_l("weapon_strengthen");
 		assertEquals("the first hammer always works", 1, strengthen.func_74762_e("WhiteGoldHammer"));

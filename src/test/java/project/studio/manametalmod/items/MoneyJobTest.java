@@ -14,7 +14,10 @@ import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.entity.nbt.NbtMoney;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft2;
+import project.studio.manametalmod.network.MessageTrophyCollection;
+import project.studio.manametalmod.network.PacketHandlerMana;
 
 /** Job 89: money bags and white gold. */
 public class MoneyJobTest
@@ -69,5 +72,15 @@ public class MoneyJobTest
 		stack.func_77973_b().func_77659_a(stack, game.world, game.player);
 		assertEquals(gold + 10, root.money.getWhiteGold());
 		assertEquals(2, stack.field_77994_a);
+	}
+
+	@Test
+	public void sellingTheTrophyCollectionPaysEachTrophysOwnValue()
+	{
+		root.money.InventoryTrophys[0] = new ItemStack(ItemCraft10.ItemTrophys, 1, 1);
+		root.money.InventoryTrophys[1] = new ItemStack(ItemCraft10.ItemTrophys, 2, 220);
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageTrophyCollection(3));
+		assertEquals(5 + 2 * 152, root.money.getMoney());
+		assertNull(root.money.InventoryTrophys[1]);
 	}
 }
