@@ -6,14 +6,15 @@ import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.init.Items;
-import net.minecraft.inventory.Container;
 import net.minecraft.inventory.ICrafting;
 import net.minecraft.inventory.Slot;
 import net.minecraft.inventory.SlotFurnace;
 import net.minecraft.item.ItemStack;
 
+import project.studio.manametalmod.inventory.ContainerPlayerSlots;
+
 /** The dark steel blast furnace: slot 0 iron in, slot 1 dark ingots out, then the player's 36 slots. */
-public class ContainerTileEntityDarkSteelBlast extends Container
+public class ContainerTileEntityDarkSteelBlast extends ContainerPlayerSlots
 {
 	public TileEntityDarkSteelBlast te;
 	private int lastCookTime;
@@ -24,17 +25,7 @@ public class ContainerTileEntityDarkSteelBlast extends Container
 		this.te = te;
 		this.func_75146_a(new Slot(te, 0, 44, 14));
 		this.func_75146_a(new SlotFurnace(playerInv.field_70458_d, te, 1, 120, 14));
-		for (int i = 0; i < 3; ++i)
-		{
-			for (int j = 0; j < 9; ++j)
-			{
-				this.func_75146_a(new Slot(playerInv, j + i * 9 + 9, 8 + j * 18, 61 + i * 18));
-			}
-		}
-		for (int i = 0; i < 9; ++i)
-		{
-			this.func_75146_a(new Slot(playerInv, i, 8 + i * 18, 119));
-		}
+		this.addPlayerSlots(playerInv, 61);
 	}
 
 	@Override

@@ -2,16 +2,17 @@ package project.studio.manametalmod.produce.forge;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
-import net.minecraft.inventory.Container;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
+
+import project.studio.manametalmod.inventory.ContainerPlayerSlots;
 
 /**
  * The armour strengthening table: the armour (slot 0) and the StrengthenStones (slot 1) above the
  * player inventory. Shift-click moves between the table and the player; nothing moves while the
  * table works.
  */
-public class ContainerArmorTable extends Container
+public class ContainerArmorTable extends ContainerPlayerSlots
 {
 	public TileEntityArmorTable te;
 
@@ -20,17 +21,7 @@ public class ContainerArmorTable extends Container
 		this.te = te;
 		this.func_75146_a(new SlotArmorTable(te, 0, 53, 35, 0, te));
 		this.func_75146_a(new SlotArmorTable(te, 1, 107, 35, 1, te));
-		for (int i = 0; i < 3; ++i)
-		{
-			for (int j = 0; j < 9; ++j)
-			{
-				this.func_75146_a(new Slot(playerInv, j + i * 9 + 9, 8 + j * 18, 84 + i * 18));
-			}
-		}
-		for (int i = 0; i < 9; ++i)
-		{
-			this.func_75146_a(new Slot(playerInv, i, 8 + i * 18, 142));
-		}
+		this.addPlayerSlots(playerInv, 84);
 	}
 
 	@Override
