@@ -165,34 +165,16 @@ public class Block
 		return field_149786_r;
 	}
 
-	/** getCanBlockGrass */
-	public boolean func_149751_l()
-	{
-		return field_149785_s;
-	}
-
 	/** getLightValue */
 	public int func_149750_m()
 	{
 		return field_149784_t;
 	}
 
-	/** getUseNeighborBrightness */
-	public boolean func_149710_n()
-	{
-		return field_149783_u;
-	}
-
 	/** getMaterial */
 	public Material func_149688_o()
 	{
 		return field_149764_J;
-	}
-
-	/** getMapColor */
-	public net.minecraft.block.material.MapColor func_149728_f(int meta)
-	{
-		return field_149764_J.func_151565_r();
 	}
 
 	/** setStepSound */
@@ -221,12 +203,6 @@ public class Block
 	{
 		field_149781_w = resistance * 3.0F;
 		return this;
-	}
-
-	/** isBlockNormalCube */
-	public boolean func_149637_q()
-	{
-		return field_149764_J.func_76218_k() && func_149686_d() && !func_149744_f();
 	}
 
 	/** isNormalCube */
@@ -317,12 +293,6 @@ public class Block
 	public boolean func_149646_a(IBlockAccess world, int x, int y, int z, int side)
 	{
 		return true;
-	}
-
-	/** isBlockSolid */
-	public boolean func_149747_d(IBlockAccess world, int x, int y, int z, int side)
-	{
-		return world.func_147439_a(x, y, z).func_149688_o().func_76220_a();
 	}
 
 	/** getIcon by world position */
@@ -476,11 +446,6 @@ public class Block
 			item.field_145804_b = 10;
 			world.func_72838_d(item);
 		}
-	}
-
-	/** dropXpOnBlockBreak */
-	public void func_149657_c(World world, int x, int y, int z, int amount)
-	{
 	}
 
 	/** damageDropped */
@@ -694,12 +659,6 @@ public class Block
 		return this;
 	}
 
-	/** getLocalizedName */
-	public String func_149732_F()
-	{
-		return StatCollector.func_74838_a(func_149739_a() + ".name");
-	}
-
 	/** getUnlocalizedName */
 	public String func_149739_a()
 	{
@@ -710,12 +669,6 @@ public class Block
 	public boolean func_149696_a(World world, int x, int y, int z, int id, int param)
 	{
 		return false;
-	}
-
-	/** getEnableStats */
-	public boolean func_149652_G()
-	{
-		return field_149790_y;
 	}
 
 	/** disableStats */
@@ -729,12 +682,6 @@ public class Block
 	public int func_149656_h()
 	{
 		return field_149764_J.func_76227_m();
-	}
-
-	/** getAmbientOcclusionLightValue */
-	public float func_149685_I()
-	{
-		return func_149637_q() ? 0.2F : 1.0F;
 	}
 
 	/** onFallenUpon */
@@ -773,21 +720,6 @@ public class Block
 		return this;
 	}
 
-	/** onBlockHarvested */
-	public void func_149681_a(World world, int x, int y, int z, int meta, EntityPlayer player)
-	{
-	}
-
-	/** onBlockPreDestroy */
-	public void func_149725_f(World world, int x, int y, int z, int meta)
-	{
-	}
-
-	/** fillWithRain */
-	public void func_149639_l(World world, int x, int y, int z)
-	{
-	}
-
 	/** isFlowerPot */
 	public boolean func_149648_K()
 	{
@@ -809,18 +741,6 @@ public class Block
 	/** onBlockDestroyedByExplosion */
 	public void func_149723_a(World world, int x, int y, int z, Explosion explosion)
 	{
-	}
-
-	/** isAssociatedBlock */
-	public boolean func_149667_c(Block other)
-	{
-		return this == other;
-	}
-
-	/** hasComparatorInputOverride */
-	public boolean func_149740_M()
-	{
-		return false;
 	}
 
 	/** getComparatorInputOverride */

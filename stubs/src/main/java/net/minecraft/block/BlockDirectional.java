@@ -10,9 +10,4 @@ public abstract class BlockDirectional extends Block
 		super(material);
 	}
 
-	/** getDirection */
-	public static int func_149895_l(int meta)
-	{
-		return meta & 3;
-	}
 }

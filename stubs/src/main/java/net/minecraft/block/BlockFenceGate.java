@@ -29,9 +29,4 @@ public class BlockFenceGate extends BlockDirectional
 		return true;
 	}
 
-	/** isFenceGateOpen */
-	public static boolean func_149896_b(int meta)
-	{
-		return (meta & 4) != 0;
-	}
 }

@@ -84,12 +84,6 @@ public class Minecraft
 		return field_147127_av;
 	}
 
-	/** getTextureMapBlocks */
-	public TextureMap func_147117_R()
-	{
-		return textureMapBlocks;
-	}
-
 	/** displayGuiScreen: posts GuiOpenEvent (cancel keeps the old screen), closes the current screen, then opens and initialises the new one. */
 	public void func_147108_a(GuiScreen screen)
 	{
@@ -122,22 +116,10 @@ public class Minecraft
 		field_71415_G = true;
 	}
 
-	/** setIngameNotInFocus */
-	public void func_71364_i()
-	{
-		field_71415_G = false;
-	}
-
 	/** getSystemTime: milliseconds */
 	public static long func_71386_F()
 	{
 		return System.nanoTime() / 1000000L;
-	}
-
-	/** isSingleplayer */
-	public boolean func_71356_B()
-	{
-		return true;
 	}
 
 	/** isGamePaused */

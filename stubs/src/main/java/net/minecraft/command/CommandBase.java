@@ -49,27 +49,6 @@ public abstract class CommandBase implements ICommand
 		}
 	}
 
-	/** parseIntWithMin */
-	public static int func_71528_a(ICommandSender sender, String text, int min)
-	{
-		return func_71532_a(sender, text, min, Integer.MAX_VALUE);
-	}
-
-	/** parseIntBounded */
-	public static int func_71532_a(ICommandSender sender, String text, int min, int max)
-	{
-		int value = func_71526_a(sender, text);
-		if (value < min)
-		{
-			throw new NumberInvalidException("commands.generic.num.tooSmall", value, min);
-		}
-		if (value > max)
-		{
-			throw new NumberInvalidException("commands.generic.num.tooBig", value, max);
-		}
-		return value;
-	}
-
 	/** getCommandSenderAsPlayer */
 	public static EntityPlayerMP func_71521_c(ICommandSender sender)
 	{
@@ -107,21 +86,6 @@ public abstract class CommandBase implements ICommand
 			if (func_71523_a(last, candidate))
 			{
 				list.add(candidate);
-			}
-		}
-		return list;
-	}
-
-	/** getListOfStringsFromIterableMatchingLastWord */
-	public static List func_71531_a(String[] args, Iterable candidates)
-	{
-		String last = args[args.length - 1];
-		List list = new ArrayList();
-		for (Object candidate : candidates)
-		{
-			if (func_71523_a(last, candidate.toString()))
-			{
-				list.add(candidate.toString());
 			}
 		}
 		return list;

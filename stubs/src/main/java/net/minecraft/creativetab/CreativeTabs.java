@@ -54,32 +54,10 @@ public abstract class CreativeTabs
 		return field_78032_a.length;
 	}
 
-	/** getTabIndex */
-	public int func_78021_a()
-	{
-		return field_78033_n;
-	}
-
 	/** getTabLabel */
 	public String func_78013_b()
 	{
 		return field_78034_o;
-	}
-
-	/** getTranslatedTabLabel */
-	public String func_78024_c()
-	{
-		return "itemGroup." + func_78013_b();
-	}
-
-	/** getIconItemStack */
-	public ItemStack func_151244_d()
-	{
-		if (field_151245_t == null)
-		{
-			field_151245_t = new ItemStack(func_78016_d(), 1, func_151243_f());
-		}
-		return field_151245_t;
 	}
 
 	/** getTabIconItem */
@@ -89,72 +67,6 @@ public abstract class CreativeTabs
 	public int func_151243_f()
 	{
 		return 0;
-	}
-
-	/** getBackgroundImageName */
-	public String func_78015_f()
-	{
-		return field_78043_p;
-	}
-
-	/** setBackgroundImageName */
-	public CreativeTabs func_78025_a(String name)
-	{
-		field_78043_p = name;
-		return this;
-	}
-
-	/** drawInForegroundOfTab */
-	public boolean func_78019_g()
-	{
-		return field_78041_r;
-	}
-
-	/** setNoTitle */
-	public CreativeTabs func_78014_h()
-	{
-		field_78041_r = false;
-		return this;
-	}
-
-	/** shouldHidePlayerInventory */
-	public boolean func_78017_i()
-	{
-		return field_78042_q;
-	}
-
-	/** setNoScrollbar */
-	public CreativeTabs func_78022_j()
-	{
-		field_78042_q = false;
-		return this;
-	}
-
-	/** getRelevantEnchantmentTypes */
-	public EnumEnchantmentType[] func_111225_m()
-	{
-		return field_111230_s;
-	}
-
-	/** setRelevantEnchantmentTypes */
-	public CreativeTabs func_111229_a(EnumEnchantmentType... types)
-	{
-		field_111230_s = types;
-		return this;
-	}
-
-	/** displayAllReleventItems: every registered item's sub items shown on this tab. */
-	public void func_78018_a(List list)
-	{
-		Iterator it = Item.field_150901_e.iterator();
-		while (it.hasNext())
-		{
-			Item item = (Item) it.next();
-			if (item != null && item.func_77640_w() == this)
-			{
-				item.func_150895_a(item, this, list);
-			}
-		}
 	}
 
 	public boolean hasSearchBar()

@@ -56,18 +56,6 @@ public abstract class Enchantment
 		field_77331_b[id] = this;
 	}
 
-	/** getWeight */
-	public int func_77324_c()
-	{
-		return field_77333_a;
-	}
-
-	/** getMinLevel */
-	public int func_77319_d()
-	{
-		return 1;
-	}
-
 	/** getMaxLevel */
 	public int func_77325_b()
 	{
@@ -84,12 +72,6 @@ public abstract class Enchantment
 	public int func_77317_b(int level)
 	{
 		return func_77321_a(level) + 5;
-	}
-
-	/** calcModifierDamage */
-	public int func_77318_a(int level, DamageSource source)
-	{
-		return 0;
 	}
 
 	/** calcModifierLiving */
@@ -115,12 +97,6 @@ public abstract class Enchantment
 	public String func_77320_a()
 	{
 		return "enchantment." + field_77350_z;
-	}
-
-	/** getTranslatedName */
-	public String func_77316_c(int level)
-	{
-		return StatCollector.func_74838_a(func_77320_a()) + " " + StatCollector.func_74838_a("enchantment.level." + level);
 	}
 
 	/** canApply */
@@ -191,31 +167,6 @@ public abstract class Enchantment
 					return attribute == EnumCreatureAttribute.ARTHROPOD ? level * 2.5F : 0.0F;
 				default:
 					return 0.0F;
-			}
-		}
-
-		/** The protections reduce the damage kinds they guard against. */
-		public int func_77318_a(int level, DamageSource source)
-		{
-			if (source.func_76363_c())
-			{
-				return 0;
-			}
-			float f = (6 + level * level) / 3.0F;
-			switch (field_77352_x)
-			{
-				case 0:
-					return (int) Math.floor(f * 0.75F);
-				case 1:
-					return source.func_76347_k() ? (int) Math.floor(f * 1.25F) : 0;
-				case 2:
-					return source == DamageSource.field_76379_h ? (int) Math.floor(f * 2.5F) : 0;
-				case 3:
-					return source.func_94541_c() ? (int) Math.floor(f * 1.5F) : 0;
-				case 4:
-					return source.func_76352_a() ? (int) Math.floor(f * 1.5F) : 0;
-				default:
-					return 0;
 			}
 		}
 

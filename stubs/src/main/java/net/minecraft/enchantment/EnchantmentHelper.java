@@ -77,55 +77,6 @@ public class EnchantmentHelper
 		}
 	}
 
-	/** getMaxEnchantmentLevel over several stacks */
-	public static int func_77511_a(int id, ItemStack[] stacks)
-	{
-		if (stacks == null)
-		{
-			return 0;
-		}
-		int max = 0;
-		for (ItemStack stack : stacks)
-		{
-			max = Math.max(max, func_77506_a(id, stack));
-		}
-		return max;
-	}
-
-	/** getEnchantmentModifierDamage: the protection points of the stacks against a damage */
-	public static int func_77508_a(ItemStack[] stacks, net.minecraft.util.DamageSource source)
-	{
-		int total = 0;
-		if (stacks != null)
-		{
-			for (ItemStack stack : stacks)
-			{
-				Map map = func_82781_a(stack);
-				Iterator it = map.keySet().iterator();
-				while (it.hasNext())
-				{
-					Integer id = (Integer) it.next();
-					Enchantment e = Enchantment.field_77331_b[id.intValue()];
-					if (e != null)
-					{
-						total += e.func_77318_a(((Integer) map.get(id)).intValue(), source);
-					}
-				}
-			}
-		}
-		if (total > 25)
-		{
-			total = 25;
-		}
-		return (total + 1 >> 1) + field_77520_b.nextInt((total >> 1) + 1);
-	}
-
-	/** getEfficiencyModifier */
-	public static int func_77509_b(EntityLivingBase entity)
-	{
-		return func_77506_a(Enchantment.field_77349_p.field_77352_x, entity.func_70694_bm());
-	}
-
 	/** getSilkTouchModifier */
 	public static boolean func_77502_d(EntityLivingBase entity)
 	{
@@ -138,39 +89,4 @@ public class EnchantmentHelper
 		return func_77506_a(Enchantment.field_77346_s.field_77352_x, entity.func_70694_bm());
 	}
 
-	/** getLootingModifier */
-	public static int func_77519_f(EntityLivingBase entity)
-	{
-		return func_77506_a(Enchantment.field_77335_o.field_77352_x, entity.func_70694_bm());
-	}
-
-	/** getKnockbackModifier */
-	public static int func_77507_b(EntityLivingBase attacker, EntityLivingBase target)
-	{
-		return func_77506_a(Enchantment.field_77337_m.field_77352_x, attacker.func_70694_bm());
-	}
-
-	/** getFireAspectModifier */
-	public static int func_90036_a(EntityLivingBase entity)
-	{
-		return func_77506_a(Enchantment.field_77334_n.field_77352_x, entity.func_70694_bm());
-	}
-
-	/** getEnchantmentModifierLiving: each enchantment's bonus damage against the target */
-	public static float func_152377_a(ItemStack stack, net.minecraft.entity.EnumCreatureAttribute attribute)
-	{
-		float total = 0.0F;
-		Map map = func_82781_a(stack);
-		Iterator it = map.keySet().iterator();
-		while (it.hasNext())
-		{
-			Integer id = (Integer) it.next();
-			Enchantment e = Enchantment.field_77331_b[id.intValue()];
-			if (e != null)
-			{
-				total += e.func_152376_a(((Integer) map.get(id)).intValue(), attribute);
-			}
-		}
-		return total;
-	}
 }

@@ -140,18 +140,6 @@ public class DataWatcher
 		field_75696_c = true;
 	}
 
-	/** hasChanges */
-	public boolean func_75684_a()
-	{
-		return field_75696_c;
-	}
-
-	/** getAllWatched */
-	public List func_75685_c()
-	{
-		return new ArrayList(field_75695_b.values());
-	}
-
 	public static class WatchableObject
 	{
 		private final int field_75678_a;
@@ -166,12 +154,6 @@ public class DataWatcher
 			this.field_75678_a = type;
 		}
 
-		/** getDataValueId */
-		public int func_75672_a()
-		{
-			return field_75676_b;
-		}
-
 		/** setObject */
 		public void func_75673_a(Object value)
 		{
@@ -182,18 +164,6 @@ public class DataWatcher
 		public Object func_75669_b()
 		{
 			return field_75677_c;
-		}
-
-		/** getObjectType */
-		public int func_75674_c()
-		{
-			return field_75678_a;
-		}
-
-		/** isWatched */
-		public boolean func_75670_d()
-		{
-			return field_75675_d;
 		}
 
 		/** setWatched */

@@ -296,14 +296,6 @@ public abstract class Entity
 		field_70160_al = true;
 	}
 
-	/** setVelocity */
-	public void func_70016_h(double x, double y, double z)
-	{
-		field_70159_w = x;
-		field_70181_x = y;
-		field_70179_y = z;
-	}
-
 	/** setBeenAttacked */
 	protected void func_70018_K()
 	{
@@ -364,32 +356,14 @@ public abstract class Entity
 		}
 	}
 
-	/** extinguish */
-	public void func_70066_B()
-	{
-		field_70151_c = 0;
-	}
-
 	/** isBurning */
 	public boolean func_70027_ad()
 	{
 		return !field_70178_ae && field_70151_c > 0;
 	}
 
-	/** isImmuneToFire */
-	public boolean func_70045_F()
-	{
-		return field_70178_ae;
-	}
-
 	/** isInWater */
 	public boolean func_70090_H()
-	{
-		return field_70171_ac;
-	}
-
-	/** isWet */
-	public boolean func_70026_G()
 	{
 		return field_70171_ac;
 	}
@@ -428,34 +402,10 @@ public abstract class Entity
 		func_70052_a(1, value);
 	}
 
-	/** isSprinting */
-	public boolean func_70051_ag()
-	{
-		return func_70083_f(3);
-	}
-
-	/** setSprinting */
-	public void func_70031_b(boolean value)
-	{
-		func_70052_a(3, value);
-	}
-
 	/** isInvisible */
 	public boolean func_82150_aj()
 	{
 		return func_70083_f(5);
-	}
-
-	/** setInvisible */
-	public void func_82142_c(boolean value)
-	{
-		func_70052_a(5, value);
-	}
-
-	/** isEating */
-	public boolean func_70113_ah()
-	{
-		return func_70083_f(4);
 	}
 
 	/** getAir */
@@ -584,12 +534,6 @@ public abstract class Entity
 		return Vec3.func_72443_a(s * pc, ps, c * pc);
 	}
 
-	/** getPosition */
-	public Vec3 func_70666_h(float partial)
-	{
-		return Vec3.func_72443_a(field_70165_t, field_70163_u + func_70047_e(), field_70161_v);
-	}
-
 	/** entityDropItem: spawns the stack as an EntityItem at the given height. */
 	public EntityItem func_70099_a(ItemStack stack, float offsetY)
 	{
@@ -633,12 +577,6 @@ public abstract class Entity
 	public int func_145782_y()
 	{
 		return field_145783_c;
-	}
-
-	/** setEntityId */
-	public void func_145769_d(int id)
-	{
-		field_145783_c = id;
 	}
 
 	/** getEntityString: the name EntityList knows the class by. */
@@ -821,22 +759,6 @@ public abstract class Entity
 	{
 	}
 
-	/** handleHealthUpdate */
-	public void func_70103_a(byte status)
-	{
-	}
-
-	/** performHurtAnimation */
-	public void func_70057_ab()
-	{
-	}
-
-	/** isRiding */
-	public boolean func_70115_ae()
-	{
-		return field_70154_o != null;
-	}
-
 	/** shouldRenderInPass (Forge) */
 	public boolean shouldRenderInPass(int pass)
 	{
@@ -888,12 +810,6 @@ public abstract class Entity
 			return true;
 		}
 		return false;
-	}
-
-	/** writeMountToNBT */
-	public boolean func_98035_c(NBTTagCompound tag)
-	{
-		return func_70039_c(tag);
 	}
 
 	/** writeToNBT: position, motion, rotation and the common flags, then the subclass's data. */

@@ -131,35 +131,10 @@ public abstract class EntityCreature extends EntityLiving
 		return dx * dx + dy * dy + dz * dz < field_70772_bD * field_70772_bD;
 	}
 
-	/** setHomeArea */
-	public void func_110171_b(int x, int y, int z, int distance)
-	{
-		field_70775_bC = new ChunkCoordinates(x, y, z);
-		field_70772_bD = distance;
-	}
-
 	/** getHomePosition */
 	public ChunkCoordinates func_110172_bL()
 	{
 		return field_70775_bC;
-	}
-
-	/** getMaximumHomeDistance */
-	public float func_110174_bM()
-	{
-		return field_70772_bD;
-	}
-
-	/** detachHome */
-	public void func_110177_bN()
-	{
-		field_70772_bD = -1.0F;
-	}
-
-	/** hasHome */
-	public boolean func_110175_bO()
-	{
-		return field_70772_bD != -1.0F;
 	}
 
 }

@@ -80,36 +80,10 @@ public class EntityList
 		return entity;
 	}
 
-	/** createEntityByID */
-	public static Entity func_75616_a(int id, World world)
-	{
-		return create(func_90035_a(id), world);
-	}
-
-	/** getEntityID */
-	public static int func_75619_a(Entity entity)
-	{
-		Integer id = (Integer) field_75624_e.get(entity.getClass());
-		return id == null ? 0 : id.intValue();
-	}
-
-	/** getClassFromID */
-	public static Class func_90035_a(int id)
-	{
-		return (Class) field_75623_d.get(Integer.valueOf(id));
-	}
-
 	/** getEntityString */
 	public static String func_75621_b(Entity entity)
 	{
 		return (String) field_75626_c.get(entity.getClass());
-	}
-
-	/** getStringFromID */
-	public static String func_75617_a(int id)
-	{
-		Class clazz = func_90035_a(id);
-		return clazz == null ? null : (String) field_75626_c.get(clazz);
 	}
 
 	static

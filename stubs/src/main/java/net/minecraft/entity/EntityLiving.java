@@ -126,11 +126,6 @@ public abstract class EntityLiving extends EntityLivingBase
 		func_70657_f(speed);
 	}
 
-	/** eatGrassBonus */
-	public void func_70615_aA()
-	{
-	}
-
 	/** getTalkInterval */
 	public int func_70627_aG()
 	{
@@ -168,11 +163,6 @@ public abstract class EntityLiving extends EntityLivingBase
 	protected int func_70693_a(EntityPlayer player)
 	{
 		return field_70728_aV;
-	}
-
-	/** spawnExplosionParticle */
-	public void func_70656_aK()
-	{
 	}
 
 	/** isAIEnabled */
@@ -254,34 +244,6 @@ public abstract class EntityLiving extends EntityLivingBase
 		return 40;
 	}
 
-	/** faceEntity */
-	public void func_70625_a(Entity target, float maxYaw, float maxPitch)
-	{
-		double dx = target.field_70165_t - field_70165_t;
-		double dz = target.field_70161_v - field_70161_v;
-		double dy = target.field_70163_u + target.func_70047_e() - (field_70163_u + func_70047_e());
-		double flat = MathHelper.func_76133_a(dx * dx + dz * dz);
-		float yaw = (float) (Math.atan2(dz, dx) * 180.0D / Math.PI) - 90.0F;
-		float pitch = (float) -(Math.atan2(dy, flat) * 180.0D / Math.PI);
-		field_70125_A = func_70663_b(field_70125_A, pitch, maxPitch);
-		field_70177_z = func_70663_b(field_70177_z, yaw, maxYaw);
-	}
-
-	/** updateRotation */
-	private float func_70663_b(float from, float to, float max)
-	{
-		float d = MathHelper.func_76142_g(to - from);
-		if (d > max)
-		{
-			d = max;
-		}
-		if (d < -max)
-		{
-			d = -max;
-		}
-		return from + d;
-	}
-
 	/** getCanSpawnHere */
 	public boolean func_70601_bi()
 	{
@@ -343,32 +305,15 @@ public abstract class EntityLiving extends EntityLivingBase
 	{
 	}
 
-	/** enchantEquipment */
-	protected void func_82162_bC()
-	{
-	}
-
 	/** updateLeashedState */
 	protected void func_110159_bB()
 	{
-	}
-
-	/** setEquipmentDropChance */
-	public void func_96120_a(int slot, float chance)
-	{
-		field_82174_bp[slot] = chance;
 	}
 
 	/** enablePersistence */
 	public void func_110163_bv()
 	{
 		field_82179_bU = true;
-	}
-
-	/** isNoDespawnRequired */
-	public boolean func_104002_bU()
-	{
-		return field_82179_bU;
 	}
 
 	/** canPickUpLoot */
@@ -427,18 +372,6 @@ public abstract class EntityLiving extends EntityLivingBase
 
 	/** interact (the mob's own part) */
 	protected boolean func_70085_c(EntityPlayer player)
-	{
-		return false;
-	}
-
-	/** allowLeashing */
-	public boolean func_110164_bC()
-	{
-		return false;
-	}
-
-	/** getLeashed */
-	public boolean func_110167_bD()
 	{
 		return false;
 	}

@@ -390,11 +390,6 @@ public abstract class EntityLivingBase extends Entity
 		return 0;
 	}
 
-	/** damageArmor */
-	protected void func_70675_k(float amount)
-	{
-	}
-
 	/** knockBack */
 	public void func_70653_a(Entity attacker, float amount, double dx, double dz)
 	{
@@ -837,12 +832,6 @@ public abstract class EntityLivingBase extends Entity
 		func_70012_b(x, y, z, field_70177_z, field_70125_A);
 	}
 
-	/** dismountEntity */
-	public void func_110145_l(Entity mount)
-	{
-		func_70634_a(mount.field_70165_t, mount.field_70121_D.field_72338_b + mount.field_70131_O, mount.field_70161_v);
-	}
-
 	/** canEntityBeSeen: within sight (no blocks in the way are checked). */
 	public boolean func_70685_l(Entity other)
 	{
@@ -879,12 +868,6 @@ public abstract class EntityLivingBase extends Entity
 
 	/** canBreatheUnderwater */
 	public boolean func_70648_aU()
-	{
-		return false;
-	}
-
-	/** isPlayerSleeping */
-	public boolean func_70608_bn()
 	{
 		return false;
 	}
@@ -950,18 +933,6 @@ public abstract class EntityLivingBase extends Entity
 	public float func_70047_e()
 	{
 		return field_70131_O * 0.85F;
-	}
-
-	/** getRotationYawHead */
-	public float func_70079_am()
-	{
-		return field_70759_as;
-	}
-
-	/** setRotationYawHead */
-	public void func_70034_d(float yaw)
-	{
-		field_70759_as = yaw;
 	}
 
 	/** getHeldItem */
@@ -1050,12 +1021,6 @@ public abstract class EntityLivingBase extends Entity
 			}
 		}
 		return true;
-	}
-
-	/** removePotionEffectClient */
-	public void func_70618_n(int id)
-	{
-		field_70713_bf.remove(Integer.valueOf(id));
 	}
 
 	/** removePotionEffect */

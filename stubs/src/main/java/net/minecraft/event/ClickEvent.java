@@ -15,18 +15,6 @@ public class ClickEvent
 		this.field_150670_b = value;
 	}
 
-	/** getAction */
-	public Action func_150669_a()
-	{
-		return field_150671_a;
-	}
-
-	/** getValue */
-	public String func_150668_b()
-	{
-		return field_150670_b;
-	}
-
 	public static enum Action
 	{
 		OPEN_URL("open_url", true),
@@ -45,29 +33,5 @@ public class ClickEvent
 			this.field_150676_f = allowedInChat;
 		}
 
-		/** shouldAllowInChat */
-		public boolean func_150674_a()
-		{
-			return field_150676_f;
-		}
-
-		/** getCanonicalName */
-		public String func_150673_b()
-		{
-			return field_150677_g;
-		}
-
-		/** getValueByCanonicalName */
-		public static Action func_150672_a(String name)
-		{
-			for (Action action : values())
-			{
-				if (action.field_150677_g.equals(name))
-				{
-					return action;
-				}
-			}
-			return (Action) field_150679_e.get(name);
-		}
 	}
 }

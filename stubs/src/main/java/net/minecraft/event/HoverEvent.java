@@ -14,18 +14,6 @@ public class HoverEvent
 		this.field_150703_b = value;
 	}
 
-	/** getAction */
-	public Action func_150701_a()
-	{
-		return field_150704_a;
-	}
-
-	/** getValue */
-	public IChatComponent func_150702_b()
-	{
-		return field_150703_b;
-	}
-
 	public static enum Action
 	{
 		SHOW_TEXT("show_text", true),
@@ -41,29 +29,5 @@ public class HoverEvent
 			this.field_150710_d = allowedInChat;
 		}
 
-		/** shouldAllowInChat */
-		public boolean func_150706_a()
-		{
-			return field_150710_d;
-		}
-
-		/** getCanonicalName */
-		public String func_150708_b()
-		{
-			return field_150711_e;
-		}
-
-		/** getValueByCanonicalName */
-		public static Action func_150707_a(String name)
-		{
-			for (Action action : values())
-			{
-				if (action.field_150711_e.equals(name))
-				{
-					return action;
-				}
-			}
-			return null;
-		}
 	}
 }

@@ -40,12 +40,6 @@ public abstract class Container
 		func_75142_b();
 	}
 
-	/** removeCraftingFromCrafters */
-	public void func_82847_b(ICrafting crafter)
-	{
-		field_75149_d.remove(crafter);
-	}
-
 	/** getInventory */
 	public List func_75138_a()
 	{
@@ -74,26 +68,6 @@ public abstract class Container
 				}
 			}
 		}
-	}
-
-	/** enchantItem: a button press sent to the server */
-	public boolean func_75140_a(EntityPlayer player, int id)
-	{
-		return false;
-	}
-
-	/** getSlotFromInventory */
-	public Slot func_75147_a(IInventory inventory, int index)
-	{
-		for (int i = 0; i < field_75151_b.size(); ++i)
-		{
-			Slot slot = (Slot) field_75151_b.get(i);
-			if (slot.func_75217_a(inventory, index))
-			{
-				return slot;
-			}
-		}
-		return null;
 	}
 
 	/** getSlot */
@@ -283,12 +257,6 @@ public abstract class Container
 		return true;
 	}
 
-	/** retrySlotClick */
-	protected void func_75133_b(int slotId, int button, boolean flag, EntityPlayer player)
-	{
-		func_75144_a(slotId, button, 1, player);
-	}
-
 	/** onContainerClosed: the held stack is dropped */
 	public void func_75134_a(EntityPlayer player)
 	{
@@ -306,12 +274,6 @@ public abstract class Container
 		func_75142_b();
 	}
 
-	/** putStackInSlot */
-	public void func_75141_a(int index, ItemStack stack)
-	{
-		func_75139_a(index).func_75215_d(stack);
-	}
-
 	/** putStacksInSlots */
 	public void func_75131_a(ItemStack[] stacks)
 	{
@@ -324,32 +286,6 @@ public abstract class Container
 	/** updateProgressBar */
 	public void func_75137_b(int id, int value)
 	{
-	}
-
-	/** getNextTransactionID */
-	public short func_75136_a(InventoryPlayer inventory)
-	{
-		++field_75150_e;
-		return field_75150_e;
-	}
-
-	/** isPlayerNotUsingContainer */
-	public boolean func_75129_b(EntityPlayer player)
-	{
-		return !field_75148_f.contains(player);
-	}
-
-	/** setPlayerIsPresent */
-	public void func_75128_a(EntityPlayer player, boolean present)
-	{
-		if (present)
-		{
-			field_75148_f.remove(player);
-		}
-		else
-		{
-			field_75148_f.add(player);
-		}
 	}
 
 	/** canInteractWith */
@@ -405,12 +341,6 @@ public abstract class Container
 			}
 		}
 		return moved;
-	}
-
-	/** canDragIntoSlot */
-	public boolean func_94531_b(Slot slot)
-	{
-		return true;
 	}
 
 	/** func_94527_a: whether a stack can be added to a slot */

@@ -23,25 +23,6 @@ public class InventoryBasic implements IInventory
 		this.field_70482_c = new ItemStack[size];
 	}
 
-	/** addInventoryChangeListener */
-	public void func_110134_a(IInvBasic listener)
-	{
-		if (field_70480_d == null)
-		{
-			field_70480_d = new ArrayList();
-		}
-		field_70480_d.add(listener);
-	}
-
-	/** removeInventoryChangeListener */
-	public void func_110132_b(IInvBasic listener)
-	{
-		if (field_70480_d != null)
-		{
-			field_70480_d.remove(listener);
-		}
-	}
-
 	public ItemStack func_70301_a(int slot)
 	{
 		return slot >= 0 && slot < field_70482_c.length ? field_70482_c[slot] : null;

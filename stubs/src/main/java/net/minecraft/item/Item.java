@@ -165,12 +165,6 @@ public class Item
 		return false;
 	}
 
-	/** onBlockDestroyed */
-	public boolean func_150894_a(ItemStack stack, World world, Block block, int x, int y, int z, EntityLivingBase entity)
-	{
-		return false;
-	}
-
 	/** canHarvestBlock */
 	public boolean func_150897_b(Block block)
 	{
@@ -194,12 +188,6 @@ public class Item
 	public boolean func_77662_d()
 	{
 		return field_77789_bW;
-	}
-
-	/** shouldRotateAroundWhenRendering */
-	public boolean func_77629_n_()
-	{
-		return false;
 	}
 
 	/** setUnlocalizedName */
@@ -233,12 +221,6 @@ public class Item
 	{
 		field_77700_c = item;
 		return this;
-	}
-
-	/** doesContainerItemLeaveCraftingGrid */
-	public boolean func_77630_h(ItemStack stack)
-	{
-		return true;
 	}
 
 	/** getShareTag */
@@ -275,12 +257,6 @@ public class Item
 	{
 	}
 
-	/** isMap */
-	public boolean func_77643_m_()
-	{
-		return false;
-	}
-
 	/** getItemUseAction */
 	public EnumAction func_77661_b(ItemStack stack)
 	{
@@ -296,13 +272,6 @@ public class Item
 	/** onPlayerStoppedUsing */
 	public void func_77615_a(ItemStack stack, World world, EntityPlayer player, int timeLeft)
 	{
-	}
-
-	/** setPotionEffect */
-	public Item func_77631_c(String effect)
-	{
-		field_77785_bY = effect;
-		return this;
 	}
 
 	/** getPotionEffect */

@@ -19,18 +19,6 @@ public class ItemBlock extends Item
 		this.field_150939_a = block;
 	}
 
-	public ItemBlock func_150937_b(String name)
-	{
-		super.func_111206_d(name);
-		return this;
-	}
-
-	/** getSpriteNumber */
-	public int func_94901_k()
-	{
-		return 0;
-	}
-
 	public IIcon func_77617_a(int damage)
 	{
 		return field_77791_bV != null ? field_77791_bV : field_150939_a.func_149735_b(1, damage);

@@ -17,11 +17,6 @@ public class ItemFishingRod extends Item
 		return true;
 	}
 
-	public boolean func_77629_n_()
-	{
-		return true;
-	}
-
 	/** func_94597_g: the cast icon */
 	public net.minecraft.util.IIcon func_94597_g()
 	{

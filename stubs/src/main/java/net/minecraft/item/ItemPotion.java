@@ -31,9 +31,4 @@ public class ItemPotion extends Item
 		return stack;
 	}
 
-	/** isSplash */
-	public static boolean func_77831_g(int damage)
-	{
-		return (damage & 16384) != 0;
-	}
 }

@@ -95,30 +95,6 @@ public final class ItemStack
 		field_151002_e = item;
 	}
 
-	/** getIconIndex */
-	public IIcon func_77954_c()
-	{
-		return func_77973_b().func_77650_f(this);
-	}
-
-	/** tryPlaceItemIntoWorld */
-	public boolean func_77943_a(EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
-	{
-		return func_77973_b().func_77648_a(this, player, world, x, y, z, side, hitX, hitY, hitZ);
-	}
-
-	/** getStrVsBlock */
-	public float func_150997_a(Block block)
-	{
-		return func_77973_b().func_150893_a(this, block);
-	}
-
-	/** useItemRightClick */
-	public ItemStack func_77957_a(World world, EntityPlayer player)
-	{
-		return func_77973_b().func_77659_a(this, world, player);
-	}
-
 	/** onFoodEaten */
 	public ItemStack func_77950_b(World world, EntityPlayer player)
 	{
@@ -261,28 +237,10 @@ public final class ItemStack
 		}
 	}
 
-	/** hitEntity */
-	public void func_77961_a(EntityLivingBase target, EntityPlayer player)
-	{
-		field_151002_e.func_77644_a(this, target, player);
-	}
-
-	/** onBlockDestroyed */
-	public void func_150999_a(World world, Block block, int x, int y, int z, EntityPlayer player)
-	{
-		field_151002_e.func_150894_a(this, world, block, x, y, z, player);
-	}
-
 	/** canHarvestBlock */
 	public boolean func_150998_b(Block block)
 	{
 		return field_151002_e.canHarvestBlock(block, this);
-	}
-
-	/** interactWithEntity */
-	public boolean func_111282_a(EntityPlayer player, EntityLivingBase target)
-	{
-		return field_151002_e.func_111207_a(this, player, target);
 	}
 
 	/** copy */
@@ -365,18 +323,6 @@ public final class ItemStack
 		field_151002_e.func_77622_d(this, world, player);
 	}
 
-	/** getMaxItemUseDuration */
-	public int func_77988_m()
-	{
-		return func_77973_b().func_77626_a(this);
-	}
-
-	/** getItemUseAction */
-	public EnumAction func_77975_n()
-	{
-		return func_77973_b().func_77661_b(this);
-	}
-
 	/** onPlayerStoppedUsing */
 	public void func_77974_b(World world, EntityPlayer player, int timeLeft)
 	{
@@ -437,24 +383,6 @@ public final class ItemStack
 		return this;
 	}
 
-	/** clearCustomName */
-	public void func_135074_t()
-	{
-		if (field_77990_d != null && field_77990_d.func_150297_b("display", 10))
-		{
-			NBTTagCompound display = field_77990_d.func_74775_l("display");
-			display.func_82580_o("Name");
-			if (display.func_150296_c().isEmpty())
-			{
-				field_77990_d.func_82580_o("display");
-				if (field_77990_d.func_150296_c().isEmpty())
-				{
-					field_77990_d = null;
-				}
-			}
-		}
-	}
-
 	/** hasDisplayName */
 	public boolean func_82837_s()
 	{
@@ -470,12 +398,6 @@ public final class ItemStack
 		return list;
 	}
 
-	/** hasEffect */
-	public boolean func_77962_s()
-	{
-		return func_77973_b().func_77636_d(this);
-	}
-
 	public boolean hasEffect(int pass)
 	{
 		return func_77973_b().hasEffect(this, pass);
@@ -485,30 +407,6 @@ public final class ItemStack
 	public EnumRarity func_77953_t()
 	{
 		return func_77973_b().func_77613_e(this);
-	}
-
-	/** isItemEnchantable */
-	public boolean func_77956_u()
-	{
-		return func_77973_b().func_77616_k(this) && !func_77948_v();
-	}
-
-	/** addEnchantment */
-	public void func_77966_a(Enchantment enchantment, int level)
-	{
-		if (field_77990_d == null)
-		{
-			func_77982_d(new NBTTagCompound());
-		}
-		if (!field_77990_d.func_150297_b("ench", 9))
-		{
-			field_77990_d.func_74782_a("ench", new NBTTagList());
-		}
-		NBTTagList list = field_77990_d.func_150295_c("ench", 10);
-		NBTTagCompound entry = new NBTTagCompound();
-		entry.func_74777_a("id", (short) enchantment.field_77352_x);
-		entry.func_74777_a("lvl", (short) ((byte) level));
-		list.func_74742_a(entry);
 	}
 
 	/** isItemEnchanted */
@@ -531,22 +429,6 @@ public final class ItemStack
 	public boolean func_82835_x()
 	{
 		return func_77973_b().func_82788_x();
-	}
-
-	/** getRepairCost */
-	public int func_82838_A()
-	{
-		return func_77942_o() && field_77990_d.func_150297_b("RepairCost", 3) ? field_77990_d.func_74762_e("RepairCost") : 0;
-	}
-
-	/** setRepairCost */
-	public void func_82841_c(int cost)
-	{
-		if (!func_77942_o())
-		{
-			field_77990_d = new NBTTagCompound();
-		}
-		field_77990_d.func_74768_a("RepairCost", cost);
 	}
 
 	/** func_151000_E: the display name as a chat component */

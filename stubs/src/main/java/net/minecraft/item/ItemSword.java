@@ -44,15 +44,6 @@ public class ItemSword extends Item
 		return true;
 	}
 
-	public boolean func_150894_a(ItemStack stack, World world, Block block, int x, int y, int z, EntityLivingBase entity)
-	{
-		if ((double) block.func_149712_f(world, x, y, z) != 0.0D)
-		{
-			stack.func_77972_a(2, entity);
-		}
-		return true;
-	}
-
 	public boolean func_77662_d()
 	{
 		return true;

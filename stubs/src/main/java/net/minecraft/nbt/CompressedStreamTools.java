@@ -70,26 +70,6 @@ public class CompressedStreamTools
 		}
 	}
 
-	/** safeWrite: through a temporary file */
-	public static void func_74793_a(NBTTagCompound tag, File file) throws IOException
-	{
-		File tmp = new File(file.getAbsolutePath() + "_tmp");
-		if (tmp.exists())
-		{
-			tmp.delete();
-		}
-		func_74795_b(tag, tmp);
-		if (file.exists())
-		{
-			file.delete();
-		}
-		if (file.exists())
-		{
-			throw new IOException("Failed to delete " + file);
-		}
-		tmp.renameTo(file);
-	}
-
 	/** write to a file (uncompressed) */
 	public static void func_74795_b(NBTTagCompound tag, File file) throws IOException
 	{
@@ -120,12 +100,6 @@ public class CompressedStreamTools
 		{
 			input.close();
 		}
-	}
-
-	/** read */
-	public static NBTTagCompound func_74794_a(DataInputStream input) throws IOException
-	{
-		return func_152456_a(input, NBTSizeTracker.field_152451_a);
 	}
 
 	/** read with a size limit */

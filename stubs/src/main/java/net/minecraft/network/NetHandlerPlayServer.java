@@ -35,12 +35,6 @@ public class NetHandlerPlayServer implements INetHandler
 		field_147371_a.func_150725_a(packet);
 	}
 
-	/** kickPlayerFromServer */
-	public void func_147360_c(String reason)
-	{
-		field_147371_a.func_150718_a(new ChatComponentText(reason));
-	}
-
 	/** tick: counts the ticks the player floats above ground. */
 	public void func_147233_a()
 	{

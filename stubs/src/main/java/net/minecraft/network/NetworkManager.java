@@ -34,24 +34,6 @@ public class NetworkManager
 		this.field_150744_m = handler;
 	}
 
-	/** getNetHandler */
-	public INetHandler func_150729_e()
-	{
-		return field_150744_m;
-	}
-
-	/** isLocalChannel */
-	public boolean func_150731_c()
-	{
-		return true;
-	}
-
-	/** isChannelOpen */
-	public boolean func_150724_d()
-	{
-		return open;
-	}
-
 	/** scheduleOutboundPacket */
 	public void func_150725_a(Packet packet, GenericFutureListener... listeners)
 	{
@@ -66,16 +48,4 @@ public class NetworkManager
 		}
 	}
 
-	/** closeChannel */
-	public void func_150718_a(IChatComponent reason)
-	{
-		if (open)
-		{
-			open = false;
-			if (field_150744_m != null)
-			{
-				field_150744_m.func_147231_a(reason);
-			}
-		}
-	}
 }

@@ -28,40 +28,10 @@ public class PathEntity
 		return field_75882_b >= field_75883_c;
 	}
 
-	/** getFinalPathPoint */
-	public PathPoint func_75870_c()
-	{
-		return field_75883_c > 0 ? field_75884_a[field_75883_c - 1] : null;
-	}
-
-	/** getPathPointFromIndex */
-	public PathPoint func_75877_a(int index)
-	{
-		return field_75884_a[index];
-	}
-
 	/** getCurrentPathLength */
 	public int func_75874_d()
 	{
 		return field_75883_c;
-	}
-
-	/** setCurrentPathLength */
-	public void func_75871_b(int length)
-	{
-		field_75883_c = length;
-	}
-
-	/** getCurrentPathIndex */
-	public int func_75873_e()
-	{
-		return field_75882_b;
-	}
-
-	/** setCurrentPathIndex */
-	public void func_75872_c(int index)
-	{
-		field_75882_b = index;
 	}
 
 	/** getVectorFromIndex */

@@ -31,12 +31,6 @@ public class PathNavigate
 		field_75518_j = value;
 	}
 
-	/** getAvoidsWater */
-	public boolean func_75485_k()
-	{
-		return field_75518_j;
-	}
-
 	/** setBreakDoors */
 	public void func_75498_b(boolean value)
 	{
@@ -47,12 +41,6 @@ public class PathNavigate
 	public void func_75490_c(boolean value)
 	{
 		field_75516_l = value;
-	}
-
-	/** getCanBreakDoors */
-	public boolean func_75486_a()
-	{
-		return field_75519_k;
 	}
 
 	/** setCanSwim */
@@ -120,12 +108,6 @@ public class PathNavigate
 		}
 		field_75511_d = speed;
 		return true;
-	}
-
-	/** getPath */
-	public PathEntity func_75505_d()
-	{
-		return field_75514_c;
 	}
 
 	/** onUpdateNavigation: steps past reached points and aims the move helper at the next. */

@@ -118,29 +118,6 @@ public class Potion
 		}
 	}
 
-	/** affectEntity: an instant potion's splash. */
-	public void func_76402_a(EntityLivingBase thrower, EntityLivingBase target, int amplifier, double strength)
-	{
-		if (field_76415_H == field_76432_h.field_76415_H)
-		{
-			target.func_70691_i((float) (int) (strength * (4 << amplifier) + 0.5D));
-		}
-		else if (field_76415_H == field_76433_i.field_76415_H)
-		{
-			target.func_70097_a(DamageSource.field_76376_m, (float) (int) (strength * (6 << amplifier) + 0.5D));
-		}
-		else
-		{
-			func_76394_a(target, amplifier);
-		}
-	}
-
-	/** isInstant */
-	public boolean func_76403_b()
-	{
-		return false;
-	}
-
 	/** isReady: whether performEffect runs on this tick. */
 	public boolean func_76397_a(int duration, int amplifier)
 	{
@@ -177,37 +154,6 @@ public class Potion
 		return field_76416_I;
 	}
 
-	/** hasStatusIcon */
-	public boolean func_76400_d()
-	{
-		return field_76417_J >= 0;
-	}
-
-	/** getStatusIconIndex */
-	public int func_76392_e()
-	{
-		return field_76417_J;
-	}
-
-	/** isBadEffect */
-	public boolean func_76398_f()
-	{
-		return field_76418_K;
-	}
-
-	/** getDurationString */
-	public static String func_76389_a(PotionEffect effect)
-	{
-		if (effect.func_100011_g())
-		{
-			return "**:**";
-		}
-		int seconds = effect.func_76459_b() / 20;
-		int minutes = seconds / 60;
-		seconds %= 60;
-		return minutes + ":" + (seconds < 10 ? "0" : "") + seconds;
-	}
-
 	/** setEffectiveness */
 	protected Potion func_76404_a(double effectiveness)
 	{
@@ -215,22 +161,10 @@ public class Potion
 		return this;
 	}
 
-	/** getEffectiveness */
-	public double func_76388_g()
-	{
-		return field_76412_L;
-	}
-
 	/** isUsable */
 	public boolean func_76395_i()
 	{
 		return field_76413_M;
-	}
-
-	/** getLiquidColor */
-	public int func_76401_j()
-	{
-		return field_76414_N;
 	}
 
 	/** func_111184_a: adds an attribute modifier this potion applies while active. */

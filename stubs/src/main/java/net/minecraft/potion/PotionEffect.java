@@ -85,12 +85,6 @@ public class PotionEffect
 		return field_76461_c;
 	}
 
-	/** setSplashPotion */
-	public void func_82721_a(boolean splash)
-	{
-		field_82723_d = splash;
-	}
-
 	/** getIsAmbient */
 	public boolean func_82720_e()
 	{
@@ -153,18 +147,6 @@ public class PotionEffect
 			return null;
 		}
 		return new PotionEffect(id, tag.func_74762_e("Duration"), tag.func_74771_c("Amplifier"), tag.func_74767_n("Ambient"));
-	}
-
-	/** setPotionDurationMax */
-	public void func_100012_b(boolean max)
-	{
-		field_100013_f = max;
-	}
-
-	/** getIsPotionDurationMax */
-	public boolean func_100011_g()
-	{
-		return field_100013_f;
 	}
 
 	/** Forge: the items that cure this effect (milk by default). */

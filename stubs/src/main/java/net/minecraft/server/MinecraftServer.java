@@ -72,18 +72,6 @@ public class MinecraftServer
 		return field_71325_x;
 	}
 
-	/** setOnlineMode */
-	public void func_71229_d(boolean online)
-	{
-		this.field_71325_x = online;
-	}
-
-	/** isDedicatedServer */
-	public boolean func_71262_S()
-	{
-		return true;
-	}
-
 	/** tick: every world once, then each player's connection, between the server and world tick events. */
 	public void func_71217_p()
 	{
@@ -107,9 +95,4 @@ public class MinecraftServer
 		FMLCommonHandler.instance().onPostServerTick();
 	}
 
-	/** getTickCounter */
-	public int func_71259_af()
-	{
-		return tickCounter;
-	}
 }

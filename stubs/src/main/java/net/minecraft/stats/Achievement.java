@@ -61,26 +61,9 @@ public class Achievement extends StatBase
 	}
 
 	@Override
-	public boolean func_75967_d()
-	{
-		return true;
-	}
-
-	@Override
 	public IChatComponent func_150951_e()
 	{
 		return super.func_150951_e();
 	}
 
-	/** getDescription */
-	public String func_75989_e()
-	{
-		return StatCollector.func_74838_a(achievementDescription);
-	}
-
-	/** getSpecial */
-	public boolean func_75984_f()
-	{
-		return isSpecial;
-	}
 }

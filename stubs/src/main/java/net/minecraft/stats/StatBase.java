@@ -35,12 +35,6 @@ public class StatBase
 		return this;
 	}
 
-	/** isAchievement */
-	public boolean func_75967_d()
-	{
-		return false;
-	}
-
 	/** func_150951_e: the display name */
 	public IChatComponent func_150951_e()
 	{

@@ -15,12 +15,6 @@ public abstract class MobSpawnerBaseLogic
 	private int field_98289_l = 16;
 	private int field_98290_m = 4;
 
-	/** getEntityNameToSpawn */
-	public String func_98276_e()
-	{
-		return field_98288_a;
-	}
-
 	/** setEntityName */
 	public void func_98272_a(String name)
 	{
@@ -74,15 +68,4 @@ public abstract class MobSpawnerBaseLogic
 	/** func_98267_a: blockEvent */
 	public abstract void func_98267_a(int id);
 
-	/** getSpawnerWorld */
-	public abstract World func_98271_a();
-
-	/** getSpawnerX */
-	public abstract int func_98275_b();
-
-	/** getSpawnerY */
-	public abstract int func_98274_c();
-
-	/** getSpawnerZ */
-	public abstract int func_98266_d();
 }

@@ -140,21 +140,6 @@ public class TileEntity
 		}
 	}
 
-	/** getDistanceFrom (squared) */
-	public double func_145835_a(double x, double y, double z)
-	{
-		double dx = field_145851_c + 0.5D - x;
-		double dy = field_145848_d + 0.5D - y;
-		double dz = field_145849_e + 0.5D - z;
-		return dx * dx + dy * dy + dz * dz;
-	}
-
-	/** getMaxRenderDistanceSquared */
-	public double func_145833_n()
-	{
-		return 4096.0D;
-	}
-
 	/** getBlockType */
 	public Block func_145838_q()
 	{

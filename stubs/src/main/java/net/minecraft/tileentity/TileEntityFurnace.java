@@ -143,22 +143,6 @@ public class TileEntityFurnace extends TileEntity implements ISidedInventory
 		return 64;
 	}
 
-	/** getCookProgressScaled */
-	public int func_145953_d(int scale)
-	{
-		return field_145961_j * scale / 200;
-	}
-
-	/** getBurnTimeRemainingScaled */
-	public int func_145955_e(int scale)
-	{
-		if (field_145963_i == 0)
-		{
-			field_145963_i = 200;
-		}
-		return field_145956_a * scale / field_145963_i;
-	}
-
 	/** isBurning */
 	public boolean func_145950_i()
 	{

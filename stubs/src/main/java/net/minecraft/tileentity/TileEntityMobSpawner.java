@@ -12,25 +12,6 @@ public class TileEntityMobSpawner extends TileEntity
 		{
 		}
 
-		public World func_98271_a()
-		{
-			return field_145850_b;
-		}
-
-		public int func_98275_b()
-		{
-			return field_145851_c;
-		}
-
-		public int func_98274_c()
-		{
-			return field_145848_d;
-		}
-
-		public int func_98266_d()
-		{
-			return field_145849_e;
-		}
 	};
 
 	public void func_145839_a(NBTTagCompound tag)

@@ -43,9 +43,4 @@ public class TileEntitySign extends TileEntity
 		return field_145916_j;
 	}
 
-	/** setEditable */
-	public void func_145913_a(boolean editable)
-	{
-		field_145916_j = editable;
-	}
 }

@@ -71,22 +71,10 @@ public class AxisAlignedBB
 		return func_72330_a(field_72340_a - x, field_72338_b - y, field_72339_c - z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
 	}
 
-	/** contract: a copy shrunk on each side */
-	public AxisAlignedBB func_72331_e(double x, double y, double z)
-	{
-		return func_72330_a(field_72340_a + x, field_72338_b + y, field_72339_c + z, field_72336_d - x, field_72337_e - y, field_72334_f - z);
-	}
-
 	/** func_111270_a: the union with another box */
 	public AxisAlignedBB func_111270_a(AxisAlignedBB other)
 	{
 		return func_72330_a(Math.min(field_72340_a, other.field_72340_a), Math.min(field_72338_b, other.field_72338_b), Math.min(field_72339_c, other.field_72339_c), Math.max(field_72336_d, other.field_72336_d), Math.max(field_72337_e, other.field_72337_e), Math.max(field_72334_f, other.field_72334_f));
-	}
-
-	/** getOffsetBoundingBox: a moved copy */
-	public AxisAlignedBB func_72325_c(double x, double y, double z)
-	{
-		return func_72330_a(field_72340_a + x, field_72338_b + y, field_72339_c + z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
 	}
 
 	/** offset: moves this box */
@@ -101,57 +89,6 @@ public class AxisAlignedBB
 		return this;
 	}
 
-	/** calculateXOffset */
-	public double func_72316_a(AxisAlignedBB other, double offset)
-	{
-		if (other.field_72337_e > field_72338_b && other.field_72338_b < field_72337_e && other.field_72334_f > field_72339_c && other.field_72339_c < field_72334_f)
-		{
-			if (offset > 0.0D && other.field_72336_d <= field_72340_a)
-			{
-				offset = Math.min(offset, field_72340_a - other.field_72336_d);
-			}
-			if (offset < 0.0D && other.field_72340_a >= field_72336_d)
-			{
-				offset = Math.max(offset, field_72336_d - other.field_72340_a);
-			}
-		}
-		return offset;
-	}
-
-	/** calculateYOffset */
-	public double func_72323_b(AxisAlignedBB other, double offset)
-	{
-		if (other.field_72336_d > field_72340_a && other.field_72340_a < field_72336_d && other.field_72334_f > field_72339_c && other.field_72339_c < field_72334_f)
-		{
-			if (offset > 0.0D && other.field_72337_e <= field_72338_b)
-			{
-				offset = Math.min(offset, field_72338_b - other.field_72337_e);
-			}
-			if (offset < 0.0D && other.field_72338_b >= field_72337_e)
-			{
-				offset = Math.max(offset, field_72337_e - other.field_72338_b);
-			}
-		}
-		return offset;
-	}
-
-	/** calculateZOffset */
-	public double func_72322_c(AxisAlignedBB other, double offset)
-	{
-		if (other.field_72336_d > field_72340_a && other.field_72340_a < field_72336_d && other.field_72337_e > field_72338_b && other.field_72338_b < field_72337_e)
-		{
-			if (offset > 0.0D && other.field_72334_f <= field_72339_c)
-			{
-				offset = Math.min(offset, field_72339_c - other.field_72334_f);
-			}
-			if (offset < 0.0D && other.field_72339_c >= field_72334_f)
-			{
-				offset = Math.max(offset, field_72334_f - other.field_72339_c);
-			}
-		}
-		return offset;
-	}
-
 	/** intersectsWith */
 	public boolean func_72326_a(AxisAlignedBB other)
 	{
@@ -162,12 +99,6 @@ public class AxisAlignedBB
 	public boolean func_72318_a(Vec3 vec)
 	{
 		return vec.field_72450_a > field_72340_a && vec.field_72450_a < field_72336_d && vec.field_72448_b > field_72338_b && vec.field_72448_b < field_72337_e && vec.field_72449_c > field_72339_c && vec.field_72449_c < field_72334_f;
-	}
-
-	/** getAverageEdgeLength */
-	public double func_72320_b()
-	{
-		return ((field_72336_d - field_72340_a) + (field_72337_e - field_72338_b) + (field_72334_f - field_72339_c)) / 3.0D;
 	}
 
 	/** copy */
@@ -213,12 +144,6 @@ public class AxisAlignedBB
 	private boolean inXY(Vec3 v)
 	{
 		return v.field_72450_a >= field_72340_a && v.field_72450_a <= field_72336_d && v.field_72448_b >= field_72338_b && v.field_72448_b <= field_72337_e;
-	}
-
-	/** setBB */
-	public void func_72328_c(AxisAlignedBB other)
-	{
-		func_72324_b(other.field_72340_a, other.field_72338_b, other.field_72339_c, other.field_72336_d, other.field_72337_e, other.field_72334_f);
 	}
 
 	@Override

@@ -31,21 +31,6 @@ public class ChunkCoordinates implements Comparable<ChunkCoordinates>
 		this.field_71573_c = z;
 	}
 
-	/** getDistanceSquared */
-	public float func_71569_e(int x, int y, int z)
-	{
-		float dx = field_71574_a - x;
-		float dy = field_71572_b - y;
-		float dz = field_71573_c - z;
-		return dx * dx + dy * dy + dz * dz;
-	}
-
-	/** getDistanceSquaredToChunkCoordinates */
-	public float func_82371_e(ChunkCoordinates other)
-	{
-		return func_71569_e(other.field_71574_a, other.field_71572_b, other.field_71573_c);
-	}
-
 	@Override
 	public String toString()
 	{

@@ -32,19 +32,6 @@ public class CombatTracker
 		return field_94556_a.get(field_94556_a.size() - 1).func_151519_b(field_94554_b);
 	}
 
-	/** getBestAttacker */
-	public EntityLivingBase func_94550_c()
-	{
-		for (int i = field_94556_a.size() - 1; i >= 0; --i)
-		{
-			if (field_94556_a.get(i).func_76346_g() instanceof EntityLivingBase)
-			{
-				return (EntityLivingBase) field_94556_a.get(i).func_76346_g();
-			}
-		}
-		return null;
-	}
-
 	/** func_94549_h: forgets the tracked damage. */
 	public void func_94549_h()
 	{

@@ -75,12 +75,6 @@ public class DamageSource
 		return new EntityDamageSourceIndirect("indirectMagic", source, indirect).func_76348_h().func_82726_p();
 	}
 
-	/** causeThornsDamage */
-	public static DamageSource func_92087_a(Entity entity)
-	{
-		return new EntityDamageSource("thorns", entity).func_82726_p();
-	}
-
 	/** setExplosionSource */
 	public static DamageSource func_94539_a(Explosion explosion)
 	{
@@ -100,12 +94,6 @@ public class DamageSource
 		return this;
 	}
 
-	/** isExplosion */
-	public boolean func_94541_c()
-	{
-		return explosion;
-	}
-
 	/** setExplosion */
 	public DamageSource func_94540_d()
 	{
@@ -119,12 +107,6 @@ public class DamageSource
 		return isUnblockable;
 	}
 
-	/** getHungerDamage */
-	public float func_76345_d()
-	{
-		return hungerDamage;
-	}
-
 	/** canHarmInCreative */
 	public boolean func_76357_e()
 	{
@@ -135,12 +117,6 @@ public class DamageSource
 	public boolean func_151517_h()
 	{
 		return damageIsAbsolute;
-	}
-
-	/** getSourceOfDamage: the entity that dealt the damage directly */
-	public Entity func_76364_f()
-	{
-		return func_76346_g();
 	}
 
 	/** getEntity: the entity responsible */
@@ -202,12 +178,6 @@ public class DamageSource
 	{
 		this.difficultyScaled = true;
 		return this;
-	}
-
-	/** isDifficultyScaled */
-	public boolean func_76350_n()
-	{
-		return difficultyScaled;
 	}
 
 	/** isMagicDamage */

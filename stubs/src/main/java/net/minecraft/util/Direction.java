@@ -13,9 +13,4 @@ public class Direction
 	public static final int[] field_71578_g = new int[] { 3, 0, 1, 2 };
 	public static final int[][] field_71584_h = new int[][] { { 1, 0, 3, 2, 5, 4 }, { 1, 0, 5, 4, 2, 3 }, { 1, 0, 2, 3, 4, 5 }, { 1, 0, 4, 5, 3, 2 } };
 
-	/** getMovementDirection */
-	public static int func_82372_a(double x, double z)
-	{
-		return MathHelper.func_76135_e((float) x) > MathHelper.func_76135_e((float) z) ? (x > 0.0D ? 1 : 3) : (z > 0.0D ? 2 : 0);
-	}
 }

@@ -27,9 +27,4 @@ public class EntityDamageSource extends DamageSource
 		return new ChatComponentTranslation(key, new Object[] { victim.func_145748_c_(), field_76386_o.func_145748_c_() });
 	}
 
-	@Override
-	public boolean func_76350_n()
-	{
-		return field_76386_o != null && field_76386_o instanceof EntityLivingBase && !(field_76386_o instanceof net.minecraft.entity.player.EntityPlayer);
-	}
 }

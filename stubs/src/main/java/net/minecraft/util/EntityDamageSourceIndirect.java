@@ -15,12 +15,6 @@ public class EntityDamageSourceIndirect extends EntityDamageSource
 	}
 
 	@Override
-	public Entity func_76364_f()
-	{
-		return field_76386_o;
-	}
-
-	@Override
 	public Entity func_76346_g()
 	{
 		return indirectEntity;

@@ -14,49 +14,6 @@ public enum EnumChatFormatting
 		this.fancyStyling = code >= 'k' && code <= 'o';
 	}
 
-	/** getFormattingCode */
-	public char func_96298_a()
-	{
-		return code;
-	}
-
-	/** isFancyStyling */
-	public boolean func_96301_b()
-	{
-		return fancyStyling;
-	}
-
-	/** isColor */
-	public boolean func_96302_c()
-	{
-		return !fancyStyling && this != RESET;
-	}
-
-	/** getFriendlyName */
-	public String func_96297_d()
-	{
-		return name().toLowerCase();
-	}
-
-	/** getTextWithoutFormattingCodes */
-	public static String func_110646_a(String text)
-	{
-		return text == null ? null : text.replaceAll("(?i)\u00a7[0-9A-FK-OR]", "");
-	}
-
-	/** getValueByName */
-	public static EnumChatFormatting func_96300_b(String name)
-	{
-		for (EnumChatFormatting format : values())
-		{
-			if (format.name().equalsIgnoreCase(name))
-			{
-				return format;
-			}
-		}
-		return null;
-	}
-
 	@Override
 	public String toString()
 	{

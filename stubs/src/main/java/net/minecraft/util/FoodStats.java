@@ -100,12 +100,6 @@ public class FoodStats
 		return field_75127_a;
 	}
 
-	/** getPrevFoodLevel */
-	public int func_75120_b()
-	{
-		return field_75124_e;
-	}
-
 	/** needFood */
 	public boolean func_75121_c()
 	{
@@ -118,21 +112,10 @@ public class FoodStats
 		field_75126_c = Math.min(field_75126_c + amount, 40.0F);
 	}
 
-	/** getSaturationLevel */
-	public float func_75115_e()
-	{
-		return field_75125_b;
-	}
-
 	/** setFoodLevel */
 	public void func_75114_a(int level)
 	{
 		field_75127_a = level;
 	}
 
-	/** setFoodSaturationLevel */
-	public void func_75119_b(float level)
-	{
-		field_75125_b = level;
-	}
 }

@@ -8,12 +8,6 @@ public class LongHashMap
 {
 	private final Map<Long, Object> map = new HashMap<Long, Object>();
 
-	/** getNumHashElements */
-	public int func_76162_a()
-	{
-		return map.size();
-	}
-
 	/** getValueByKey */
 	public Object func_76164_a(long key)
 	{

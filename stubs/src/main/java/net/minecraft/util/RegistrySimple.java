@@ -20,12 +20,6 @@ public class RegistrySimple implements IRegistry
 		field_82596_a.put(key, value);
 	}
 
-	/** getKeys */
-	public Set func_148742_b()
-	{
-		return field_82596_a.keySet();
-	}
-
 	/** containsKey */
 	public boolean func_148741_d(Object key)
 	{

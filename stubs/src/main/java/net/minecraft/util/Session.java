@@ -14,12 +14,6 @@ public class Session
 		this.token = token;
 	}
 
-	/** getSessionID */
-	public String func_111286_b()
-	{
-		return "token:" + token + ":" + playerID;
-	}
-
 	/** getPlayerID */
 	public String func_148255_b()
 	{

@@ -32,38 +32,11 @@ public class Vec3
 		this.field_72449_c = z;
 	}
 
-	/** setComponents */
-	protected Vec3 func_72439_b(double x, double y, double z)
-	{
-		this.field_72450_a = x;
-		this.field_72448_b = y;
-		this.field_72449_c = z;
-		return this;
-	}
-
-	/** subtract: the vector from this to other */
-	public Vec3 func_72444_a(Vec3 other)
-	{
-		return func_72443_a(other.field_72450_a - field_72450_a, other.field_72448_b - field_72448_b, other.field_72449_c - field_72449_c);
-	}
-
 	/** normalize */
 	public Vec3 func_72432_b()
 	{
 		double length = MathHelper.func_76133_a(field_72450_a * field_72450_a + field_72448_b * field_72448_b + field_72449_c * field_72449_c);
 		return length < 1.0E-4D ? func_72443_a(0.0D, 0.0D, 0.0D) : func_72443_a(field_72450_a / length, field_72448_b / length, field_72449_c / length);
-	}
-
-	/** dotProduct */
-	public double func_72430_b(Vec3 other)
-	{
-		return field_72450_a * other.field_72450_a + field_72448_b * other.field_72448_b + field_72449_c * other.field_72449_c;
-	}
-
-	/** crossProduct */
-	public Vec3 func_72431_c(Vec3 other)
-	{
-		return func_72443_a(field_72448_b * other.field_72449_c - field_72449_c * other.field_72448_b, field_72449_c * other.field_72450_a - field_72450_a * other.field_72449_c, field_72450_a * other.field_72448_b - field_72448_b * other.field_72450_a);
 	}
 
 	/** addVector */
@@ -84,15 +57,6 @@ public class Vec3
 		double dx = other.field_72450_a - field_72450_a;
 		double dy = other.field_72448_b - field_72448_b;
 		double dz = other.field_72449_c - field_72449_c;
-		return dx * dx + dy * dy + dz * dz;
-	}
-
-	/** squareDistanceTo a point */
-	public double func_72445_d(double x, double y, double z)
-	{
-		double dx = x - field_72450_a;
-		double dy = y - field_72448_b;
-		double dz = z - field_72449_c;
 		return dx * dx + dy * dy + dz * dz;
 	}
 
@@ -166,14 +130,4 @@ public class Vec3
 		field_72449_c = z;
 	}
 
-	/** rotateAroundZ */
-	public void func_72446_c(float angle)
-	{
-		float cos = MathHelper.func_76134_b(angle);
-		float sin = MathHelper.func_76126_a(angle);
-		double x = field_72450_a * cos + field_72448_b * sin;
-		double y = field_72448_b * cos - field_72450_a * sin;
-		field_72450_a = x;
-		field_72448_b = y;
-	}
 }

@@ -43,18 +43,6 @@ public class WeightedRandom
 		return func_76273_a(rand, items, func_76272_a(items));
 	}
 
-	/** getTotalWeight of an array */
-	public static int func_76270_a(WeightedRandom.Item[] items)
-	{
-		return func_76272_a(java.util.Arrays.asList(items));
-	}
-
-	/** getRandomItem from an array with a known total */
-	public static WeightedRandom.Item func_76269_a(Random rand, WeightedRandom.Item[] items, int total)
-	{
-		return func_76273_a(rand, java.util.Arrays.asList(items), total);
-	}
-
 	/** getRandomItem from an array */
 	public static WeightedRandom.Item func_76274_a(Random rand, WeightedRandom.Item[] items)
 	{

@@ -26,9 +26,4 @@ public enum EnumDifficulty
 		return values()[id % values().length];
 	}
 
-	/** getDifficultyResourceKey */
-	public String func_151526_b()
-	{
-		return difficultyResourceKey;
-	}
 }

@@ -262,12 +262,6 @@ public abstract class World implements IBlockAccess
 		return inHeight(y);
 	}
 
-	/** checkChunksExist */
-	public boolean func_72904_c(int x1, int y1, int z1, int x2, int y2, int z2)
-	{
-		return y2 >= 0 && y1 < 256;
-	}
-
 	/** getHeight */
 	public int func_72800_K()
 	{
@@ -309,20 +303,6 @@ public abstract class World implements IBlockAccess
 		return -1;
 	}
 
-	/** getPrecipitationHeight */
-	public int func_72874_g(int x, int z)
-	{
-		for (int y = 255; y >= 0; y--)
-		{
-			Material material = func_147439_a(x, y, z).func_149688_o();
-			if (material.func_76230_c() || material.func_76224_d())
-			{
-				return y + 1;
-			}
-		}
-		return 0;
-	}
-
 	/** canBlockSeeTheSky */
 	public boolean func_72937_j(int x, int y, int z)
 	{
@@ -333,12 +313,6 @@ public abstract class World implements IBlockAccess
 	public static boolean func_147466_a(IBlockAccess world, int x, int y, int z)
 	{
 		return world.func_147439_a(x, y, z).isSideSolid(world, x, y, z, ForgeDirection.UP);
-	}
-
-	/** isBlockNormalCubeDefault */
-	public boolean func_147445_c(int x, int y, int z, boolean fallback)
-	{
-		return inHeight(y) ? func_147439_a(x, y, z).isNormalCube(this, x, y, z) : fallback;
 	}
 
 	public boolean isSideSolid(int x, int y, int z, ForgeDirection side)
@@ -391,11 +365,6 @@ public abstract class World implements IBlockAccess
 	{
 	}
 
-	/** markBlockForRenderUpdate */
-	public void func_147479_m(int x, int y, int z)
-	{
-	}
-
 	/** func_147476_b: tile entity changed */
 	public void func_147476_b(int x, int y, int z, TileEntity tile)
 	{
@@ -416,19 +385,6 @@ public abstract class World implements IBlockAccess
 		func_147460_e(x, y + 1, z, block);
 		func_147460_e(x, y, z - 1, block);
 		func_147460_e(x, y, z + 1, block);
-	}
-
-	/** notifyBlocksOfNeighborChange except one side */
-	public void func_147441_b(int x, int y, int z, Block block, int side)
-	{
-		int[][] offsets = { { 0, -1, 0 }, { 0, 1, 0 }, { 0, 0, -1 }, { 0, 0, 1 }, { -1, 0, 0 }, { 1, 0, 0 } };
-		for (int i = 0; i < 6; i++)
-		{
-			if (i != side)
-			{
-				func_147460_e(x + offsets[i][0], y + offsets[i][1], z + offsets[i][2], block);
-			}
-		}
 	}
 
 	/** notifyBlockOfNeighborChange */
@@ -475,26 +431,6 @@ public abstract class World implements IBlockAccess
 		scheduledTicks.add(new Object[] { Integer.valueOf(x), Integer.valueOf(y), Integer.valueOf(z), block, Long.valueOf(func_82737_E() + delay) });
 	}
 
-	/** isBlockTickScheduledThisTick */
-	public boolean func_147477_a(int x, int y, int z, Block block)
-	{
-		for (Object[] tick : scheduledTicks)
-		{
-			if (((Integer) tick[0]).intValue() == x && ((Integer) tick[1]).intValue() == y && ((Integer) tick[2]).intValue() == z && tick[3] == block)
-			{
-				return true;
-			}
-		}
-		return false;
-	}
-
-	/** addBlockEvent: delivered on the next tick if the block is still there */
-	public void func_147452_c(int x, int y, int z, Block block, int id, int param)
-	{
-		blockEvents.add(new int[] { x, y, z, id, param });
-		blockEventBlocks.add(block);
-	}
-
 	/** tickUpdates: runs the scheduled block updates that are due */
 	public boolean func_72955_a(boolean all)
 	{
@@ -533,21 +469,10 @@ public abstract class World implements IBlockAccess
 		return func_147439_a(x, y, z).getLightValue(this, x, y, z);
 	}
 
-	/** setLightValue: light is not stored */
-	public void func_72915_b(EnumSkyBlock type, int x, int y, int z, int value)
-	{
-	}
-
 	/** func_147451_t: updateAllLightTypes */
 	public boolean func_147451_t(int x, int y, int z)
 	{
 		return true;
-	}
-
-	/** getFullBlockLightValue */
-	public int func_72883_k(int x, int y, int z)
-	{
-		return Math.max(func_72972_b(EnumSkyBlock.Sky, x, y, z), func_72972_b(EnumSkyBlock.Block, x, y, z));
 	}
 
 	/** getBlockLightValue */
@@ -603,12 +528,6 @@ public abstract class World implements IBlockAccess
 			power = Math.max(power, func_72879_k(x + s[0], y + s[1], z + s[2], s[3]));
 		}
 		return power;
-	}
-
-	/** getIndirectPowerOutput */
-	public boolean func_94574_k(int x, int y, int z, int side)
-	{
-		return func_72878_l(x, y, z, side) > 0;
 	}
 
 	/** getIndirectPowerLevelTo */
@@ -768,32 +687,11 @@ public abstract class World implements IBlockAccess
 		}
 	}
 
-	/** removePlayerEntityDangerously: out at once */
-	public void func_72973_f(Entity entity)
-	{
-		entity.func_70106_y();
-		field_73010_i.remove(entity);
-		field_72996_f.remove(entity);
-		func_72847_b(entity);
-	}
-
 	/** addWeatherEffect */
 	public boolean func_72942_c(Entity entity)
 	{
 		field_73007_j.add(entity);
 		return true;
-	}
-
-	/** unloadEntities */
-	public void func_72828_b(List entities)
-	{
-		field_72997_g.addAll(entities);
-	}
-
-	/** getLoadedEntityList */
-	public List func_72910_y()
-	{
-		return field_72996_f;
 	}
 
 	/** getEntitiesWithinAABBExcludingEntity */
@@ -857,20 +755,6 @@ public abstract class World implements IBlockAccess
 			}
 		}
 		return nearest;
-	}
-
-	/** countEntities */
-	public int func_72907_a(Class type)
-	{
-		int count = 0;
-		for (Object o : field_72996_f)
-		{
-			if (type.isAssignableFrom(o.getClass()))
-			{
-				++count;
-			}
-		}
-		return count;
 	}
 
 	/** getClosestPlayerToEntity */
@@ -1035,18 +919,6 @@ public abstract class World implements IBlockAccess
 		return anyBlock(box, null, false, true);
 	}
 
-	/** isMaterialInBB */
-	public boolean func_72875_a(AxisAlignedBB box, Material material)
-	{
-		return anyBlock(box, material, false, false);
-	}
-
-	/** isAABBInMaterial */
-	public boolean func_72830_b(AxisAlignedBB box, Material material)
-	{
-		return anyBlock(box, material, false, false);
-	}
-
 	/** handleMaterialAcceleration: whether the box touches the material (no flow push) */
 	public boolean func_72918_a(AxisAlignedBB box, Material material, Entity entity)
 	{
@@ -1141,11 +1013,6 @@ public abstract class World implements IBlockAccess
 	{
 	}
 
-	/** playSoundToNearExcept */
-	public void func_85173_a(EntityPlayer player, String sound, float volume, float pitch)
-	{
-	}
-
 	/** playSoundEffect */
 	public void func_72908_a(double x, double y, double z, String sound, float volume, float pitch)
 	{
@@ -1153,11 +1020,6 @@ public abstract class World implements IBlockAccess
 
 	/** playSound */
 	public void func_72980_b(double x, double y, double z, String sound, float volume, float pitch, boolean distanceDelay)
-	{
-	}
-
-	/** playRecord */
-	public void func_72934_a(String record, int x, int y, int z)
 	{
 	}
 
@@ -1176,23 +1038,12 @@ public abstract class World implements IBlockAccess
 	{
 	}
 
-	/** destroyBlockInWorldPartially */
-	public void func_147443_d(int breakerId, int x, int y, int z, int progress)
-	{
-	}
-
 	// ---- time, weather, world info ----
 
 	/** getWorldTime */
 	public long func_72820_D()
 	{
 		return field_72986_A.func_76073_f();
-	}
-
-	/** setWorldTime */
-	public void func_72877_b(long time)
-	{
-		field_72986_A.func_76068_b(time);
 	}
 
 	/** getTotalWorldTime */
@@ -1219,18 +1070,6 @@ public abstract class World implements IBlockAccess
 		return field_73011_w.func_76563_a(func_72820_D(), partialTicks);
 	}
 
-	/** getCelestialAngleRadians */
-	public float func_72929_e(float partialTicks)
-	{
-		return func_72826_c(partialTicks) * (float) Math.PI * 2.0F;
-	}
-
-	/** getMoonPhase */
-	public int func_72853_d()
-	{
-		return field_73011_w.func_76559_b(func_72820_D());
-	}
-
 	/** isDaytime */
 	public boolean func_72935_r()
 	{
@@ -1243,13 +1082,6 @@ public abstract class World implements IBlockAccess
 		return field_73003_n + (field_73004_o - field_73003_n) * partialTicks;
 	}
 
-	/** setRainStrength */
-	public void func_72894_k(float strength)
-	{
-		field_73003_n = strength;
-		field_73004_o = strength;
-	}
-
 	/** getWeightedThunderStrength */
 	public float func_72819_i(float partialTicks)
 	{
@@ -1260,24 +1092,6 @@ public abstract class World implements IBlockAccess
 	public boolean func_72911_I()
 	{
 		return func_72819_i(1.0F) > 0.9D;
-	}
-
-	/** isRaining */
-	public boolean func_72896_J()
-	{
-		return func_72867_j(1.0F) > 0.2D;
-	}
-
-	/** canLightningStrikeAt */
-	public boolean func_72951_B(int x, int y, int z)
-	{
-		return func_72896_J() && func_72937_j(x, y, z) && func_72874_g(x, z) <= y;
-	}
-
-	/** isBlockHighHumidity */
-	public boolean func_72958_C(int x, int y, int z)
-	{
-		return func_72807_a(x, z).field_76751_G > 0.85F;
 	}
 
 	/** updateWeather: rain and thunder strengths follow the world info */
@@ -1309,22 +1123,10 @@ public abstract class World implements IBlockAccess
 		return field_72986_A.func_82574_x();
 	}
 
-	/** getSaveHandler */
-	public ISaveHandler func_72860_G()
-	{
-		return field_73019_z;
-	}
-
 	/** getSpawnPoint */
 	public ChunkCoordinates func_72861_E()
 	{
 		return new ChunkCoordinates(field_72986_A.func_76079_c(), field_72986_A.func_76075_d(), field_72986_A.func_76074_e());
-	}
-
-	/** setSpawnLocation */
-	public void func_72950_A(int x, int y, int z)
-	{
-		field_72986_A.func_76081_a(x, y, z);
 	}
 
 	/** getWorldChunkManager */
@@ -1356,18 +1158,6 @@ public abstract class World implements IBlockAccess
 		return new PathEntity(new PathPoint[] { new PathPoint(x, y, z) });
 	}
 
-	/** getPathEntityToEntity */
-	public PathEntity func_72865_a(Entity entity, Entity target, float distance, boolean openDoors, boolean closedDoors, boolean avoidWater, boolean canSwim)
-	{
-		return func_72844_a(entity, MathHelper.func_76128_c(target.field_70165_t), MathHelper.func_76128_c(target.field_70163_u), MathHelper.func_76128_c(target.field_70161_v), distance, openDoors, closedDoors, avoidWater, canSwim);
-	}
-
-	/** getChunkProvider */
-	public IChunkProvider func_72863_F()
-	{
-		return field_73020_y;
-	}
-
 	/** getChunkFromChunkCoords: a view of this world's maps */
 	public Chunk func_72964_e(int chunkX, int chunkZ)
 	{
@@ -1385,30 +1175,6 @@ public abstract class World implements IBlockAccess
 	public Chunk func_72938_d(int x, int z)
 	{
 		return func_72964_e(x >> 4, z >> 4);
-	}
-
-	/** chunkExists */
-	protected boolean func_72916_c(int chunkX, int chunkZ)
-	{
-		return true;
-	}
-
-	/** setItemData */
-	public void func_72823_a(String name, WorldSavedData data)
-	{
-		field_72988_C.func_75745_a(name, data);
-	}
-
-	/** loadItemData */
-	public WorldSavedData func_72943_a(Class type, String name)
-	{
-		return field_72988_C.func_75742_a(type, name);
-	}
-
-	/** getUniqueDataId */
-	public int func_72841_b(String key)
-	{
-		return field_72988_C.func_75743_a(key);
 	}
 
 	/** func_152379_p as the server sees it */

@@ -78,18 +78,6 @@ public class WorldProvider
 		return linear + (angle - linear) / 3.0F;
 	}
 
-	/** getMoonPhase */
-	public int func_76559_b(long time)
-	{
-		return (int) (time / 24000L % 8L + 8L) % 8;
-	}
-
-	/** isSurfaceWorld */
-	public boolean func_76569_d()
-	{
-		return true;
-	}
-
 	/** calcSunriseSunsetColors */
 	public float[] func_76560_a(float angle, float partialTicks)
 	{

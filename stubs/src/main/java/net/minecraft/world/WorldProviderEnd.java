@@ -21,12 +21,6 @@ public class WorldProviderEnd extends WorldProvider
 	}
 
 	@Override
-	public boolean func_76569_d()
-	{
-		return false;
-	}
-
-	@Override
 	public boolean func_76567_e()
 	{
 		return false;

@@ -26,12 +26,6 @@ public class WorldProviderHell extends WorldProvider
 	}
 
 	@Override
-	public boolean func_76569_d()
-	{
-		return false;
-	}
-
-	@Override
 	public boolean func_76567_e()
 	{
 		return false;

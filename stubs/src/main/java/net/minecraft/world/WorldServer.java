@@ -71,16 +71,6 @@ public class WorldServer extends World
 		}
 	}
 
-	/** getDefaultTeleporter */
-	public Teleporter func_85176_s()
-	{
-		if (field_85177_Q == null)
-		{
-			field_85177_Q = new Teleporter(this);
-		}
-		return field_85177_Q;
-	}
-
 	/** func_73046_m: the server */
 	public MinecraftServer func_73046_m()
 	{
@@ -97,15 +87,6 @@ public class WorldServer extends World
 		field_72988_C.func_75744_a();
 		perWorldStorage.func_75744_a();
 		MinecraftForge.EVENT_BUS.post(new WorldEvent.Save(this));
-	}
-
-	/** flush */
-	public void func_73041_k()
-	{
-		if (field_73019_z != null)
-		{
-			field_73019_z.func_75759_a();
-		}
 	}
 
 	/** createChunkProvider: blocks live in the world's own maps */

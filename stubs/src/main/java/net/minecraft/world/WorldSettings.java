@@ -28,26 +28,6 @@ public final class WorldSettings
 		this(info.func_76063_b(), info.func_76077_q(), info.func_76089_r(), info.func_76093_s(), info.func_76067_t());
 	}
 
-	/** enableBonusChest */
-	public WorldSettings func_77159_a()
-	{
-		this.bonusChestEnabled = true;
-		return this;
-	}
-
-	/** enableCommands */
-	public WorldSettings func_77166_b()
-	{
-		this.commandsAllowed = true;
-		return this;
-	}
-
-	/** isBonusChestEnabled */
-	public boolean func_77167_c()
-	{
-		return bonusChestEnabled;
-	}
-
 	/** getSeed */
 	public long func_77160_d()
 	{
@@ -84,12 +64,6 @@ public final class WorldSettings
 		return commandsAllowed;
 	}
 
-	/** getGameTypeById */
-	public static WorldSettings.GameType func_77161_a(int id)
-	{
-		return WorldSettings.GameType.func_77146_a(id);
-	}
-
 	/** Stand-in for the game's game modes. */
 	public static enum GameType
 	{
@@ -110,30 +84,6 @@ public final class WorldSettings
 			return field_77154_e;
 		}
 
-		/** getName */
-		public String func_77149_b()
-		{
-			return field_77151_f;
-		}
-
-		/** isAdventure */
-		public boolean func_82752_c()
-		{
-			return this == ADVENTURE;
-		}
-
-		/** isCreative */
-		public boolean func_77145_d()
-		{
-			return this == CREATIVE;
-		}
-
-		/** isSurvivalOrAdventure */
-		public boolean func_77144_e()
-		{
-			return this == SURVIVAL || this == ADVENTURE;
-		}
-
 		/** getByID */
 		public static WorldSettings.GameType func_77146_a(int id)
 		{
@@ -147,17 +97,5 @@ public final class WorldSettings
 			return SURVIVAL;
 		}
 
-		/** getByName */
-		public static WorldSettings.GameType func_77142_a(String name)
-		{
-			for (GameType type : values())
-			{
-				if (type.field_77151_f.equals(name))
-				{
-					return type;
-				}
-			}
-			return SURVIVAL;
-		}
 	}
 }

@@ -43,12 +43,6 @@ public class WorldType
 		return worldType;
 	}
 
-	/** getWorldTypeID */
-	public int func_82747_f()
-	{
-		return worldTypeId;
-	}
-
 	/** parseWorldType */
 	public static WorldType func_77130_a(String name)
 	{

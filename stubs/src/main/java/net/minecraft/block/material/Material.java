@@ -94,12 +94,6 @@ public class Material
 		return this;
 	}
 
-	/** getCanBurn */
-	public boolean func_76217_h()
-	{
-		return canBurn;
-	}
-
 	/** setReplaceable */
 	public Material func_76231_i()
 	{
@@ -152,15 +146,4 @@ public class Material
 		return this;
 	}
 
-	/** isAdventureModeExempt */
-	public boolean func_85157_q()
-	{
-		return isAdventureModeExempt;
-	}
-
-	/** getMaterialMapColor */
-	public MapColor func_151565_r()
-	{
-		return field_151600_H;
-	}
 }

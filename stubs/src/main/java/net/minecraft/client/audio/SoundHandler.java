@@ -17,24 +17,6 @@ public class SoundHandler
 		}
 	}
 
-	/** playDelayedSound */
-	public void func_147681_a(ISound sound, int delay)
-	{
-		func_147682_a(sound);
-	}
-
-	/** stopSound */
-	public void func_147683_b(ISound sound)
-	{
-		playing.remove(sound);
-	}
-
-	/** stopSounds */
-	public void func_147690_c()
-	{
-		playing.clear();
-	}
-
 	/** isSoundPlaying */
 	public boolean func_147692_c(ISound sound)
 	{

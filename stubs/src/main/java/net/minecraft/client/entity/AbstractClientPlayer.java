@@ -16,9 +16,4 @@ public abstract class AbstractClientPlayer extends EntityPlayer
 		super(world, profile);
 	}
 
-	/** getLocationSkin */
-	public ResourceLocation func_110306_p()
-	{
-		return field_110314_b;
-	}
 }

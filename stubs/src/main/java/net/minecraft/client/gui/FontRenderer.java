@@ -123,12 +123,6 @@ public class FontRenderer
 	{
 	}
 
-	/** splitStringWidth: height of the wrapped text */
-	public int func_78267_b(String text, int width)
-	{
-		return field_78288_b * func_78271_c(text, width).size();
-	}
-
 	/** listFormattedStringToWidth: the text broken into lines no wider than width, at spaces where possible. */
 	public List func_78271_c(String text, int width)
 	{
@@ -168,15 +162,4 @@ public class FontRenderer
 		return field_78293_l;
 	}
 
-	/** setBidiFlag */
-	public void func_78275_b(boolean bidi)
-	{
-		field_78294_m = bidi;
-	}
-
-	/** getBidiFlag */
-	public boolean func_78260_a()
-	{
-		return field_78294_m;
-	}
 }

@@ -26,30 +26,14 @@ public class Gui
 	{
 	}
 
-	/** drawGradientRect */
-	protected void func_73733_a(int left, int top, int right, int bottom, int colorTop, int colorBottom)
-	{
-	}
-
 	/** drawCenteredString */
 	public void func_73732_a(FontRenderer font, String text, int x, int y, int color)
 	{
 		font.func_78261_a(text, x - font.func_78256_a(text) / 2, y, color);
 	}
 
-	/** drawString */
-	public void func_73731_b(FontRenderer font, String text, int x, int y, int color)
-	{
-		font.func_78261_a(text, x, y, color);
-	}
-
 	/** drawTexturedModalRect */
 	public void func_73729_b(int x, int y, int u, int v, int width, int height)
-	{
-	}
-
-	/** drawTexturedModelRectFromIcon */
-	public void func_94065_a(int x, int y, IIcon icon, int width, int height)
 	{
 	}
 
@@ -58,8 +42,4 @@ public class Gui
 	{
 	}
 
-	/** drawScaledCustomSizeModalRect */
-	public static void func_152125_a(int x, int y, float u, float v, int uWidth, int vHeight, int width, int height, float tileWidth, float tileHeight)
-	{
-	}
 }

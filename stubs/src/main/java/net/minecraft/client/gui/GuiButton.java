@@ -35,16 +35,6 @@ public class GuiButton extends Gui
 		this.field_146126_j = text;
 	}
 
-	/** getHoverState */
-	public int func_146114_a(boolean hovered)
-	{
-		if (!field_146124_l)
-		{
-			return 0;
-		}
-		return hovered ? 2 : 1;
-	}
-
 	/** drawButton: keeps the hover state, draws nothing. */
 	public void func_146112_a(Minecraft mc, int mouseX, int mouseY)
 	{
@@ -71,12 +61,6 @@ public class GuiButton extends Gui
 		return field_146124_l && field_146125_m && isInside(mouseX, mouseY);
 	}
 
-	/** isMouseOver */
-	public boolean func_146115_a()
-	{
-		return field_146123_n;
-	}
-
 	/** func_146111_b drawButtonForegroundLayer */
 	public void func_146111_b(int mouseX, int mouseY)
 	{
@@ -85,12 +69,6 @@ public class GuiButton extends Gui
 	/** playPressSound */
 	public void func_146113_a(SoundHandler handler)
 	{
-	}
-
-	/** getButtonWidth */
-	public int func_146117_b()
-	{
-		return field_146120_f;
 	}
 
 	private boolean isInside(int mouseX, int mouseY)

@@ -39,25 +39,8 @@ public class GuiScreen extends Gui
 		}
 	}
 
-	/** getClipboardString */
-	public static String func_146277_j()
-	{
-		return clipboard;
-	}
-
-	/** setClipboardString */
-	public static void func_146275_d(String text)
-	{
-		clipboard = text == null ? "" : text;
-	}
-
 	/** renderToolTip */
 	protected void func_146285_a(ItemStack stack, int x, int y)
-	{
-	}
-
-	/** drawCreativeTabHoveringText */
-	protected void func_146279_a(String text, int x, int y)
 	{
 	}
 
@@ -127,21 +110,6 @@ public class GuiScreen extends Gui
 	{
 	}
 
-	/** handleInput */
-	public void func_146269_k()
-	{
-	}
-
-	/** handleMouseInput */
-	public void func_146274_d()
-	{
-	}
-
-	/** handleKeyboardInput */
-	public void func_146282_l()
-	{
-	}
-
 	/** updateScreen */
 	public void func_73876_c()
 	{
@@ -172,17 +140,6 @@ public class GuiScreen extends Gui
 	public boolean func_73868_f()
 	{
 		return true;
-	}
-
-	/** confirmClicked */
-	public void func_73878_a(boolean result, int id)
-	{
-	}
-
-	/** isCtrlKeyDown */
-	public static boolean func_146271_m()
-	{
-		return false;
 	}
 
 	/** isShiftKeyDown */

@@ -47,12 +47,6 @@ public abstract class GuiSlot
 	/** drawSlot */
 	protected abstract void func_148126_a(int index, int x, int y, int height, Tessellator tessellator, int mouseX, int mouseY);
 
-	/** getContentHeight */
-	protected int func_148138_e()
-	{
-		return func_148127_b() * field_148149_f + field_148160_j;
-	}
-
 	/** func_148124_c getSlotIndexFromScreenCoords */
 	public int func_148124_c(int x, int y)
 	{
@@ -73,11 +67,6 @@ public abstract class GuiSlot
 	protected int func_148137_d()
 	{
 		return field_148155_a / 2 + 124;
-	}
-
-	/** registerScrollButtons */
-	public void func_148134_d(int up, int down)
-	{
 	}
 
 	/** drawScreen: draws the rows (nothing is shown). */

@@ -30,12 +30,6 @@ public class GuiTextField extends Gui
 		this.field_146219_i = height;
 	}
 
-	/** updateCursorCounter */
-	public void func_146178_a()
-	{
-		++field_146214_l;
-	}
-
 	/** setText: cut to the max length. */
 	public void func_146180_a(String text)
 	{
@@ -47,14 +41,6 @@ public class GuiTextField extends Gui
 	public String func_146179_b()
 	{
 		return field_146216_j;
-	}
-
-	/** getSelectedText */
-	public String func_146207_c()
-	{
-		int a = Math.min(field_146224_r, field_146223_s);
-		int b = Math.max(field_146224_r, field_146223_s);
-		return field_146216_j.substring(a, b);
 	}
 
 	/** writeText: replaces the selection by the allowed characters of the text, within the max length. */
@@ -189,24 +175,6 @@ public class GuiTextField extends Gui
 		}
 	}
 
-	/** getMaxStringLength */
-	public int func_146208_g()
-	{
-		return field_146217_k;
-	}
-
-	/** getCursorPosition */
-	public int func_146198_h()
-	{
-		return field_146224_r;
-	}
-
-	/** getEnableBackgroundDrawing */
-	public boolean func_146181_i()
-	{
-		return field_146215_m;
-	}
-
 	/** setEnableBackgroundDrawing */
 	public void func_146185_a(boolean draw)
 	{
@@ -235,51 +203,4 @@ public class GuiTextField extends Gui
 		field_146213_o = focused;
 	}
 
-	/** isFocused */
-	public boolean func_146206_l()
-	{
-		return field_146213_o;
-	}
-
-	/** setEnabled */
-	public void func_146184_c(boolean enabled)
-	{
-		field_146226_p = enabled;
-	}
-
-	/** getSelectionEnd */
-	public int func_146186_n()
-	{
-		return field_146223_s;
-	}
-
-	/** getWidth */
-	public int func_146200_o()
-	{
-		return field_146215_m ? field_146218_h - 8 : field_146218_h;
-	}
-
-	/** setSelectionPos */
-	public void func_146199_i(int pos)
-	{
-		field_146223_s = Math.max(0, Math.min(field_146216_j.length(), pos));
-	}
-
-	/** setCanLoseFocus */
-	public void func_146205_d(boolean canLose)
-	{
-		field_146212_n = canLose;
-	}
-
-	/** getVisible */
-	public boolean func_146176_q()
-	{
-		return field_146220_v;
-	}
-
-	/** setVisible */
-	public void func_146189_e(boolean visible)
-	{
-		field_146220_v = visible;
-	}
 }

@@ -43,21 +43,4 @@ public class ScaledResolution
 		return field_78331_b;
 	}
 
-	/** getScaledWidth_double */
-	public double func_78327_c()
-	{
-		return field_78332_c;
-	}
-
-	/** getScaledHeight_double */
-	public double func_78324_d()
-	{
-		return field_78329_d;
-	}
-
-	/** getScaleFactor */
-	public int func_78325_e()
-	{
-		return field_78330_e;
-	}
 }

@@ -35,29 +35,4 @@ public abstract class ModelBase
 	{
 	}
 
-	/** getRandomModelBox */
-	public ModelRenderer func_85181_a(Random rand)
-	{
-		return (ModelRenderer) field_78092_r.get(rand.nextInt(field_78092_r.size()));
-	}
-
-	/** setTextureOffset */
-	protected void func_78085_a(String name, int x, int y)
-	{
-		field_78094_a.put(name, new TextureOffset(x, y));
-	}
-
-	/** getTextureOffset */
-	public TextureOffset func_78084_a(String name)
-	{
-		return (TextureOffset) field_78094_a.get(name);
-	}
-
-	/** setModelAttributes: copies swing, riding and child from another model. */
-	public void func_85179_a(ModelBase other)
-	{
-		this.field_78095_p = other.field_78095_p;
-		this.field_78093_q = other.field_78093_q;
-		this.field_78091_s = other.field_78091_s;
-	}
 }

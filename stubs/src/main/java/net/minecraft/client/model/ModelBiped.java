@@ -93,13 +93,4 @@ public class ModelBiped extends ModelBase
 		}
 	}
 
-	/** renderEars */
-	public void func_78110_b(float scale)
-	{
-	}
-
-	/** renderCloak */
-	public void func_78111_c(float scale)
-	{
-	}
 }

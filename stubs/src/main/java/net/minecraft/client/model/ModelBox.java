@@ -34,15 +34,4 @@ public class ModelBox
 		this.field_78246_f = z + dz;
 	}
 
-	/** render: draws nothing. */
-	public void func_78245_a(Tessellator tessellator, float scale)
-	{
-	}
-
-	/** setBoxName */
-	public ModelBox func_78244_a(String name)
-	{
-		this.field_78247_g = name;
-		return this;
-	}
 }

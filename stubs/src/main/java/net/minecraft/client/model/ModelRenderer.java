@@ -68,19 +68,6 @@ public class ModelRenderer
 		return this;
 	}
 
-	/** addBox(name, ...): uses the model's texture offset kept under "boxName.name". */
-	public ModelRenderer func_78786_a(String name, float x, float y, float z, int dx, int dy, int dz)
-	{
-		name = field_78802_n + "." + name;
-		TextureOffset offset = field_78810_s.func_78084_a(name);
-		if (offset != null)
-		{
-			func_78784_a(offset.field_78783_a, offset.field_78782_b);
-		}
-		field_78804_l.add(new ModelBox(this, field_78803_o, field_78813_p, x, y, z, dx, dy, dz, 0.0F).func_78244_a(name));
-		return this;
-	}
-
 	/** addBox */
 	public ModelRenderer func_78789_a(float x, float y, float z, int dx, int dy, int dz)
 	{
@@ -104,16 +91,6 @@ public class ModelRenderer
 
 	/** render: draws nothing. */
 	public void func_78785_a(float scale)
-	{
-	}
-
-	/** renderWithRotation: draws nothing. */
-	public void func_78791_b(float scale)
-	{
-	}
-
-	/** postRender: the GL transform to this part, done nowhere. */
-	public void func_78794_c(float scale)
 	{
 	}
 

@@ -55,53 +55,12 @@ public class EntityFX extends Entity
 		this.field_70179_y = field_70179_y / len * f * 0.4D;
 	}
 
-	/** multiplyVelocity */
-	public EntityFX func_70543_e(float factor)
-	{
-		this.field_70159_w *= factor;
-		this.field_70181_x = (field_70181_x - 0.1D) * factor + 0.1D;
-		this.field_70179_y *= factor;
-		return this;
-	}
-
-	/** multipleParticleScaleBy */
-	public EntityFX func_70541_f(float factor)
-	{
-		this.func_70105_a(0.2F * factor, 0.2F * factor);
-		this.field_70544_f *= factor;
-		return this;
-	}
-
 	/** setRBGColorF */
 	public void func_70538_b(float r, float g, float b)
 	{
 		this.field_70552_h = r;
 		this.field_70553_i = g;
 		this.field_70551_j = b;
-	}
-
-	/** setAlphaF */
-	public void func_82338_g(float alpha)
-	{
-		this.field_82339_as = alpha;
-	}
-
-	/** getRedColorF */
-	public float func_70534_d()
-	{
-		return field_70552_h;
-	}
-
-	/** getGreenColorF */
-	public float func_70542_f()
-	{
-		return field_70553_i;
-	}
-
-	/** getBlueColorF */
-	public float func_70535_g()
-	{
-		return field_70551_j;
 	}
 
 	/** canTriggerWalking */
@@ -153,25 +112,6 @@ public class EntityFX extends Entity
 
 	protected void func_70037_a(NBTTagCompound tag)
 	{
-	}
-
-	/** setParticleIcon */
-	public void func_110125_a(IIcon icon)
-	{
-		this.field_70550_a = icon;
-	}
-
-	/** setParticleTextureIndex */
-	public void func_70536_a(int index)
-	{
-		this.field_94054_b = index % 16;
-		this.field_94055_c = index / 16;
-	}
-
-	/** nextTextureIndexX */
-	public void func_94053_h()
-	{
-		++this.field_94054_b;
 	}
 
 	/** canAttackWithItem */

@@ -10,29 +10,10 @@ public class GLAllocation
 {
 	private static int nextList = 1;
 
-	/** generateDisplayLists */
-	public static synchronized int func_74526_a(int count)
-	{
-		int first = nextList;
-		nextList += count;
-		return first;
-	}
-
-	/** deleteDisplayLists */
-	public static synchronized void func_74523_b(int list)
-	{
-	}
-
 	/** createDirectByteBuffer */
 	public static synchronized ByteBuffer func_74524_c(int size)
 	{
 		return ByteBuffer.allocateDirect(size).order(ByteOrder.nativeOrder());
-	}
-
-	/** createDirectIntBuffer */
-	public static IntBuffer func_74527_f(int size)
-	{
-		return func_74524_c(size << 2).asIntBuffer();
 	}
 
 	/** createDirectFloatBuffer */

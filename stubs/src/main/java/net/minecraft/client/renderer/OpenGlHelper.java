@@ -14,11 +14,6 @@ public class OpenGlHelper
 	{
 	}
 
-	/** setClientActiveTexture */
-	public static void func_77472_b(int texture)
-	{
-	}
-
 	/** setLightmapTextureCoords */
 	public static void func_77475_a(int target, float x, float y)
 	{

@@ -52,12 +52,6 @@ public class RenderBlocks
 		this.field_147840_d = null;
 	}
 
-	/** hasOverrideBlockTexture */
-	public boolean func_147744_b()
-	{
-		return field_147840_d != null;
-	}
-
 	/** setRenderBounds */
 	public void func_147782_a(double minX, double minY, double minZ, double maxX, double maxY, double maxZ)
 	{
@@ -76,19 +70,6 @@ public class RenderBlocks
 	public void func_147775_a(Block block)
 	{
 		func_147782_a(block.func_149704_x(), block.func_149665_z(), block.func_149706_B(), block.func_149753_y(), block.func_149669_A(), block.func_149693_C());
-	}
-
-	/** overrideBlockBounds */
-	public void func_147770_b(double minX, double minY, double minZ, double maxX, double maxY, double maxZ)
-	{
-		func_147782_a(minX, minY, minZ, maxX, maxY, maxZ);
-		field_147838_g = true;
-	}
-
-	/** unlockBlockBounds */
-	public void func_147762_c()
-	{
-		field_147838_g = false;
 	}
 
 	/** renderBlockByRenderType */
@@ -159,28 +140,10 @@ public class RenderBlocks
 	{
 	}
 
-	/** getBlockIcon */
-	public IIcon func_147793_a(Block block, IBlockAccess world, int x, int y, int z, int side)
-	{
-		return func_147758_b(block.func_149673_e(world, x, y, z, side));
-	}
-
 	/** getBlockIconFromSideAndMetadata */
 	public IIcon func_147787_a(Block block, int side, int meta)
 	{
 		return func_147758_b(block.func_149691_a(side, meta));
-	}
-
-	/** getBlockIconFromSide */
-	public IIcon func_147777_a(Block block, int side)
-	{
-		return func_147758_b(block.func_149691_a(side, 0));
-	}
-
-	/** getBlockIcon */
-	public IIcon func_147745_b(Block block)
-	{
-		return func_147758_b(block.func_149691_a(1, 0));
 	}
 
 	/** getIconSafe: the override icon wins. */

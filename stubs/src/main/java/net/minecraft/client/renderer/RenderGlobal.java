@@ -14,9 +14,4 @@ public class RenderGlobal
 		this.field_72777_q = mc;
 	}
 
-	/** setWorldAndLoadRenderers */
-	public void func_72732_a(WorldClient world)
-	{
-		this.field_72769_h = world;
-	}
 }

@@ -64,11 +64,6 @@ public class Tessellator
 	{
 	}
 
-	/** setColorOpaque */
-	public void func_78376_a(int r, int g, int b)
-	{
-	}
-
 	/** setColorRGBA */
 	public void func_78370_a(int r, int g, int b, int a)
 	{
@@ -76,11 +71,6 @@ public class Tessellator
 
 	/** setColorOpaque_I */
 	public void func_78378_d(int color)
-	{
-	}
-
-	/** setColorRGBA_I */
-	public void func_78384_a(int color, int alpha)
 	{
 	}
 
@@ -108,19 +98,4 @@ public class Tessellator
 	{
 	}
 
-	/** setTranslation */
-	public void func_78373_b(double x, double y, double z)
-	{
-		field_78408_v = x;
-		field_78407_w = y;
-		field_78417_x = z;
-	}
-
-	/** addTranslation */
-	public void func_78372_c(float x, float y, float z)
-	{
-		field_78408_v += x;
-		field_78407_w += y;
-		field_78417_x += z;
-	}
 }

@@ -69,14 +69,4 @@ public class GameSettings
 		return name == null ? "Key " + keyCode : name;
 	}
 
-	/** isKeyDown */
-	public static boolean func_100015_a(KeyBinding key)
-	{
-		return key.func_151470_d();
-	}
-
-	/** saveOptions: nothing kept on disk. */
-	public void func_74303_b()
-	{
-	}
 }

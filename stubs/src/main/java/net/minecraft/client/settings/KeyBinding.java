@@ -23,87 +23,16 @@ public class KeyBinding implements Comparable
 		field_74516_a.add(this);
 	}
 
-	/** onTick: a press of this key code counts once. */
-	public static void func_74507_a(int keyCode)
-	{
-		for (Object o : field_74516_a)
-		{
-			KeyBinding k = (KeyBinding) o;
-			if (k.field_74513_e == keyCode && keyCode != 0)
-			{
-				++k.field_151474_i;
-			}
-		}
-	}
-
-	/** setKeyBindState */
-	public static void func_74510_a(int keyCode, boolean pressed)
-	{
-		for (Object o : field_74516_a)
-		{
-			KeyBinding k = (KeyBinding) o;
-			if (k.field_74513_e == keyCode && keyCode != 0)
-			{
-				k.field_74513_d = pressed;
-			}
-		}
-	}
-
-	/** unPressAllKeys */
-	public static void func_74506_a()
-	{
-		for (Object o : field_74516_a)
-		{
-			((KeyBinding) o).field_74513_d = false;
-			((KeyBinding) o).field_151474_i = 0;
-		}
-	}
-
 	/** getIsKeyPressed */
 	public boolean func_151470_d()
 	{
 		return field_74513_d;
 	}
 
-	/** isPressed: true once per counted press. */
-	public boolean func_151468_f()
-	{
-		if (field_151474_i == 0)
-		{
-			return false;
-		}
-		--field_151474_i;
-		return true;
-	}
-
-	/** getKeyCategory */
-	public String func_151466_e()
-	{
-		return field_151471_f;
-	}
-
-	/** getKeyDescription */
-	public String func_151464_g()
-	{
-		return field_74515_c;
-	}
-
-	/** getKeyCodeDefault */
-	public int func_151469_h()
-	{
-		return field_151472_e;
-	}
-
 	/** getKeyCode */
 	public int func_151463_i()
 	{
 		return field_74513_e;
-	}
-
-	/** setKeyCode */
-	public void func_151462_b(int keyCode)
-	{
-		field_74513_e = keyCode;
 	}
 
 	public int compareTo(Object other)

@@ -65,9 +65,4 @@ public class EntityAITempt extends EntityAIBase
 		}
 	}
 
-	/** isRunning */
-	public boolean func_75277_f()
-	{
-		return field_75289_h != null;
-	}
 }

@@ -22,18 +22,6 @@ public class EntityMoveHelper
 		this.field_75644_d = entity.field_70161_v;
 	}
 
-	/** isUpdating */
-	public boolean func_75640_a()
-	{
-		return field_75643_f;
-	}
-
-	/** getSpeed */
-	public double func_75638_b()
-	{
-		return field_75645_e;
-	}
-
 	/** setMoveTo */
 	public void func_75642_a(double x, double y, double z, double speed)
 	{

@@ -62,12 +62,6 @@ public class EntityWither extends EntityMob implements IBossDisplayData, IRanged
 		field_70180_af.func_75692_b(20, Integer.valueOf(ticks));
 	}
 
-	/** getWatchedTargetId */
-	public int func_82203_t(int head)
-	{
-		return field_70180_af.func_75679_c(17 + head);
-	}
-
 	/** func_82211_c: sets a head's target id. */
 	public void func_82211_c(int head, int id)
 	{

@@ -99,12 +99,6 @@ public class EntityItem extends Entity
 		}
 	}
 
-	/** setAgeToCreativeDespawnTime */
-	public void func_70288_d()
-	{
-		field_70292_b = 4800;
-	}
-
 	public boolean func_70097_a(DamageSource source, float amount)
 	{
 		if (func_85032_ar())
@@ -209,27 +203,4 @@ public class EntityItem extends Entity
 		field_70180_af.func_82708_h(10);
 	}
 
-	/** getOwner */
-	public String func_145798_i()
-	{
-		return field_145802_g;
-	}
-
-	/** setOwner */
-	public void func_145797_a(String owner)
-	{
-		field_145802_g = owner;
-	}
-
-	/** getThrower */
-	public String func_145800_j()
-	{
-		return field_145801_f;
-	}
-
-	/** setThrower */
-	public void func_145799_b(String thrower)
-	{
-		field_145801_f = thrower;
-	}
 }

@@ -61,12 +61,6 @@ public class EntityXPOrb extends Entity
 		}
 	}
 
-	/** getXpValue */
-	public int func_70526_d()
-	{
-		return field_70530_e;
-	}
-
 	/** getXPSplit */
 	public static int func_70527_a(int value)
 	{

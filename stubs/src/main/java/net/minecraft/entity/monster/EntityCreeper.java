@@ -55,21 +55,4 @@ public class EntityCreeper extends EntityMob
 		return true;
 	}
 
-	/** getPowered */
-	public boolean func_70830_n()
-	{
-		return func_70096_w().func_75683_a(17) == 1;
-	}
-
-	/** getCreeperState */
-	public int func_70832_p()
-	{
-		return func_70096_w().func_75683_a(16);
-	}
-
-	/** setCreeperState */
-	public void func_70829_a(int state)
-	{
-		func_70096_w().func_75692_b(16, Byte.valueOf((byte) state));
-	}
 }

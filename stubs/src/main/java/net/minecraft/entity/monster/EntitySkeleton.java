@@ -76,12 +76,6 @@ public class EntitySkeleton extends EntityMob implements IRangedAttackMob
 		field_70170_p.func_72838_d(arrow);
 	}
 
-	/** getSkeletonType */
-	public int func_82202_m()
-	{
-		return func_70096_w().func_75683_a(13);
-	}
-
 	/** setSkeletonType */
 	public void func_82201_a(int type)
 	{

@@ -73,13 +73,6 @@ public class EntitySpider extends EntityMob
 		return (func_70096_w().func_75683_a(16) & 1) != 0;
 	}
 
-	/** setBesideClimbableBlock */
-	public void func_70839_e(boolean climbing)
-	{
-		byte b = func_70096_w().func_75683_a(16);
-		func_70096_w().func_75692_b(16, Byte.valueOf((byte) (climbing ? b | 1 : b & -2)));
-	}
-
 	public boolean func_70617_f_()
 	{
 		return func_70841_p();

@@ -69,24 +69,6 @@ public class EntityZombie extends EntityMob
 		return func_70096_w().func_75683_a(12) == 1;
 	}
 
-	/** setChild */
-	public void func_82227_f(boolean child)
-	{
-		func_70096_w().func_75692_b(12, Byte.valueOf((byte) (child ? 1 : 0)));
-	}
-
-	/** isVillager */
-	public boolean func_82231_m()
-	{
-		return func_70096_w().func_75683_a(13) == 1;
-	}
-
-	/** setVillager */
-	public void func_82229_g(boolean villager)
-	{
-		func_70096_w().func_75692_b(13, Byte.valueOf((byte) (villager ? 1 : 0)));
-	}
-
 	public int func_70658_aO()
 	{
 		return Math.min(super.func_70658_aO() + 2, 20);

@@ -64,40 +64,4 @@ public class EntityHorse extends EntityAnimal
 		func_70096_w().func_75682_a(22, Integer.valueOf(0));
 	}
 
-	/** getHorseType */
-	public int func_110265_bP()
-	{
-		return func_70096_w().func_75683_a(19);
-	}
-
-	/** setHorseType */
-	public void func_110214_p(int type)
-	{
-		func_70096_w().func_75692_b(19, Byte.valueOf((byte) type));
-	}
-
-	/** getHorseVariant */
-	public int func_110202_bQ()
-	{
-		return func_70096_w().func_75679_c(20);
-	}
-
-	/** setHorseVariant */
-	public void func_110235_q(int variant)
-	{
-		func_70096_w().func_75692_b(20, Integer.valueOf(variant));
-	}
-
-	/** isTame */
-	public boolean func_110248_bS()
-	{
-		return (func_70096_w().func_75679_c(16) & 2) != 0;
-	}
-
-	/** setHorseTamed */
-	public void func_110234_j(boolean tamed)
-	{
-		int b = func_70096_w().func_75679_c(16);
-		func_70096_w().func_75692_b(16, Integer.valueOf(tamed ? b | 2 : b & -3));
-	}
 }

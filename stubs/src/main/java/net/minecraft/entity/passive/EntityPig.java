@@ -60,15 +60,4 @@ public class EntityPig extends EntityAnimal
 		func_70096_w().func_75682_a(16, Byte.valueOf((byte) 0));
 	}
 
-	/** getSaddled */
-	public boolean func_70901_n()
-	{
-		return (func_70096_w().func_75683_a(16) & 1) != 0;
-	}
-
-	/** setSaddled */
-	public void func_70900_e(boolean saddled)
-	{
-		func_70096_w().func_75692_b(16, Byte.valueOf((byte) (saddled ? 1 : 0)));
-	}
 }

@@ -53,29 +53,4 @@ public class EntitySheep extends EntityAnimal
 		func_70096_w().func_75682_a(16, new Byte((byte) 0));
 	}
 
-	/** getFleeceColor */
-	public int func_70896_n()
-	{
-		return func_70096_w().func_75683_a(16) & 15;
-	}
-
-	/** setFleeceColor */
-	public void func_70891_b(int color)
-	{
-		byte b = func_70096_w().func_75683_a(16);
-		func_70096_w().func_75692_b(16, Byte.valueOf((byte) (b & 240 | color & 15)));
-	}
-
-	/** getSheared */
-	public boolean func_70892_o()
-	{
-		return (func_70096_w().func_75683_a(16) & 16) != 0;
-	}
-
-	/** setSheared */
-	public void func_70893_e(boolean sheared)
-	{
-		byte b = func_70096_w().func_75683_a(16);
-		func_70096_w().func_75692_b(16, Byte.valueOf((byte) (sheared ? b | 16 : b & -17)));
-	}
 }

@@ -140,22 +140,10 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 		return field_71074_e;
 	}
 
-	/** getItemInUseCount */
-	public int func_71052_bv()
-	{
-		return field_71072_f;
-	}
-
 	/** isUsingItem */
 	public boolean func_71039_bw()
 	{
 		return field_71074_e != null;
-	}
-
-	/** getItemInUseDuration */
-	public int func_71057_bx()
-	{
-		return func_71039_bw() ? field_71074_e.func_77988_m() - field_71072_f : 0;
 	}
 
 	/** setItemInUse */
@@ -329,37 +317,15 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 		}
 	}
 
-	/** getCurrentArmor */
-	public ItemStack func_82169_q(int slot)
-	{
-		return field_71071_by.func_70440_f(slot);
-	}
-
 	public int func_70658_aO()
 	{
 		return field_71071_by.func_70430_l();
-	}
-
-	protected void func_70675_k(float amount)
-	{
-		field_71071_by.func_70449_g(amount);
 	}
 
 	/** canPlayerEdit */
 	public boolean func_82247_a(int x, int y, int z, int side, ItemStack stack)
 	{
 		return field_71075_bZ.field_75099_e || stack != null && stack.func_82835_x();
-	}
-
-	/** dropOneItem */
-	public EntityItem func_71040_bB(boolean all)
-	{
-		ItemStack held = field_71071_by.func_70448_g();
-		if (held == null)
-		{
-			return null;
-		}
-		return func_146097_a(field_71071_by.func_70298_a(field_71071_by.field_70461_c, all ? held.field_77994_a : 1), false, true);
 	}
 
 	/** dropPlayerItemWithRandomChoice */
@@ -440,34 +406,6 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 			}
 		}
 		field_70159_w = field_70179_y = 0.0D;
-	}
-
-	/** attackTargetEntityWithCurrentItem: hits with the attack damage attribute and the held item. */
-	public void func_71059_n(Entity target)
-	{
-		if (!target.func_70075_an() || target.func_85031_j(this))
-		{
-			return;
-		}
-		float damage = (float) func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
-		ItemStack held = func_71045_bC();
-		if (held != null && held.func_77973_b().onLeftClickEntity(held, this, target))
-		{
-			return;
-		}
-		if (damage > 0.0F && target.func_70097_a(DamageSource.func_76365_a(this), damage))
-		{
-			func_130011_c(target);
-			if (held != null && target instanceof EntityLivingBase)
-			{
-				held.func_77961_a((EntityLivingBase) target, this);
-				if (held.field_77994_a <= 0)
-				{
-					func_71028_bD();
-				}
-			}
-			func_71020_j(0.3F);
-		}
 	}
 
 	/** getExperiencePoints: what a dying player leaves. */
@@ -642,62 +580,6 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 	public void func_85040_s(int score)
 	{
 		field_70180_af.func_75692_b(18, Integer.valueOf(score));
-	}
-
-	/** addScore */
-	public void func_85039_t(int score)
-	{
-		func_85040_s(func_71037_bA() + score);
-	}
-
-	/** isPlayerSleeping */
-	public boolean func_70608_bn()
-	{
-		return false;
-	}
-
-	/** isPlayerFullyAsleep */
-	public boolean func_71026_bH()
-	{
-		return false;
-	}
-
-	/** wakeUpPlayer */
-	public void func_70999_a(boolean immediately, boolean updateWorld, boolean setSpawn)
-	{
-	}
-
-	/** isSpectator-like: whether the player is invisible to another. */
-	public boolean func_98034_c(EntityPlayer other)
-	{
-		return func_82150_aj();
-	}
-
-	/** clonePlayer: carries the inventory, experience and Forge data over on respawn. */
-	public void func_71049_a(EntityPlayer old, boolean wholeBody)
-	{
-		if (wholeBody)
-		{
-			field_71071_by.func_70455_b(old.field_71071_by);
-			func_70606_j(old.func_110143_aJ());
-			field_71100_bB = old.field_71100_bB;
-			field_71068_ca = old.field_71068_ca;
-			field_71067_cb = old.field_71067_cb;
-			field_71106_cc = old.field_71106_cc;
-		}
-		else if (field_70170_p.func_82736_K().func_82766_b("keepInventory"))
-		{
-			field_71071_by.func_70455_b(old.field_71071_by);
-			field_71068_ca = old.field_71068_ca;
-			field_71067_cb = old.field_71067_cb;
-			field_71106_cc = old.field_71106_cc;
-		}
-		field_71078_a = old.field_71078_a;
-		NBTTagCompound data = old.getEntityData();
-		if (data.func_74764_b("PlayerPersisted"))
-		{
-			getEntityData().func_74782_a("PlayerPersisted", data.func_74775_l("PlayerPersisted"));
-		}
 	}
 
 	public void func_70014_b(NBTTagCompound tag)

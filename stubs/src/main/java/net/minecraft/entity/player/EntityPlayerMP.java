@@ -65,12 +65,6 @@ public class EntityPlayerMP extends EntityPlayer implements ICrafting
 		return field_71133_b.func_71203_ab().func_152596_g(func_146103_bH());
 	}
 
-	/** getServerForPlayer */
-	public WorldServer func_71121_q()
-	{
-		return (WorldServer) field_70170_p;
-	}
-
 	/** setGameType */
 	public void func_71033_a(WorldSettings.GameType type)
 	{
@@ -131,17 +125,6 @@ public class EntityPlayerMP extends EntityPlayer implements ICrafting
 			field_71070_bA.func_75134_a(this);
 		}
 		field_71070_bA = field_71069_bz;
-	}
-
-	/** updateHeldItem */
-	public void func_71113_k()
-	{
-	}
-
-	/** sendContainerToPlayer */
-	public void func_71120_a(Container container)
-	{
-		func_71110_a(container, container.func_75138_a());
 	}
 
 	public void func_71110_a(Container container, List stacks)

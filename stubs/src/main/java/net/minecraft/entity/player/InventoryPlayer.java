@@ -28,12 +28,6 @@ public class InventoryPlayer implements IInventory
 		return field_70461_c < 9 && field_70461_c >= 0 ? field_70462_a[field_70461_c] : null;
 	}
 
-	/** getHotbarSize */
-	public static int func_70451_h()
-	{
-		return 9;
-	}
-
 	private int func_146029_c(Item item)
 	{
 		for (int i = 0; i < field_70462_a.length; ++i)
@@ -71,30 +65,6 @@ public class InventoryPlayer implements IInventory
 			}
 		}
 		return -1;
-	}
-
-	/** clearInventory: removes matching stacks (item null or meta -1 match all); returns the count removed. */
-	public int func_146027_a(Item item, int meta)
-	{
-		int removed = 0;
-		for (ItemStack[] stacks : new ItemStack[][] {field_70462_a, field_70460_b})
-		{
-			for (int i = 0; i < stacks.length; ++i)
-			{
-				ItemStack s = stacks[i];
-				if (s != null && (item == null || s.func_77973_b() == item) && (meta <= -1 || s.func_77960_j() == meta))
-				{
-					removed += s.field_77994_a;
-					stacks[i] = null;
-				}
-			}
-		}
-		if (field_70457_g != null && (item == null || field_70457_g.func_77973_b() == item) && (meta <= -1 || field_70457_g.func_77960_j() == meta))
-		{
-			removed += field_70457_g.field_77994_a;
-			field_70457_g = null;
-		}
-		return removed;
 	}
 
 	/** storePartialItemStack: puts what fits, returns what is left. */
@@ -348,12 +318,6 @@ public class InventoryPlayer implements IInventory
 		return 64;
 	}
 
-	/** armorItemInSlot: 0 boots to 3 helmet. */
-	public ItemStack func_70440_f(int slot)
-	{
-		return field_70460_b[slot];
-	}
-
 	/** getTotalArmorValue */
 	public int func_70430_l()
 	{
@@ -366,27 +330,6 @@ public class InventoryPlayer implements IInventory
 			}
 		}
 		return total;
-	}
-
-	/** damageArmor */
-	public void func_70449_g(float damage)
-	{
-		damage /= 4.0F;
-		if (damage < 1.0F)
-		{
-			damage = 1.0F;
-		}
-		for (int i = 0; i < field_70460_b.length; ++i)
-		{
-			if (field_70460_b[i] != null && field_70460_b[i].func_77973_b() instanceof ItemArmor)
-			{
-				field_70460_b[i].func_77972_a((int) damage, field_70458_d);
-				if (field_70460_b[i].field_77994_a == 0)
-				{
-					field_70460_b[i] = null;
-				}
-			}
-		}
 	}
 
 	/** dropAllItems */
@@ -427,22 +370,6 @@ public class InventoryPlayer implements IInventory
 		return !field_70458_d.field_70128_L && player.func_70068_e(field_70458_d) <= 64.0D;
 	}
 
-	/** hasItemStack */
-	public boolean func_70431_c(ItemStack stack)
-	{
-		for (ItemStack[] stacks : new ItemStack[][] {field_70460_b, field_70462_a})
-		{
-			for (ItemStack s : stacks)
-			{
-				if (s != null && s.func_77969_a(stack))
-				{
-					return true;
-				}
-			}
-		}
-		return false;
-	}
-
 	public void func_70295_k_()
 	{
 	}
@@ -456,37 +383,4 @@ public class InventoryPlayer implements IInventory
 		return true;
 	}
 
-	/** copyInventory */
-	public void func_70455_b(InventoryPlayer other)
-	{
-		for (int i = 0; i < field_70462_a.length; ++i)
-		{
-			field_70462_a[i] = ItemStack.func_77944_b(other.field_70462_a[i]);
-		}
-		for (int i = 0; i < field_70460_b.length; ++i)
-		{
-			field_70460_b[i] = ItemStack.func_77944_b(other.field_70460_b[i]);
-		}
-		field_70461_c = other.field_70461_c;
-	}
-
-	/** changeCurrentItem (scroll) */
-	public void func_70453_c(int direction)
-	{
-		if (direction > 0)
-		{
-			direction = 1;
-		}
-		if (direction < 0)
-		{
-			direction = -1;
-		}
-		for (field_70461_c -= direction; field_70461_c < 0; field_70461_c += 9)
-		{
-		}
-		while (field_70461_c >= 9)
-		{
-			field_70461_c -= 9;
-		}
-	}
 }

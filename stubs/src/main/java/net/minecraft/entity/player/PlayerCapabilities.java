@@ -49,27 +49,4 @@ public class PlayerCapabilities
 		}
 	}
 
-	/** getFlySpeed */
-	public float func_75093_a()
-	{
-		return field_75096_f;
-	}
-
-	/** setFlySpeed */
-	public void func_75092_a(float speed)
-	{
-		field_75096_f = speed;
-	}
-
-	/** getWalkSpeed */
-	public float func_75094_b()
-	{
-		return field_75097_g;
-	}
-
-	/** setPlayerWalkSpeed */
-	public void func_82877_b(float speed)
-	{
-		field_75097_g = speed;
-	}
 }

@@ -138,12 +138,6 @@ public class EntityArrow extends Entity implements IProjectile
 		field_70255_ao = damage;
 	}
 
-	/** getDamage */
-	public double func_70242_d()
-	{
-		return field_70255_ao;
-	}
-
 	/** setKnockbackStrength */
 	public void func_70240_a(int strength)
 	{
@@ -154,12 +148,6 @@ public class EntityArrow extends Entity implements IProjectile
 	{
 		byte b = field_70180_af.func_75683_a(16);
 		field_70180_af.func_75692_b(16, Byte.valueOf((byte) (critical ? b | 1 : b & -2)));
-	}
-
-	/** getIsCritical */
-	public boolean func_70241_g()
-	{
-		return (field_70180_af.func_75683_a(16) & 1) != 0;
 	}
 
 	public boolean func_70075_an()

@@ -64,12 +64,6 @@ public class FurnaceRecipes
 		return key.func_77973_b() == have.func_77973_b() && (key.func_77960_j() == 32767 || key.func_77960_j() == have.func_77960_j());
 	}
 
-	/** getSmeltingList */
-	public Map func_77599_b()
-	{
-		return field_77604_b;
-	}
-
 	/** getSmeltingExperience of a result */
 	public float func_151398_b(ItemStack result)
 	{

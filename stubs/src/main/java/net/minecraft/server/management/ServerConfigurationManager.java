@@ -28,11 +28,6 @@ public class ServerConfigurationManager
 		this.server = server;
 	}
 
-	public MinecraftServer func_72365_p()
-	{
-		return server;
-	}
-
 	/** getPlayerByUsername */
 	public EntityPlayerMP func_152612_a(String name)
 	{
@@ -57,12 +52,6 @@ public class ServerConfigurationManager
 	public void func_152605_a(GameProfile profile)
 	{
 		ops.add(profile.getName());
-	}
-
-	/** removeOp */
-	public void func_152610_b(GameProfile profile)
-	{
-		ops.remove(profile.getName());
 	}
 
 	/** getAllUsernames */

@@ -151,13 +151,6 @@ public class BiomeGenBase
 		return this;
 	}
 
-	/** setColor */
-	public BiomeGenBase func_76739_b(int color)
-	{
-		this.field_76790_z = color;
-		return this;
-	}
-
 	/** setTemperatureRainfall */
 	public BiomeGenBase func_76732_a(float temperature, float rainfall)
 	{
@@ -186,18 +179,6 @@ public class BiomeGenBase
 	{
 		this.field_76766_R = true;
 		return this;
-	}
-
-	/** canSpawnLightningBolt / rain enabled */
-	public boolean func_76738_d()
-	{
-		return !field_76766_R && field_76765_S;
-	}
-
-	/** getEnableSnow */
-	public boolean func_76746_c()
-	{
-		return field_76766_R;
 	}
 
 	/** getSpawnableList */
@@ -249,12 +230,6 @@ public class BiomeGenBase
 		return field_76750_F;
 	}
 
-	/** getFloatRainfall */
-	public final float func_76727_i()
-	{
-		return field_76751_G;
-	}
-
 	/** getSkyColorByTemp */
 	public int func_76731_a(float temperature)
 	{
@@ -265,12 +240,6 @@ public class BiomeGenBase
 	public int func_150571_c(int x, int y, int z)
 	{
 		return getModdedBiomeGrassColor(0x79C05A);
-	}
-
-	/** getBiomeFoliageColor */
-	public int func_150558_b(int x, int y, int z)
-	{
-		return getModdedBiomeFoliageColor(0x59AE30);
 	}
 
 	public int getModdedBiomeGrassColor(int original)

@@ -47,12 +47,6 @@ public class Chunk
 		return field_76637_e.func_147439_a((field_76635_g << 4) + (x & 15), y, (field_76647_h << 4) + (z & 15));
 	}
 
-	/** getBlockMetadata, coordinates inside the chunk */
-	public int func_76628_c(int x, int y, int z)
-	{
-		return field_76637_e.func_72805_g((field_76635_g << 4) + (x & 15), y, (field_76647_h << 4) + (z & 15));
-	}
-
 	/** getHeightValue, coordinates inside the chunk */
 	public int func_76611_b(int x, int z)
 	{
@@ -73,9 +67,4 @@ public class Chunk
 		return top & ~15;
 	}
 
-	/** isAtLocation */
-	public boolean func_76600_a(int chunkX, int chunkZ)
-	{
-		return chunkX == field_76635_g && chunkZ == field_76647_h;
-	}
 }

@@ -106,12 +106,4 @@ public class MapStorage
 		}
 	}
 
-	/** getUniqueDataId */
-	public int func_75743_a(String key)
-	{
-		Integer last = (Integer) idCounts.get(key);
-		int next = last == null ? 0 : last.intValue() + 1;
-		idCounts.put(key, Integer.valueOf(next));
-		return next;
-	}
 }

@@ -172,20 +172,6 @@ public class WorldInfo
 		this.worldTime = time;
 	}
 
-	/** setSpawnPosition */
-	public void func_76081_a(int x, int y, int z)
-	{
-		this.spawnX = x;
-		this.spawnY = y;
-		this.spawnZ = z;
-	}
-
-	/** getWorldName */
-	public String func_76065_j()
-	{
-		return levelName;
-	}
-
 	/** setWorldName */
 	public void func_76062_a(String name)
 	{
@@ -198,46 +184,10 @@ public class WorldInfo
 		return thundering;
 	}
 
-	/** setThundering */
-	public void func_76069_a(boolean thundering)
-	{
-		this.thundering = thundering;
-	}
-
-	/** getThunderTime */
-	public int func_76071_n()
-	{
-		return thunderTime;
-	}
-
-	/** setThunderTime */
-	public void func_76090_f(int time)
-	{
-		this.thunderTime = time;
-	}
-
 	/** isRaining */
 	public boolean func_76059_o()
 	{
 		return raining;
-	}
-
-	/** setRaining */
-	public void func_76084_b(boolean raining)
-	{
-		this.raining = raining;
-	}
-
-	/** getRainTime */
-	public int func_76083_p()
-	{
-		return rainTime;
-	}
-
-	/** setRainTime */
-	public void func_76080_g(int time)
-	{
-		this.rainTime = time;
 	}
 
 	/** getGameType */
@@ -252,12 +202,6 @@ public class WorldInfo
 		return mapFeaturesEnabled;
 	}
 
-	/** setGameType */
-	public void func_76060_a(WorldSettings.GameType type)
-	{
-		this.theGameType = type;
-	}
-
 	/** isHardcoreModeEnabled */
 	public boolean func_76093_s()
 	{
@@ -268,30 +212,6 @@ public class WorldInfo
 	public WorldType func_76067_t()
 	{
 		return terrainType;
-	}
-
-	/** setTerrainType */
-	public void func_76085_a(WorldType type)
-	{
-		this.terrainType = type;
-	}
-
-	/** areCommandsAllowed */
-	public boolean func_76086_u()
-	{
-		return allowCommands;
-	}
-
-	/** isInitialized */
-	public boolean func_76070_v()
-	{
-		return initialized;
-	}
-
-	/** setServerInitialized */
-	public void func_76091_d(boolean initialized)
-	{
-		this.initialized = initialized;
 	}
 
 	/** getGameRulesInstance */

@@ -22,12 +22,6 @@ public abstract class Render
 	/** getEntityTexture */
 	protected abstract ResourceLocation func_110775_a(Entity entity);
 
-	/** isStaticEntity */
-	public boolean func_147905_a()
-	{
-		return false;
-	}
-
 	/** bindEntityTexture */
 	protected void func_110777_b(Entity entity)
 	{
@@ -43,31 +37,10 @@ public abstract class Render
 		}
 	}
 
-	/** getWorldFromRenderManager */
-	public World func_76982_b()
-	{
-		return field_76990_c == null ? null : field_76990_c.field_78722_g;
-	}
-
-	/** renderOffsetAABB */
-	public static void func_76980_a(AxisAlignedBB box, double x, double y, double z)
-	{
-	}
-
-	/** renderAABB */
-	public static void func_76978_a(AxisAlignedBB box)
-	{
-	}
-
 	/** setRenderManager */
 	public void func_76976_a(RenderManager manager)
 	{
 		this.field_76990_c = manager;
-	}
-
-	/** doRenderShadowAndFire */
-	public void func_76979_b(Entity entity, double x, double y, double z, float yaw, float partialTicks)
-	{
 	}
 
 	/** getFontRendererFromRenderManager */
@@ -76,13 +49,4 @@ public abstract class Render
 		return field_76990_c == null ? null : field_76990_c.func_78716_a();
 	}
 
-	/** updateIcons */
-	public void func_94143_a(IIconRegister register)
-	{
-	}
-
-	/** renderLivingLabel: draws nothing. */
-	protected void func_147906_a(Entity entity, String text, double x, double y, double z, int maxDistance)
-	{
-	}
 }

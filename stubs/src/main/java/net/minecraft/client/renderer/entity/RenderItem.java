@@ -24,11 +24,6 @@ public class RenderItem extends Render
 		return field_76990_c == null || field_76990_c.field_78724_e == null ? null : field_76990_c.field_78724_e.func_130087_a(0);
 	}
 
-	/** renderItemIntoGUI */
-	public void func_77015_a(FontRenderer font, TextureManager textures, ItemStack stack, int x, int y)
-	{
-	}
-
 	/** renderItemAndEffectIntoGUI */
 	public void func_82406_b(FontRenderer font, TextureManager textures, ItemStack stack, int x, int y)
 	{
@@ -39,8 +34,4 @@ public class RenderItem extends Render
 	{
 	}
 
-	/** renderItemOverlayIntoGUI with a count text */
-	public void func_94148_a(FontRenderer font, TextureManager textures, ItemStack stack, int x, int y, String text)
-	{
-	}
 }

@@ -70,18 +70,6 @@ public class RenderManager
 		}
 	}
 
-	/** renderEntitySimple */
-	public boolean func_147937_a(Entity entity, float partialTicks)
-	{
-		return func_147936_a(entity, partialTicks, false);
-	}
-
-	/** renderEntityStatic */
-	public boolean func_147936_a(Entity entity, float partialTicks, boolean hidden)
-	{
-		return func_147940_a(entity, entity.field_70165_t - field_78725_b, entity.field_70163_u - field_78726_c, entity.field_70161_v - field_78723_d, entity.field_70177_z, partialTicks);
-	}
-
 	/** renderEntityWithPosYaw: hands the entity to its renderer. */
 	public boolean func_147940_a(Entity entity, double x, double y, double z, float yaw, float partialTicks)
 	{
@@ -92,21 +80,6 @@ public class RenderManager
 		}
 		render.func_76986_a(entity, x, y, z, yaw, partialTicks);
 		return true;
-	}
-
-	/** set: the world */
-	public void func_78717_a(World world)
-	{
-		this.field_78722_g = world;
-	}
-
-	/** getDistanceToCamera */
-	public double func_78714_a(double x, double y, double z)
-	{
-		double dx = x - field_78730_l;
-		double dy = y - field_78731_m;
-		double dz = z - field_78728_n;
-		return dx * dx + dy * dy + dz * dz;
 	}
 
 	/** getFontRenderer */

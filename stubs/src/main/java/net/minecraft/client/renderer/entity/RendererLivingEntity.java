@@ -64,12 +64,6 @@ public abstract class RendererLivingEntity extends Render
 	{
 	}
 
-	/** renderSwingProgress */
-	protected float func_77040_d(EntityLivingBase entity, float partialTicks)
-	{
-		return 0.0F;
-	}
-
 	/** handleRotationFloat */
 	protected float func_77044_a(EntityLivingBase entity, float partialTicks)
 	{
@@ -79,12 +73,6 @@ public abstract class RendererLivingEntity extends Render
 	/** renderEquippedItems */
 	protected void func_77029_c(EntityLivingBase entity, float partialTicks)
 	{
-	}
-
-	/** inheritRenderPass */
-	protected int func_77035_b(EntityLivingBase entity, int pass, float partialTicks)
-	{
-		return func_77032_a(entity, pass, partialTicks);
 	}
 
 	/** shouldRenderPass */
@@ -97,12 +85,6 @@ public abstract class RendererLivingEntity extends Render
 	protected float func_77037_a(EntityLivingBase entity)
 	{
 		return 90.0F;
-	}
-
-	/** getColorMultiplier */
-	protected int func_77030_a(EntityLivingBase entity, float brightness, float partialTicks)
-	{
-		return 0;
 	}
 
 	/** preRenderCallback */

@@ -21,19 +21,6 @@ public class TextureManager
 		}
 	}
 
-	/** loadTexture */
-	public boolean func_110579_a(ResourceLocation location, Object texture)
-	{
-		field_110585_a.put(location, texture);
-		return true;
-	}
-
-	/** getTexture */
-	public Object func_110581_b(ResourceLocation location)
-	{
-		return field_110585_a.get(location);
-	}
-
 	/** getResourceLocation: the texture for an item sprite sheet (0 blocks, 1 items). */
 	public ResourceLocation func_130087_a(int type)
 	{

@@ -33,18 +33,6 @@ public class TextureMap implements IIconRegister
 		return icon;
 	}
 
-	/** getAtlasSprite */
-	public IIcon func_110572_b(String name)
-	{
-		return (IIcon) field_110574_e.get(name);
-	}
-
-	/** getTextureType */
-	public int func_130086_a()
-	{
-		return field_94255_a;
-	}
-
 	public Map getRegisteredIcons()
 	{
 		return field_110574_e;

@@ -43,12 +43,6 @@ public class TileEntityRendererDispatcher
 		return r;
 	}
 
-	/** hasSpecialRenderer */
-	public boolean func_147545_a(TileEntity tile)
-	{
-		return func_147547_b(tile) != null;
-	}
-
 	/** getSpecialRenderer */
 	public TileEntitySpecialRenderer func_147547_b(TileEntity tile)
 	{
@@ -77,12 +71,6 @@ public class TileEntityRendererDispatcher
 		}
 	}
 
-	/** renderTileEntity */
-	public void func_147544_a(TileEntity tile, float partialTicks)
-	{
-		func_147549_a(tile, tile.field_145851_c - field_147554_b, tile.field_145848_d - field_147555_c, tile.field_145849_e - field_147552_d, partialTicks);
-	}
-
 	/** renderTileEntityAt: hands the tile entity to its renderer. */
 	public void func_147549_a(TileEntity tile, double x, double y, double z, float partialTicks)
 	{
@@ -91,12 +79,6 @@ public class TileEntityRendererDispatcher
 		{
 			r.func_147500_a(tile, x, y, z, partialTicks);
 		}
-	}
-
-	/** setWorld */
-	public void func_147543_a(World world)
-	{
-		this.field_147550_f = world;
 	}
 
 	/** getFontRenderer */

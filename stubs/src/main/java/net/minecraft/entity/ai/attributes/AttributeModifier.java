@@ -58,13 +58,6 @@ public class AttributeModifier
 		return field_111171_e;
 	}
 
-	/** setSaved */
-	public AttributeModifier func_111168_a(boolean saved)
-	{
-		field_111171_e = saved;
-		return this;
-	}
-
 	public boolean equals(Object other)
 	{
 		return other instanceof AttributeModifier && field_111170_d.equals(((AttributeModifier) other).field_111170_d);

@@ -35,30 +35,6 @@ public class S35PacketUpdateTileEntity extends Packet
 		}
 	}
 
-	/** x */
-	public int func_148856_c()
-	{
-		return field_148863_a;
-	}
-
-	/** y */
-	public int func_148855_d()
-	{
-		return field_148861_b;
-	}
-
-	/** z */
-	public int func_148854_e()
-	{
-		return field_148862_c;
-	}
-
-	/** the action (tile entity kind) */
-	public int func_148853_f()
-	{
-		return field_148859_d;
-	}
-
 	/** getNbtCompound */
 	public NBTTagCompound func_148857_g()
 	{
