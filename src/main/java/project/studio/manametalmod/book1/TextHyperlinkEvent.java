@@ -24,10 +24,4 @@ public class TextHyperlinkEvent
 		this.text = text;
 		this.type = type;
 	}
-
-	/** Whether the page-relative point (px, py) is inside the box. */
-	public boolean isIn(int px, int py)
-	{
-		return px >= x && px < x + width && py >= y && py < y + hight;
-	}
 }

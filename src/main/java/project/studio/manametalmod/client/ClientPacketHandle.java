@@ -58,11 +58,6 @@ public class ClientPacketHandle
 		return Minecraft.func_71410_x() == null ? null : Minecraft.func_71410_x().field_71439_g;
 	}
 
-	public static void disableKeyboard()
-	{
-		keyboardEnabled = false;
-	}
-
 	/** Gives keyboard input back to the game, with key repeat off as in play. */
 	public static void enableKeyboard()
 	{

@@ -46,17 +46,4 @@ public class GuiHUD extends Gui
 			prop.setProperty(key + ".enable", String.valueOf(e.enable));
 		}
 	}
-
-	/** Reads every element back from prop; missing keys keep the element's value. */
-	public static void getprop()
-	{
-		for (HUDGUIelement e : guielement)
-		{
-			String key = e.type.toString();
-			e.x = Integer.parseInt(prop.getProperty(key + ".x", String.valueOf(e.x)));
-			e.y = Integer.parseInt(prop.getProperty(key + ".y", String.valueOf(e.y)));
-			e.style = Integer.parseInt(prop.getProperty(key + ".style", String.valueOf(e.style)));
-			e.enable = Boolean.parseBoolean(prop.getProperty(key + ".enable", String.valueOf(e.enable)));
-		}
-	}
 }

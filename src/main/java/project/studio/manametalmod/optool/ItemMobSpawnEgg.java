@@ -24,15 +24,6 @@ public class ItemMobSpawnEgg extends ItemBase
 		this.func_77637_a(ManaMetalMod.tab_create);
 	}
 
-	/** An egg of the entity registered under name. */
-	public static ItemStack getEgg(net.minecraft.item.Item egg, String name)
-	{
-		ItemStack stack = new ItemStack(egg);
-		stack.func_77982_d(new NBTTagCompound());
-		stack.field_77990_d.func_74778_a("entity", name);
-		return stack;
-	}
-
 	public String getEntityName(ItemStack stack)
 	{
 		return stack.field_77990_d == null || !stack.field_77990_d.func_150297_b("entity", 8) ? null : stack.field_77990_d.func_74779_i("entity");

@@ -28,12 +28,6 @@ public class ItemMobSpawnEggDungeon extends ItemBase
 		this.func_77627_a(true);
 	}
 
-	/** Adds an egg; its metadata is its place in the list. */
-	public static void addEgg(EggDataDungeon data)
-	{
-		eggs.add(data);
-	}
-
 	@Override
 	public void func_150895_a(Item item, CreativeTabs tab, List list)
 	{

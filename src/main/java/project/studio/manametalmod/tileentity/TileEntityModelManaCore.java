@@ -27,13 +27,6 @@ public class TileEntityModelManaCore extends TileEntitySynced
 		this.hasTarget = true;
 		this.func_70296_d();
 	}
-
-	public void clearTarget()
-	{
-		this.hasTarget = false;
-		this.func_70296_d();
-	}
-
 	@Override
 	public void func_145839_a(NBTTagCompound nbt)
 	{

@@ -49,11 +49,6 @@ public enum WaterDirection
 		}
 	}
 
-	public WaterDirection turnLeft()
-	{
-		return turnRight().opposite();
-	}
-
 	/** The direction of a piece with this metadata (0 Dowm, 1 Right, 2 Up, 3 Left). */
 	public static WaterDirection fromMetadata(int meta)
 	{

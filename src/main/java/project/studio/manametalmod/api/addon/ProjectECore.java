@@ -35,17 +35,6 @@ public class ProjectECore
 		}
 	}
 
-	/** The EMC value of the stack, or 0 when it has none. */
-	public static int getEMC(ItemStack item)
-	{
-		if (item == null || item.func_77973_b() == null)
-		{
-			return 0;
-		}
-		Integer emc = EMCList.get(Arrays.asList(item.func_77973_b(), item.func_77960_j()));
-		return emc == null ? 0 : emc;
-	}
-
 	/**
 	 * Adds the attack bonus of a listed ProjectE material and returns true (which ends the
 	 * weapon-effect chain); any other material is not handled here.

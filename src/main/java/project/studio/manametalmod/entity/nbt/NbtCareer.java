@@ -1247,11 +1247,6 @@ public class NbtCareer extends EntityNBTBaseM3
 		this.openMail = slot;
 	}
 
-	public int getOpenMail()
-	{
-		return this.openMail;
-	}
-
 	/** Puts the world's mails addressed to this player into free mailbox slots; true when one came in. */
 	private boolean fillMails()
 	{

@@ -353,11 +353,6 @@ public class NbtMagic extends EntityNBTBaseM3
 		this.setTemperature(this.temperature - remove);
 	}
 
-	public int getCurseDevour()
-	{
-		return this.curseDevour;
-	}
-
 	/** Adds (or takes) curse devour, kept within 0 and its max. */
 	public void addcurseDevour(int add)
 	{

@@ -40,17 +40,6 @@ public class TileEntityManaPoolM3 extends TileEntityUpdate
 		return mana >= getMaxMana();
 	}
 
-	/** Adds (or with a negative amount, takes) mana, kept between 0 and the capacity. */
-	public void recieveMana(int amount)
-	{
-		int old = mana;
-		mana = Math.max(0, Math.min(getMaxMana(), mana + amount));
-		if (old != mana)
-		{
-			this.func_70296_d();
-		}
-	}
-
 	@Override
 	public void func_145839_a(NBTTagCompound nbt)
 	{
