@@ -72,6 +72,8 @@ import project.studio.manametalmod.core.WorldSaveDataMana;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.magic.ManaElements;
 import project.studio.manametalmod.spell.SpellType;
+import project.studio.manametalmod.core.ItemData;
+import project.studio.manametalmod.core.AutoCrystal;
 
 import tw.pearki.mcmod.muya.common.entity.EntityNBTHelper;
 
@@ -423,24 +425,7 @@ public class MMM
 	/** An Item, Block, ItemStack (copied) or registry name of this mod as a stack; else null. */
 	public static ItemStack item(Object item)
 	{
-		if (item instanceof Item)
-		{
-			return new ItemStack((Item) item);
-		}
-		else if (item instanceof Block)
-		{
-			return new ItemStack((Block) item);
-		}
-		else if (item instanceof ItemStack)
-		{
-			return ((ItemStack) item).func_77946_l();
-		}
-		else if (item instanceof String)
-		{
-			return findItemStackM3((String) item, 1, 0);
-		}
-		Error("can't find item ! " + item);
-		return null;
+		return ItemData.item(item);
 	}
 
 	/** item(Object) with the given stack size. */
@@ -920,17 +905,7 @@ public class MMM
 	/** The crafting recipes (shaped/shapeless, vanilla or ore) that make the item; null when none. */
 	public static List<IRecipe> findRecipeNONBT(ItemStack item)
 	{
-		List<IRecipe> list = new ArrayList<IRecipe>();
-		for (Object o : net.minecraft.item.crafting.CraftingManager.func_77594_a().func_77592_b())
-		{
-			IRecipe recipe = (IRecipe) o;
-			if ((recipe instanceof ShapedRecipes || recipe instanceof ShapelessRecipes || recipe instanceof ShapedOreRecipe || recipe instanceof ShapelessOreRecipe)
-					&& isItemStackEqualNoNBT(item, recipe.func_77571_b()))
-			{
-				list.add(recipe);
-			}
-		}
-		return list.isEmpty() ? null : list;
+		return AutoCrystal.findRecipeNONBT(item);
 	}
 
 	/**
