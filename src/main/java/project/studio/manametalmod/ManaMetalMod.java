@@ -238,6 +238,7 @@ import project.studio.manametalmod.items.ItemMobStatueMake;
 import project.studio.manametalmod.items.armor.ArmorFXCore;
 import project.studio.manametalmod.items.armor.TileEntityArmorstrengthen;
 import project.studio.manametalmod.items.craftingRecipes.ManaGravityWellData;
+import project.studio.manametalmod.loot.LootM3;
 import project.studio.manametalmod.magic.book.EntityMagicScrollFX;
 import project.studio.manametalmod.magic.magicItem.MagicItemCore;
 import project.studio.manametalmod.mob.BossRoseDragon;
@@ -879,6 +880,7 @@ public class ManaMetalMod
 		OreHandler.init();
 		registerTileEntities();
 		ManaMobList.init();
+		LootM3.init();
 		registerEntities();
 		EntitySummonCrossbow.init();
 		EntityPhoenixSummon.init();

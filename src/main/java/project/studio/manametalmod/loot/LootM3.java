@@ -14,7 +14,30 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 
+import net.minecraft.entity.passive.EntityChicken;
+import net.minecraft.entity.passive.EntityCow;
+import net.minecraft.entity.passive.EntityPig;
+import net.minecraft.init.Items;
+
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.instance_dungeon.InstanceDungeonType;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
+import project.studio.manametalmod.mob.MobBigSpider;
+import project.studio.manametalmod.mob.MobEliteSkeleton;
+import project.studio.manametalmod.mob.MobFox;
+import project.studio.manametalmod.mob.MobPanda;
+import project.studio.manametalmod.mob.MobUndeadSkeleton;
+import project.studio.manametalmod.mob.MobWhiteSpider;
+import project.studio.manametalmod.mob.MobZombieFat;
+import project.studio.manametalmod.mob.MobZombitWand;
+import project.studio.manametalmod.mob.boss.BossDeadAngel;
+import project.studio.manametalmod.mob.boss.BossDestroyer;
+import project.studio.manametalmod.mob.boss.BossDragonShadow;
+import project.studio.manametalmod.mob.boss.BossLavaGiant;
+import project.studio.manametalmod.mob.boss.BossRescures;
+import project.studio.manametalmod.mob.boss.BossSnakeWind;
+import project.studio.manametalmod.mob.boss.BossUnknown;
+import project.studio.manametalmod.mob.boss.BossWitheredDevil;
 
 /**
  * The mod's drop tables, filled by the parts that add mobs: the meat each mob drops, the mob
@@ -27,6 +50,50 @@ public class LootM3
 	public static final List<LootMobItem> mobList = new ArrayList<LootMobItem>();
 	public static final List<LootBooty> bootyList = new ArrayList<LootBooty>();
 	public static final Map<Class, LootBossItem> bossList = new HashMap<Class, LootBossItem>();
+
+	/**
+	 * Fills the tables at start (once): the meat of the animals the cutting recipes and the mobs
+	 * name, an accessory/food and a booty pair for the mod's hostile mobs, a boss bag for each boss
+	 * with its holy device type, and each holy device pool: its dungeon's relic scrap, gold and
+	 * diamonds.
+	 */
+	public static void init()
+	{
+		if (!meatList.isEmpty())
+		{
+			return;
+		}
+		meatList.add(new LootMeat(EntityCow.class, 2, 0));
+		meatList.add(new LootMeat(MobPanda.class, 6, 1));
+		meatList.add(new LootMeat(MobFox.class, 2, 2));
+		meatList.add(new LootMeat(EntityPig.class, 2, 3));
+		meatList.add(new LootMeat(EntityChicken.class, 2, 4));
+		Class[] mobs = { MobBigSpider.class, MobUndeadSkeleton.class, MobWhiteSpider.class, MobZombieFat.class, MobZombitWand.class, MobEliteSkeleton.class };
+		for (int i = 0; i < mobs.length; i++)
+		{
+			mobList.add(new LootMobItem(mobs[i], 5, i * 2, i * 2 + 1, i));
+			bootyList.add(new LootBooty(mobs[i], i * 2, i * 2 + 1));
+		}
+		Class[] bosses = { BossDestroyer.class, BossRescures.class, BossDragonShadow.class, BossLavaGiant.class, BossDeadAngel.class, BossWitheredDevil.class, BossSnakeWind.class, BossUnknown.class };
+		String[] bags = { "ItemBagBoss1", "ItemBagBoss2", "ItemBagBoss3", "ItemBagBoss4", "ItemBagBoss5", "ItemBagBoss10", "ItemBagBoss11", "ItemBagBoss12" };
+		LootHolyDeviceType[] types = { LootHolyDeviceType.DestructionGod, LootHolyDeviceType.DeathReaper, LootHolyDeviceType.ShadowDragon, LootHolyDeviceType.LavaGiant, LootHolyDeviceType.DeathAngel, LootHolyDeviceType.WitherSupreme, LootHolyDeviceType.StormSnake, LootHolyDeviceType.DarkKnight };
+		for (int i = 0; i < bosses.length; i++)
+		{
+			bossList.put(bosses[i], new LootBossItem(bags[i], 10, i, 1 + i / 2, false, true, types[i], null));
+		}
+		for (LootHolyDeviceType type : LootHolyDeviceType.values())
+		{
+			for (InstanceDungeonType dungeon : InstanceDungeonType.values())
+			{
+				if (dungeon.toString().equals(type.toString()))
+				{
+					LootHolyDevice.add(type, new LootHolyDeviceItem(new ItemStack[] { new ItemStack(ItemCraft10.ItemHolyRelicsScrapBase, 1, dungeon.ordinal()) }, 1, 1, 100, false, false));
+				}
+			}
+			LootHolyDevice.add(type, new LootHolyDeviceItem(new ItemStack[] { new ItemStack(Items.field_151043_k) }, 2, 5, 60, true, true));
+			LootHolyDevice.add(type, new LootHolyDeviceItem(new ItemStack[] { new ItemStack(Items.field_151045_i) }, 1, 3, 30, true, false));
+		}
+	}
 
 	/** The name the statue block is registered under. */
 	public static final String STATUE_BLOCK = "BlockMobStatue";

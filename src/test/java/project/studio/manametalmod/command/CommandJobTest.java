@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +29,7 @@ import net.minecraft.util.IChatComponent;
 import net.minecraft.world.WorldServer;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.core.GameDifficult;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.potion.PotionEffectM3;
@@ -197,5 +200,49 @@ public class CommandJobTest
 		int lv = MMM.getEntityNBT(roller).carrer.getLv();
 		game.server.func_71187_D().func_71556_a(roller, "/m3lv 1");
 		assertEquals("an operator command is refused", lv, MMM.getEntityNBT(roller).carrer.getLv());
+	}
+
+	/** What a command writes to the mod's log between its "start" and "over" markers. */
+	private List<String> logged(String line)
+	{
+		final List<String> lines = new ArrayList<String>();
+		Handler handler = new Handler()
+		{
+			@Override
+			public void publish(LogRecord record)
+			{
+				lines.add(record.getMessage());
+			}
+
+			@Override
+			public void flush()
+			{
+			}
+
+			@Override
+			public void close()
+			{
+			}
+		};
+		ManaMetalMod.LOGGER.addHandler(handler);
+		game.runLine(line);
+		ManaMetalMod.LOGGER.removeHandler(handler);
+		return lines;
+	}
+
+	@Test
+	public void theLootTablesArePrintedAndTheHolyLootIsRolled()
+	{
+		List<String> box = logged("/m3print loot_box");
+		assertTrue(box.get(0).startsWith("***** start"));
+		assertTrue(box.get(1).startsWith("box : "));
+		assertTrue(box.get(2).startsWith("-items >> "));
+		for (String table : new String[] { "loot_meat", "loot_mob", "loot_booty", "loot_holy" })
+		{
+			assertTrue(table, logged("/m3print " + table).size() > 3);
+		}
+		List<String> rolls = logged("/m3loottest holy FireDungeon EASY 250");
+		assertTrue(rolls.size() >= 3);
+		assertTrue(rolls.get(0).startsWith("loot test : "));
 	}
 }
