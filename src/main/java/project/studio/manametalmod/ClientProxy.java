@@ -14,12 +14,20 @@ import cpw.mods.fml.client.registry.ClientRegistry;
 import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
+import cpw.mods.fml.common.gameevent.InputEvent;
 import cpw.mods.fml.common.gameevent.TickEvent;
 
 import project.studio.manametalmod.Lapuda.RenderEntityAstridWeapon;
 import project.studio.manametalmod.Lapuda.TileEntityChuckLoaderClone;
 import project.studio.manametalmod.Lapuda.TileEntityChuckLoaderRendererClone;
 import project.studio.manametalmod.ambience.EventSound;
+import project.studio.manametalmod.mail.GuiMailSet;
+import project.studio.manametalmod.mall.GuiMall;
+import project.studio.manametalmod.network.MessageManaSolt;
+import project.studio.manametalmod.network.PacketHandlerMana;
+import project.studio.manametalmod.target.GuiSeasonTarget;
+import project.studio.manametalmod.target.GuiTarget;
+import project.studio.manametalmod.team.GuiTeam;
 import project.studio.manametalmod.archeology.RenderArcheology;
 import project.studio.manametalmod.archeology.TileEntityArcheology;
 import project.studio.manametalmod.blueprint.EventWorldRender;
@@ -125,6 +133,12 @@ public class ClientProxy extends CommonProxy
 	public static KeyBinding keySkill7 = new KeyBinding("key.M3Skill7", Keyboard.KEY_7, "key.categories.manametalmod");
 	public static KeyBinding keyDodge = new KeyBinding("key.M3Dodge", Keyboard.KEY_LMENU, "key.categories.manametalmod");
 	public static KeyBinding keyWeapon = new KeyBinding("key.M3Weapon", Keyboard.KEY_R, "key.categories.manametalmod");
+	/** The keys that open the mailbox, the white gold mall, the targets, the season targets and the team. */
+	public static KeyBinding keyMail = new KeyBinding("key.M3Mail", Keyboard.KEY_M, "key.categories.manametalmod");
+	public static KeyBinding keyMall = new KeyBinding("key.M3Mall", Keyboard.KEY_N, "key.categories.manametalmod");
+	public static KeyBinding keyTarget = new KeyBinding("key.M3Target", Keyboard.KEY_J, "key.categories.manametalmod");
+	public static KeyBinding keySeasonTarget = new KeyBinding("key.M3SeasonTarget", Keyboard.KEY_K, "key.categories.manametalmod");
+	public static KeyBinding keyTeam = new KeyBinding("key.M3Team", Keyboard.KEY_U, "key.categories.manametalmod");
 
 	/** Tint of each holy relic scrap, by damage value (ItemHolyRelicsScrap). */
 	public static List<Integer> holyRelicsScrapColorList = new ArrayList<Integer>();
@@ -144,6 +158,11 @@ public class ClientProxy extends CommonProxy
 		ClientRegistry.registerKeyBinding(keySkill7);
 		ClientRegistry.registerKeyBinding(keyDodge);
 		ClientRegistry.registerKeyBinding(keyWeapon);
+		ClientRegistry.registerKeyBinding(keyMail);
+		ClientRegistry.registerKeyBinding(keyMall);
+		ClientRegistry.registerKeyBinding(keyTarget);
+		ClientRegistry.registerKeyBinding(keySeasonTarget);
+		ClientRegistry.registerKeyBinding(keyTeam);
 	}
 
 	@Override
@@ -165,6 +184,37 @@ public class ClientProxy extends CommonProxy
 		{
 			eventSound = new EventSound();
 			FMLCommonHandler.instance().bus().register(eventSound);
+		}
+	}
+
+	/** Opens the screen of the key pressed while no screen is open (the mall through the server, GUI id GuiMall.GUI_ID). */
+	@SubscribeEvent
+	public void openScreens(InputEvent.KeyInputEvent event)
+	{
+		Minecraft mc = Minecraft.func_71410_x();
+		if (mc.field_71439_g == null || mc.field_71462_r != null)
+		{
+			return;
+		}
+		if (keyMail.func_151468_f())
+		{
+			mc.func_147108_a(new GuiMailSet(mc.field_71439_g));
+		}
+		else if (keyMall.func_151468_f())
+		{
+			PacketHandlerMana.INSTANCE.sendToServer(new MessageManaSolt(GuiMall.GUI_ID));
+		}
+		else if (keyTarget.func_151468_f())
+		{
+			mc.func_147108_a(new GuiTarget(0));
+		}
+		else if (keySeasonTarget.func_151468_f())
+		{
+			mc.func_147108_a(new GuiSeasonTarget());
+		}
+		else if (keyTeam.func_151468_f())
+		{
+			mc.func_147108_a(new GuiTeam());
 		}
 	}
 

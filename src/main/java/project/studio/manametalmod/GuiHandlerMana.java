@@ -83,6 +83,13 @@ import project.studio.manametalmod.mail.Mail;
 import project.studio.manametalmod.mob.hell.MobPiglin;
 import project.studio.manametalmod.npc.EntityNpc;
 import project.studio.manametalmod.npc.NpcStoreType;
+import project.studio.manametalmod.mall.GuiMall;
+import project.studio.manametalmod.npc.BlockTileEntityManaPawnshop;
+import project.studio.manametalmod.npc.ContainerNPCPawnshop;
+import project.studio.manametalmod.npc.GuiNPCPawnshop;
+import project.studio.manametalmod.npc.ItemNpcSet;
+import project.studio.manametalmod.client.GuiNpcSet;
+import project.studio.manametalmod.inventory.ContainerNpcSet;
 import project.studio.manametalmod.optool.ContainerPackage;
 import project.studio.manametalmod.optool.GuiAccessoriesMake;
 import project.studio.manametalmod.optool.GuiMailSendAll;
@@ -310,6 +317,14 @@ public class GuiHandlerMana implements IGuiHandler
 			if (te instanceof TileEntityPrayerAltar)
 				return new ContainerPrayerAltar(player.field_71071_by, (TileEntityPrayerAltar) te);
 			return null;
+		case GuiMall.GUI_ID:
+			return new ContainerGUI();
+		case BlockTileEntityManaPawnshop.GUI_ID:
+			return new ContainerNPCPawnshop(player.field_71071_by, MMM.getEntityNBT(player));
+		case ItemNpcSet.GUI_ID:
+			// x: the NPC's entity id
+			Entity npc = world.func_73045_a(x);
+			return npc instanceof EntityNpc ? new ContainerNpcSet(player.field_71071_by, player, MMM.getEntityNBT(npc).NPCData) : null;
 		default:
 			return null;
 		}
@@ -483,6 +498,13 @@ public class GuiHandlerMana implements IGuiHandler
 		case 521:
 		case 524:
 			return openNpcStore(ID, player, world, root, x, y, z);
+		case GuiMall.GUI_ID:
+			return new GuiMall(new ContainerGUI());
+		case BlockTileEntityManaPawnshop.GUI_ID:
+			return new GuiNPCPawnshop(player.field_71071_by, root);
+		case ItemNpcSet.GUI_ID:
+			Entity npc = world.func_73045_a(x);
+			return npc instanceof EntityNpc ? new GuiNpcSet(new ContainerNpcSet(player.field_71071_by, player, MMM.getEntityNBT(npc).NPCData)) : null;
 		default:
 			return null;
 		}

@@ -320,6 +320,11 @@ import project.studio.manametalmod.network.PacketHandlerMana;
 import project.studio.manametalmod.newmc.NewMinecraftCore;
 import project.studio.manametalmod.npc.EntityNpc;
 import project.studio.manametalmod.npc.NpcRandomData;
+import project.studio.manametalmod.npc.BlockTileEntityManaPawnshop;
+import project.studio.manametalmod.npc.BlockTileEntityNpcSpawn;
+import project.studio.manametalmod.npc.NpcStoreType;
+import project.studio.manametalmod.items.ItemBaseSubBlock;
+import project.studio.manametalmod.mall.MallType;
 import project.studio.manametalmod.oldjungle.OldJungle;
 import project.studio.manametalmod.optool.OpToolCore;
 import project.studio.manametalmod.pagan.BadGuyCore;
@@ -849,6 +854,7 @@ public class ManaMetalMod
 		EventCave.init();
 		BossStore.init();
 		Target.init();
+		MallType.init();
 		SpellData.init();
 		ItemData.init();
 		ChatComponentCore.init();
@@ -885,6 +891,7 @@ public class ManaMetalMod
 		EntitySummonCrossbow.init();
 		EntityPhoenixSummon.init();
 		NpcRandomData.setNpc();
+		NpcStoreType.init();
 		// recipes, after every item and block exists (OreHandler runs OreRecipe and ChestRecipe)
 		ManaGravityWellData.init();
 		ItemData.craft();
@@ -1357,6 +1364,9 @@ public class ManaMetalMod
 		block(new BlockFloatingPlatform(), "BlockFloatingPlatform");
 		block(new BlockAccessoryEnchantments(), "BlockAccessoryEnchantments");
 		block(new BlockBossStore(), "BlockBossStore");
+		BLOCKManaPawnshop = new BlockTileEntityManaPawnshop();
+		GameRegistry.registerBlock(BLOCKManaPawnshop, ItemBaseSubBlock.class, "BLOCKManaPawnshop", BlockTileEntityManaPawnshop.count, true);
+		block(new BlockTileEntityNpcSpawn(), "BlockTileEntityNpcSpawn");
 		for (int id : new int[] { 1, 2, 3, 4, 5, 6, 10, 11, 12 })
 		{
 			block(new BlockBossSpawn("BlockBossSpawn" + id, id), "BlockBossSpawn" + id);

@@ -6,6 +6,9 @@ import java.util.UUID;
 
 import com.mojang.authlib.GameProfile;
 
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.common.gameevent.InputEvent;
+import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import cpw.mods.fml.launcher.Launcher;
 import cpw.mods.fml.relauncher.Side;
@@ -13,6 +16,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.server.MinecraftServer;
@@ -110,6 +114,23 @@ public final class JobBoot
 	{
 		Minecraft.func_71410_x().func_147108_a(screen);
 		return screen;
+	}
+
+	/** The client's player presses the key: the game's key tick, then FML's key input event. */
+	public static void press(KeyBinding key)
+	{
+		KeyBinding.func_74507_a(key.func_151463_i());
+		FMLCommonHandler.instance().bus().post(new InputEvent.KeyInputEvent());
+	}
+
+	/**
+	 * What FML does on the client when the server opened GUI id at (x, y, z) (the stand-in's server does not
+	 * send it): the handler's screen for the client's player, shown. world: the world the client sees.
+	 */
+	public static GuiScreen openedByServer(int id, net.minecraft.world.World world, int x, int y, int z)
+	{
+		Minecraft mc = Minecraft.func_71410_x();
+		return open((GuiScreen) NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, mc.field_71439_g, id, world, x, y, z));
 	}
 
 	/** The screen open on the client now. */

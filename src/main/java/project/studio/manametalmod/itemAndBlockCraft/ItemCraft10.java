@@ -36,6 +36,7 @@ import project.studio.manametalmod.loot.ItemHolyRelicsScrap;
 import project.studio.manametalmod.loot.ItemHolyRelicsScrapLegend;
 import project.studio.manametalmod.magic.ItemElementsMagicBall;
 import project.studio.manametalmod.magic.magicItem.MagicItemCore;
+import project.studio.manametalmod.npc.ItemNpcSet;
 import project.studio.manametalmod.pet.ItemPetEgg;
 import project.studio.manametalmod.produce.beekeeping.ItemGlassBottleM3;
 import project.studio.manametalmod.produce.cuisine.BlockMagicCake;
@@ -290,7 +291,7 @@ public class ItemCraft10
 		ItemStrawberryPageSee = new ItemBaseLore("ItemStrawberryPageSee").func_77637_a(ManaMetalMod.tab_ManaMetalMod);
 		ItemStrawberryPageFinal = new ItemBaseLore("ItemStrawberryPageFinal").func_77637_a(ManaMetalMod.tab_ManaMetalMod);
 		ItemMagicCompasss = new ItemBaseLore("ItemMagicCompasss").func_77637_a(ManaMetalMod.tab_Tools);
-		ItemNpcSets = new ItemBaseLore("ItemNpcSets").func_77637_a(ManaMetalMod.tab_create);
+		ItemNpcSets = new ItemNpcSet().func_77637_a(ManaMetalMod.tab_create);
 		ItemHomeReels = new ItemHomeReel("ItemHomeReels");
 		ItemRandomReel = new ItemBaseLore("ItemRandomReel").func_77637_a(ManaMetalMod.tab_Reel);
 		StarReels = new ItemBaseSub(7, "StarReels", ManaMetalMod.tab_Reel);

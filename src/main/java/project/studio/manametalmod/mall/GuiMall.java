@@ -37,6 +37,8 @@ import project.studio.manametalmod.network.PacketHandlerMana;
 
 public class GuiMall extends GuiContainer
 {
+	/** The GUI id that opens the mall (an empty ContainerGUI on the server). */
+	public static final int GUI_ID = 530;
 	public static final ResourceLocation Textures1 = new ResourceLocation("manametalmod:textures/gui/GuiMall.png");
 	public static final ResourceLocation Textures2 = new ResourceLocation("manametalmod:textures/gui/GuiMallBuy.png");
 	public static final ResourceLocation Textures3 = new ResourceLocation("manametalmod:textures/gui/GuiMallWhiteGold.png");

@@ -10,38 +10,27 @@ import org.junit.Before;
 import org.junit.Test;
 
 import net.minecraft.client.entity.EntityClientPlayerMP;
-import net.minecraft.init.Items;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.ChatComponentTranslation;
 import project.studio.manametalmod.Author;
+import project.studio.manametalmod.ClientProxy;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.fashion.FashionCore;
 import project.studio.manametalmod.inventory.ContainerGUI;
 import project.studio.manametalmod.network.MessageMallBuy;
 import project.studio.manametalmod.network.PacketHandlerMana;
 
-/** Job 55: buy from the white-gold mall (the donation page button). */
+/** Job 55: buy from the white-gold mall (opened by its key), and the donation page button. */
 public class MallJobTest
 {
-	private static boolean stocked;
 	private JobBoot game;
 	private EntityClientPlayerMP client;
 	private ManaMetalModRoot root;
 
-	/** Nothing in the tree puts wares on sale, so the test does: a diamond for 100 in Cloak, 12 sticks in Wing. */
 	@Before
 	public void boot() throws Exception
 	{
-		if (!stocked)
-		{
-			stocked = true;
-			MallType.addItem(MallType.Cloak, new ItemStack(Items.field_151045_i), 100);
-			for (int i = 0; i < 12; i++)
-			{
-				MallType.addItem(MallType.Wing, new ItemStack(Items.field_151055_y, i + 1), 1);
-			}
-		}
 		game = JobBoot.boot();
 		client = game.clientPlayer();
 		root = MMM.getEntityNBT(game.player);
@@ -54,12 +43,14 @@ public class MallJobTest
 		game.stop();
 	}
 
-	/** The mall opened with this white gold (on both sides), on the tab of button id. */
+	/** The mall opened by its key with this white gold (on both sides), on the tab of button id. */
 	private GuiMall open(int gold, int tab)
 	{
 		root.money.setWhiteGold(gold);
 		MMM.getEntityNBT(client).money.setWhiteGold(gold);
-		GuiMall gui = JobBoot.open(new GuiMall(new ContainerGUI()));
+		JobBoot.press(ClientProxy.keyMall);
+		assertTrue(game.player.field_71070_bA instanceof ContainerGUI);
+		GuiMall gui = (GuiMall) JobBoot.openedByServer(GuiMall.GUI_ID, client.field_70170_p, 0, 0, 0);
 		assertTrue(gui.pressButton(tab));
 		return gui;
 	}
@@ -74,23 +65,23 @@ public class MallJobTest
 	@Test
 	public void buyingOnTheScreenPaysWhiteGoldForTheWare()
 	{
-		GuiMall gui = open(150, 2);
+		GuiMall gui = open(250, 2);
 		pickFirst(gui);
 		assertEquals(1, gui.stage);
 		assertTrue(gui.pressButton(9));
 		assertEquals(50, root.money.getWhiteGold());
-		assertTrue(game.player.field_71071_by.func_146028_b(Items.field_151045_i));
+		assertTrue(game.player.field_71071_by.func_146028_b(FashionCore.ItemCloaks));
 	}
 
 	@Test
 	public void theBuyButtonNeedsEnoughWhiteGoldAndTheServerChecksToo()
 	{
-		GuiMall gui = open(99, 2);
+		GuiMall gui = open(199, 2);
 		pickFirst(gui);
 		assertFalse(gui.pressButton(9));
 
 		PacketHandlerMana.INSTANCE.sendToServer(new MessageMallBuy(MallType.Cloak.ordinal(), 0));
-		assertEquals(99, root.money.getWhiteGold());
+		assertEquals(199, root.money.getWhiteGold());
 		assertEquals("MMM.info.nowhitegold", ((ChatComponentTranslation) game.player.receivedChat.get(game.player.receivedChat.size() - 1)).func_150268_i());
 	}
 
@@ -103,12 +94,15 @@ public class MallJobTest
 			assertTrue(gui.pressButton(id));
 			assertSame(MallType.values()[id - 1], gui.type);
 		}
-		assertTrue(gui.pressButton(3));
-		assertTrue(gui.pressButton(6));
-		assertEquals(1, gui.page);
-		assertFalse("12 wares fill exactly two pages", gui.pressButton(6));
+		assertTrue(gui.pressButton(1));
+		for (int page = 1; page < 5; page++)
+		{
+			assertTrue(gui.pressButton(6));
+		}
+		assertEquals(4, gui.page);
+		assertFalse("26 heads fill five pages", gui.pressButton(6));
 		pickFirst(gui);
-		assertEquals(6, gui.pickItem);
+		assertEquals(24, gui.pickItem);
 	}
 
 	@Test

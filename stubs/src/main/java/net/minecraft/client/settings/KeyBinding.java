@@ -29,6 +29,30 @@ public class KeyBinding implements Comparable
 		return field_74513_d;
 	}
 
+	/** isPressed: takes one press not yet taken */
+	public boolean func_151468_f()
+	{
+		if (field_151474_i == 0)
+		{
+			return false;
+		}
+		--field_151474_i;
+		return true;
+	}
+
+	/** onTick: the key with this code went down once */
+	public static void func_74507_a(int keyCode)
+	{
+		for (Object o : field_74516_a)
+		{
+			KeyBinding key = (KeyBinding) o;
+			if (key.field_74513_e == keyCode)
+			{
+				++key.field_151474_i;
+			}
+		}
+	}
+
 	/** getKeyCode */
 	public int func_151463_i()
 	{

@@ -284,6 +284,29 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 		return field_71071_by.func_70448_g();
 	}
 
+	/** interactWith: right-click on an entity; the entity answers first, else the held item acts on it. */
+	public boolean func_70998_m(Entity entity)
+	{
+		if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.EntityInteractEvent(this, entity)))
+		{
+			return false;
+		}
+		if (entity.func_130002_c(this))
+		{
+			return true;
+		}
+		ItemStack stack = func_71045_bC();
+		if (stack != null && entity instanceof EntityLivingBase && stack.func_77973_b().func_111207_a(stack, this, (EntityLivingBase) entity))
+		{
+			if (stack.field_77994_a <= 0)
+			{
+				func_71028_bD();
+			}
+			return true;
+		}
+		return false;
+	}
+
 	/** destroyCurrentEquippedItem */
 	public void func_71028_bD()
 	{
