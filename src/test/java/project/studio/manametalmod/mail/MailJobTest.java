@@ -25,6 +25,7 @@ import net.minecraft.network.NetworkManager;
 import net.minecraft.server.management.ItemInWorldManager;
 import net.minecraft.util.ChatComponentTranslation;
 import net.minecraftforge.common.DimensionManager;
+import project.studio.manametalmod.ClientProxy;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
@@ -98,13 +99,23 @@ public class MailJobTest
 		return n;
 	}
 
+	/** The mailbox, opened by its key on the client. */
+	private GuiMailSet mailbox()
+	{
+		JobBoot.press(ClientProxy.keyMail);
+		assertTrue(JobBoot.current() instanceof GuiMailSet);
+		return (GuiMailSet) JobBoot.current();
+	}
+
 	@Test
-	public void aMailWrittenOnTheScreenIsPaidForAndReachesTheTarget()
+	public void aMailWrittenFromTheMailboxIsPaidForAndReachesTheTarget()
 	{
 		EntityClientPlayerMP client = game.clientPlayer();
 		money(game.player, 500);
 		money(client, 500);
-		GuiMail gui = JobBoot.open(new GuiMail(new ContainerMail(client.field_71071_by, client), client));
+		assertTrue(mailbox().pressButton(0));
+		assertTrue(game.player.field_71070_bA instanceof ContainerMail);
+		GuiMail gui = (GuiMail) JobBoot.openedByServer(15, client.field_70170_p, 0, 0, 0);
 		gui.target.func_146180_a("Other");
 		gui.money.func_146180_a("100");
 		((ContainerMail) gui.field_147002_h).mailItems.func_70299_a(0, new ItemStack(Items.field_151045_i, 2));
@@ -116,6 +127,24 @@ public class MailJobTest
 		assertEquals(2, mail.items[0].field_77994_a);
 		assertEquals("Player", mail.SenderName);
 		assertEquals("MMM.info.mail.takemail", lastKey(other));
+	}
+
+	@Test
+	public void aMailOpenedFromTheMailboxIsReadAndItsMoneyAndItemsTaken()
+	{
+		EntityClientPlayerMP client = game.clientPlayer();
+		money(game.player, 0);
+		delivered(70, new ItemStack(Items.field_151045_i));
+		// The stand-in records the player data sync but does not apply it to the client: the test does.
+		MMM.getEntityNBT(client).carrer.setMails(root.carrer.getMails()[0], 0);
+		GuiMailSet box = mailbox();
+		box.click((box.field_146294_l - 173) / 2 + 20, (box.field_146295_m - 219) / 2 + 10, 0);
+		GuiMailRead read = (GuiMailRead) JobBoot.openedByServer(171, client.field_70170_p, 0, 0, 0);
+		int ground = stacksOnTheGround();
+		assertTrue(read.pressButton(1));
+		assertTrue(read.pressButton(2));
+		assertEquals(70, root.money.getMoney());
+		assertEquals("the items drop at the player", ground + 1, stacksOnTheGround());
 	}
 
 	@Test
