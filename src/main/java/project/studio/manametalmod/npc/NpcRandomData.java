@@ -182,6 +182,12 @@ public class NpcRandomData {
 	/**
 	 * Only Female and Male add a suite; other genders add nothing.
 	 */
+	/** One of the suites EasyNpc registered for the gender, or null when there is none. */
+	public static NpcSuite randomSuite(NpcGender gender, Random rand) {
+		List<NpcSuite> list = gender == NpcGender.Female ? ManaMetalAPI.NpcSuiteHumanFemale : ManaMetalAPI.NpcSuiteHumanMale;
+		return list.isEmpty() ? null : list.get(rand.nextInt(list.size()));
+	}
+
 	public static void EasyNpc(NpcGender gender, int id, NpcChatType[] type, int[] count) {
 		
 		switch (gender) {

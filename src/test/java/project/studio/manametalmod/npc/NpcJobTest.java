@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
+import java.util.List;
 import java.util.Random;
 import java.util.UUID;
 
@@ -16,6 +18,8 @@ import org.junit.Test;
 import com.mojang.authlib.GameProfile;
 
 import cpw.mods.fml.common.network.NetworkRegistry;
+import cpw.mods.fml.common.registry.GameRegistry;
+import net.minecraft.block.Block;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.Entity;
@@ -32,17 +36,20 @@ import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.client.GuiNPCStore;
+import project.studio.manametalmod.client.GuiNpcSet;
 import project.studio.manametalmod.core.Icommodity;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.inventory.ContainerNpcSet;
 import project.studio.manametalmod.inventory.ContainerStoreNPC;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft2;
-import project.studio.manametalmod.network.MessageNPCEvent;
 import project.studio.manametalmod.network.MessageNpcBuy;
 import project.studio.manametalmod.network.PacketHandlerMana;
+import project.studio.manametalmod.produce.cuisine.CuisineCore;
 import project.studio.manametalmod.tileentity.TileEntityNpcSpawn;
 import project.studio.manametalmod.trade.TradeType;
 
-/** Jobs 58–62: talk to NPCs and their services, buy, sell at the pawnshop, spawn NPCs, ride the golem. */
+/** Jobs 58–62: talk to NPCs and their services, buy, sell at the pawnshop block, set up and spawn NPCs, ride the golem. */
 public class NpcJobTest
 {
 	private JobBoot game;
@@ -51,9 +58,13 @@ public class NpcJobTest
 	@Before
 	public void boot() throws Exception
 	{
-		if (ManaMetalAPI.NpcStore_Food.isEmpty())
+		// The battle cards are created on another branch (issue 17); until they are in, each empty card pool gets one here.
+		for (List<ItemStack> pool : Arrays.asList(ManaMetalAPI.CardCopper, ManaMetalAPI.CardSilver, ManaMetalAPI.CardGold, ManaMetalAPI.CardPlatinum))
 		{
-			ManaMetalAPI.addNpcStore_Food(Items.field_151034_e, 10);
+			if (pool.isEmpty())
+			{
+				pool.add(new ItemStack(Items.field_151121_aF));
+			}
 		}
 		game = JobBoot.boot();
 		root = MMM.getEntityNBT(game.player);
@@ -93,6 +104,7 @@ public class NpcJobTest
 		EntityNpc npc = npc(2);
 		EntityClientPlayerMP client = game.clientPlayer();
 		Icommodity ware = firstWare(npc);
+		assertSame("the mod's own seasonings", CuisineCore.FoodTastes, ware.getItem().func_77973_b());
 		root.money.addMoney(ware.getPrice() * 3, null);
 		MMM.getEntityNBT(client).money.setMoneyToZero();
 		MMM.getEntityNBT(client).money.addMoney(ware.getPrice() * 3, null);
@@ -159,34 +171,89 @@ public class NpcJobTest
 		assertTrue(hates.Favorability.get(game.player.getDisplayName()) < -180);
 	}
 
-	@Test
-	public void thePawnshopPaysForTwelveSlotsButRefusesCoins()
+	/** The block placed with its item (metadata meta) on stone at (x, 63, z), as the player does. */
+	private Block place(Block block, int meta, int x, int z)
 	{
-		ContainerNPCPawnshop shop = new ContainerNPCPawnshop(game.player.field_71071_by, root);
-		game.player.field_71070_bA = shop;
+		game.world.func_147465_d(x, 63, z, Blocks.field_150348_b, 0, 3);
+		ItemStack stack = new ItemStack(block, 1, meta);
+		assertTrue(stack.func_77973_b().func_77648_a(stack, game.player, game.world, x, 63, z, 1, 0.5F, 1.0F, 0.5F));
+		assertSame(block, game.world.func_147439_a(x, 64, z));
+		assertEquals(meta, game.world.func_72805_g(x, 64, z));
+		return block;
+	}
+
+	@Test
+	public void thePawnshopBlockOpensTheShopWhichPaysForTwelveSlotsButRefusesCoins()
+	{
+		EntityClientPlayerMP client = game.clientPlayer();
+		Block block = place(ManaMetalMod.BLOCKManaPawnshop, 3, 20, 0);
+		assertTrue(block.func_149727_a(game.world, 20, 64, 0, game.player, 1, 0.5F, 0.5F, 0.5F));
+		ContainerNPCPawnshop shop = (ContainerNPCPawnshop) game.player.field_71070_bA;
+		GuiNPCPawnshop gui = (GuiNPCPawnshop) JobBoot.openedByServer(BlockTileEntityManaPawnshop.GUI_ID, client.field_70170_p, 20, 64, 0);
 		assertFalse(new SlotPawnshop(shop.items, 0, 0, 0).func_75214_a(new ItemStack(ManaMetalMod.Coin0)));
 		ManaMetalAPI.setItemValue(new ItemStack(Items.field_151045_i), 40);
 		root.carrer.Insight = 1.5F;
 		shop.items.func_70299_a(0, new ItemStack(Items.field_151045_i, 2));
 		shop.items.func_70299_a(11, new ItemStack(Items.field_151045_i, 1));
-		PacketHandlerMana.INSTANCE.sendToServer(new MessageNPCEvent(1));
+		assertFalse("sell waits for the lock", gui.pressButton(1));
+		assertTrue(gui.pressButton(0));
+		gui.func_73876_c();
+		assertTrue(gui.pressButton(1));
 		assertEquals(80 + 40 + 60, root.money.getMoney());
 		assertNull(shop.items.func_70301_a(11));
 	}
 
 	@Test
-	public void theSpawnPlaceholderSpawnsOnceAPlayerIsNear()
+	public void thePlacedSpawnBlockSpawnsOnceAPlayerIsNear()
 	{
-		TileEntityNpcSpawn far = new TileEntityNpcSpawn();
-		game.world.func_147455_a(100, 64, 0, far);
-		TileEntityNpcSpawn near = new TileEntityNpcSpawn();
-		game.world.func_147455_a(5, 64, 0, near);
+		Block spawn = GameRegistry.findBlock(MMM.getMODID(), "BlockTileEntityNpcSpawn");
+		place(spawn, 0, 100, 0);
+		place(spawn, 0, 5, 0);
 		int npcs = count(EntityNpc.class);
-		far.func_145845_h();
-		near.func_145845_h();
+		game.runLine("tick 1");
 		assertEquals(npcs + 1, count(EntityNpc.class));
 		assertNull(game.world.func_147438_o(5, 64, 0));
-		assertSame(far, game.world.func_147438_o(100, 64, 0));
+		assertTrue(game.world.func_147438_o(100, 64, 0) instanceof TileEntityNpcSpawn);
+	}
+
+	@Test
+	public void theNpcSetterOpensTheEditorWhoseOkSetsTheNpc()
+	{
+		place(GameRegistry.findBlock(MMM.getMODID(), "BlockTileEntityNpcSpawn"), 0, 2, 2);
+		game.runLine("tick 1");
+		EntityNpc npc = (EntityNpc) game.world.field_72996_f.get(game.world.field_72996_f.size() - 1);
+		assertEquals("it took a suite", 2, MMM.getEntityNBT(npc).NPCData.getChats().get(0).data.size());
+		game.clientPlayer();
+		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, new ItemStack(ItemCraft10.ItemNpcSets));
+		assertFalse("the NPC refuses its own talk while the setter is held", npc.func_70085_c(game.player));
+		assertTrue(game.player.func_70998_m(npc));
+		ContainerNpcSet set = (ContainerNpcSet) game.player.field_71070_bA;
+		// The stand-in's client world holds no entities: the editor is built on the server's.
+		GuiNpcSet gui = (GuiNpcSet) JobBoot.openedByServer(ItemNpcSet.GUI_ID, game.world, npc.func_145782_y(), 0, 0);
+		assertTrue(gui.pressButton(0));
+		assertTrue("cards dealt on the server", set.ManaItem.func_70301_a(16) != null);
+
+		// The slots as the server sends them, and the hand item the player puts in slot 1.
+		ContainerNpcSet shown = (ContainerNpcSet) gui.field_147002_h;
+		for (int i = 2; i < 17; i++)
+		{
+			shown.ManaItem.func_70299_a(i, set.ManaItem.func_70301_a(i));
+		}
+		shown.ManaItem.func_70299_a(1, new ItemStack(Items.field_151040_l));
+		int posX = (gui.field_146294_l - 256) / 2, posY = (gui.field_146295_m - 255) / 2;
+		gui.click(posX + 180, posY + 218, 0);
+		for (int i = 0; i < npc.func_94057_bL().length(); i++)
+		{
+			gui.type('\b', 14);
+		}
+		for (char c : "Bob".toCharArray())
+		{
+			gui.type(c, 0);
+		}
+		assertTrue(gui.pressButton(7));
+		assertEquals("Bob", npc.func_94057_bL());
+		assertTrue(MMM.getEntityNBT(npc).NPCData.custom_store);
+		assertSame(Items.field_151040_l, npc.func_70694_bm().func_77973_b());
 	}
 
 	@Test
