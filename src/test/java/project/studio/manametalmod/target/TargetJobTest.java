@@ -17,6 +17,7 @@ import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
+import project.studio.manametalmod.ClientProxy;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
@@ -72,6 +73,7 @@ public class TargetJobTest
 		stack.func_77973_b().func_77659_a(stack, game.world, game.player);
 	}
 
+	/** Job 63: kills advance the battle line, whose target is then completed on the screen its key opens. */
 	@Test
 	public void killsAdvanceTheBattleLineWhichIsThenCompleted()
 	{
@@ -85,7 +87,13 @@ public class TargetJobTest
 		assertEquals("clamped", first.countNeed, root.carrer.targetNeedBase[0]);
 
 		long money = root.money.getMoney();
-		PacketHandlerMana.INSTANCE.sendToServer(new MessageTarget(0, 0, 0));
+		// The stand-in records the player data sync but does not apply it to the client: the test does.
+		EntityClientPlayerMP client = game.clientPlayer();
+		MMM.getEntityNBT(client).carrer.targetNeedBase[0] = root.carrer.targetNeedBase[0];
+		JobBoot.press(ClientProxy.keyTarget);
+		GuiTarget gui = (GuiTarget) JobBoot.current();
+		gui.click((gui.field_146294_l - 412) / 2 + 90, (gui.field_146295_m - 256) / 2 + 40, 0);
+		assertTrue(gui.pressButton(0));
 		assertEquals(1, root.carrer.targetTypeBase[0]);
 		assertEquals(0, root.carrer.targetNeedBase[0]);
 		assertEquals(money + first.rewardMoney, root.money.getMoney());
@@ -148,13 +156,15 @@ public class TargetJobTest
 		kill();
 		assertEquals(0, Target.MissionPool.get("Player").get(0).countNow);
 	}
-	/** Job 64: a season target is taken on its screen for 12 season points, once. */
+	/** Job 64: a season target is taken on the screen its key opens, for 12 season points, once. */
 	@Test
 	public void aSeasonTargetCostsTwelvePointsAndIsTakenOnce()
 	{
 		EntityClientPlayerMP client = game.clientPlayer();
 		root.carrer.seasonPoint = 30;
-		GuiSeasonTarget gui = JobBoot.open(new GuiSeasonTarget());
+		MMM.getEntityNBT(client).carrer.seasonPoint = 30;
+		JobBoot.press(ClientProxy.keySeasonTarget);
+		GuiSeasonTarget gui = (GuiSeasonTarget) JobBoot.current();
 		assertFalse("the tenth is never offered", gui.pressButton(9));
 		assertFalse("nothing picked yet", gui.pressButton(10));
 		assertTrue(gui.pressButton(3));

@@ -14,17 +14,19 @@ import org.junit.Test;
 import com.mojang.authlib.GameProfile;
 
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.server.management.ItemInWorldManager;
+import project.studio.manametalmod.ClientProxy;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft2;
 import project.studio.manametalmod.network.MessageTeam;
 import project.studio.manametalmod.network.MessageTeleportScroll;
 import project.studio.manametalmod.network.PacketHandlerMana;
 
-/** Job 65: form a team and teleport with team scrolls. */
+/** Job 65: form a team (on the screen its key opens) and teleport with team scrolls. */
 public class TeamJobTest
 {
 	private JobBoot game;
@@ -62,6 +64,52 @@ public class TeamJobTest
 		send(game.player, new MessageTeam(0, "Red", ""));
 		send(other, new MessageTeam(3, "Red", "Player"));
 		return Team.TeamPool.get("Player_Red");
+	}
+
+	/** The team screen closed (if open) and opened again by its key. */
+	private static GuiTeam reopen()
+	{
+		Minecraft.func_71410_x().func_147108_a(null);
+		JobBoot.press(ClientProxy.keyTeam);
+		return (GuiTeam) JobBoot.current();
+	}
+
+	/** Clears the screen's text box whose left-top corner is at (x, y) of the panel and types the text. */
+	private static void typeInto(GuiTeam gui, int x, int y, String text)
+	{
+		gui.click((gui.field_146294_l - 235) / 2 + x + 4, (gui.field_146295_m - 254) / 2 + y + 4, 0);
+		for (int i = 0; i < 20; i++)
+		{
+			gui.type('\b', 14);
+		}
+		for (char c : text.toCharArray())
+		{
+			gui.type(c, 0);
+		}
+	}
+
+	@Test
+	public void aTeamIsFormedAndJoinedOnTheScreenItsKeyOpens()
+	{
+		game.clientPlayer();
+		GuiTeam gui = reopen();
+		typeInto(gui, 6, 18, "Red");
+		assertTrue(gui.pressButton(0));
+		Team team = Team.TeamPool.get("Player_Red");
+		assertEquals("Player", team.players[0]);
+
+		gui = reopen();
+		assertTrue("the captain invites", gui.pressButton(1));
+		typeInto(gui, 125, 18, "Other");
+		assertTrue(gui.pressButton(3));
+		assertTrue("the invite reached the client", Team.hasInvite);
+
+		// "Other" accepts on the screen of its own client (the one client stands for it now, with no team).
+		SimpleNetworkWrapper.setClientPlayer(other);
+		Team.client_team = null;
+		assertTrue(reopen().pressButton(4));
+		assertEquals("Other", team.players[1]);
+		assertTrue(Team.same(game.player, other));
 	}
 
 	@Test
