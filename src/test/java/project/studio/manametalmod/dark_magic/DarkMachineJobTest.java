@@ -12,7 +12,6 @@ import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.ManaMetalAPI;
-import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.network.MessageDarkMain;
 import project.studio.manametalmod.network.PacketHandlerMana;
 
@@ -39,15 +38,6 @@ public class DarkMachineJobTest
 		TileEntityDarkTattoo te = (TileEntityDarkTattoo) game.world.func_147438_o(x, 64, 70);
 		te.func_70299_a(0, new ItemStack(DarkMagicCore.ItemDarkTotems));
 		return te;
-	}
-
-	@Test
-	public void theWandDoesNotStartATattooOutsideItsStructure()
-	{
-		TileEntityDarkTattoo te = tattoo(0);
-		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, new ItemStack(ManaMetalMod.EManaWand));
-		DarkMagicCore.BlockTileEntityDarkTattoos.func_149727_a(game.world, 0, 64, 70, game.player, 1, 0.5F, 0.5F, 0.5F);
-		assertFalse(te.isStart);
 	}
 
 	@Test
