@@ -28,6 +28,8 @@ import project.studio.manametalmod.network.PacketHandlerMana;
 import project.studio.manametalmod.target.GuiSeasonTarget;
 import project.studio.manametalmod.target.GuiTarget;
 import project.studio.manametalmod.team.GuiTeam;
+import project.studio.manametalmod.specialization.GuiSpecialization;
+import project.studio.manametalmod.client.GuiSpiritualPower;
 import project.studio.manametalmod.archeology.RenderArcheology;
 import project.studio.manametalmod.archeology.TileEntityArcheology;
 import project.studio.manametalmod.blueprint.EventWorldRender;
@@ -139,6 +141,9 @@ public class ClientProxy extends CommonProxy
 	public static KeyBinding keyTarget = new KeyBinding("key.M3Target", Keyboard.KEY_J, "key.categories.manametalmod");
 	public static KeyBinding keySeasonTarget = new KeyBinding("key.M3SeasonTarget", Keyboard.KEY_K, "key.categories.manametalmod");
 	public static KeyBinding keyTeam = new KeyBinding("key.M3Team", Keyboard.KEY_U, "key.categories.manametalmod");
+	/** The keys that open the specialization tree, the spiritual power rows, the fashion screen, the HUD layout, the universe board and the event shop. */
+	public static KeyBinding keySpecialization = new KeyBinding("key.M3Specialization", Keyboard.KEY_P, "key.categories.manametalmod");
+	public static KeyBinding keySpiritualPower = new KeyBinding("key.M3SpiritualPower", Keyboard.KEY_O, "key.categories.manametalmod");
 
 	/** Tint of each holy relic scrap, by damage value (ItemHolyRelicsScrap). */
 	public static List<Integer> holyRelicsScrapColorList = new ArrayList<Integer>();
@@ -163,6 +168,8 @@ public class ClientProxy extends CommonProxy
 		ClientRegistry.registerKeyBinding(keyTarget);
 		ClientRegistry.registerKeyBinding(keySeasonTarget);
 		ClientRegistry.registerKeyBinding(keyTeam);
+		ClientRegistry.registerKeyBinding(keySpecialization);
+		ClientRegistry.registerKeyBinding(keySpiritualPower);
 	}
 
 	@Override
@@ -215,6 +222,14 @@ public class ClientProxy extends CommonProxy
 		else if (keyTeam.func_151468_f())
 		{
 			mc.func_147108_a(new GuiTeam());
+		}
+		else if (keySpecialization.func_151468_f())
+		{
+			mc.func_147108_a(new GuiSpecialization(mc.field_71439_g));
+		}
+		else if (keySpiritualPower.func_151468_f())
+		{
+			mc.func_147108_a(new GuiSpiritualPower());
 		}
 	}
 

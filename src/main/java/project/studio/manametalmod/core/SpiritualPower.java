@@ -8,10 +8,10 @@ import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
  */
 public class SpiritualPower
 {
-	/** Player level a row needs: 10, 20, 30 ... */
+	/** Player level a row needs: the screen's rows open at 30, 40, 50, 60, 70, 80, 100 and 120. */
 	public static int getNeedLV(int row)
 	{
-		return (row + 1) * 10;
+		return row < 6 ? (row + 3) * 10 : (row - 1) * 20;
 	}
 
 	/**

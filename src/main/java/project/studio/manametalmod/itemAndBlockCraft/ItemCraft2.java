@@ -122,7 +122,7 @@ public class ItemCraft2
 		mysteriousBook1 = new ItemBaseLore("mysteriousBook1").func_77637_a(ManaMetalMod.tab_Reel);
 		mysteriousBook2 = new ItemBaseLore("mysteriousBook2").func_77637_a(ManaMetalMod.tab_Reel);
 		mysteriousBook3 = new ItemBaseLore("mysteriousBook3").func_77637_a(ManaMetalMod.tab_Reel);
-		SpecializationBook = new ItemBaseLore("SpecializationBook").func_77637_a(ManaMetalMod.tab_Reel);
+		SpecializationBook = new project.studio.manametalmod.specialization.ItemSpecializationBook().func_77637_a(ManaMetalMod.tab_Reel);
 		AwakeningBook = new ItemBaseLore("AwakeningBook").func_77637_a(ManaMetalMod.tab_Reel);
 		CrimsonBiography = new ItemBaseLore("CrimsonBiography").func_77637_a(ManaMetalMod.tab_Reel);
 		ItemWarehouseExpansion = new ItemBaseLore("ItemWarehouseExpansion").func_77637_a(ManaMetalMod.tab_Reel);

@@ -9,8 +9,8 @@ import org.junit.Before;
 import org.junit.Test;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.item.ItemStack;
+import project.studio.manametalmod.ClientProxy;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.client.GuiSpiritualPower;
@@ -25,18 +25,16 @@ public class SpiritualPowerJobTest
 	private JobBoot launcher;
 	private ManaMetalModRoot root;
 
-	/** A level-30 player with 100 spiritual power, on the server and in the client's copy. */
+	/** A level-30 player with 100 spiritual power, sent to the client. */
 	@Before
 	public void boot() throws Exception
 	{
 		launcher = JobBoot.boot();
 		root = MMM.getEntityNBT(launcher.player);
-		EntityClientPlayerMP client = launcher.clientPlayer();
-		for (ManaMetalModRoot r : new ManaMetalModRoot[] { root, MMM.getEntityNBT(client) })
-		{
-			r.carrer.careerLV = 30;
-			r.carrer.SpiritualPowerCount = 100;
-		}
+		launcher.clientPlayer();
+		root.carrer.careerLV = 30;
+		root.carrer.SpiritualPowerCount = 100;
+		root.carrer.send2();
 	}
 
 	@After
@@ -55,9 +53,10 @@ public class SpiritualPowerJobTest
 	}
 
 	@Test
-	public void theScreensButtonRollsTheRowOnTheServer()
+	public void theButtonOfTheScreenItsKeyOpensRollsTheRowOnTheServer()
 	{
-		GuiSpiritualPower gui = JobBoot.open(new GuiSpiritualPower());
+		JobBoot.press(ClientProxy.keySpiritualPower);
+		GuiSpiritualPower gui = (GuiSpiritualPower) JobBoot.current();
 		assertTrue(gui.pressButton(0));
 		assertEquals(90, root.carrer.SpiritualPowerCount);
 		int quality = root.carrer.SpiritualPower[0];
@@ -75,6 +74,16 @@ public class SpiritualPowerJobTest
 		Minecraft.func_71410_x().func_147108_a(null);
 		assertEquals("FTFFFFFF", root.carrer.LockSpiritualPower);
 		assertEquals(20, SpiritualPower.needPower(0, root));
+	}
+
+	@Test
+	public void theRowsOpenAtTheLevelsTheScreenShows()
+	{
+		int[] levels = { 30, 40, 50, 60, 70, 80, 100, 120 };
+		for (int row = 0; row < 8; row++)
+		{
+			assertEquals(levels[row], SpiritualPower.getNeedLV(row));
+		}
 	}
 
 	@Test

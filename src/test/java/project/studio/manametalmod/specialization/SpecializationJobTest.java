@@ -9,7 +9,10 @@ import org.junit.Test;
 
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.util.DamageSource;
+import net.minecraft.item.ItemStack;
+import project.studio.manametalmod.ClientProxy;
 import project.studio.manametalmod.JobBoot;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft2;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.battle.WeaponType;
 import project.studio.manametalmod.core.AttackEffect;
@@ -54,13 +57,19 @@ public class SpecializationJobTest
 	}
 
 	@Test
-	public void nodesTakenOnTheScreenRaiseTheRangedAttack()
+	public void aBookReadAndNodesTakenOnTheScreenItsKeyOpensRaiseTheRangedAttack()
 	{
 		EntityClientPlayerMP client = launcher.clientPlayer();
-		// five points (one from a specialization book) reach node 55, a ranged damage node
-		root.specialization.pointNew = 5;
-		MMM.getEntityNBT(client).specialization.pointNew = 5;
-		GuiSpecialization gui = JobBoot.open(new GuiSpecialization(client));
+		// the four starting points reach no attack node; a specialization book read gives the fifth
+		ItemStack book = new ItemStack(ItemCraft2.SpecializationBook, 2);
+		launcher.player.field_71071_by.func_70299_a(launcher.player.field_71071_by.field_70461_c, book);
+		book.func_77973_b().func_77659_a(book, launcher.world, launcher.player);
+		assertEquals(1, book.field_77994_a);
+		assertEquals(5, root.specialization.pointNew);
+		assertEquals(1, root.specialization.eatBook);
+		JobBoot.press(ClientProxy.keySpecialization);
+		GuiSpecialization gui = (GuiSpecialization) JobBoot.current();
+		assertEquals("the client got the server's points", 5, gui.point);
 		for (int node : new int[] { 39, 38, 37, 46, 55 })
 		{
 			gui.click(gui.guiLeft + gui.BoxX + (node % 9) * 35 + gui.Xm + 12, gui.guiTop + gui.BoxY + (node / 9) * 35 + gui.Ym + 12, 0);

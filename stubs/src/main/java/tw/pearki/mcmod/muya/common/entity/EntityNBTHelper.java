@@ -8,7 +8,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.relauncher.Side;
+
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.nbt.NBTTagCompound;
 
@@ -156,8 +161,33 @@ public class EntityNBTHelper
 		roots.remove(entity);
 	}
 
+	/** Records the send and, when the player is the one the local client plays, loads the data into the same node of the client's player. */
 	static void Deliver(EntityPlayerMP player, EntityNBTBase node, NBTTagCompound data)
 	{
 		sent.add(new Object[] { player, node, data });
+		if (FMLCommonHandler.instance().getSide() != Side.CLIENT)
+		{
+			return;
+		}
+		EntityPlayer client = Minecraft.func_71410_x().field_71439_g;
+		if (client == null || client == player || !client.func_146103_bH().getId().equals(player.func_146103_bH().getId()))
+		{
+			return;
+		}
+		List<String> path = new ArrayList<String>();
+		EntityNBTBase top = node;
+		for (; top.parent != null; top = top.parent)
+		{
+			path.add(0, top.key);
+		}
+		IEntityNBT target = GetEntityNBT(client, top.getClass());
+		for (String key : path)
+		{
+			target = target instanceof EntityNBTBase ? ((EntityNBTBase) target).GetChild(key) : null;
+		}
+		if (target != null)
+		{
+			target.LoadNBTData(data);
+		}
 	}
 }
