@@ -1143,7 +1143,8 @@ public class ManaMetalMod
 				"ingotWroughtIron", "nuggetBrass", "nuggetBronze", "nuggetCopper", "nuggetElectrum", "nuggetIron", "nuggetManaS",
 				"nuggetPlatinum", "nuggetRoseGold", "nuggetSilver", "nuggetStainlessSteel", "nuggetSteel", "nuggetWroughtIron",
 				"dustAlchemyMana", "dustGold", "dustIron", "dustMana", "dustPlatinum", "pieceThulium", "brassGear", "brassPlate",
-				"bronzePlate", "ironGear", "ironPlate", "steelPlate", "wroughtIronPlate", "ManaSPlate", "goldCoil" };
+				"bronzePlate", "ironGear", "ironPlate", "steelPlate", "wroughtIronPlate", "ManaSPlate", "goldCoil",
+				"ingotLead", "ingotNickel", "ingotPlatinum", "ingotTin", "nuggetLead", "nuggetNickel", "dustLead", "dustNickel", "dustSilver", "dustThulium" };
 		Item[] made = new Item[metals.length];
 		for (int i = 0; i < metals.length; i++)
 		{
@@ -1404,6 +1405,10 @@ public class ManaMetalMod
 		blockSteel = metal("blockSteel");
 		blockUniverseEnergy = metal("blockUniverseEnergy");
 		blocklignite = metal("blocklignite");
+		for (String name : new String[] { "blockLead", "blockNickel", "blockPlatinum", "blockThulium" })
+		{
+			metal(name);
+		}
 		abundantOreAluminum = ore("abundantOreAluminum");
 		abundantOreCopper = ore("abundantOreCopper");
 		abundantOreIron = ore("abundantOreIron");

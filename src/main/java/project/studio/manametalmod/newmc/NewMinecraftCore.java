@@ -125,6 +125,11 @@ public class NewMinecraftCore
 		}
 		GameRegistry.registerBlock(FlowersMC, ItemFlower.class, "FlowersMC");
 		GameRegistry.registerItem(ItemBedGold, "ItemBedGold");
+		// the coloured beds (EtFuturumRequiemCore converts them to and from that mod's beds)
+		for (String colour : new String[] { "Orange", "Magenta", "Yellow", "Lime", "Pink", "Gray", "LightGray", "Cyan", "Purple", "Blue", "Brown", "Green", "Black", "LightBlue" })
+		{
+			GameRegistry.registerItem(new ItemBase("ItemBed_" + colour), "ItemBed_" + colour);
+		}
 		GameRegistry.registerItem(ItemComposters, "ItemComposters");
 		GameRegistry.registerItem(ItemFrameM3, "ItemFrameM3");
 		GameRegistry.registerTileEntity(TileEntityComposter.class, "TileEntityComposter");

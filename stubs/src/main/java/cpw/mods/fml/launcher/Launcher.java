@@ -67,6 +67,8 @@ public class Launcher
 		MOD_CONTENT.put("FoodCraft", new String[] { "com.cfyifei.item.ModItem" });
 		MOD_CONTENT.put("aquaculture", new String[] { "rebelkeithy.mods.aquaculture.items.AquacultureItems" });
 		MOD_CONTENT.put("IC2", new String[] { "ic2.core.Ic2Items" });
+		MOD_CONTENT.put("appliedenergistics2", new String[] { "appeng.items.materials.ItemMultiMaterial" });
+		MOD_CONTENT.put("etfuturum", new String[] { "ganymedes01.etfuturum.ModBlocks" });
 		MOD_CONTENT.put("grapplemod", new String[] { "com.yyon.grapplinghook.grapplemod" });
 	}
 
