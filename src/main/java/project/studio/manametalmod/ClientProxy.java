@@ -30,6 +30,8 @@ import project.studio.manametalmod.target.GuiTarget;
 import project.studio.manametalmod.team.GuiTeam;
 import project.studio.manametalmod.specialization.GuiSpecialization;
 import project.studio.manametalmod.client.GuiSpiritualPower;
+import project.studio.manametalmod.client.GuiHUDset;
+import project.studio.manametalmod.hudgui.GuiHUD;
 import project.studio.manametalmod.archeology.RenderArcheology;
 import project.studio.manametalmod.archeology.TileEntityArcheology;
 import project.studio.manametalmod.blueprint.EventWorldRender;
@@ -144,6 +146,7 @@ public class ClientProxy extends CommonProxy
 	/** The keys that open the specialization tree, the spiritual power rows, the fashion screen, the HUD layout, the universe board and the event shop. */
 	public static KeyBinding keySpecialization = new KeyBinding("key.M3Specialization", Keyboard.KEY_P, "key.categories.manametalmod");
 	public static KeyBinding keySpiritualPower = new KeyBinding("key.M3SpiritualPower", Keyboard.KEY_O, "key.categories.manametalmod");
+	public static KeyBinding keyHUD = new KeyBinding("key.M3HUD", Keyboard.KEY_H, "key.categories.manametalmod");
 
 	/** Tint of each holy relic scrap, by damage value (ItemHolyRelicsScrap). */
 	public static List<Integer> holyRelicsScrapColorList = new ArrayList<Integer>();
@@ -170,6 +173,7 @@ public class ClientProxy extends CommonProxy
 		ClientRegistry.registerKeyBinding(keyTeam);
 		ClientRegistry.registerKeyBinding(keySpecialization);
 		ClientRegistry.registerKeyBinding(keySpiritualPower);
+		ClientRegistry.registerKeyBinding(keyHUD);
 	}
 
 	@Override
@@ -181,6 +185,8 @@ public class ClientProxy extends CommonProxy
 		FMLCommonHandler.instance().bus().register(new UniverseMessage());
 		MinecraftForge.EVENT_BUS.register(new EventWorldRender());
 		FMLCommonHandler.instance().bus().register(this);
+		FMLCommonHandler.instance().bus().register(new GuiHUD());
+		GuiHUD.load();
 		UniverseMessage.init();
 	}
 
@@ -230,6 +236,10 @@ public class ClientProxy extends CommonProxy
 		else if (keySpiritualPower.func_151468_f())
 		{
 			mc.func_147108_a(new GuiSpiritualPower());
+		}
+		else if (keyHUD.func_151468_f())
+		{
+			mc.func_147108_a(new GuiHUDset());
 		}
 	}
 

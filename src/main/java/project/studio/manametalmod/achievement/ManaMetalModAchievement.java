@@ -76,7 +76,7 @@ public class ManaMetalModAchievement
     	achievementMetalS = (new Achievement("achievement.mmm.metalS", "mmm.metalS", 2, 3, ManaMetalMod.BLOCKMetalSeparator, achievementFuence)).func_75971_g();
     	achievementManaS = (new Achievement("achievement.mmm.manaS", "mmm.manaS", 3, 3, ManaMetalMod.BLOCKManaSteelMaker, achievementMetalS)).func_75971_g();
     	achievementManaSteel = (new Achievement("achievement.mmm.manasteel", "mmm.manasteel", 5, 3, ManaMetalMod.ingotManaS, achievementManaS)).func_75971_g().func_75987_b();
-    	achievementMSpickaxe = (new Achievement("achievement.mmm.mspickaxe", "mmm.mspickaxe", 7, 3, MMM.findItemStackM3("ManaS_pickaxe",1,0), achievementManaSteel)).func_75971_g();
+    	achievementMSpickaxe = (new Achievement("achievement.mmm.mspickaxe", "mmm.mspickaxe", 7, 3, MMM.findItemStackM3("CustomizeTool.ManaS_pickaxe",1,0), achievementManaSteel)).func_75971_g();
     	achievementMSfunc = (new Achievement("achievement.mmm.msfuence", "mmm.msfuence", 7, 2, ManaMetalMod.BLOCKManaSF, achievementManaSteel)).func_75971_g();
     	achievementMSfuel = (new Achievement("achievement.mmm.msfuel", "mmm.msfuel", 7, 1, ManaMetalMod.BLOCKManaFuelMake, achievementManaSteel)).func_75971_g();
     	achievementMSexp = (new Achievement("achievement.mmm.msexp", "mmm.msexp", 7, 4, ManaMetalMod.BLOCKEXPExtractor, achievementManaSteel)).func_75971_g();    	
@@ -85,7 +85,7 @@ public class ManaMetalModAchievement
     	achievementingotRuneSteel = (new Achievement("achievement.mmm.runesteel", "mmm.runesteel", 5, 7, ManaMetalMod.ingotRuneSteel, achievementManaSteel)).func_75971_g().func_75987_b();
     	achievementingotAncientThulium = (new Achievement("achievement.mmm.AncientThulium", "mmm.AncientThulium", 5, 9, ManaMetalMod.ingotAncientThulium, achievementingotRuneSteel)).func_75971_g().func_75987_b();
     	
-    	achievementingotRuneSteelPickaxe = (new Achievement("achievement.mmm.runesteelpickaxe", "mmm.runesteelpickaxe", 3, 7, MMM.findItemStackM3("RuneSteel_pickaxe",1,0), achievementingotRuneSteel)).func_75971_g();
+    	achievementingotRuneSteelPickaxe = (new Achievement("achievement.mmm.runesteelpickaxe", "mmm.runesteelpickaxe", 3, 7, MMM.findItemStackM3("CustomizeTool.RuneSteel_pickaxe",1,0), achievementingotRuneSteel)).func_75971_g();
     	achievementingotRuneSteelPower = (new Achievement("achievement.mmm.runesteelpower", "mmm.runesteelpower", 7, 7, ManaMetalMod.BLOCKManaEnergyGenerator1, achievementingotRuneSteel)).func_75971_g();
     	
     	achievementingotAncientThuliumBedrock = (new Achievement("achievement.mmm.AncientThuliumbedrock", "mmm.AncientThuliumbedrock", 3, 9, ManaMetalMod.BLOCKBedrpckMaker, achievementingotAncientThulium)).func_75971_g();
@@ -128,7 +128,7 @@ public class ManaMetalModAchievement
     	addAutoCraftAchievement("mmm.bedrockcar",1, 13, ManaMetalMod.BLOCKBedrockCrusher,AchievementItem.get(ManaMetalMod.ingotBedrock),false);
     	
     	
-    	addAutoCraftAchievement("mmm.bedrockpickaxe",7,13, MMM.findItemStackM3("Bedrock_pickaxe",1,0),AchievementItem.get(ManaMetalMod.ingotBedrock),false);    	
+    	addAutoCraftAchievement("mmm.bedrockpickaxe",7,13, MMM.findItemStackM3("CustomizeTool.Bedrock_pickaxe",1,0),AchievementItem.get(ManaMetalMod.ingotBedrock),false);    	
     	
     	
     	addAutoCraftAchievement("mmm.bedrockboss",9,13, ItemCraft10.blockDestroyerSpawn1,AchievementItem.get(ManaMetalMod.ingotBedrock),false);

@@ -104,6 +104,11 @@ public class Launcher
 				Class.forName(name, true, Thread.currentThread().getContextClassLoader());
 			}
 		}
+		if (side == Side.CLIENT)
+		{
+			// the client's game folder is the run folder
+			net.minecraft.client.Minecraft.func_71410_x().field_71412_D = runDir;
+		}
 		Class<?> modClass = findModClass();
 		Mod info = modClass.getAnnotation(Mod.class);
 		Object mod = modClass.newInstance();
