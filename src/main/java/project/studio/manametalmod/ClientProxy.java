@@ -32,6 +32,7 @@ import project.studio.manametalmod.specialization.GuiSpecialization;
 import project.studio.manametalmod.client.GuiSpiritualPower;
 import project.studio.manametalmod.client.GuiHUDset;
 import project.studio.manametalmod.hudgui.GuiHUD;
+import project.studio.manametalmod.fashion.GuiFashion;
 import project.studio.manametalmod.archeology.RenderArcheology;
 import project.studio.manametalmod.archeology.TileEntityArcheology;
 import project.studio.manametalmod.blueprint.EventWorldRender;
@@ -147,6 +148,7 @@ public class ClientProxy extends CommonProxy
 	public static KeyBinding keySpecialization = new KeyBinding("key.M3Specialization", Keyboard.KEY_P, "key.categories.manametalmod");
 	public static KeyBinding keySpiritualPower = new KeyBinding("key.M3SpiritualPower", Keyboard.KEY_O, "key.categories.manametalmod");
 	public static KeyBinding keyHUD = new KeyBinding("key.M3HUD", Keyboard.KEY_H, "key.categories.manametalmod");
+	public static KeyBinding keyFashion = new KeyBinding("key.M3Fashion", Keyboard.KEY_V, "key.categories.manametalmod");
 
 	/** Tint of each holy relic scrap, by damage value (ItemHolyRelicsScrap). */
 	public static List<Integer> holyRelicsScrapColorList = new ArrayList<Integer>();
@@ -174,6 +176,7 @@ public class ClientProxy extends CommonProxy
 		ClientRegistry.registerKeyBinding(keySpecialization);
 		ClientRegistry.registerKeyBinding(keySpiritualPower);
 		ClientRegistry.registerKeyBinding(keyHUD);
+		ClientRegistry.registerKeyBinding(keyFashion);
 	}
 
 	@Override
@@ -240,6 +243,10 @@ public class ClientProxy extends CommonProxy
 		else if (keyHUD.func_151468_f())
 		{
 			mc.func_147108_a(new GuiHUDset());
+		}
+		else if (keyFashion.func_151468_f())
+		{
+			PacketHandlerMana.INSTANCE.sendToServer(new MessageManaSolt(GuiFashion.GUI_ID));
 		}
 	}
 

@@ -84,6 +84,8 @@ import project.studio.manametalmod.mob.hell.MobPiglin;
 import project.studio.manametalmod.npc.EntityNpc;
 import project.studio.manametalmod.npc.NpcStoreType;
 import project.studio.manametalmod.mall.GuiMall;
+import project.studio.manametalmod.fashion.GuiFashion;
+import project.studio.manametalmod.inventory.ContainerFashion;
 import project.studio.manametalmod.npc.BlockTileEntityManaPawnshop;
 import project.studio.manametalmod.npc.ContainerNPCPawnshop;
 import project.studio.manametalmod.npc.GuiNPCPawnshop;
@@ -319,6 +321,8 @@ public class GuiHandlerMana implements IGuiHandler
 			return null;
 		case GuiMall.GUI_ID:
 			return new ContainerGUI();
+		case GuiFashion.GUI_ID:
+			return new ContainerFashion(player.field_71071_by, player, MMM.getEntityNBT(player).fashion, MMM.getEntityNBT(player).warehouse);
 		case BlockTileEntityManaPawnshop.GUI_ID:
 			return new ContainerNPCPawnshop(player.field_71071_by, MMM.getEntityNBT(player));
 		case ItemNpcSet.GUI_ID:
@@ -500,6 +504,8 @@ public class GuiHandlerMana implements IGuiHandler
 			return openNpcStore(ID, player, world, root, x, y, z);
 		case GuiMall.GUI_ID:
 			return new GuiMall(new ContainerGUI());
+		case GuiFashion.GUI_ID:
+			return root == null ? null : new GuiFashion(player, root);
 		case BlockTileEntityManaPawnshop.GUI_ID:
 			return new GuiNPCPawnshop(player.field_71071_by, root);
 		case ItemNpcSet.GUI_ID:

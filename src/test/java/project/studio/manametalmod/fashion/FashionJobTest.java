@@ -2,6 +2,7 @@ package project.studio.manametalmod.fashion;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -11,7 +12,9 @@ import net.minecraft.item.ItemStack;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import project.studio.manametalmod.ClientProxy;
 import project.studio.manametalmod.JobBoot;
+import net.minecraft.inventory.Container;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.api.ItemDungeonLegitimate;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
@@ -45,6 +48,26 @@ public class FashionJobTest
 		assertEquals(1, root.fashion.func_70301_a(6).func_77960_j());
 		head.func_77973_b().func_77659_a(head, game.world, game.player);
 		assertEquals("the head slot is taken", 1, head.field_77994_a);
+	}
+
+	@Test
+	public void theFashionScreenItsKeyOpensTakesWornFashionOffIntoTheWarehouse()
+	{
+		ManaMetalModRoot root = MMM.getEntityNBT(game.player);
+		ItemStack head = new ItemStack(FashionCore.ItemHeadFashions, 1, 2);
+		root.fashion.func_70299_a(6, null);
+		head.func_77973_b().func_77659_a(head, game.world, game.player);
+		game.clientPlayer();
+		JobBoot.press(ClientProxy.keyFashion);
+		Container open = game.player.field_71070_bA;
+		assertTrue(open instanceof ContainerFashion);
+		assertTrue(JobBoot.openedByServer(GuiFashion.GUI_ID, game.world, 0, 0, 0) instanceof GuiFashion);
+		// the worn head picked up and put in the first warehouse slot (index 64)
+		open.func_75144_a(6, 0, 0, game.player);
+		open.func_75144_a(16, 0, 0, game.player);
+		assertNull(root.fashion.func_70301_a(6));
+		assertEquals(2, root.warehouse.func_70301_a(64).func_77960_j());
+		root.warehouse.func_70299_a(64, null);
 	}
 
 	@Test
