@@ -117,6 +117,7 @@ import project.studio.manametalmod.tileentity.TileEntitySignM3;
 import project.studio.manametalmod.tileentity.TileEntityTimemachine;
 import project.studio.manametalmod.totem.RenderTotem;
 import project.studio.manametalmod.totem.TileEntityTotem;
+import project.studio.manametalmod.universeMessage.GuiUniverseMessage;
 import project.studio.manametalmod.universeMessage.UniverseMessage;
 import project.studio.manametalmod.watergame.RenderWaterGame;
 import project.studio.manametalmod.watergame.TileEntityWaterGame;
@@ -149,6 +150,7 @@ public class ClientProxy extends CommonProxy
 	public static KeyBinding keySpiritualPower = new KeyBinding("key.M3SpiritualPower", Keyboard.KEY_O, "key.categories.manametalmod");
 	public static KeyBinding keyHUD = new KeyBinding("key.M3HUD", Keyboard.KEY_H, "key.categories.manametalmod");
 	public static KeyBinding keyFashion = new KeyBinding("key.M3Fashion", Keyboard.KEY_V, "key.categories.manametalmod");
+	public static KeyBinding keyUniverseMessage = new KeyBinding("key.M3UniverseMessage", Keyboard.KEY_Y, "key.categories.manametalmod");
 
 	/** Tint of each holy relic scrap, by damage value (ItemHolyRelicsScrap). */
 	public static List<Integer> holyRelicsScrapColorList = new ArrayList<Integer>();
@@ -177,6 +179,7 @@ public class ClientProxy extends CommonProxy
 		ClientRegistry.registerKeyBinding(keySpiritualPower);
 		ClientRegistry.registerKeyBinding(keyHUD);
 		ClientRegistry.registerKeyBinding(keyFashion);
+		ClientRegistry.registerKeyBinding(keyUniverseMessage);
 	}
 
 	@Override
@@ -247,6 +250,10 @@ public class ClientProxy extends CommonProxy
 		else if (keyFashion.func_151468_f())
 		{
 			PacketHandlerMana.INSTANCE.sendToServer(new MessageManaSolt(GuiFashion.GUI_ID));
+		}
+		else if (keyUniverseMessage.func_151468_f())
+		{
+			mc.func_147108_a(new GuiUniverseMessage());
 		}
 	}
 

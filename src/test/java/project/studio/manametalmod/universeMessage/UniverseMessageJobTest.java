@@ -16,6 +16,7 @@ import cpw.mods.fml.launcher.OnlineServices;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.util.IChatComponent;
 import project.studio.manametalmod.Author;
+import project.studio.manametalmod.ClientProxy;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.config.M3Config;
 
@@ -97,9 +98,16 @@ public class UniverseMessageJobTest
 	}
 
 	@Test
-	public void aPostReachesTheBoardAndLaterPostsReachTheChat() throws Exception
+	public void aPostSentOnTheScreenItsKeyOpensReachesTheBoardAndLaterPostsReachTheChat() throws Exception
 	{
-		UniverseMessage.doUniverseMessage("Player", "hello", client);
+		JobBoot.press(ClientProxy.keyUniverseMessage);
+		GuiUniverseMessage gui = (GuiUniverseMessage) JobBoot.current();
+		for (char c : "hello".toCharArray())
+		{
+			gui.type(c, 0);
+		}
+		assertTrue(gui.pressButton(0));
+		assertEquals(null, JobBoot.current());
 		for (int i = 0; i < 200 && board().isEmpty(); i++)
 		{
 			Thread.sleep(50);
