@@ -4,7 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiMainMenu;
+import net.minecraft.client.gui.GuiMultiplayer;
 import net.minecraft.client.settings.KeyBinding;
+import net.minecraftforge.client.event.GuiOpenEvent;
 
 import net.minecraftforge.common.MinecraftForge;
 
@@ -31,6 +34,10 @@ import project.studio.manametalmod.team.GuiTeam;
 import project.studio.manametalmod.specialization.GuiSpecialization;
 import project.studio.manametalmod.client.GuiSpiritualPower;
 import project.studio.manametalmod.client.GuiHUDset;
+import project.studio.manametalmod.client.GuiEventReward;
+import project.studio.manametalmod.client.GuiSponsoredProduct;
+import project.studio.manametalmod.client.GuiTerms;
+import project.studio.manametalmod.config.M3Config;
 import project.studio.manametalmod.hudgui.GuiHUD;
 import project.studio.manametalmod.fashion.GuiFashion;
 import project.studio.manametalmod.archeology.RenderArcheology;
@@ -151,6 +158,7 @@ public class ClientProxy extends CommonProxy
 	public static KeyBinding keyHUD = new KeyBinding("key.M3HUD", Keyboard.KEY_H, "key.categories.manametalmod");
 	public static KeyBinding keyFashion = new KeyBinding("key.M3Fashion", Keyboard.KEY_V, "key.categories.manametalmod");
 	public static KeyBinding keyUniverseMessage = new KeyBinding("key.M3UniverseMessage", Keyboard.KEY_Y, "key.categories.manametalmod");
+	public static KeyBinding keyEventReward = new KeyBinding("key.M3EventReward", Keyboard.KEY_G, "key.categories.manametalmod");
 
 	/** Tint of each holy relic scrap, by damage value (ItemHolyRelicsScrap). */
 	public static List<Integer> holyRelicsScrapColorList = new ArrayList<Integer>();
@@ -180,6 +188,7 @@ public class ClientProxy extends CommonProxy
 		ClientRegistry.registerKeyBinding(keyHUD);
 		ClientRegistry.registerKeyBinding(keyFashion);
 		ClientRegistry.registerKeyBinding(keyUniverseMessage);
+		ClientRegistry.registerKeyBinding(keyEventReward);
 	}
 
 	@Override
@@ -192,6 +201,7 @@ public class ClientProxy extends CommonProxy
 		MinecraftForge.EVENT_BUS.register(new EventWorldRender());
 		FMLCommonHandler.instance().bus().register(this);
 		FMLCommonHandler.instance().bus().register(new GuiHUD());
+		MinecraftForge.EVENT_BUS.register(this);
 		GuiHUD.load();
 		UniverseMessage.init();
 	}
@@ -203,6 +213,27 @@ public class ClientProxy extends CommonProxy
 		{
 			eventSound = new EventSound();
 			FMLCommonHandler.instance().bus().register(eventSound);
+		}
+	}
+
+	/** Until the network terms are answered, they come before the main menu or the server list (GuiTerms goes on to it). */
+	@SubscribeEvent
+	public void openTerms(GuiOpenEvent event)
+	{
+		if (M3Config.NetworkFunctionTerms && (event.gui instanceof GuiMainMenu || event.gui instanceof GuiMultiplayer))
+		{
+			event.gui = new GuiTerms(event.gui instanceof GuiMainMenu ? 1 : 2);
+		}
+	}
+
+	/** The sponsor advert, once a session, when the player is first in the game with no screen open. */
+	@SubscribeEvent
+	public void showSponsoredProduct(TickEvent.ClientTickEvent event)
+	{
+		Minecraft mc = Minecraft.func_71410_x();
+		if (event.phase == TickEvent.Phase.END && mc.field_71439_g != null && mc.field_71462_r == null)
+		{
+			GuiSponsoredProduct.show();
 		}
 	}
 
@@ -254,6 +285,10 @@ public class ClientProxy extends CommonProxy
 		else if (keyUniverseMessage.func_151468_f())
 		{
 			mc.func_147108_a(new GuiUniverseMessage());
+		}
+		else if (keyEventReward.func_151468_f())
+		{
+			mc.func_147108_a(new GuiEventReward());
 		}
 	}
 

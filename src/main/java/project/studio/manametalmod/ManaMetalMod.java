@@ -896,6 +896,7 @@ public class ManaMetalMod
 		ManaGravityWellData.init();
 		ItemData.craft();
 		ManaMetalModAchievement.setAchievement();
+		EventReward.init();
 		NetworkRegistry.INSTANCE.registerGuiHandler(this, new GuiHandlerMana());
 		MinecraftForge.EVENT_BUS.register(new EventProduce());
 		MinecraftForge.EVENT_BUS.register(new EventCave());

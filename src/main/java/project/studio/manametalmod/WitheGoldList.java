@@ -11,11 +11,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 
 import project.studio.manametalmod.config.M3Config;
 import project.studio.manametalmod.core.SP;
 import project.studio.manametalmod.core.TextEncryption;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.network.MessageSponsorSynchronize;
+import project.studio.manametalmod.network.PacketHandlerMana;
 
 /**
  * Sponsor white-gold records keyed by player name. Offline mode fills the map from the jar file;
@@ -75,6 +78,17 @@ public final class WitheGoldList {
 		{
 			SP sp = LIST.get(player.func_70005_c_());
 			givePlayerWhiteGold(root.carrer.getPlayer(), root, sp.getWhiteGold());
+		}
+		sendClient(player);
+	}
+
+	/** Tells the player's client its sponsor record (none: nothing sponsored). */
+	public static void sendClient(EntityPlayer player)
+	{
+		if (player instanceof EntityPlayerMP)
+		{
+			SP sp = LIST.get(player.func_70005_c_());
+			PacketHandlerMana.INSTANCE.sendTo(new MessageSponsorSynchronize(sp == null ? new SP() : sp), (EntityPlayerMP) player);
 		}
 	}
 	/**
@@ -354,6 +368,7 @@ public final class WitheGoldList {
         if(root != null)
         {
         	givePlayerWhiteGold(root.carrer.getPlayer(),root,sp.getWhiteGold());
+        	sendClient(root.carrer.getPlayer());
         }
 
       } 

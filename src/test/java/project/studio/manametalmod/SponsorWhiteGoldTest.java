@@ -14,7 +14,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.launcher.OnlineServices;
+import net.minecraft.client.gui.GuiMainMenu;
+import net.minecraft.client.gui.GuiMultiplayer;
+import net.minecraft.item.ItemStack;
+import project.studio.manametalmod.client.GuiEventReward;
+import project.studio.manametalmod.network.MessageEventReward;
+import project.studio.manametalmod.network.PacketHandlerMana;
 import net.minecraft.client.Minecraft;
 import net.minecraft.util.IChatComponent;
 import net.minecraftforge.common.config.Configuration;
@@ -190,23 +197,49 @@ public class SponsorWhiteGoldTest
 	}
 
 	@Test
-	public void theTermsScreenSetsBothNetworkOptionsTogether() throws Exception
+	public void theTermsComeBeforeTheMainMenuAndServerListAndSetBothNetworkOptionsTogether() throws Exception
 	{
 		launcher = JobBoot.boot();
 		launcher.clientPlayer();
+		Minecraft mc = Minecraft.func_71410_x();
 		for (int button : new int[] { 2, 1 })
 		{
 			boolean accepted = button == 2;
 			M3Config.NetworkFunctionTerms = true;
-			GuiTerms screen = JobBoot.open(new GuiTerms(0));
+			mc.func_147108_a(accepted ? new GuiMainMenu() : new GuiMultiplayer(null));
+			GuiTerms screen = (GuiTerms) JobBoot.current();
 			assertTrue(screen.pressButton(button));
 			assertFalse(M3Config.NetworkFunctionTerms);
+			assertTrue("the answer goes on to the screen asked for", accepted ? JobBoot.current() instanceof GuiMainMenu : JobBoot.current() instanceof GuiMultiplayer);
 			Configuration saved = new Configuration(M3Config.M3config.getConfigFile());
 			saved.load();
 			assertEquals(accepted, saved.get("NetworkFunction", "OnlineWhiteGold", !accepted).getBoolean(!accepted));
 			assertEquals(accepted, saved.get("NetworkFunction", "QuarkNetdisc", !accepted).getBoolean(!accepted));
 			assertFalse(saved.get("NetworkFunction", "NetworkFunctionTerms", true).getBoolean(true));
 		}
+		mc.func_147108_a(null);
+	}
+
+	@Test
+	public void theEventShopItsKeyOpensGivesTheFirstPickOfARewardFree() throws Exception
+	{
+		WitheGoldList.clientMaxGold = 500;
+		launcher = JobBoot.boot();
+		launcher.clientPlayer();
+		assertEquals("the login told the client it sponsored nothing", 0, WitheGoldList.clientMaxGold);
+		JobBoot.press(ClientProxy.keyEventReward);
+		GuiEventReward gui = (GuiEventReward) JobBoot.current();
+		assertEquals(EventReward.rewards.size(), EventReward.getEventReward(launcher.player, true, WitheGoldList.clientMaxGold).size());
+		int left = (gui.field_146294_l - 250) / 2;
+		int top = (gui.field_146295_m - 245) / 2;
+		gui.click(left + 18 + 8, top + 37 + 8, 0);
+		assertTrue(gui.pressButton(0));
+		// in the game the server's answer comes after the button is handled; the stand-in's channel answers at once, so it is asked again
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageEventReward(0, 0));
+		assertTrue("the server answered what it costs", gui.pressButton(1));
+		ItemStack first = EventReward.rewards.get(0);
+		assertEquals(1, MMM.testPlayerItemsCountNoNBT(launcher.player, first));
+		JobBoot.open(null);
 	}
 
 	@Test
@@ -216,17 +249,19 @@ public class SponsorWhiteGoldTest
 		String language = mc.field_71474_y.field_74363_ab;
 		try
 		{
+			launcher = JobBoot.boot();
+			launcher.clientPlayer();
 			EventPlayerClient.isShowPublicize = false;
 			mc.func_147108_a(null);
 			mc.field_71474_y.field_74363_ab = "en_US";
-			GuiSponsoredProduct.show();
+			FMLCommonHandler.instance().onPostClientTick();
 			assertFalse(mc.field_71462_r instanceof GuiSponsoredProduct);
 
 			mc.field_71474_y.field_74363_ab = "zh_TW";
-			GuiSponsoredProduct.show();
+			FMLCommonHandler.instance().onPostClientTick();
 			assertTrue(mc.field_71462_r instanceof GuiSponsoredProduct);
 			mc.func_147108_a(null);
-			GuiSponsoredProduct.show();
+			FMLCommonHandler.instance().onPostClientTick();
 			assertFalse(mc.field_71462_r instanceof GuiSponsoredProduct);
 		}
 		finally

@@ -100,6 +100,7 @@ public class PacketHandlerMana
 		client(MessagePlayerMessage.class);
 		client(MessageRenderTest.class);
 		client(MessageSoundFX.class);
+		client(MessageSponsorSynchronize.class);
 	}
 
 	private static <M extends IMessage & IMessageHandler<M, IMessage>> void server(Class<M> type)
