@@ -39,6 +39,7 @@ import project.studio.manametalmod.client.GuiSponsoredProduct;
 import project.studio.manametalmod.client.GuiTerms;
 import project.studio.manametalmod.config.M3Config;
 import project.studio.manametalmod.hudgui.GuiHUD;
+import project.studio.manametalmod.book1.BookLibrary;
 import project.studio.manametalmod.fashion.GuiFashion;
 import project.studio.manametalmod.archeology.RenderArcheology;
 import project.studio.manametalmod.archeology.TileEntityArcheology;
@@ -203,6 +204,7 @@ public class ClientProxy extends CommonProxy
 		FMLCommonHandler.instance().bus().register(new GuiHUD());
 		MinecraftForge.EVENT_BUS.register(this);
 		GuiHUD.load();
+		BookLibrary.init();
 		UniverseMessage.init();
 	}
 

@@ -10,6 +10,8 @@ import java.util.function.Supplier;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.item.ItemStack;
 
+import project.studio.manametalmod.MMM;
+
 /**
  * The book's contents and the reader's state. Entries are registered by name under a category
  * (DictionaryType) or subcategory (DictionaryTypeSub) with a maker for their first page; an entry's
@@ -53,6 +55,33 @@ public class BookLibrary
 	{
 		pages.put(name, page);
 		getList(subTables, type).add(name);
+	}
+
+	/**
+	 * Fills the book at start: an opening text entry in each category and subcategory, named after
+	 * it; the bedrock maker and the mana steel maker pages; and a page for each ore material the
+	 * mod works (MMM.OKingot), which its name links to.
+	 */
+	public static void init()
+	{
+		for (DictionaryType type : DictionaryType.values())
+		{
+			final String name = type.toString();
+			addPage(type, name, () -> new GuiBookText(getText(name)));
+		}
+		for (DictionaryTypeSub type : DictionaryTypeSub.values())
+		{
+			final String name = type.toString();
+			addPage(type, name, () -> new GuiBookText(getText(name)));
+		}
+		addPage(DictionaryType.BasicMechanical, "BedrockMaker", () -> new GuiBookBedrock(getText("BedrockMaker")));
+		addPage(DictionaryType.ManaAlloy, "ManaSteelMaker", () -> new GuiBookManaSteelMaker(getText("ManaSteelMaker")));
+		for (String ingot : MMM.OKingot)
+		{
+			final String material = ingot.substring("ingot".length());
+			addPage(DictionaryType.Ores, material, () -> new GuiSubBookOres(material));
+			addHyperlink(material, material);
+		}
 	}
 
 	/** A word in page texts that links to the entry page. */

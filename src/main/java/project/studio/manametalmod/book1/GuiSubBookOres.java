@@ -19,11 +19,18 @@ public class GuiSubBookOres extends IBookPageFunction
 		super(388, 256);
 		this.orename = orename;
 		BookLibrary.lastPage = this;
-		this.addStringTranslateToLocal(orename, 29, 14, 152, 0);
+	}
+
+	/** The rows are laid out once the screen has its font (their hyperlink boxes need it). */
+	@Override
+	public void func_73866_w_()
+	{
+		super.func_73866_w_();
+		this.addStringTranslateToLocal(this.orename, 29, 14, 152, 0);
 		for (int row = 0; row < PREFIXES.length; row++)
 		{
 			this.addStringTranslateToLocal("GuiSubBookOres." + PREFIXES[row], 29, 32 + row * 22, 60, 0);
-			List<ItemStack> items = OreDictionary.getOres(PREFIXES[row] + orename);
+			List<ItemStack> items = OreDictionary.getOres(PREFIXES[row] + this.orename);
 			for (int s = 0; s < items.size() && s < 5; s++)
 			{
 				this.addItemStackTranslateToLocal(items.get(s), 90 + s * 18, 28 + row * 22);

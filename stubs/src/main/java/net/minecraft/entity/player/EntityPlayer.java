@@ -563,7 +563,12 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 	{
 		if (world.field_72995_K)
 		{
-			NetworkRegistry.INSTANCE.getLocalGuiContainer(mod, this, modGuiId, world, x, y, z);
+			// as FML on the client: the handler's screen is shown
+			Object screen = NetworkRegistry.INSTANCE.getLocalGuiContainer(mod, this, modGuiId, world, x, y, z);
+			if (screen instanceof net.minecraft.client.gui.GuiScreen)
+			{
+				net.minecraft.client.Minecraft.func_71410_x().func_147108_a((net.minecraft.client.gui.GuiScreen) screen);
+			}
 			return;
 		}
 		Container container = NetworkRegistry.INSTANCE.getRemoteGuiContainer(mod, this, modGuiId, world, x, y, z);

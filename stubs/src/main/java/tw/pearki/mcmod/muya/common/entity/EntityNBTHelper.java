@@ -187,7 +187,8 @@ public class EntityNBTHelper
 		}
 		if (target != null)
 		{
-			target.LoadNBTData(data);
+			// a copy, as the client reads what the wire carried
+			target.LoadNBTData((NBTTagCompound) data.func_74737_b());
 		}
 	}
 }

@@ -1,0 +1,51 @@
+package project.studio.manametalmod.book1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import net.minecraft.client.entity.EntityClientPlayerMP;
+import net.minecraft.item.ItemStack;
+import project.studio.manametalmod.JobBoot;
+import project.studio.manametalmod.MMM;
+
+/** Job 100: the encyclopedia opened by its item, a category's table and an entry of it. */
+public class BookJobTest
+{
+	private static JobBoot game;
+
+	@BeforeClass
+	public static void boot() throws Exception
+	{
+		game = JobBoot.boot();
+	}
+
+	@AfterClass
+	public static void stop()
+	{
+		game.stop();
+	}
+
+	@Test
+	public void theBookOpensOnItsCategoriesAndTheOresTableListsEachMaterial()
+	{
+		EntityClientPlayerMP client = game.clientPlayer();
+		ItemStack book = MMM.findItemStackM3("ItemManaMetalDictionary", 1, 0);
+		book.func_77973_b().func_77659_a(book, client.field_70170_p, client);
+		GuiBookMain main = (GuiBookMain) JobBoot.current();
+		assertTrue(main.pressButton(DictionaryType.Ores.ordinal()));
+		GuiBookMainTable table = (GuiBookMainTable) JobBoot.current();
+		assertEquals(1 + MMM.OKingot.size(), table.pagenames.length);
+		assertEquals("Ores", table.pagenames[0]);
+		assertTrue(table.pressButton(1));
+		assertEquals("Iron", ((GuiSubBookOres) JobBoot.current()).orename);
+		for (DictionaryType type : DictionaryType.values())
+		{
+			assertTrue(type + " has entries", BookLibrary.getMainTileButton(type).length > 0);
+		}
+		JobBoot.open(null);
+	}
+}
