@@ -9,6 +9,7 @@ import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.items.ItemBaseSub;
 import project.studio.manametalmod.items.ItemMagicBottle;
 import project.studio.manametalmod.produce.brewing.BlockHerbsMature2;
+import project.studio.manametalmod.produce.brewing.BlockHerbsSeed;
 import project.studio.manametalmod.produce.brewing.ItemAdvancedPotion;
 
 /**
@@ -29,8 +30,8 @@ public class ProduceCore
 	/** Wild herbs the world generator scatters (metadata = kind). */
 	public static Block BlockHerbss1 = new BlockHerbsMature2("BlockHerbss1", 8);
 	public static Block BlockHerbss2 = new BlockHerbsMature2("BlockHerbss2", 8);
-	/** The herb a harvested mature herb is put back as (same metadata). */
-	public static Block BlockHerbsSeed2 = new BlockHerbsMature2("BlockHerbsSeed2", herbCount);
+	/** The herb a harvested mature herb is put back as (same metadata); it grows back into BlockHerbss1. */
+	public static Block BlockHerbsSeed2 = new BlockHerbsSeed("BlockHerbsSeed2", herbCount);
 
 	public static void init()
 	{

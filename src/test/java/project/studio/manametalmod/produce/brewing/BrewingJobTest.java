@@ -12,6 +12,7 @@ import org.junit.Test;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -115,18 +116,32 @@ public class BrewingJobTest
 		assertEquals("MMM.info.BlockWineBarrel.null", lastMessage());
 	}
 
-	@Test
-	public void aMatureHerbGivesItsHarvestAndRegrowsAsTheSameSeed()
+	/** The player uses the held stack on the top of the block under (x, y, z). */
+	private void place(ItemStack stack, int x, int y, int z)
 	{
-		launcher.world.func_147465_d(6, 60, 2, ProduceCore.BlockHerbss1, 6, 3);
+		hold(stack);
+		stack.func_77973_b().func_77648_a(stack, launcher.player, launcher.world, x, y - 1, z, 1, 0.5F, 1.0F, 0.5F);
+	}
+
+	@Test
+	public void aMatureHerbGivesItsHarvestAndRegrowsAsTheSameHerb()
+	{
+		launcher.world.func_147465_d(6, 59, 2, Blocks.field_150349_c, 0, 3);
+		place(new ItemStack(ProduceCore.BlockHerbss1, 1, 6), 6, 60, 2);
 		int before = launcher.world.field_72996_f.size();
 		click(ProduceCore.BlockHerbss1, 6, 60, 2);
 		assertSame(ProduceCore.BlockHerbsSeed2, launcher.world.func_147439_a(6, 60, 2));
 		assertEquals(6, launcher.world.func_72805_g(6, 60, 2));
+		assertEquals(before + 1, launcher.world.field_72996_f.size());
 		ItemStack herbs = ((EntityItem) launcher.world.field_72996_f.get(before)).func_92059_d();
 		assertSame(ProduceCore.ItemHerbsS, herbs.func_77973_b());
 		assertEquals(22, herbs.func_77960_j());
 		assertTrue(herbs.field_77994_a >= 1 && herbs.field_77994_a <= 3);
+		click(ProduceCore.BlockHerbsSeed2, 6, 60, 2);
+		assertEquals(before + 1, launcher.world.field_72996_f.size());
+		ProduceCore.BlockHerbsSeed2.func_149674_a(launcher.world, 6, 60, 2, launcher.world.field_73012_v);
+		assertSame(ProduceCore.BlockHerbss1, launcher.world.func_147439_a(6, 60, 2));
+		assertEquals(6, launcher.world.func_72805_g(6, 60, 2));
 	}
 
 	private TileEntityAdvancedBrewing stand(Item herb)
