@@ -97,6 +97,9 @@ import project.studio.manametalmod.produce.beekeeping.Guihoneycomb;
 import project.studio.manametalmod.produce.beekeeping.TileEntityBeeBreeding;
 import project.studio.manametalmod.produce.beekeeping.TileEntityBeecultivate;
 import project.studio.manametalmod.produce.beekeeping.TileEntityBeehive;
+import project.studio.manametalmod.produce.brewing.ContainerPotionMake;
+import project.studio.manametalmod.produce.brewing.GuiPotionMake;
+import project.studio.manametalmod.produce.brewing.TileEntityPotionMake;
 import project.studio.manametalmod.produce.cuisine.GuiCuisine;
 import project.studio.manametalmod.produce.cuisine.GuiCuttingBoard;
 import project.studio.manametalmod.produce.cuisine.TileEntityCookingTable;
@@ -310,6 +313,10 @@ public class GuiHandlerMana implements IGuiHandler
 			if (te instanceof TileEntityPrayerAltar)
 				return new ContainerPrayerAltar(player.field_71071_by, (TileEntityPrayerAltar) te);
 			return null;
+		case 301:
+			if (te instanceof TileEntityPotionMake)
+				return new ContainerPotionMake(player.field_71071_by, (TileEntityPotionMake) te);
+			return null;
 		default:
 			return null;
 		}
@@ -479,6 +486,10 @@ public class GuiHandlerMana implements IGuiHandler
 		case 280:
 			if (te instanceof TileEntityPrayerAltar)
 				return new GuiPrayerAltar(player.field_71071_by, (TileEntityPrayerAltar) te);
+			return null;
+		case 301:
+			if (te instanceof TileEntityPotionMake)
+				return new GuiPotionMake(new ContainerPotionMake(player.field_71071_by, (TileEntityPotionMake) te));
 			return null;
 		case 521:
 		case 524:

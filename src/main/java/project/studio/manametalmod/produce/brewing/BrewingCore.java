@@ -34,6 +34,7 @@ public static Item itemBrewingDust=new ItemBase("itemBrewingDust");
 public static Item itemBrewingPotion_Time=new ItemBase("itemBrewingPotion_Time");
 public static Item itemBrewingPotion_Point=new ItemBase("itemBrewingPotion_Point");
 public static Item ItemDrugProhibition=new ItemDrugProhibition();
+public static Block BlockPotionMake=new BlockTileEntityPotionMake("BlockPotionMake");
 public static Item ItemAmbrosia=new ItemAttributesItemBase("ItemAmbrosia", AttributesItemType.Ambrosia,"random.drink");
 /**
  * Items are registered before the recipes and formulas that name them.
@@ -61,6 +62,7 @@ public static void init(){
 	GameRegistry.registerBlock(BlockWineBarrel_Base, "BlockWineBarrel_Base");
 	GameRegistry.registerBlock(BlockWineBarrel_Silver, "BlockWineBarrel_Silver");
 	GameRegistry.registerBlock(BlockWineBarrel_Gold, "BlockWineBarrel_Gold");
+	GameRegistry.registerBlock(BlockPotionMake, "BlockPotionMake");
 	
 	// The order of the formulas matters, because the barrel uses the first match. The enum ordinal
 	// of WineType becomes the item damage of the brewed wine.

@@ -10,10 +10,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import cpw.mods.fml.common.network.NetworkRegistry;
 import net.minecraft.block.Block;
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
+import net.minecraft.inventory.Container;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -208,32 +211,49 @@ public class BrewingJobTest
 		return potion;
 	}
 
+	/** The player puts the stack into the open container's slot with the cursor. */
+	private void put(Container container, int slot, ItemStack stack)
+	{
+		launcher.player.field_71071_by.func_70437_b(stack);
+		container.func_75144_a(slot, 0, 0, launcher.player);
+		launcher.player.field_71071_by.func_70437_b(null);
+	}
+
+	/** Places the block from the held stack at (x, y, z), clicks it and opens its screen on the client through the GUI handler. */
+	private GuiScreen openBlock(Block block, int id, int x, int y, int z)
+	{
+		launcher.world.func_147465_d(x, y - 1, z, Blocks.field_150348_b, 0, 3);
+		place(new ItemStack(block), x, y, z);
+		click(block, x, y, z);
+		return JobBoot.open((GuiScreen) NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, launcher.clientPlayer(), id, launcher.world, x, y, z));
+	}
+
 	@Test
 	public void thePairGameNeedsFourSlotsAndItsScoreBecomesSecretOnTimeout()
 	{
-		TileEntityPotionMake table = new TileEntityPotionMake();
-		table.func_145834_a(launcher.world);
-		table.func_70299_a(0, new ItemStack(Items.field_151069_bo));
-		table.func_70299_a(1, potion(1));
-		table.func_70299_a(2, potion(1));
-		table.start(launcher.player);
+		GuiPotionMake gui = (GuiPotionMake) openBlock(BrewingCore.BlockPotionMake, 301, 2, 63, 4);
+		Container container = launcher.player.field_71070_bA;
+		TileEntityPotionMake table = ((ContainerPotionMake) container).te;
+		put(container, 0, new ItemStack(BrewingCore.itemBrewingDust));
+		put(container, 1, potion(1));
+		put(container, 2, potion(1));
+		assertTrue(gui.pressButton(0));
 		assertFalse(table.isStart);
-		table.func_70299_a(3, potion(1));
-		table.start(launcher.player);
+		put(container, 3, potion(1));
+		gui.pressButton(0);
 		assertTrue(table.isStart);
+		int left = (gui.field_146294_l - 172) / 2, top = (gui.field_146295_m - 254) / 2;
 		for (int a = 0; a < 32 && table.LV == 1; a++)
 		{
 			for (int b = a + 1; b < 32 && table.cards[a] > 0 && table.LV == 1; b++)
 			{
-				table.trypushCard(a, b);
+				gui.click(left + 19 + 19 * (a % 8), top + 184 + 19 * (a / 8), 0);
+				gui.click(left + 19 + 19 * (b % 8), top + 184 + 19 * (b / 8), 0);
 			}
 		}
 		assertEquals(16, table.point);
 		assertEquals(2, table.LV);
-		for (int t = 0; t < table.maxTime; t++)
-		{
-			table.func_145845_h();
-		}
+		launcher.runLine("tick " + table.maxTime);
 		assertFalse(table.isStart);
 		assertNull(table.func_70301_a(0));
 		assertEquals(5, table.func_70301_a(3).func_77978_p().func_74775_l("PotionEffects").func_74762_e("secret"));

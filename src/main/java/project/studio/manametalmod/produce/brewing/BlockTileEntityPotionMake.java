@@ -1,0 +1,51 @@
+package project.studio.manametalmod.produce.brewing;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockContainer;
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.World;
+
+import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.ManaMetalMod;
+
+/** Places a TileEntityPotionMake; right-clicking opens its screen (GUI_ID) on the server. */
+public class BlockTileEntityPotionMake extends BlockContainer
+{
+	public static final int GUI_ID = 301;
+
+	public BlockTileEntityPotionMake(String unlocalizedName)
+	{
+		super(Material.field_151575_d);
+		this.func_149663_c(unlocalizedName);
+		this.func_149647_a(ManaMetalMod.tab_Brewing);
+		this.func_149711_c(2.0F);
+		this.func_149752_b(10.0F);
+		this.func_149672_a(field_149766_f);
+		this.func_149658_d("manametalmod:" + unlocalizedName);
+	}
+
+	@Override
+	public TileEntity func_149915_a(World world, int metadata)
+	{
+		return new TileEntityPotionMake();
+	}
+
+	@Override
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ)
+	{
+		if (!world.field_72995_K)
+		{
+			player.openGui(ManaMetalMod.instance, GUI_ID, world, x, y, z);
+		}
+		return true;
+	}
+
+	@Override
+	public void func_149749_a(World world, int x, int y, int z, Block block, int meta)
+	{
+		MMM.dropTileEntityItems(world, x, y, z);
+		super.func_149749_a(world, x, y, z, block, meta);
+	}
+}
