@@ -1,8 +1,9 @@
-package project.studio.manametalmod.produce.brewing;
+package project.studio.manametalmod.produce;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockContainer;
 import net.minecraft.block.material.Material;
+import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
@@ -10,16 +11,22 @@ import net.minecraft.world.World;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalMod;
 
-/** Places a TileEntityPotionMake; right-clicking opens its screen (GUI_ID) on the server. */
-public class BlockTileEntityPotionMake extends BlockContainer
+/**
+ * A production machine that only places its tile entity: right-clicking opens the tile's screen
+ * (guiID) on the server, and breaking it spills the tile's slots.
+ */
+public class BlockTileEntityProduce extends BlockContainer
 {
-	public static final int GUI_ID = 301;
+	public final Class<? extends TileEntity> tile;
+	public final int guiID;
 
-	public BlockTileEntityPotionMake(String unlocalizedName)
+	public BlockTileEntityProduce(String unlocalizedName, CreativeTabs tab, Class<? extends TileEntity> tile, int guiID)
 	{
 		super(Material.field_151575_d);
+		this.tile = tile;
+		this.guiID = guiID;
 		this.func_149663_c(unlocalizedName);
-		this.func_149647_a(ManaMetalMod.tab_Brewing);
+		this.func_149647_a(tab);
 		this.func_149711_c(2.0F);
 		this.func_149752_b(10.0F);
 		this.func_149672_a(field_149766_f);
@@ -29,7 +36,14 @@ public class BlockTileEntityPotionMake extends BlockContainer
 	@Override
 	public TileEntity func_149915_a(World world, int metadata)
 	{
-		return new TileEntityPotionMake();
+		try
+		{
+			return tile.newInstance();
+		}
+		catch (Exception e)
+		{
+			throw new IllegalStateException(e);
+		}
 	}
 
 	@Override
@@ -37,7 +51,7 @@ public class BlockTileEntityPotionMake extends BlockContainer
 	{
 		if (!world.field_72995_K)
 		{
-			player.openGui(ManaMetalMod.instance, GUI_ID, world, x, y, z);
+			player.openGui(ManaMetalMod.instance, guiID, world, x, y, z);
 		}
 		return true;
 	}
