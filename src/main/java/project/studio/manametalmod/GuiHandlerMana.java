@@ -97,8 +97,11 @@ import project.studio.manametalmod.produce.beekeeping.Guihoneycomb;
 import project.studio.manametalmod.produce.beekeeping.TileEntityBeeBreeding;
 import project.studio.manametalmod.produce.beekeeping.TileEntityBeecultivate;
 import project.studio.manametalmod.produce.beekeeping.TileEntityBeehive;
+import project.studio.manametalmod.produce.brewing.ContainerAdvancedBrewing;
 import project.studio.manametalmod.produce.brewing.ContainerPotionMake;
+import project.studio.manametalmod.produce.brewing.GuiAdvancedBrewing;
 import project.studio.manametalmod.produce.brewing.GuiPotionMake;
+import project.studio.manametalmod.produce.brewing.TileEntityAdvancedBrewing;
 import project.studio.manametalmod.produce.brewing.TileEntityPotionMake;
 import project.studio.manametalmod.produce.cuisine.GuiCuisine;
 import project.studio.manametalmod.produce.cuisine.GuiCuttingBoard;
@@ -317,6 +320,10 @@ public class GuiHandlerMana implements IGuiHandler
 			if (te instanceof TileEntityPotionMake)
 				return new ContainerPotionMake(player.field_71071_by, (TileEntityPotionMake) te);
 			return null;
+		case 302:
+			if (te instanceof TileEntityAdvancedBrewing)
+				return new ContainerAdvancedBrewing(player.field_71071_by, (TileEntityAdvancedBrewing) te);
+			return null;
 		default:
 			return null;
 		}
@@ -490,6 +497,10 @@ public class GuiHandlerMana implements IGuiHandler
 		case 301:
 			if (te instanceof TileEntityPotionMake)
 				return new GuiPotionMake(new ContainerPotionMake(player.field_71071_by, (TileEntityPotionMake) te));
+			return null;
+		case 302:
+			if (te instanceof TileEntityAdvancedBrewing)
+				return new GuiAdvancedBrewing(new ContainerAdvancedBrewing(player.field_71071_by, (TileEntityAdvancedBrewing) te));
 			return null;
 		case 521:
 		case 524:

@@ -9,10 +9,15 @@ import io.netty.buffer.ByteBuf;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.tileentity.TileEntity;
 
+import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.api.MoneySourceType;
+import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.produce.brewing.TileEntityAdvancedBrewing;
 import project.studio.manametalmod.produce.brewing.TileEntityPotionMake;
 
 /**
- * The potion making screen: 1 starts the card game, 2 pushes the two chosen cards.
+ * The potion making screen: 1 starts the card game, 2 pushes the two chosen cards. The advanced
+ * brewing stand (potionMake false): 1 starts a brew.
  */
 public class MessageAdvancedBrewing implements IMessage, IMessageHandler<MessageAdvancedBrewing, IMessage>
 {
@@ -59,6 +64,17 @@ public class MessageAdvancedBrewing implements IMessage, IMessageHandler<Message
 			else if (message.id == 2)
 			{
 				te.trypushCard(message.card1, message.card2);
+			}
+		}
+		else if (!message.potionMake && message.id == 1 && tile instanceof TileEntityAdvancedBrewing)
+		{
+			// The stand starts when idle with its inputs in place (canStar) and the player pays its cost.
+			TileEntityAdvancedBrewing te = (TileEntityAdvancedBrewing) tile;
+			ManaMetalModRoot root = MMM.getEntityNBT(player);
+			if (te.canStar == 1 && root != null && root.money.getMoney() >= te.useMoney)
+			{
+				root.money.addMoney(-te.useMoney, MoneySourceType.Other);
+				te.setStart(player.field_70170_p, message.x, message.y, message.z, player);
 			}
 		}
 		return null;

@@ -11,6 +11,7 @@ import project.studio.manametalmod.items.ItemMagicBottle;
 import project.studio.manametalmod.produce.brewing.BlockHerbsMature2;
 import project.studio.manametalmod.produce.brewing.BlockHerbsSeed;
 import project.studio.manametalmod.produce.brewing.ItemAdvancedPotion;
+import project.studio.manametalmod.produce.brewing.ItemHerbs;
 
 /**
  * The shared production items: the mana potion bottle (damage 0 empty, 1 filled), the herbs
@@ -23,7 +24,7 @@ public class ProduceCore
 	public static final int herbCount = 16;
 
 	public static Item ManaPotionBottles = new ItemMagicBottle("ManaPotionBottles");
-	public static Item ItemHerbsS = new ItemBaseSub(herbCount * 2, "ItemHerbsS", ManaMetalMod.tab_Brewing);
+	public static Item ItemHerbsS = new ItemHerbs(herbCount, "ItemHerbsS", ManaMetalMod.tab_Brewing);
 	public static Item ItemAdvancedPotionE = new ItemAdvancedPotion("ItemAdvancedPotionE");
 	public static Item ItemMedical = new ItemBaseSub(32, "ItemMedical", ManaMetalMod.tab_Medical);
 

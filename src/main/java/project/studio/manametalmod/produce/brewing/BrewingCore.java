@@ -37,6 +37,8 @@ public static Item itemBrewingPotion_Point=new ItemBase("itemBrewingPotion_Point
 public static Item ItemDrugProhibition=new ItemDrugProhibition();
 /** The pair-matching potion table (GUI 301). */
 public static Block BlockPotionMake=new BlockTileEntityProduce("BlockPotionMake", ManaMetalMod.tab_Brewing, TileEntityPotionMake.class, 301);
+/** The advanced brewing stand (GUI 302). */
+public static Block BlockAdvancedBrewing=new BlockTileEntityProduce("BlockAdvancedBrewing", ManaMetalMod.tab_Brewing, TileEntityAdvancedBrewing.class, 302);
 public static Item ItemAmbrosia=new ItemAttributesItemBase("ItemAmbrosia", AttributesItemType.Ambrosia,"random.drink");
 /**
  * Items are registered before the recipes and formulas that name them.
@@ -65,6 +67,7 @@ public static void init(){
 	GameRegistry.registerBlock(BlockWineBarrel_Silver, "BlockWineBarrel_Silver");
 	GameRegistry.registerBlock(BlockWineBarrel_Gold, "BlockWineBarrel_Gold");
 	GameRegistry.registerBlock(BlockPotionMake, "BlockPotionMake");
+	GameRegistry.registerBlock(BlockAdvancedBrewing, "BlockAdvancedBrewing");
 	
 	// The order of the formulas matters, because the barrel uses the first match. The enum ordinal
 	// of WineType becomes the item damage of the brewed wine.

@@ -17,7 +17,6 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.Container;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
@@ -28,7 +27,6 @@ import net.minecraft.util.IChatComponent;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalMod;
-import project.studio.manametalmod.api.IItemHerbs;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.produce.Produce;
 import project.studio.manametalmod.produce.ProduceCore;
@@ -36,15 +34,6 @@ import project.studio.manametalmod.produce.ProduceCore;
 /** Jobs 1-5: wine barrels, herb harvest, the advanced brewing stand and prohibited drugs. */
 public class BrewingJobTest
 {
-	/** A herb of another mod (through the API): Speed and Power, or Jump at damage 1. */
-	static class Herb extends Item implements IItemHerbs
-	{
-		public BrewingEffects[] getEffects(ItemStack item)
-		{
-			return item.func_77960_j() == 0 ? new BrewingEffects[] { BrewingEffects.Speed, BrewingEffects.Power } : new BrewingEffects[] { BrewingEffects.Jump };
-		}
-	}
-
 	private JobBoot launcher;
 	private ManaMetalModRoot root;
 
@@ -147,40 +136,50 @@ public class BrewingJobTest
 		assertEquals(6, launcher.world.func_72805_g(6, 60, 2));
 	}
 
-	private TileEntityAdvancedBrewing stand(Item herb)
+	/** The stand placed next to the player and opened, its slots filled with four herbs of kind 0 (Speed), one of kind 3 (Jump), three filled bottles and the fuel. */
+	private GuiAdvancedBrewing stand(int x)
 	{
-		TileEntityAdvancedBrewing stand = new TileEntityAdvancedBrewing();
-		stand.func_145834_a(launcher.world);
+		GuiAdvancedBrewing gui = (GuiAdvancedBrewing) openBlock(BrewingCore.BlockAdvancedBrewing, 302, x, 63, -3);
+		Container container = launcher.player.field_71070_bA;
 		for (int s = 0; s < 5; s++)
 		{
-			stand.func_70299_a(s, new ItemStack(herb, 1, s < 4 ? 0 : 1));
+			put(container, s, new ItemStack(ProduceCore.ItemHerbsS, 1, s < 4 ? 16 : 19));
 		}
 		for (int s = 5; s < 8; s++)
 		{
-			stand.func_70299_a(s, new ItemStack(ProduceCore.ManaPotionBottles, 1, 1));
+			put(container, s, new ItemStack(ProduceCore.ManaPotionBottles, 1, 1));
 		}
-		stand.func_70299_a(8, new ItemStack(ManaMetalMod.dustMana, 2));
-		return stand;
+		put(container, 8, new ItemStack(ManaMetalMod.dustMana, 2));
+		launcher.runLine("tick 1");
+		return gui;
+	}
+
+	private TileEntityAdvancedBrewing tile()
+	{
+		return ((ContainerAdvancedBrewing) launcher.player.field_71070_bA).te;
 	}
 
 	@Test
-	public void theStandBrewsFourHundredFuelledTicksAndKeepsOnlyRepeatedEffects()
+	public void theStandBrewsFourHundredFuelledTicksForItsCostAndKeepsOnlyRepeatedEffects()
 	{
-		TileEntityAdvancedBrewing stand = stand(new Herb());
-		stand.func_145845_h();
-		assertEquals(100 + 125 * 9, stand.useMoney);
-		stand.setStart(launcher.world, 0, 60, 0, launcher.player);
-		for (int i = 0; i < 399; i++)
-		{
-			stand.func_145845_h();
-		}
+		GuiAdvancedBrewing gui = stand(2);
+		TileEntityAdvancedBrewing stand = tile();
+		assertEquals(100 + 125 * 5, stand.useMoney);
+		root.money.addMoney(stand.useMoney - 1, null);
+		gui.pressButton(0);
+		assertEquals(0, stand.Star);
+		root.money.addMoney(1, null);
+		gui.pressButton(0);
 		assertEquals(1, stand.Star);
-		stand.func_145845_h();
+		assertEquals(0, root.money.getMoney());
+		launcher.runLine("tick 399");
+		assertEquals(1, stand.Star);
+		launcher.runLine("tick 1");
 		assertEquals(0, stand.Star);
 		assertNull(stand.func_70301_a(0));
 		assertNull(stand.func_70301_a(8));
 		NBTTagCompound tag = stand.func_70301_a(5).func_77978_p().func_74775_l("PotionEffects");
-		assertEquals(2, tag.func_150295_c("Effects", 8).func_74745_c());
+		assertEquals(1, tag.func_150295_c("Effects", 8).func_74745_c());
 		assertEquals("Speed", tag.func_150295_c("Effects", 8).func_150307_f(0));
 		assertEquals(1, tag.func_74759_k("EffectLVs")[0]);
 	}
@@ -188,11 +187,13 @@ public class BrewingJobTest
 	@Test
 	public void takingAHerbMidBrewStopsTheBrewWithNoPotion()
 	{
-		TileEntityAdvancedBrewing stand = stand(new Herb());
-		stand.setStart(launcher.world, 0, 60, 0, launcher.player);
-		stand.func_145845_h();
-		stand.func_70304_b(2);
-		stand.func_145845_h();
+		GuiAdvancedBrewing gui = stand(-2);
+		TileEntityAdvancedBrewing stand = tile();
+		root.money.addMoney(stand.useMoney, null);
+		gui.pressButton(0);
+		launcher.runLine("tick 1");
+		launcher.player.field_71070_bA.func_75144_a(2, 0, 0, launcher.player);
+		launcher.runLine("tick 1");
 		assertEquals(0, stand.Star);
 		assertEquals(0, stand.time);
 		assertSame(ProduceCore.ManaPotionBottles, stand.func_70301_a(5).func_77973_b());
