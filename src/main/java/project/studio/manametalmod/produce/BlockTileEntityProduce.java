@@ -13,7 +13,7 @@ import project.studio.manametalmod.ManaMetalMod;
 
 /**
  * A production machine that only places its tile entity: right-clicking opens the tile's screen
- * (guiID) on the server, and breaking it spills the tile's slots.
+ * (guiID; -1 for none) on the server, and breaking it spills the tile's slots.
  */
 public class BlockTileEntityProduce extends BlockContainer
 {
@@ -49,7 +49,7 @@ public class BlockTileEntityProduce extends BlockContainer
 	@Override
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ)
 	{
-		if (!world.field_72995_K)
+		if (!world.field_72995_K && guiID >= 0)
 		{
 			player.openGui(ManaMetalMod.instance, guiID, world, x, y, z);
 		}

@@ -38,6 +38,7 @@ import project.studio.manametalmod.items.ItemBase;
 import project.studio.manametalmod.items.ItemBaseSub;
 import project.studio.manametalmod.potion.PotionEffectM3;
 import project.studio.manametalmod.potion.PotionM3;
+import project.studio.manametalmod.produce.BlockTileEntityProduce;
 import project.studio.manametalmod.produce.Produce;
 import project.studio.manametalmod.produce.farming.FarmCore;
 import project.studio.manametalmod.produce.mine.MineCore;
@@ -70,6 +71,8 @@ public class BeekeepingCore
 	    
 	       public static Block BlockHoneycomb_wild,BlockHoneycomb1, BlockHoneycomb2, BlockHoneycomb3, BlockHoney, BlockHoneycombS, moistureproofLog, moistureproofPlank,bee_separate,BlockBeeBreedings,BlockFlowerBoxs;
 		   public static Block BlockBeecultivates;
+		   /** The queen multiplier: it has no screen. */
+		   public static Block BlockBeeMultiply;
 
 	static
 	{
@@ -205,6 +208,7 @@ public class BeekeepingCore
       ItemToolAxeSpecial3 = new ItemToolAxeBee(ItemCraft10.ToolMaterialPickaxeSpecialLV3,"ItemToolAxeSpecial3",2);
       
       BlockBeecultivates = new BlockBeecultivate("BlockBeecultivate");
+      BlockBeeMultiply = new BlockTileEntityProduce("BlockBeeMultiply", ManaMetalMod.tab_beekeep, TileEntityBeeMultiply.class, -1);
 	}
 
     public static final void init()
@@ -253,6 +257,7 @@ public class BeekeepingCore
 			
 			GameRegistry.registerBlock(BlockBeecultivates, "BlockBeecultivates");
 			GameRegistry.registerTileEntity(TileEntityBeecultivate.class, "TileEntityBeecultivate");
+			GameRegistry.registerBlock(BlockBeeMultiply, "BlockBeeMultiply");
 	    	
 	    	   // Propolis joins the slimeball ore name, so ore recipes that accept any slimeball
 	    	   // also take it.

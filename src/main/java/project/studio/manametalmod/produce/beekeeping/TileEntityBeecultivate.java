@@ -7,8 +7,9 @@ import project.studio.manametalmod.produce.TileEntityProduceInventory;
 
 /**
  * The queen cultivator: slots 0-17 larvae, 18-35 the raised queens, 36-53 honey or royal jelly.
- * Every cultivateTime ticks one larva eats one food and becomes a queen of its kind; royal jelly
- * raises a queen with more special effects than honey does.
+ * Every cultivateTime ticks one larva eats one food and becomes a queen of its kind. A bred larva
+ * keeps its attributes (its NBT); a plain larva gets base attributes, and royal jelly raises it
+ * with more special effects than honey does.
  */
 public class TileEntityBeecultivate extends TileEntityProduceInventory
 {
@@ -48,11 +49,18 @@ public class TileEntityBeecultivate extends TileEntityProduceInventory
 		}
 		boolean royal = BeekeepingCore.isRoyaljellyItem(items[food]);
 		ItemStack queen = new ItemStack(BeekeepingCore.beequeen1, 1, items[larva].func_77960_j());
+		if (items[larva].func_77942_o())
+		{
+			queen.func_77982_d((NBTTagCompound) items[larva].func_77978_p().func_74737_b());
+		}
+		else
+		{
+			boolean anotherworld = field_145850_b.field_73011_w != null && field_145850_b.field_73011_w.field_76574_g != 0;
+			boolean nightwalk = !field_145850_b.func_72935_r();
+			ItemBeeQueen.setBaseAttributes(queen, anotherworld, nightwalk, field_145850_b, royal ? 3 : 1);
+		}
 		useOne(larva);
 		useOne(food);
-		boolean anotherworld = field_145850_b.field_73011_w != null && field_145850_b.field_73011_w.field_76574_g != 0;
-		boolean nightwalk = !field_145850_b.func_72935_r();
-		ItemBeeQueen.setBaseAttributes(queen, anotherworld, nightwalk, field_145850_b, royal ? 3 : 1);
 		items[out] = queen;
 		this.update_data();
 		return true;

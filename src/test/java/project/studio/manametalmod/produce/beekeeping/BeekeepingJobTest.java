@@ -99,21 +99,40 @@ public class BeekeepingJobTest
 		assertEquals(30, root.produce.getEXP(Produce.Beekeeping));
 	}
 
-	private TileEntityBeeBreeding breeder(int parent0, int parent1)
+	/** The player puts the stack into the open container's slot with the cursor. */
+	private void put(int slot, ItemStack stack)
 	{
-		launcher.world.func_147465_d(160, 60, 100, BeekeepingCore.BlockBeeBreedings, 0, 3);
-		TileEntityBeeBreeding tile = (TileEntityBeeBreeding) launcher.world.func_147438_o(160, 60, 100);
-		tile.func_70299_a(0, new ItemStack(BeekeepingCore.beequeen1, 1, parent0));
-		tile.func_70299_a(1, new ItemStack(BeekeepingCore.beequeen1, 1, parent1));
-		tile.func_70299_a(3, new ItemStack(Items.field_151044_h, 2));
+		launcher.player.field_71071_by.func_70437_b(stack);
+		launcher.player.field_71070_bA.func_75144_a(slot, 0, 0, launcher.player);
+		launcher.player.field_71071_by.func_70437_b(null);
+	}
+
+	/** Places the block from its item on stone at (x, y, z) and right-clicks it. */
+	private void placeAndOpen(Block block, int x, int y, int z)
+	{
+		launcher.world.func_147465_d(x, y - 1, z, Blocks.field_150348_b, 0, 3);
+		ItemStack stack = new ItemStack(block);
+		launcher.player.field_71071_by.func_70299_a(launcher.player.field_71071_by.field_70461_c, stack);
+		stack.func_77973_b().func_77648_a(stack, launcher.player, launcher.world, x, y - 1, z, 1, 0.5F, 1.0F, 0.5F);
+		block.func_149727_a(launcher.world, x, y, z, launcher.player, 1, 0.5F, 0.5F, 0.5F);
+	}
+
+	/** The breeder placed and opened (GUI 244), the two queens and two royal jellies put in. */
+	private TileEntityBeeBreeding breeder(int x, int parent0, int parent1)
+	{
+		placeAndOpen(BeekeepingCore.BlockBeeBreedings, x, 60, 100);
+		TileEntityBeeBreeding tile = (TileEntityBeeBreeding) ((ContainerBeeBreeding) launcher.player.field_71070_bA).te;
+		put(0, new ItemStack(BeekeepingCore.beequeen1, 1, parent0));
+		put(1, new ItemStack(BeekeepingCore.beequeen1, 1, parent1));
+		put(3, new ItemStack(BeekeepingCore.Royaljelly, 2));
 		return tile;
 	}
 
 	@Test
-	public void aCycleTakes6001FuelledTicksAndTheRecipeMatchesEitherOrder()
+	public void aCycleTakes6001FuelledTicksAndTheRecipeMatchesEitherOrderAndTheCultivatorKeepsTheLarva()
 	{
 		launcher.world.field_73012_v = new Fixed(0);
-		TileEntityBeeBreeding tile = breeder(4, 0);
+		TileEntityBeeBreeding tile = breeder(160, 4, 0);
 		for (int i = 0; i < 6002; i++)
 		{
 			tile.func_145845_h();
@@ -123,18 +142,38 @@ public class BeekeepingJobTest
 		assertNull(tile.func_70301_a(0));
 		assertNull(tile.func_70301_a(1));
 		assertNull(tile.func_70301_a(3));
-		assertSame(BeekeepingCore.beelarva, tile.func_70301_a(2).func_77973_b());
-		assertEquals(8, tile.func_70301_a(2).func_77960_j());
+		ItemStack larva = tile.func_70301_a(2);
+		assertSame(BeekeepingCore.beelarva, larva.func_77973_b());
+		assertEquals(8, larva.func_77960_j());
+		launcher.world.field_73012_v = dice;
+
+		placeAndOpen(BeekeepingCore.BlockBeecultivates, 164, 60, 100);
+		TileEntityBeecultivate cultivator = ((ContainerBeecultivate) launcher.player.field_71070_bA).te;
+		put(0, larva.func_77946_l());
+		put(36, new ItemStack(BeekeepingCore.honey));
+		launcher.runLine("tick " + TileEntityBeecultivate.cultivateTime);
+		ItemStack queen = cultivator.func_70301_a(18);
+		assertSame(BeekeepingCore.beequeen1, queen.func_77973_b());
+		assertEquals(8, queen.func_77960_j());
+		assertEquals(larva.func_77978_p(), queen.func_77978_p());
+		assertNull(cultivator.func_70301_a(0));
 	}
 
 	@Test
 	public void aFailedRollStillUsesBothParents()
 	{
 		launcher.world.field_73012_v = new Fixed(99);
-		TileEntityBeeBreeding tile = breeder(1, 2);
+		TileEntityBeeBreeding tile = breeder(170, 1, 2);
 		tile.done();
 		assertNull(tile.func_70301_a(0));
 		assertNull(tile.func_70301_a(2));
+	}
+
+	@Test
+	public void theQueenMultiplierIsPlacedFromItsItem()
+	{
+		placeAndOpen(BeekeepingCore.BlockBeeMultiply, 180, 60, 100);
+		assertSame(TileEntityBeeMultiply.class, launcher.world.func_147438_o(180, 60, 100).getClass());
 	}
 
 	@Test
