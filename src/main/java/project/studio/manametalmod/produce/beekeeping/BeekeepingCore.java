@@ -266,6 +266,17 @@ public class BeekeepingCore
 	    	   OreDictionary.registerOre("slimeball", Propolis);
                
                GameRegistry.addRecipe(new RecipeHoneyFood());
+
+               // The flowers the flower box and the flower fertilizer plant: those the mod's biomes scatter.
+               for (int s = 0; s < 16; s++)
+               {
+                 ManaMetalAPI.flowerList.add(new ItemStack(ItemCraft10.Flowers, 1, s));
+               }
+               for (int s = 0; s < 9; s++)
+               {
+                 ManaMetalAPI.flowerList.add(new ItemStack(Blocks.field_150328_O, 1, s));
+               }
+               ManaMetalAPI.flowerList.add(new ItemStack(Blocks.field_150327_N));
                
                GameRegistry.registerWorldGenerator(new WorldBeeGenerator(), 9);
                

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import java.util.Random;
 
@@ -179,14 +180,18 @@ public class BeekeepingJobTest
 	@Test
 	public void theFlowerBoxUsesAFertilizerFromItsChestAndPlantsAFlower()
 	{
-		ManaMetalAPI.flowerList.add(new ItemStack(Blocks.field_150328_O, 1, 2));
-		launcher.world.func_147465_d(200, 61, 200, BeekeepingCore.BlockFlowerBoxs, 0, 3);
+		placeAndOpen(BeekeepingCore.BlockFlowerBoxs, 200, 61, 200);
+		put(0, new ItemStack(Items.field_151100_aR, 2, 15));
 		IInventory chest = (IInventory) launcher.world.func_147438_o(200, 61, 200);
-		chest.func_70299_a(0, new ItemStack(Items.field_151100_aR, 2, 15));
 		launcher.world.func_147465_d(206, 60, 206, Blocks.field_150349_c, 0, 3);
 		BeekeepingCore.BlockFlowerBoxs.func_149674_a(launcher.world, 200, 61, 200, new Fixed(0));
-		assertSame(Blocks.field_150328_O, launcher.world.func_147439_a(206, 61, 206));
-		assertEquals(2, launcher.world.func_72805_g(206, 61, 206));
+		ItemStack planted = new ItemStack(launcher.world.func_147439_a(206, 61, 206), 1, launcher.world.func_72805_g(206, 61, 206));
+		boolean listed = false;
+		for (ItemStack flower : ManaMetalAPI.flowerList)
+		{
+			listed |= ItemStack.func_77989_b(flower, planted);
+		}
+		assertTrue(listed);
 		BeekeepingCore.BlockFlowerBoxs.func_149674_a(launcher.world, 200, 61, 200, new Fixed(0));
 		assertNull(chest.func_70301_a(0));
 	}
