@@ -103,7 +103,8 @@ import project.studio.manametalmod.produce.brewing.GuiAdvancedBrewing;
 import project.studio.manametalmod.produce.brewing.GuiPotionMake;
 import project.studio.manametalmod.produce.brewing.TileEntityAdvancedBrewing;
 import project.studio.manametalmod.produce.brewing.TileEntityPotionMake;
-import project.studio.manametalmod.produce.cuisine.GuiCuisine;
+import project.studio.manametalmod.produce.cuisine.ContainerCookingTable;
+import project.studio.manametalmod.produce.cuisine.GuiCookingTable;
 import project.studio.manametalmod.produce.cuisine.GuiCuttingBoard;
 import project.studio.manametalmod.produce.cuisine.TileEntityCookingTable;
 import project.studio.manametalmod.produce.cuisine.TileEntityCuttingBoard;
@@ -183,7 +184,9 @@ public class GuiHandlerMana implements IGuiHandler
 				return new ContainerFishpool(player.field_71071_by, (TileEntityFishPool) te);
 			return null;
 		case 12:
-			return te instanceof TileEntityCookingTable ? new ContainerGUI() : null;
+			if (te instanceof TileEntityCookingTable)
+				return new ContainerCookingTable(player.field_71071_by, (TileEntityCookingTable) te);
+			return null;
 		case 15:
 			return new ContainerMail(player.field_71071_by, player);
 		case 19:
@@ -361,7 +364,7 @@ public class GuiHandlerMana implements IGuiHandler
 			return null;
 		case 12:
 			if (te instanceof TileEntityCookingTable)
-				return new GuiCuisine((TileEntityCookingTable) te);
+				return new GuiCookingTable(new ContainerCookingTable(player.field_71071_by, (TileEntityCookingTable) te));
 			return null;
 		case 15:
 			return new GuiMail(new ContainerMail(player.field_71071_by, player), player);

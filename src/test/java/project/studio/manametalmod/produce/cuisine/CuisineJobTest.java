@@ -12,12 +12,16 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import cpw.mods.fml.common.network.NetworkRegistry;
 import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntity;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalAPI;
@@ -77,20 +81,46 @@ public class CuisineJobTest
 		block.func_149727_a(launcher.world, x, y, z, launcher.player, 1, 0.5F, 0.5F, 0.5F);
 	}
 
-	private TileEntityCookingTable table()
+	/** The player puts the stack into the open container's slot with the cursor. */
+	private void put(int slot, ItemStack stack)
 	{
-		launcher.world.func_147465_d(10, 60, 10, CuisineCore.BlockCookingTable, 0, 3);
+		launcher.player.field_71071_by.func_70437_b(stack);
+		launcher.player.field_71070_bA.func_75144_a(slot, 0, 0, launcher.player);
+		launcher.player.field_71071_by.func_70437_b(null);
+	}
+
+	/** Places the block from its item on stone at (x, y, z). */
+	private void place(Block block, int x, int y, int z)
+	{
+		launcher.world.func_147465_d(x, y - 1, z, Blocks.field_150348_b, 0, 3);
+		ItemStack stack = new ItemStack(block);
+		hold(stack);
+		stack.func_77973_b().func_77648_a(stack, launcher.player, launcher.world, x, y - 1, z, 1, 0.5F, 1.0F, 0.5F);
+	}
+
+	/** The client's screen for GUI id, as FML opens it through the GUI handler. */
+	private GuiScreen openClient(int id, int x, int y, int z)
+	{
+		return JobBoot.open((GuiScreen) NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, launcher.clientPlayer(), id, launcher.world, x, y, z));
+	}
+
+	/** The client's world gets the tile as the server sends it. */
+	private static void sendToClient(TileEntity tile)
+	{
+		NBTTagCompound sent = new NBTTagCompound();
+		tile.func_145841_b(sent);
+		Minecraft.func_71410_x().field_71441_e.func_147455_a(tile.field_145851_c, tile.field_145848_d, tile.field_145849_e, TileEntity.func_145827_c(sent));
+	}
+
+	/** The cooking table placed at (10, 60, 10) with the whole kitchen around it. */
+	private void table()
+	{
+		place(CuisineCore.BlockCookingTable, 10, 60, 10);
 		Block[] kitchen = { Blocks.field_150462_ai, ManaMetalMod.BLOCKMagicPot, CuisineCore.BlockCuttingBoards, CuisineCore.blockCookkiln, Blocks.field_150383_bp };
 		for (int i = 0; i < kitchen.length; i++)
 		{
 			launcher.world.func_147465_d(7 + i, 62, 13, kitchen[i], 0, 3);
 		}
-		TileEntityCookingTable tile = (TileEntityCookingTable) launcher.world.func_147438_o(10, 60, 10);
-		for (int s = 0; s < 5; s++)
-		{
-			tile.func_70299_a(s, new ItemStack(Items.field_151082_bd, 2));
-		}
-		return tile;
 	}
 
 	@Test
@@ -107,15 +137,27 @@ public class CuisineJobTest
 		assertSame(before, launcher.player.field_71070_bA);
 		launcher.world.func_147465_d(11, 62, 13, Blocks.field_150383_bp, 0, 3);
 		click(CuisineCore.BlockCookingTable, 10, 60, 10);
-		assertFalse(before == launcher.player.field_71070_bA);
+		assertTrue(launcher.player.field_71070_bA instanceof ContainerCookingTable);
 	}
 
 	@Test
-	public void theGamesScoreNeverGoesBelowZeroAndMakesTheDish()
+	public void theGameOpensOnFiveIngredientsAndItsScoreNeverBelowZeroMakesTheDish()
 	{
-		TileEntityCookingTable tile = table();
-		launcher.clientPlayer();
-		GuiCuisine gui = JobBoot.open(new GuiCuisine(tile));
+		table();
+		click(CuisineCore.BlockCookingTable, 10, 60, 10);
+		TileEntityCookingTable tile = ((ContainerCookingTable) launcher.player.field_71070_bA).te;
+		for (int s = 0; s < 4; s++)
+		{
+			put(s, new ItemStack(Items.field_151082_bd, 2));
+		}
+		GuiScreen screen = openClient(12, 10, 60, 10);
+		sendToClient(tile);
+		assertTrue(screen.pressButton(0));
+		assertSame(screen, JobBoot.current());
+		put(4, new ItemStack(Items.field_151082_bd, 2));
+		sendToClient(tile);
+		screen.pressButton(0);
+		GuiCuisine gui = (GuiCuisine) JobBoot.current();
 		gui.addPoint(new FoodGame(0, false, 10, 1, 1));
 		gui.addPoint(new FoodGame(0, true, 10, 1, 1));
 		gui.addPoint(new FoodGame(0, false, 10, 1, 1));
@@ -128,6 +170,7 @@ public class CuisineJobTest
 		ItemStack dish = tile.func_70301_a(5);
 		assertEquals(2, dish.func_77978_p().func_74762_e("foodLV"));
 		assertEquals(1, tile.func_70301_a(0).field_77994_a);
+		assertTrue(launcher.player.field_71070_bA instanceof ContainerCookingTable);
 	}
 
 	@Test
