@@ -75,6 +75,7 @@ import project.studio.manametalmod.inventory.ContainerStoreNPC;
 import project.studio.manametalmod.inventory.ContainerWeaponIdentification;
 import project.studio.manametalmod.inventory.ContainerWeaponScroll;
 import project.studio.manametalmod.inventory.ContainerWeaponTable;
+import project.studio.manametalmod.inventory.GuiContainerShowSlotName;
 import project.studio.manametalmod.items.ItemCoinSpecial;
 import project.studio.manametalmod.items.ItemToolBackpackBase;
 import project.studio.manametalmod.mail.GuiMail;
@@ -376,6 +377,10 @@ public class GuiHandlerMana implements IGuiHandler
 			if (te instanceof TileEntityMetalChest)
 				return new GuiMetalChest(new ContainerChest(player.field_71071_by, (TileEntityMetalChest) te));
 			return null;
+		case 33:
+			if (te instanceof TileEntityPot)
+				return new GuiContainerShowSlotName(new ContainerMagicPot(player.field_71071_by, (TileEntityPot) te));
+			return null;
 		case 34:
 			if (te instanceof TileEntityWeaponIdentification)
 				return new GuiIdentificationTable(new ContainerWeaponIdentification(player.field_71071_by, (TileEntityWeaponIdentification) te));
@@ -383,6 +388,10 @@ public class GuiHandlerMana implements IGuiHandler
 		case 35:
 			if (te instanceof TileEntityWeaponScroll)
 				return new GuiWeaponScroll(new ContainerWeaponScroll(player.field_71071_by, (TileEntityWeaponScroll) te));
+			return null;
+		case 39:
+			if (te instanceof TileEntityHotPot)
+				return new GuiContainerShowSlotName(new ContainerHotPot(player.field_71071_by, (TileEntityHotPot) te));
 			return null;
 		case 52:
 			return root == null ? null : new GuiSkillSet(root.carrer.getLv());

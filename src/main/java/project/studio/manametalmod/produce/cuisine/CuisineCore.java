@@ -8,6 +8,7 @@ import cpw.mods.fml.common.registry.GameRegistry;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
+import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemFlintAndSteel;
@@ -15,6 +16,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.blocks.BlockBase;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
@@ -171,6 +173,19 @@ public class CuisineCore
 		for (int s = 0; s < 16; s++)
 		{
 			GameRegistry.addSmelting(new ItemStack(itemmeats, 1, s), new ItemStack(itemmeats_cook, 1, s), 0.35F);
+		}
+		// The food kinds (ore names) of the game's foods and the mod's meats, which the hot pot,
+		// the dishes and the animals read.
+		Object[][] foods = { { FoodType.meatraw, Items.field_151082_bd, Items.field_151147_al, Items.field_151076_bf, itemmeats },
+				{ FoodType.fishraw, Items.field_151115_aP }, { FoodType.egg, Items.field_151110_aK }, { FoodType.grain, Items.field_151015_O },
+				{ FoodType.veggie, Items.field_151172_bF, Items.field_151174_bG }, { FoodType.mushroom, Blocks.field_150338_P, Blocks.field_150337_Q },
+				{ FoodType.milk, Items.field_151117_aB }, { FoodType.fruit, Items.field_151034_e, Items.field_151127_ba } };
+		for (Object[] kind : foods)
+		{
+			for (int i = 1; i < kind.length; i++)
+			{
+				ManaMetalAPI.addItemFood(kind[i], (FoodType) kind[0]);
+			}
 		}
 	}
 }

@@ -28,6 +28,9 @@ import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.event.EventFoodRot;
+import project.studio.manametalmod.inventory.ContainerHotPot;
+import project.studio.manametalmod.inventory.ContainerMagicPot;
+import project.studio.manametalmod.inventory.GuiContainerShowSlotName;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.network.PacketHandlerMana;
 import project.studio.manametalmod.produce.Produce;
@@ -197,10 +200,14 @@ public class CuisineJobTest
 	{
 		launcher.world.field_73012_v = new Fixed(50);
 		Block pot = ManaMetalMod.BLOCKMagicPot;
-		launcher.world.func_147465_d(30, 60, 10, pot, 0, 3);
-		TileEntityPot tile = (TileEntityPot) launcher.world.func_147438_o(30, 60, 10);
-		tile.func_70299_a(0, new ItemStack(Items.field_151054_z, 1));
-		tile.func_70299_a(1, new ItemStack(Items.field_151082_bd, 1));
+		place(pot, 30, 60, 10);
+		hold(null);
+		click(pot, 30, 60, 10);
+		TileEntityPot tile = ((ContainerMagicPot) launcher.player.field_71070_bA).te;
+		assertTrue(openClient(33, 30, 60, 10) instanceof GuiContainerShowSlotName);
+		put(0, new ItemStack(Items.field_151054_z, 1));
+		put(1, new ItemStack(Items.field_151082_bd, 1));
+		assertEquals(Items.field_151082_bd, tile.func_70301_a(1).func_77973_b());
 		root.produce.getLVs()[Produce.Cooking.ordinal()] = 2;
 		ItemStack flint = new ItemStack(Items.field_151033_d);
 		hold(flint);
@@ -223,30 +230,31 @@ public class CuisineJobTest
 	}
 
 	@Test
-	public void theHotPotNeedsTenStacksOfEightAndServesTwentyBowls()
+	public void theHotPotNeedsTenStacksOfEightAndServesTwentyBowlsWithTheFoodsEffects()
 	{
 		launcher.world.field_73012_v = new Fixed(0);
 		Block block = CuisineCore.BlockHotPot;
-		launcher.world.func_147465_d(40, 60, 10, block, 0, 3);
+		place(block, 40, 60, 10);
 		TileEntityHotPot pot = (TileEntityHotPot) launcher.world.func_147438_o(40, 60, 10);
 		hold(new ItemStack(Items.field_151131_as));
 		click(block, 40, 60, 10);
 		assertEquals(1, pot.stage);
+		hold(null);
+		click(block, 40, 60, 10);
+		assertTrue(launcher.player.field_71070_bA instanceof ContainerHotPot);
+		assertTrue(openClient(39, 40, 60, 10) instanceof GuiContainerShowSlotName);
 		for (int s = 0; s < 10; s++)
 		{
-			pot.func_70299_a(s, new ItemStack(Items.field_151082_bd, s == 9 ? 7 : 8));
+			put(s, new ItemStack(s % 2 == 0 ? Items.field_151082_bd : CuisineCore.itemmeats, s == 9 ? 7 : 8));
 		}
 		hold(new ItemStack(Items.field_151033_d));
 		click(block, 40, 60, 10);
 		assertEquals(1, pot.stage);
-		pot.func_70299_a(9, new ItemStack(Items.field_151082_bd, 8));
+		put(9, new ItemStack(CuisineCore.itemmeats, 1));
 		click(block, 40, 60, 10);
 		assertEquals(2, pot.stage);
 		assertNull(pot.func_70301_a(9));
-		for (int i = 0; i < 301; i++)
-		{
-			pot.func_145845_h();
-		}
+		launcher.runLine("tick 301");
 		assertEquals(3, pot.stage);
 		assertEquals(20, pot.count);
 		hold(new ItemStack(Items.field_151069_bo));
@@ -255,8 +263,10 @@ public class CuisineJobTest
 		assertSame(CuisineCore.ItemFoodHotPots, food.func_77973_b());
 		assertEquals(4, food.func_77960_j());
 		assertTrue(food.func_77978_p().func_74764_b("AttackEffect_HotPot"));
+		assertTrue(HotPot.getItemEffect(CuisineCore.itemmeats).getValue() > 0);
 		assertEquals(19, pot.count);
 	}
+
 	@Test
 	public void theIceBoxCapsItsColdAndOpeningRestampsFood()
 	{
