@@ -25,6 +25,7 @@ import project.studio.manametalmod.client.ClientPacketHandle;
 import project.studio.manametalmod.client.GuiBossStore;
 import project.studio.manametalmod.client.GuiGemIdentification;
 import project.studio.manametalmod.client.GuiGunWall;
+import project.studio.manametalmod.client.GuiIceBox;
 import project.studio.manametalmod.client.GuiIdentificationTable;
 import project.studio.manametalmod.client.GuiIronWroughtFurnace;
 import project.studio.manametalmod.client.GuiItemSickle;
@@ -62,6 +63,7 @@ import project.studio.manametalmod.feeddragon.TileEntityDragonAdventureTeam;
 import project.studio.manametalmod.inventory.ContainerCuttingBoard;
 import project.studio.manametalmod.inventory.ContainerGUI;
 import project.studio.manametalmod.inventory.ContainerHotPot;
+import project.studio.manametalmod.inventory.ContainerIceBox;
 import project.studio.manametalmod.inventory.ContainerIronWroughtFurnace;
 import project.studio.manametalmod.inventory.ContainerItemTable;
 import project.studio.manametalmod.inventory.ContainerMagicPot;
@@ -110,6 +112,7 @@ import project.studio.manametalmod.produce.cuisine.GuiCuttingBoard;
 import project.studio.manametalmod.produce.cuisine.TileEntityCookingTable;
 import project.studio.manametalmod.produce.cuisine.TileEntityCuttingBoard;
 import project.studio.manametalmod.produce.cuisine.TileEntityHotPot;
+import project.studio.manametalmod.produce.cuisine.TileEntityIceBox;
 import project.studio.manametalmod.produce.cuisine.TileEntityPot;
 import project.studio.manametalmod.produce.fishing.ContainerFishpool;
 import project.studio.manametalmod.produce.fishing.GuiFishPool;
@@ -328,6 +331,10 @@ public class GuiHandlerMana implements IGuiHandler
 			if (te instanceof TileEntityAdvancedBrewing)
 				return new ContainerAdvancedBrewing(player.field_71071_by, (TileEntityAdvancedBrewing) te);
 			return null;
+		case 303:
+			if (te instanceof TileEntityIceBox)
+				return new ContainerIceBox(player.field_71071_by, (TileEntityIceBox) te);
+			return null;
 		default:
 			return null;
 		}
@@ -513,6 +520,10 @@ public class GuiHandlerMana implements IGuiHandler
 		case 302:
 			if (te instanceof TileEntityAdvancedBrewing)
 				return new GuiAdvancedBrewing(new ContainerAdvancedBrewing(player.field_71071_by, (TileEntityAdvancedBrewing) te));
+			return null;
+		case 303:
+			if (te instanceof TileEntityIceBox)
+				return new GuiIceBox(new ContainerIceBox(player.field_71071_by, (TileEntityIceBox) te));
 			return null;
 		case 521:
 		case 524:

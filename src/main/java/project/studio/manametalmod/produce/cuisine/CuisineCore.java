@@ -20,6 +20,7 @@ import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.blocks.BlockBase;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
+import project.studio.manametalmod.produce.BlockTileEntityProduce;
 import project.studio.manametalmod.items.ItemBase;
 import project.studio.manametalmod.items.ItemBaseSub;
 import project.studio.manametalmod.items.ItemFoodBase;
@@ -52,6 +53,8 @@ public class CuisineCore
 	/** The cooking table of the falling-food game and the hot pot. */
 	public static Block BlockCookingTable = new BlockTileEntityCookingTable(Material.field_151575_d, "BlockCookingTable");
 	public static Block BlockHotPot = new BlockTileEntityHotPot(Material.field_151573_f, "BlockTileEntityHotPot");
+	/** The ice box (GUI 303). */
+	public static Block BlockIceBox = new BlockTileEntityProduce("BlockIceBox", ManaMetalMod.tab_Cuisine, TileEntityIceBox.class, 303);
 
 	/** Cutting board recipes: the input (matched without NBT) and what one cut gives. */
 	public static final List<ItemStack[]> CutRecipes = new ArrayList<ItemStack[]>();
@@ -162,7 +165,13 @@ public class CuisineCore
 		GameRegistry.registerBlock(BlockIceStoreDoor, "BlockIceStoreDoor");
 		GameRegistry.registerBlock(BlockCookingTable, "BlockCookingTable");
 		GameRegistry.registerBlock(BlockHotPot, "BlockTileEntityHotPot");
+		GameRegistry.registerBlock(BlockIceBox, "BlockIceBox");
 		GameRegistry.registerTileEntity(TileEntityIceBox.class, "TileEntityIceBox");
+		// The ice box's cold fuel: the cold points each item gives (one point lasts cold_speed ticks).
+		ManaMetalAPI.FrozenItemList.put(Items.field_151126_ay, 100);
+		ManaMetalAPI.FrozenItemList.put(Item.func_150898_a(Blocks.field_150433_aE), 400);
+		ManaMetalAPI.FrozenItemList.put(Item.func_150898_a(Blocks.field_150432_aD), 1000);
+		ManaMetalAPI.FrozenItemList.put(Item.func_150898_a(Blocks.field_150403_cj), 2500);
 		GameRegistry.registerTileEntity(TileEntityPot.class, "TileEntityPot");
 		GameRegistry.registerTileEntity(TileEntityCookingTable.class, "TileEntityCookingTable");
 		GameRegistry.registerTileEntity(TileEntityCuttingBoard.class, "TileEntityCuttingBoard");

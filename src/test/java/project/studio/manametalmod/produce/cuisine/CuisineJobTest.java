@@ -19,16 +19,18 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.Container;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
-import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.event.EventFoodRot;
+import project.studio.manametalmod.client.GuiIceBox;
 import project.studio.manametalmod.inventory.ContainerHotPot;
+import project.studio.manametalmod.inventory.ContainerIceBox;
 import project.studio.manametalmod.inventory.ContainerMagicPot;
 import project.studio.manametalmod.inventory.GuiContainerShowSlotName;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
@@ -268,33 +270,37 @@ public class CuisineJobTest
 	}
 
 	@Test
-	public void theIceBoxCapsItsColdAndOpeningRestampsFood()
+	public void openingTheIceBoxRefuelsItAndRestampsFoodAndItDrawsFuelBelowFourThousand()
 	{
-		ManaMetalAPI.FrozenItemList.put(Items.field_151126_ay, 3000);
-		TileEntityIceBox box = new TileEntityIceBox();
-		box.func_145834_a(launcher.world);
-		box.func_70299_a(54, new ItemStack(Items.field_151126_ay, 2));
-		box.func_70299_a(55, new ItemStack(Items.field_151126_ay, 1));
+		place(CuisineCore.BlockIceBox, 60, 60, 10);
+		click(CuisineCore.BlockIceBox, 60, 60, 10);
+		TileEntityIceBox box = ((ContainerIceBox) launcher.player.field_71070_bA).te;
+		assertTrue(openClient(303, 60, 60, 10) instanceof GuiIceBox);
+		Item packedIce = Item.func_150898_a(Blocks.field_150403_cj);
+		put(54, new ItemStack(packedIce, 2));
+		put(55, new ItemStack(packedIce, 1));
 		ItemStack food = new ItemStack(Items.field_151082_bd);
 		NBTTagCompound tag = new NBTTagCompound();
 		NBTTagCompound data = new NBTTagCompound();
 		data.func_74772_a("foodTimeWorld", -5L);
 		tag.func_74782_a("foodData", data);
 		food.func_77982_d(tag);
-		box.func_70299_a(0, food);
-		box.func_70295_k_();
-		assertEquals(3000, box.cold);
+		put(0, food);
+		launcher.player.func_71053_j();
+		click(CuisineCore.BlockIceBox, 60, 60, 10);
 		assertEquals(EventFoodRot.getWorldTime(), box.func_70301_a(0).func_77978_p().func_74775_l("foodData").func_74763_f("foodTimeWorld"));
+		assertEquals(2500, box.cold);
 		for (int i = 0; i < 20; i++)
 		{
 			box.func_145845_h();
 		}
-		assertEquals(TileEntityIceBox.maxCold, box.cold);
-		for (int i = 0; i < 20; i++)
+		assertEquals(4999, box.cold);
+		for (int i = 0; i < 40; i++)
 		{
 			box.func_145845_h();
 		}
-		assertEquals(TileEntityIceBox.maxCold - 1, box.cold);
+		assertEquals(4997, box.cold);
+		assertNull(box.func_70301_a(54));
 		assertEquals(1, box.func_70301_a(55).field_77994_a);
 	}
 
