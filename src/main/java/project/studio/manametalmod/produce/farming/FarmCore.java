@@ -22,7 +22,7 @@ import project.studio.manametalmod.produce.Produce;
 /**
  * Farming: the special crops (crop block, seed and harvest), the mushrooms grown on wood (seeds,
  * the sixteen mushroom items, joined to BlockMushrooms_wild's drops), big
- * bamboo, water grass and the farm foods. Every seed is in SeedList, and every crop is scattered by
+ * bamboo (its seed, shoot and stalk), water grass and the farm foods. Every seed is in SeedList, and every crop is scattered by
  * the world generator (ManaMetalAPI.WorldGenPlantList).
  */
 public class FarmCore
@@ -60,6 +60,12 @@ public class FarmCore
 	public static Block BlockWaterGrass = new BlockMossWater("BlockWaterGrass");
 	public static Block bigBamboo = new BlockBamboo("bigBamboo");
 	public static Block bigBambooleave = new BlockBaseSub(Material.field_151584_j, 1, "bigBambooleave");
+	/** Plants the mushroom kind 0 on wood. */
+	public static Item ItemSeedsMushrooms = new ItemSeedsMushroom(1, "ItemSeedsMushroom", BlockMushroom1);
+	/** What big bamboo drops (BlockBamboo looks them up as bigBamboo_seed, _crop and _stick): the seed, the shoot and the stalk. */
+	public static Item bigBamboo_seed = new ItemSeedsBamboo("bigBamboo", bigBamboo);
+	public static Item bigBamboo_crop = new ItemFoodBase("bigBamboo_crop", 2, 0.2F).func_77637_a(ManaMetalMod.tab_Crop);
+	public static Item bigBamboo_stick = new ItemBase("bigBamboo_stick").func_77637_a(ManaMetalMod.tab_Crop);
 
 	static
 	{
@@ -111,6 +117,10 @@ public class FarmCore
 		GameRegistry.registerBlock(BlockWaterGrass, "BlockWaterGrass");
 		GameRegistry.registerBlock(bigBamboo, "bigBamboo");
 		GameRegistry.registerBlock(bigBambooleave, "bigBambooleave");
+		GameRegistry.registerItem(ItemSeedsMushrooms, "ItemSeedsMushroom_seed");
+		GameRegistry.registerItem(bigBamboo_seed, "bigBamboo_seed");
+		GameRegistry.registerItem(bigBamboo_crop, "bigBamboo_crop");
+		GameRegistry.registerItem(bigBamboo_stick, "bigBamboo_stick");
 		ManaMetalAPI.Fruits.add(new net.minecraft.item.ItemStack(Strawberry));
 		ManaMetalAPI.Fruits.add(new net.minecraft.item.ItemStack(Pineapple));
 		ManaMetalAPI.Fruits.add(new net.minecraft.item.ItemStack(Grape));

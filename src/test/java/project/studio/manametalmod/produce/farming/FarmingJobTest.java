@@ -11,9 +11,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.block.Block;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 import project.studio.manametalmod.JobBoot;
@@ -120,5 +122,46 @@ public class FarmingJobTest
 		bamboo.func_149674_a(world, 70, 60, 60, new Fixed(0));
 		assertSame(bamboo, world.func_147439_a(71, 60, 60));
 		assertEquals(0, world.func_72805_g(71, 60, 60));
+	}
+
+	/** The block the player breaks at (x, y, z) drops this item. */
+	private Item brokenDrop(int x, int y, int z)
+	{
+		int before = world.field_72996_f.size();
+		world.func_147480_a(x, y, z, true);
+		return ((EntityItem) world.field_72996_f.get(before)).func_92059_d().func_77973_b();
+	}
+
+	@Test
+	public void theBambooSeedIsPlantedOnGrassAndItsStagesDropSeedShootAndStalk()
+	{
+		Block bamboo = FarmCore.bigBamboo;
+		world.func_147465_d(80, 59, 60, Blocks.field_150349_c, 0, 3);
+		ItemStack seed = new ItemStack(GameRegistry.findItem("manametalmod", "bigBamboo_seed"), 2);
+		assertTrue(seed.func_77973_b().func_77648_a(seed, launcher.player, world, 80, 59, 60, 1, 0.5F, 1, 0.5F));
+		assertSame(bamboo, world.func_147439_a(80, 60, 60));
+		assertEquals(1, seed.field_77994_a);
+		assertSame(seed.func_77973_b(), brokenDrop(80, 60, 60));
+		seed.func_77973_b().func_77648_a(seed, launcher.player, world, 80, 59, 60, 1, 0.5F, 1, 0.5F);
+		((BlockBamboo) bamboo).onGrow(world, 80, 60, 60, new Fixed(0));
+		assertEquals(1, world.func_72805_g(80, 60, 60));
+		assertSame(FarmCore.bigBamboo_crop, brokenDrop(80, 60, 60));
+		world.func_147465_d(80, 60, 60, bamboo, 3, 3);
+		assertSame(FarmCore.bigBamboo_stick, brokenDrop(80, 60, 60));
+	}
+
+	@Test
+	public void theMushroomSeedGrowsOnWoodFromItsFarmerLevel()
+	{
+		world.func_147465_d(84, 60, 60, Blocks.field_150364_r, 0, 3);
+		ItemStack seed = new ItemStack(FarmCore.ItemSeedsMushrooms, 2);
+		root.produce.getLVs()[Produce.Farmer.ordinal()] = 0;
+		assertFalse(seed.func_77973_b().func_77648_a(seed, launcher.player, world, 84, 60, 60, 1, 0.5F, 1, 0.5F));
+		root.produce.getLVs()[Produce.Farmer.ordinal()] = 1;
+		world.func_147465_d(86, 60, 60, Blocks.field_150348_b, 0, 3);
+		assertFalse(seed.func_77973_b().func_77648_a(seed, launcher.player, world, 86, 60, 60, 1, 0.5F, 1, 0.5F));
+		assertTrue(seed.func_77973_b().func_77648_a(seed, launcher.player, world, 84, 60, 60, 1, 0.5F, 1, 0.5F));
+		assertSame(FarmCore.BlockMushroom1, world.func_147439_a(84, 61, 60));
+		assertEquals(1, seed.field_77994_a);
 	}
 }
