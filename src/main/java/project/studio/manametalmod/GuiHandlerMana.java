@@ -25,6 +25,7 @@ import project.studio.manametalmod.client.ClientPacketHandle;
 import project.studio.manametalmod.client.GuiBossStore;
 import project.studio.manametalmod.client.GuiGemIdentification;
 import project.studio.manametalmod.client.GuiGunWall;
+import project.studio.manametalmod.client.GuiIceBox;
 import project.studio.manametalmod.client.GuiIdentificationTable;
 import project.studio.manametalmod.client.GuiIronWroughtFurnace;
 import project.studio.manametalmod.client.GuiItemSickle;
@@ -62,6 +63,7 @@ import project.studio.manametalmod.feeddragon.TileEntityDragonAdventureTeam;
 import project.studio.manametalmod.inventory.ContainerCuttingBoard;
 import project.studio.manametalmod.inventory.ContainerGUI;
 import project.studio.manametalmod.inventory.ContainerHotPot;
+import project.studio.manametalmod.inventory.ContainerIceBox;
 import project.studio.manametalmod.inventory.ContainerIronWroughtFurnace;
 import project.studio.manametalmod.inventory.ContainerItemTable;
 import project.studio.manametalmod.inventory.ContainerMagicPot;
@@ -75,6 +77,7 @@ import project.studio.manametalmod.inventory.ContainerStoreNPC;
 import project.studio.manametalmod.inventory.ContainerWeaponIdentification;
 import project.studio.manametalmod.inventory.ContainerWeaponScroll;
 import project.studio.manametalmod.inventory.ContainerWeaponTable;
+import project.studio.manametalmod.inventory.GuiContainerShowSlotName;
 import project.studio.manametalmod.items.ItemCoinSpecial;
 import project.studio.manametalmod.items.ItemToolBackpackBase;
 import project.studio.manametalmod.mail.GuiMail;
@@ -104,11 +107,19 @@ import project.studio.manametalmod.produce.beekeeping.Guihoneycomb;
 import project.studio.manametalmod.produce.beekeeping.TileEntityBeeBreeding;
 import project.studio.manametalmod.produce.beekeeping.TileEntityBeecultivate;
 import project.studio.manametalmod.produce.beekeeping.TileEntityBeehive;
-import project.studio.manametalmod.produce.cuisine.GuiCuisine;
+import project.studio.manametalmod.produce.brewing.ContainerAdvancedBrewing;
+import project.studio.manametalmod.produce.brewing.ContainerPotionMake;
+import project.studio.manametalmod.produce.brewing.GuiAdvancedBrewing;
+import project.studio.manametalmod.produce.brewing.GuiPotionMake;
+import project.studio.manametalmod.produce.brewing.TileEntityAdvancedBrewing;
+import project.studio.manametalmod.produce.brewing.TileEntityPotionMake;
+import project.studio.manametalmod.produce.cuisine.ContainerCookingTable;
+import project.studio.manametalmod.produce.cuisine.GuiCookingTable;
 import project.studio.manametalmod.produce.cuisine.GuiCuttingBoard;
 import project.studio.manametalmod.produce.cuisine.TileEntityCookingTable;
 import project.studio.manametalmod.produce.cuisine.TileEntityCuttingBoard;
 import project.studio.manametalmod.produce.cuisine.TileEntityHotPot;
+import project.studio.manametalmod.produce.cuisine.TileEntityIceBox;
 import project.studio.manametalmod.produce.cuisine.TileEntityPot;
 import project.studio.manametalmod.produce.fishing.ContainerFishpool;
 import project.studio.manametalmod.produce.fishing.GuiFishPool;
@@ -184,7 +195,9 @@ public class GuiHandlerMana implements IGuiHandler
 				return new ContainerFishpool(player.field_71071_by, (TileEntityFishPool) te);
 			return null;
 		case 12:
-			return te instanceof TileEntityCookingTable ? new ContainerGUI() : null;
+			if (te instanceof TileEntityCookingTable)
+				return new ContainerCookingTable(player.field_71071_by, (TileEntityCookingTable) te);
+			return null;
 		case 15:
 			return new ContainerMail(player.field_71071_by, player);
 		case 19:
@@ -325,6 +338,18 @@ public class GuiHandlerMana implements IGuiHandler
 			// x: the NPC's entity id
 			Entity npc = world.func_73045_a(x);
 			return npc instanceof EntityNpc ? new ContainerNpcSet(player.field_71071_by, player, MMM.getEntityNBT(npc).NPCData) : null;
+		case 301:
+			if (te instanceof TileEntityPotionMake)
+				return new ContainerPotionMake(player.field_71071_by, (TileEntityPotionMake) te);
+			return null;
+		case 302:
+			if (te instanceof TileEntityAdvancedBrewing)
+				return new ContainerAdvancedBrewing(player.field_71071_by, (TileEntityAdvancedBrewing) te);
+			return null;
+		case 303:
+			if (te instanceof TileEntityIceBox)
+				return new ContainerIceBox(player.field_71071_by, (TileEntityIceBox) te);
+			return null;
 		default:
 			return null;
 		}
@@ -362,7 +387,7 @@ public class GuiHandlerMana implements IGuiHandler
 			return null;
 		case 12:
 			if (te instanceof TileEntityCookingTable)
-				return new GuiCuisine((TileEntityCookingTable) te);
+				return new GuiCookingTable(new ContainerCookingTable(player.field_71071_by, (TileEntityCookingTable) te));
 			return null;
 		case 15:
 			return new GuiMail(new ContainerMail(player.field_71071_by, player), player);
@@ -374,6 +399,10 @@ public class GuiHandlerMana implements IGuiHandler
 			if (te instanceof TileEntityMetalChest)
 				return new GuiMetalChest(new ContainerChest(player.field_71071_by, (TileEntityMetalChest) te));
 			return null;
+		case 33:
+			if (te instanceof TileEntityPot)
+				return new GuiContainerShowSlotName(new ContainerMagicPot(player.field_71071_by, (TileEntityPot) te));
+			return null;
 		case 34:
 			if (te instanceof TileEntityWeaponIdentification)
 				return new GuiIdentificationTable(new ContainerWeaponIdentification(player.field_71071_by, (TileEntityWeaponIdentification) te));
@@ -381,6 +410,10 @@ public class GuiHandlerMana implements IGuiHandler
 		case 35:
 			if (te instanceof TileEntityWeaponScroll)
 				return new GuiWeaponScroll(new ContainerWeaponScroll(player.field_71071_by, (TileEntityWeaponScroll) te));
+			return null;
+		case 39:
+			if (te instanceof TileEntityHotPot)
+				return new GuiContainerShowSlotName(new ContainerHotPot(player.field_71071_by, (TileEntityHotPot) te));
 			return null;
 		case 52:
 			return root == null ? null : new GuiSkillSet(root.carrer.getLv());
@@ -494,6 +527,18 @@ public class GuiHandlerMana implements IGuiHandler
 		case 280:
 			if (te instanceof TileEntityPrayerAltar)
 				return new GuiPrayerAltar(player.field_71071_by, (TileEntityPrayerAltar) te);
+			return null;
+		case 301:
+			if (te instanceof TileEntityPotionMake)
+				return new GuiPotionMake(new ContainerPotionMake(player.field_71071_by, (TileEntityPotionMake) te));
+			return null;
+		case 302:
+			if (te instanceof TileEntityAdvancedBrewing)
+				return new GuiAdvancedBrewing(new ContainerAdvancedBrewing(player.field_71071_by, (TileEntityAdvancedBrewing) te));
+			return null;
+		case 303:
+			if (te instanceof TileEntityIceBox)
+				return new GuiIceBox(new ContainerIceBox(player.field_71071_by, (TileEntityIceBox) te));
 			return null;
 		case 521:
 		case 524:

@@ -8,6 +8,7 @@ import cpw.mods.fml.common.registry.GameRegistry;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
+import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemFlintAndSteel;
@@ -15,9 +16,11 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.blocks.BlockBase;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
+import project.studio.manametalmod.produce.BlockTileEntityProduce;
 import project.studio.manametalmod.items.ItemBase;
 import project.studio.manametalmod.items.ItemBaseSub;
 import project.studio.manametalmod.items.ItemFoodBase;
@@ -50,6 +53,8 @@ public class CuisineCore
 	/** The cooking table of the falling-food game and the hot pot. */
 	public static Block BlockCookingTable = new BlockTileEntityCookingTable(Material.field_151575_d, "BlockCookingTable");
 	public static Block BlockHotPot = new BlockTileEntityHotPot(Material.field_151573_f, "BlockTileEntityHotPot");
+	/** The ice box (GUI 303). */
+	public static Block BlockIceBox = new BlockTileEntityProduce("BlockIceBox", ManaMetalMod.tab_Cuisine, TileEntityIceBox.class, 303);
 
 	/** Cutting board recipes: the input (matched without NBT) and what one cut gives. */
 	public static final List<ItemStack[]> CutRecipes = new ArrayList<ItemStack[]>();
@@ -160,7 +165,13 @@ public class CuisineCore
 		GameRegistry.registerBlock(BlockIceStoreDoor, "BlockIceStoreDoor");
 		GameRegistry.registerBlock(BlockCookingTable, "BlockCookingTable");
 		GameRegistry.registerBlock(BlockHotPot, "BlockTileEntityHotPot");
+		GameRegistry.registerBlock(BlockIceBox, "BlockIceBox");
 		GameRegistry.registerTileEntity(TileEntityIceBox.class, "TileEntityIceBox");
+		// The ice box's cold fuel: the cold points each item gives (one point lasts cold_speed ticks).
+		ManaMetalAPI.FrozenItemList.put(Items.field_151126_ay, 100);
+		ManaMetalAPI.FrozenItemList.put(Item.func_150898_a(Blocks.field_150433_aE), 400);
+		ManaMetalAPI.FrozenItemList.put(Item.func_150898_a(Blocks.field_150432_aD), 1000);
+		ManaMetalAPI.FrozenItemList.put(Item.func_150898_a(Blocks.field_150403_cj), 2500);
 		GameRegistry.registerTileEntity(TileEntityPot.class, "TileEntityPot");
 		GameRegistry.registerTileEntity(TileEntityCookingTable.class, "TileEntityCookingTable");
 		GameRegistry.registerTileEntity(TileEntityCuttingBoard.class, "TileEntityCuttingBoard");
@@ -171,6 +182,19 @@ public class CuisineCore
 		for (int s = 0; s < 16; s++)
 		{
 			GameRegistry.addSmelting(new ItemStack(itemmeats, 1, s), new ItemStack(itemmeats_cook, 1, s), 0.35F);
+		}
+		// The food kinds (ore names) of the game's foods and the mod's meats, which the hot pot,
+		// the dishes and the animals read.
+		Object[][] foods = { { FoodType.meatraw, Items.field_151082_bd, Items.field_151147_al, Items.field_151076_bf, itemmeats },
+				{ FoodType.fishraw, Items.field_151115_aP }, { FoodType.egg, Items.field_151110_aK }, { FoodType.grain, Items.field_151015_O },
+				{ FoodType.veggie, Items.field_151172_bF, Items.field_151174_bG }, { FoodType.mushroom, Blocks.field_150338_P, Blocks.field_150337_Q },
+				{ FoodType.milk, Items.field_151117_aB }, { FoodType.fruit, Items.field_151034_e, Items.field_151127_ba } };
+		for (Object[] kind : foods)
+		{
+			for (int i = 1; i < kind.length; i++)
+			{
+				ManaMetalAPI.addItemFood(kind[i], (FoodType) kind[0]);
+			}
 		}
 	}
 }

@@ -10,10 +10,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import cpw.mods.fml.common.network.NetworkRegistry;
 import net.minecraft.block.Block;
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
-import net.minecraft.item.Item;
+import net.minecraft.inventory.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
@@ -24,7 +27,6 @@ import net.minecraft.util.IChatComponent;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalMod;
-import project.studio.manametalmod.api.IItemHerbs;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.produce.Produce;
 import project.studio.manametalmod.produce.ProduceCore;
@@ -32,15 +34,6 @@ import project.studio.manametalmod.produce.ProduceCore;
 /** Jobs 1-5: wine barrels, herb harvest, the advanced brewing stand and prohibited drugs. */
 public class BrewingJobTest
 {
-	/** A herb of another mod (through the API): Speed and Power, or Jump at damage 1. */
-	static class Herb extends Item implements IItemHerbs
-	{
-		public BrewingEffects[] getEffects(ItemStack item)
-		{
-			return item.func_77960_j() == 0 ? new BrewingEffects[] { BrewingEffects.Speed, BrewingEffects.Power } : new BrewingEffects[] { BrewingEffects.Jump };
-		}
-	}
-
 	private JobBoot launcher;
 	private ManaMetalModRoot root;
 
@@ -115,54 +108,78 @@ public class BrewingJobTest
 		assertEquals("MMM.info.BlockWineBarrel.null", lastMessage());
 	}
 
-	@Test
-	public void aMatureHerbGivesItsHarvestAndRegrowsAsTheSameSeed()
+	/** The player uses the held stack on the top of the block under (x, y, z). */
+	private void place(ItemStack stack, int x, int y, int z)
 	{
-		launcher.world.func_147465_d(6, 60, 2, ProduceCore.BlockHerbss1, 6, 3);
+		hold(stack);
+		stack.func_77973_b().func_77648_a(stack, launcher.player, launcher.world, x, y - 1, z, 1, 0.5F, 1.0F, 0.5F);
+	}
+
+	@Test
+	public void aMatureHerbGivesItsHarvestAndRegrowsAsTheSameHerb()
+	{
+		launcher.world.func_147465_d(6, 59, 2, Blocks.field_150349_c, 0, 3);
+		place(new ItemStack(ProduceCore.BlockHerbss1, 1, 6), 6, 60, 2);
 		int before = launcher.world.field_72996_f.size();
 		click(ProduceCore.BlockHerbss1, 6, 60, 2);
 		assertSame(ProduceCore.BlockHerbsSeed2, launcher.world.func_147439_a(6, 60, 2));
 		assertEquals(6, launcher.world.func_72805_g(6, 60, 2));
+		assertEquals(before + 1, launcher.world.field_72996_f.size());
 		ItemStack herbs = ((EntityItem) launcher.world.field_72996_f.get(before)).func_92059_d();
 		assertSame(ProduceCore.ItemHerbsS, herbs.func_77973_b());
 		assertEquals(22, herbs.func_77960_j());
 		assertTrue(herbs.field_77994_a >= 1 && herbs.field_77994_a <= 3);
+		click(ProduceCore.BlockHerbsSeed2, 6, 60, 2);
+		assertEquals(before + 1, launcher.world.field_72996_f.size());
+		ProduceCore.BlockHerbsSeed2.func_149674_a(launcher.world, 6, 60, 2, launcher.world.field_73012_v);
+		assertSame(ProduceCore.BlockHerbss1, launcher.world.func_147439_a(6, 60, 2));
+		assertEquals(6, launcher.world.func_72805_g(6, 60, 2));
 	}
 
-	private TileEntityAdvancedBrewing stand(Item herb)
+	/** The stand placed next to the player and opened, its slots filled with four herbs of kind 0 (Speed), one of kind 3 (Jump), three filled bottles and the fuel. */
+	private GuiAdvancedBrewing stand(int x)
 	{
-		TileEntityAdvancedBrewing stand = new TileEntityAdvancedBrewing();
-		stand.func_145834_a(launcher.world);
+		GuiAdvancedBrewing gui = (GuiAdvancedBrewing) openBlock(BrewingCore.BlockAdvancedBrewing, 302, x, 63, -3);
+		Container container = launcher.player.field_71070_bA;
 		for (int s = 0; s < 5; s++)
 		{
-			stand.func_70299_a(s, new ItemStack(herb, 1, s < 4 ? 0 : 1));
+			put(container, s, new ItemStack(ProduceCore.ItemHerbsS, 1, s < 4 ? 16 : 19));
 		}
 		for (int s = 5; s < 8; s++)
 		{
-			stand.func_70299_a(s, new ItemStack(ProduceCore.ManaPotionBottles, 1, 1));
+			put(container, s, new ItemStack(ProduceCore.ManaPotionBottles, 1, 1));
 		}
-		stand.func_70299_a(8, new ItemStack(ManaMetalMod.dustMana, 2));
-		return stand;
+		put(container, 8, new ItemStack(ManaMetalMod.dustMana, 2));
+		launcher.runLine("tick 1");
+		return gui;
+	}
+
+	private TileEntityAdvancedBrewing tile()
+	{
+		return ((ContainerAdvancedBrewing) launcher.player.field_71070_bA).te;
 	}
 
 	@Test
-	public void theStandBrewsFourHundredFuelledTicksAndKeepsOnlyRepeatedEffects()
+	public void theStandBrewsFourHundredFuelledTicksForItsCostAndKeepsOnlyRepeatedEffects()
 	{
-		TileEntityAdvancedBrewing stand = stand(new Herb());
-		stand.func_145845_h();
-		assertEquals(100 + 125 * 9, stand.useMoney);
-		stand.setStart(launcher.world, 0, 60, 0, launcher.player);
-		for (int i = 0; i < 399; i++)
-		{
-			stand.func_145845_h();
-		}
+		GuiAdvancedBrewing gui = stand(2);
+		TileEntityAdvancedBrewing stand = tile();
+		assertEquals(100 + 125 * 5, stand.useMoney);
+		root.money.addMoney(stand.useMoney - 1, null);
+		gui.pressButton(0);
+		assertEquals(0, stand.Star);
+		root.money.addMoney(1, null);
+		gui.pressButton(0);
 		assertEquals(1, stand.Star);
-		stand.func_145845_h();
+		assertEquals(0, root.money.getMoney());
+		launcher.runLine("tick 399");
+		assertEquals(1, stand.Star);
+		launcher.runLine("tick 1");
 		assertEquals(0, stand.Star);
 		assertNull(stand.func_70301_a(0));
 		assertNull(stand.func_70301_a(8));
 		NBTTagCompound tag = stand.func_70301_a(5).func_77978_p().func_74775_l("PotionEffects");
-		assertEquals(2, tag.func_150295_c("Effects", 8).func_74745_c());
+		assertEquals(1, tag.func_150295_c("Effects", 8).func_74745_c());
 		assertEquals("Speed", tag.func_150295_c("Effects", 8).func_150307_f(0));
 		assertEquals(1, tag.func_74759_k("EffectLVs")[0]);
 	}
@@ -170,11 +187,13 @@ public class BrewingJobTest
 	@Test
 	public void takingAHerbMidBrewStopsTheBrewWithNoPotion()
 	{
-		TileEntityAdvancedBrewing stand = stand(new Herb());
-		stand.setStart(launcher.world, 0, 60, 0, launcher.player);
-		stand.func_145845_h();
-		stand.func_70304_b(2);
-		stand.func_145845_h();
+		GuiAdvancedBrewing gui = stand(-2);
+		TileEntityAdvancedBrewing stand = tile();
+		root.money.addMoney(stand.useMoney, null);
+		gui.pressButton(0);
+		launcher.runLine("tick 1");
+		launcher.player.field_71070_bA.func_75144_a(2, 0, 0, launcher.player);
+		launcher.runLine("tick 1");
 		assertEquals(0, stand.Star);
 		assertEquals(0, stand.time);
 		assertSame(ProduceCore.ManaPotionBottles, stand.func_70301_a(5).func_77973_b());
@@ -193,32 +212,49 @@ public class BrewingJobTest
 		return potion;
 	}
 
+	/** The player puts the stack into the open container's slot with the cursor. */
+	private void put(Container container, int slot, ItemStack stack)
+	{
+		launcher.player.field_71071_by.func_70437_b(stack);
+		container.func_75144_a(slot, 0, 0, launcher.player);
+		launcher.player.field_71071_by.func_70437_b(null);
+	}
+
+	/** Places the block from the held stack at (x, y, z), clicks it and opens its screen on the client through the GUI handler. */
+	private GuiScreen openBlock(Block block, int id, int x, int y, int z)
+	{
+		launcher.world.func_147465_d(x, y - 1, z, Blocks.field_150348_b, 0, 3);
+		place(new ItemStack(block), x, y, z);
+		click(block, x, y, z);
+		return JobBoot.open((GuiScreen) NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, launcher.clientPlayer(), id, launcher.world, x, y, z));
+	}
+
 	@Test
 	public void thePairGameNeedsFourSlotsAndItsScoreBecomesSecretOnTimeout()
 	{
-		TileEntityPotionMake table = new TileEntityPotionMake();
-		table.func_145834_a(launcher.world);
-		table.func_70299_a(0, new ItemStack(Items.field_151069_bo));
-		table.func_70299_a(1, potion(1));
-		table.func_70299_a(2, potion(1));
-		table.start(launcher.player);
+		GuiPotionMake gui = (GuiPotionMake) openBlock(BrewingCore.BlockPotionMake, 301, 2, 63, 4);
+		Container container = launcher.player.field_71070_bA;
+		TileEntityPotionMake table = ((ContainerPotionMake) container).te;
+		put(container, 0, new ItemStack(BrewingCore.itemBrewingDust));
+		put(container, 1, potion(1));
+		put(container, 2, potion(1));
+		assertTrue(gui.pressButton(0));
 		assertFalse(table.isStart);
-		table.func_70299_a(3, potion(1));
-		table.start(launcher.player);
+		put(container, 3, potion(1));
+		gui.pressButton(0);
 		assertTrue(table.isStart);
+		int left = (gui.field_146294_l - 172) / 2, top = (gui.field_146295_m - 254) / 2;
 		for (int a = 0; a < 32 && table.LV == 1; a++)
 		{
 			for (int b = a + 1; b < 32 && table.cards[a] > 0 && table.LV == 1; b++)
 			{
-				table.trypushCard(a, b);
+				gui.click(left + 19 + 19 * (a % 8), top + 184 + 19 * (a / 8), 0);
+				gui.click(left + 19 + 19 * (b % 8), top + 184 + 19 * (b / 8), 0);
 			}
 		}
 		assertEquals(16, table.point);
 		assertEquals(2, table.LV);
-		for (int t = 0; t < table.maxTime; t++)
-		{
-			table.func_145845_h();
-		}
+		launcher.runLine("tick " + table.maxTime);
 		assertFalse(table.isStart);
 		assertNull(table.func_70301_a(0));
 		assertEquals(5, table.func_70301_a(3).func_77978_p().func_74775_l("PotionEffects").func_74762_e("secret"));
