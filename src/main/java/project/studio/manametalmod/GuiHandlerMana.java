@@ -15,12 +15,30 @@ import net.minecraft.world.World;
 
 import cpw.mods.fml.common.network.IGuiHandler;
 
+import project.studio.manametalmod.Lapuda.ContainerAetherEnergyGenerator;
+import project.studio.manametalmod.Lapuda.ContainerFlyMagic;
+import project.studio.manametalmod.Lapuda.ContainerGilded;
+import project.studio.manametalmod.Lapuda.ContainerTeleportBlock;
 import project.studio.manametalmod.Lapuda.ContainerTileEntityBlueSky;
+import project.studio.manametalmod.Lapuda.ContainerTileEntityLaputaMain;
+import project.studio.manametalmod.Lapuda.ContainerWeaponStar;
+import project.studio.manametalmod.Lapuda.GuiAetherEnergyGenerator;
+import project.studio.manametalmod.Lapuda.GuiAetherMachine;
+import project.studio.manametalmod.Lapuda.GuiSwordStar;
+import project.studio.manametalmod.Lapuda.GuiTileEntityBlueSky;
+import project.studio.manametalmod.Lapuda.TileEntityAetherEnergyGenerator;
 import project.studio.manametalmod.Lapuda.TileEntityBlueSkyStele;
+import project.studio.manametalmod.Lapuda.TileEntityFlyMagic;
+import project.studio.manametalmod.Lapuda.TileEntityGilded;
+import project.studio.manametalmod.Lapuda.TileEntityLaputaMain;
+import project.studio.manametalmod.Lapuda.TileEntityTeleportBlock;
+import project.studio.manametalmod.Lapuda.TileEntityWeaponStar;
 import project.studio.manametalmod.archeology.ContainerArcheology;
 import project.studio.manametalmod.archeology.GuiArcheology;
 import project.studio.manametalmod.archeology.TileEntityArcheology;
 import project.studio.manametalmod.book1.GuiBookMain;
+import project.studio.manametalmod.bosssummon.GuiTileEntityBossSummon;
+import project.studio.manametalmod.bosssummon.TileEntityBossSpawn;
 import project.studio.manametalmod.client.ClientPacketHandle;
 import project.studio.manametalmod.client.GuiBossStore;
 import project.studio.manametalmod.client.GuiGemIdentification;
@@ -306,6 +324,32 @@ public class GuiHandlerMana implements IGuiHandler
 			if (te instanceof TileEntityBeecultivate)
 				return new ContainerBeecultivate(player.field_71071_by, (TileEntityBeecultivate) te);
 			return null;
+		case 1401:
+			if (te instanceof TileEntityAetherEnergyGenerator)
+				return new ContainerAetherEnergyGenerator(player.field_71071_by, (TileEntityAetherEnergyGenerator) te);
+			return null;
+		case 1402:
+			if (te instanceof TileEntityFlyMagic)
+				return new ContainerFlyMagic(player.field_71071_by, (TileEntityFlyMagic) te);
+			return null;
+		case 1403:
+			if (te instanceof TileEntityGilded)
+				return new ContainerGilded(player.field_71071_by, (TileEntityGilded) te);
+			return null;
+		case 1404:
+			if (te instanceof TileEntityTeleportBlock)
+				return new ContainerTeleportBlock(player.field_71071_by, (TileEntityTeleportBlock) te);
+			return null;
+		case 1405:
+			if (te instanceof TileEntityWeaponStar)
+				return new ContainerWeaponStar(player.field_71071_by, (TileEntityWeaponStar) te);
+			return null;
+		case 1406:
+			if (te instanceof TileEntityLaputaMain)
+				return new ContainerTileEntityLaputaMain(player.field_71071_by, (TileEntityLaputaMain) te);
+			return null;
+		case 1407:
+			return te instanceof TileEntityBossSpawn ? new ContainerGUI() : null;
 		case 280:
 			if (te instanceof TileEntityPrayerAltar)
 				return new ContainerPrayerAltar(player.field_71071_by, (TileEntityPrayerAltar) te);
@@ -476,6 +520,36 @@ public class GuiHandlerMana implements IGuiHandler
 			if (te instanceof TileEntityBeecultivate)
 				return new GuiBeecultivate(new ContainerBeecultivate(player.field_71071_by, (TileEntityBeecultivate) te));
 			return null;
+		case 226:
+			if (te instanceof TileEntityBlueSkyStele)
+				return new GuiTileEntityBlueSky(new ContainerTileEntityBlueSky(player.field_71071_by, (TileEntityBlueSkyStele) te), te, ManaMetalAPI.BlueSkyRecipeList, 9);
+			return null;
+		case 1401:
+			if (te instanceof TileEntityAetherEnergyGenerator)
+				return new GuiAetherEnergyGenerator(new ContainerAetherEnergyGenerator(player.field_71071_by, (TileEntityAetherEnergyGenerator) te));
+			return null;
+		case 1402:
+			if (te instanceof TileEntityFlyMagic)
+				return new GuiAetherMachine(new ContainerFlyMagic(player.field_71071_by, (TileEntityFlyMagic) te), (TileEntityFlyMagic) te);
+			return null;
+		case 1403:
+			if (te instanceof TileEntityGilded)
+				return new GuiAetherMachine(new ContainerGilded(player.field_71071_by, (TileEntityGilded) te), (TileEntityGilded) te);
+			return null;
+		case 1404:
+			if (te instanceof TileEntityTeleportBlock)
+				return new GuiAetherMachine(new ContainerTeleportBlock(player.field_71071_by, (TileEntityTeleportBlock) te), (TileEntityTeleportBlock) te);
+			return null;
+		case 1405:
+			if (te instanceof TileEntityWeaponStar)
+				return new GuiSwordStar(new ContainerWeaponStar(player.field_71071_by, (TileEntityWeaponStar) te));
+			return null;
+		case 1406:
+			if (te instanceof TileEntityLaputaMain)
+				return new GuiTileEntityBlueSky(new ContainerTileEntityLaputaMain(player.field_71071_by, (TileEntityLaputaMain) te), te, ManaMetalAPI.DarkItemRecipeList, 10);
+			return null;
+		case 1407:
+			return te instanceof TileEntityBossSpawn ? new GuiTileEntityBossSummon((TileEntityBossSpawn) te) : null;
 		case 280:
 			if (te instanceof TileEntityPrayerAltar)
 				return new GuiPrayerAltar(player.field_71071_by, (TileEntityPrayerAltar) te);

@@ -176,6 +176,7 @@ import project.studio.manametalmod.decoration.Decoration;
 import project.studio.manametalmod.decoration.sculpture.ItmePaintBucketBase;
 import project.studio.manametalmod.defensive_relic.DefensiveRelicCore;
 import project.studio.manametalmod.defensive_relic.EntityDefensiveRelicCore;
+import project.studio.manametalmod.defensive_tower.BlockTileEntityDefensiveTower;
 import project.studio.manametalmod.defensive_tower.TileEntityDefensiveTower;
 import project.studio.manametalmod.dungeon.DungeonCore;
 import project.studio.manametalmod.earlystrength.EarlystrengthCore;
@@ -802,6 +803,7 @@ public class ManaMetalMod
 		WeaponCore.init();
 		LegendaryWeaponCore.init();
 		BossItem.register();
+		BlockTileEntityDefensiveTower.register();
 		ProduceCore.init();
 		MineCore.init();
 		FarmCore.init();
@@ -995,9 +997,9 @@ public class ManaMetalMod
 	/** The mod's entities that no part registers (ManaMobList holds the mobs with eggs, ids from 0). */
 	private void registerEntities()
 	{
-		Class[] entities = { BossDragonShadowTame.class, BossLifeLimitation.class, BossMirrorDuplicate.class, BossRoseDragon.class,
-				BossSkyDragonFake.class, BossSnakeWhite.class, BossWorldPerish.class, Entity3DThrowable.class, EntityAmcientDoor.class,
-				EntityArrowBase.class, EntityArrowMagic.class, EntityAstridWeapon.class, EntityAttackHelicopter.class,
+		Class[] entities = { BossLifeLimitation.class, BossMirrorDuplicate.class,
+				BossSkyDragonFake.class, BossSnakeWhite.class, Entity3DThrowable.class, EntityAmcientDoor.class,
+				EntityArrowBase.class, EntityArrowMagic.class, EntityAstridWeapon.class,
 				EntityBattleshipAdvanced.class, EntityBlossCrystal.class, EntityBlossCrystal10.class, EntityBlossCrystal11_Bait.class,
 				EntityBlossCrystal12.class, EntityBlossCrystal13.class, EntityBlossCrystal14.class, EntityBlossCrystal15.class,
 				EntityBlossCrystal4.class, EntityBlossCrystal5.class, EntityBlossCrystal6.class, EntityBlossCrystal8.class,
@@ -1006,29 +1008,29 @@ public class ManaMetalMod
 				EntityBlossInvincibleTower3.class, EntityBlossMirror.class, EntityBlossRune.class, EntityBlossWaterItem.class,
 				EntityBossCrystalTower.class, EntityBossHydraItem.class, EntityBossHydraItemCore.class, EntityBullet.class,
 				EntityBulletMissile.class, EntityCeilingTurret.class, EntityDefensiveRelicCore.class, EntityDragonSummonLight.class,
-				EntityFinalHourglass.class, EntityFishHookMana.class, EntityGrassMan.class, EntityItemFrameM3.class,
+				EntityFishHookMana.class, EntityGrassMan.class, EntityItemFrameM3.class,
 				EntityItemHolyDevice.class, EntityJavelinM3.class, EntityLightningRaytrace.class, EntityMagicBallBlackHole.class,
 				EntityMagicBallBlackHoleRed.class, EntityMagicBallGravity.class, EntityMagicBallNew.class, EntityMagicBallTrack.class,
 				EntityMagicBallTrack2.class, EntityMagicBallTrack3.class, EntityMagicBallTrack4.class, EntityMagicBallTrack5.class,
 				EntityMagicBallTrack6.class, EntityMagicBallTrackTileEntity.class, EntityMagicDarkBall.class, EntityMagicDarkBall2.class,
 				EntityMagicFireBall.class, EntityMagicFireBall2.class, EntityMagicIceBall.class, EntityMagicLightBall.class,
 				EntityMagicObject.class, EntityMagicPotion.class, EntityMagicScrollFX.class, EntityMagicStorm.class,
-				EntityMagicSword.class, EntityMagicSwordMissile.class, EntityMobAntiMagic.class, EntityNpc.class, EntityPartner.class,
+				EntityMagicSword.class, EntityMagicSwordMissile.class, EntityMobAntiMagic.class, EntityNpc.class,
 				EntityPet.class, EntityPhoenixSummon.class, EntityPlayerAttackFX.class, EntityProjectileItem.class, EntityRaytraceM3.class,
 				EntityRoseBomb.class, EntityRoseEye.class, EntityRosePoisonCrystal.class, EntityRuneSpell.class,
 				EntitySittableBlockFurniture.class, EntitySmokeCrystal.class, EntitySummonCrossbow.class, EntitySummonCrossbowBig.class,
 				EntitySummoner.class, EntitySwordMissile.class, EntityTrap.class, EntityWitherSkullClone.class, EntityWolfSnowSummon.class,
-				MobAlcis.class, MobBadWolf.class, MobBigSpiderOldJ.class, MobDarkWolf.class, MobDoomsdayDragonTame.class, MobDrowned.class,
+				MobBadWolf.class, MobBigSpiderOldJ.class, MobDarkWolf.class, MobDrowned.class,
 				MobDunageonBase.class, MobDunageonDark.class, MobDunageonDuck.class, MobDunageonEarth.class,
 				MobDunageonFeatherSnakeLibrary.class, MobDunageonFire.class, MobDunageonFourSeasonsTemple.class,
 				MobDunageonGiantMaze.class, MobDunageonGrass.class, MobDunageonHeroTemple.class, MobDunageonIce.class,
 				MobDunageonMars.class, MobDunageonMechanism.class, MobDunageonPyramid.class, MobDunageonSand.class,
 				MobDunageonSkeleton.class, MobDunageonStronghold.class, MobDunageonTheLostTemple.class, MobDunageonWater.class,
 				MobDunageonWhiteDragonTemple.class, MobDunageonWhiteStonePalace.class, MobDunageonWolf.class,
-				MobDungeonMobFeatherSnakeTemple.class, MobFireWolfLow.class, MobFishM3.class, MobForesty.class, MobGhost.class,
+				MobDungeonMobFeatherSnakeTemple.class, MobFireWolfLow.class, MobFishM3.class, MobGhost.class,
 				MobHumanity.class, MobHusk.class, MobIceMonster.class, MobLizardMonster.class, MobMoonKnight.class, MobPureDragon.class,
 				MobPyramidMummy.class, MobScorpion.class, MobSculkMonster.class, MobShadowKnight.class, MobSpecialSummon.class,
-				MobSummonFlyingSnake.class, MobTimeMonster.class, MobTimeMonsterTrue.class, MobTreeman.class, MobWarden.class,
+				MobSummonFlyingSnake.class, MobTimeMonster.class, MobTreeman.class, MobWarden.class,
 				MobWoodmonster.class };
 		int id = 200;
 		for (Class entity : entities)

@@ -5,6 +5,7 @@ import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemFood;
+import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemSword;
 
 import project.studio.manametalmod.MMM;
@@ -54,6 +55,15 @@ public class LapudaCore
 			.func_111206_d(MMM.getTextureName("ItemFoodSkyDragons")).func_77637_a(ManaMetalMod.tab_Lapuda);
 
 	public static Block BlockBlueSkySteles = new BlockBlueSkyStele();
+	/** The aether machines and the Laputa main block, with the ids of their screens (-1: none). */
+	public static Block BlockAetherEnergyGenerator = new BlockTileEntityAether("BlockTileEntityAetherEnergyGenerator", TileEntityAetherEnergyGenerator.class, 1401);
+	public static Block BlockFlyMagic = new BlockTileEntityAether("BlockTileEntityFlyMagic", TileEntityFlyMagic.class, 1402);
+	public static Block BlockGilded = new BlockTileEntityAether("BlockTileEntityGilded", TileEntityGilded.class, 1403);
+	public static Block BlockTeleportBlock = new BlockTileEntityAether("BlockTileEntityTeleportBlock", TileEntityTeleportBlock.class, 1404);
+	public static Block BlockWeaponStar = new BlockTileEntityAether("BlockTileEntityWeaponStar", TileEntityWeaponStar.class, 1405);
+	public static Block BlockLaputaMain = new BlockTileEntityAether("BlockTileEntityLaputaMain", TileEntityLaputaMain.class, 1406);
+	public static Block BlockRFMakeAetherEnergy = new BlockTileEntityAether("BlockTileEntityRFMakeAetherEnergy", TileEntityRFMakeAetherEnergy.class, -1);
+	public static Block BlockEffectWater = new BlockTileEntityAether("BlockTileEntityEffectWater", TileEntityEffectWater.class, -1);
 
 	public static Ores MoltenGold;
 	public static Ores StarSilver;
@@ -78,6 +88,11 @@ public class LapudaCore
 			GameRegistry.registerItem(items[s], names[s]);
 		}
 		GameRegistry.registerBlock(BlockBlueSkySteles, "BlockBlueSkyStele");
+		for (Block block : new Block[] { BlockAetherEnergyGenerator, BlockFlyMagic, BlockGilded, BlockTeleportBlock, BlockWeaponStar, BlockLaputaMain,
+				BlockRFMakeAetherEnergy, BlockEffectWater })
+		{
+			GameRegistry.registerBlock(block, block.func_149739_a().substring(5));
+		}
 
 		MoltenGold = OreCore.addMetalOre("MoltenGold", 50, 0, 0, Quality.Super);
 		StarSilver = OreCore.addMetalOre("StarSilver", 50, 0, 0, Quality.Super);
@@ -85,6 +100,14 @@ public class LapudaCore
 		// Aether crystals and lapuda dust burn in the aether generator.
 		ManaMetalAPI.AetherEnergyItemList.put(Aethercrystal, 1000);
 		ManaMetalAPI.AetherEnergyItemList.put(ItemLapudaDust, 100);
+		// What the blue sky stele makes: the sky metals and stones, from Lapuda ingots and aether crystals.
+		ManaMetalAPI.BlueSkyRecipeList.add(new BlueSkyRecipe(new ItemStack(ingotSkyPower), 50, new ItemStack(ingotLapuda, 4), new ItemStack(Aethercrystal)));
+		ManaMetalAPI.BlueSkyRecipeList.add(new BlueSkyRecipe(new ItemStack(ingotBlackhole), 55, new ItemStack(ingotSkyPower, 2), new ItemStack(ItemDarkPower)));
+		ManaMetalAPI.BlueSkyRecipeList.add(new BlueSkyRecipe(new ItemStack(ingotGalaxy), 60, new ItemStack(ingotSkyPower, 2), new ItemStack(Aethercrystal, 4)));
+		ManaMetalAPI.BlueSkyRecipeList.add(new BlueSkyRecipe(new ItemStack(ingotAdamman), 60, new ItemStack(ingotLapuda, 8), new ItemStack(ItemEarthSoul)));
+		ManaMetalAPI.BlueSkyRecipeList.add(new BlueSkyRecipe(new ItemStack(ingotMonahide), 65, new ItemStack(ingotGalaxy), new ItemStack(ingotAdamman)));
+		ManaMetalAPI.BlueSkyRecipeList.add(new BlueSkyRecipe(new ItemStack(ItemFlyStoneTrue), 50, new ItemStack(ItemLapudaDust, 16), new ItemStack(Aethercrystal, 2)));
+		ManaMetalAPI.BlueSkyRecipeList.add(new BlueSkyRecipe(new ItemStack(ItemTeleports), 50, new ItemStack(ingotLapuda, 2), new ItemStack(ItemLapudaDust, 4)));
 
 		GameRegistry.registerTileEntity(TileEntityAetherEnergyGenerator.class, "TileEntityAetherEnergyGenerator");
 		GameRegistry.registerTileEntity(TileEntityBlueSkyStele.class, "TileEntityBlueSkyStele");

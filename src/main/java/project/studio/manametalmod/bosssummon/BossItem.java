@@ -2,8 +2,12 @@ package project.studio.manametalmod.bosssummon;
 
 import cpw.mods.fml.common.registry.GameRegistry;
 
+import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+
+import project.studio.manametalmod.ManaMetalMod;
+import project.studio.manametalmod.Lapuda.BlockTileEntityAether;
 
 /**
  * The boss materials, one damage value of ItemBossItem each (the ordinal). They are grouped by
@@ -38,9 +42,13 @@ public enum BossItem
 		return item;
 	}
 
+	/** The boss summoning altar's block (TileEntityBossSpawn, screen 1407). */
+	public static final Block spawnBlock = new BlockTileEntityAether("BlockTileEntityBossSpawn", TileEntityBossSpawn.class, 1407).func_149647_a(ManaMetalMod.tab_Machine);
+
 	public static void register()
 	{
 		GameRegistry.registerItem(getItem(), "ItemBossItem");
+		GameRegistry.registerBlock(spawnBlock, "BlockTileEntityBossSpawn");
 	}
 
 	/** A stack of count of this material. */

@@ -5,6 +5,11 @@ import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+
+import project.studio.manametalmod.ManaMetalAPI;
+import project.studio.manametalmod.ManaMetalMod;
+import project.studio.manametalmod.Lapuda.LapudaCore;
 
 /** The dark magic machines and items. init() registers them and their tile entities. */
 public class DarkMagicCore
@@ -36,5 +41,11 @@ public class DarkMagicCore
 		GameRegistry.registerTileEntity(TileEntityDarkSummon.class, "TileEntityDarkSummon");
 		GameRegistry.registerTileEntity(TileEntityDarkTattoo.class, "TileEntityDarkTattoo");
 		GameRegistry.registerTileEntity(TileEntityDarkEnchanting.class, "TileEntityDarkEnchanting");
+
+		// What the dark altar (and the Laputa main block) make: the dark items, from dark matter and thulium.
+		ManaMetalAPI.DarkItemRecipeList.add(new DarkItemRecipe(new ItemStack(LapudaCore.ItemDarkPower, 1, 0), 20, new ItemStack(ManaMetalMod.DarkMatter, 4)));
+		ManaMetalAPI.DarkItemRecipeList.add(new DarkItemRecipe(new ItemStack(ItemDarkTotems), 30, new ItemStack(ManaMetalMod.DarkMatter, 8), new ItemStack(ManaMetalMod.ingotThulium, 4)));
+		ManaMetalAPI.DarkItemRecipeList.add(new DarkItemRecipe(new ItemStack(ItemDarkTotemAwakenings), 50, new ItemStack(ItemDarkTotems), new ItemStack(ManaMetalMod.DarkMatter, 16)));
+		ManaMetalAPI.DarkItemRecipeList.add(new DarkItemRecipe(new ItemStack(LapudaCore.ItemDarkOfTheTures), 50, new ItemStack(ManaMetalMod.DarkMatter, 32), new ItemStack(LapudaCore.ItemDarkPower, 1, 2)));
 	}
 }

@@ -36,27 +36,37 @@ public class TileEntityDarkMain extends TileEntityDarkInventory
 			return false;
 		}
 		DarkItemRecipe recipe = ManaMetalAPI.DarkItemRecipeList.get(setID);
-		if (player.field_71068_ca < recipe.needXP || this.items[0] != null && !this.items[0].func_77969_a(recipe.out))
+		if (this.items[0] != null && !this.items[0].func_77969_a(recipe.out) || !pay(player, recipe.need, recipe.needXP, count))
 		{
 			return false;
 		}
-		for (ItemStack need : recipe.need)
+		this.setItem = setID;
+		this.count = count;
+		this.time = 100;
+		return true;
+	}
+
+	/** Takes a recipe's items, count times, from a player of level needXP or more who carries them all; false (nothing taken) otherwise. */
+	public static boolean pay(EntityPlayer player, ItemStack[] needs, int needXP, int count)
+	{
+		if (player.field_71068_ca < needXP)
+		{
+			return false;
+		}
+		for (ItemStack need : needs)
 		{
 			if (need != null && countItems(player, need) < need.field_77994_a * count)
 			{
 				return false;
 			}
 		}
-		for (ItemStack need : recipe.need)
+		for (ItemStack need : needs)
 		{
 			if (need != null)
 			{
 				removeItems(player, need, need.field_77994_a * count);
 			}
 		}
-		this.setItem = setID;
-		this.count = count;
-		this.time = 100;
 		return true;
 	}
 

@@ -9,16 +9,21 @@ import io.netty.buffer.ByteBuf;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.tileentity.TileEntity;
 
+import project.studio.manametalmod.ManaMetalAPI;
+import project.studio.manametalmod.Lapuda.BlueSkyRecipe;
 import project.studio.manametalmod.Lapuda.ItemDarkPower;
+import project.studio.manametalmod.Lapuda.TileEntityBlueSkyStele;
+import project.studio.manametalmod.Lapuda.TileEntityLaputaMain;
 import project.studio.manametalmod.bosssummon.BossType;
 import project.studio.manametalmod.bosssummon.TileEntityBossSpawn;
+import project.studio.manametalmod.dark_magic.DarkItemRecipe;
 import project.studio.manametalmod.dark_magic.TileEntityDarkMain;
 import project.studio.manametalmod.dark_magic.TileEntityDarkSummon;
 import project.studio.manametalmod.world.thuliumempire.SacrificialCeremony;
 import project.studio.manametalmod.world.thuliumempire.TileEntitySacrificialCeremony;
 
 /**
- * The dark magic and empire screens, by type: 1 crafts count of recipe setID at the dark main, 2 selects and 3 starts the dark summon, 4 summons boss setID, 5/6 make dark power of grade 1/2, 7 starts the sacrificial ceremony count for the player at the ceremony altar. The other types (1 dark main, 2/3 dark summon, 4 boss summon, 5/6 evil magic formula, 8 ancient empire core) carry setID, the altar and count for their tiles.
+ * The dark magic and empire screens, by type: 1 crafts count of recipe setID at the dark main, 2 selects and 3 starts the dark summon, 4 summons boss setID, 5/6 make dark power of grade 1/2, 7 starts the sacrificial ceremony count for the player at the ceremony altar, 9 crafts count of blue sky recipe setID at the stele, 10 starts dark recipe setID at the Laputa main block (each paid with the recipe's items and level). The other types (1 dark main, 2/3 dark summon, 4 boss summon, 5/6 evil magic formula, 8 ancient empire core) carry setID, the altar and count for their tiles.
  */
 public class MessageDarkMain implements IMessage, IMessageHandler<MessageDarkMain, IMessage>
 {
@@ -69,6 +74,25 @@ public class MessageDarkMain implements IMessage, IMessageHandler<MessageDarkMai
 		if (message.type == 4 && tile instanceof TileEntityBossSpawn && message.setID >= 0 && message.setID < BossType.values().length)
 		{
 			((TileEntityBossSpawn) tile).trySummon(BossType.values()[message.setID], player);
+		}
+		if (message.type == 9 && tile instanceof TileEntityBlueSkyStele && message.setID >= 0 && message.setID < ManaMetalAPI.BlueSkyRecipeList.size())
+		{
+			TileEntityBlueSkyStele stele = (TileEntityBlueSkyStele) tile;
+			BlueSkyRecipe recipe = ManaMetalAPI.BlueSkyRecipeList.get(message.setID);
+			if (!stele.isStart && stele.items[0] == null && message.count >= 1 && TileEntityDarkMain.pay(player, recipe.need, recipe.needXP, message.count))
+			{
+				stele.setStart(message.setID, message.count);
+			}
+		}
+		if (message.type == 10 && tile instanceof TileEntityLaputaMain && message.setID >= 0 && message.setID < ManaMetalAPI.DarkItemRecipeList.size())
+		{
+			TileEntityLaputaMain main = (TileEntityLaputaMain) tile;
+			DarkItemRecipe recipe = ManaMetalAPI.DarkItemRecipeList.get(message.setID);
+			if (!main.isStart && main.items[0] == null && TileEntityDarkMain.pay(player, recipe.need, recipe.needXP, 1))
+			{
+				main.setItem = message.setID;
+				main.setStart();
+			}
 		}
 		if (message.type == 5 || message.type == 6)
 		{

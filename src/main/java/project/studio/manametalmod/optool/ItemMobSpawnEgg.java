@@ -1,20 +1,27 @@
 package project.studio.manametalmod.optool;
 
+import java.util.List;
+
+import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalMod;
+import project.studio.manametalmod.core.EggData;
 import project.studio.manametalmod.items.ItemBase;
+import project.studio.manametalmod.mob.ManaMobList;
 
 /**
  * Mob egg (creative players only): used on a block it spawns the creature named in its NBT
- * "entity" (a registered entity name) on top of that block.
+ * "entity" (a registered entity name), else the mob of ManaMobList.eggdata whose id is its
+ * metadata, on top of that block.
  */
 public class ItemMobSpawnEgg extends ItemBase
 {
@@ -22,11 +29,30 @@ public class ItemMobSpawnEgg extends ItemBase
 	{
 		super("ItemMobSpawnEgg");
 		this.func_77637_a(ManaMetalMod.tab_create);
+		this.func_77627_a(true);
 	}
 
 	public String getEntityName(ItemStack stack)
 	{
-		return stack.field_77990_d == null || !stack.field_77990_d.func_150297_b("entity", 8) ? null : stack.field_77990_d.func_74779_i("entity");
+		if (stack.field_77990_d == null || !stack.field_77990_d.func_150297_b("entity", 8))
+		{
+			EggData egg = ManaMobList.eggdata.get(stack.func_77960_j());
+			return egg == null ? null : (String) EntityList.field_75626_c.get(egg.entityclass);
+		}
+		return stack.field_77990_d.func_74779_i("entity");
+	}
+
+	@Override
+	public void func_150895_a(Item item, CreativeTabs tab, List list)
+	{
+		for (int id : ManaMobList.eggdata.keySet()) list.add(new ItemStack(item, 1, id));
+	}
+
+	@Override
+	public int func_82790_a(ItemStack stack, int pass)
+	{
+		EggData egg = ManaMobList.eggdata.get(stack.func_77960_j());
+		return egg == null ? 0xFFFFFF : egg.color;
 	}
 
 	/** Spawns the entity called name standing at x, y, z; null when there is no such entity. */

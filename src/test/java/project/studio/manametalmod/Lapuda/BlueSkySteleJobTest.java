@@ -9,8 +9,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import cpw.mods.fml.common.network.NetworkRegistry;
 import net.minecraft.init.Blocks;
-import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ChatComponentTranslation;
@@ -19,7 +19,6 @@ import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.core.AttributesItemType;
-import project.studio.manametalmod.dark_magic.DarkItemRecipe;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 
@@ -80,13 +79,23 @@ public class BlueSkySteleJobTest
 		assertTrue(game.player.field_71070_bA instanceof ContainerTileEntityBlueSky);
 		assertEquals(game.player.func_70005_c_(), stele.name_player);
 
-		ManaMetalAPI.BlueSkyRecipeList.add(new BlueSkyRecipe(new ItemStack(Items.field_151045_i, 2), 0));
+		// the screen the block opened: pick the first recipe (4 Lapuda ingots and an aether crystal make a sky power ingot), make 3
+		game.player.field_71068_ca = 50;
+		game.player.func_70107_b(4.5D, 70.0D, 6.5D);
+		game.player.field_71071_by.func_70299_a(9, new ItemStack(LapudaCore.ingotLapuda, 13));
+		game.player.field_71071_by.func_70299_a(10, new ItemStack(LapudaCore.Aethercrystal, 3));
 		game.runLine("tick 1");
-		stele.setStart(ManaMetalAPI.BlueSkyRecipeList.size() - 1, 3);
+		GuiTileEntityBlueSky gui = JobBoot.open((GuiTileEntityBlueSky) NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, game.player, 226, game.world, 4, 70, 4));
+		gui.click((gui.field_146294_l - 172) / 2 + 14, (gui.field_146295_m - 229) / 2 + 15, 0);
+		gui.count_box.func_146180_a("3");
+		assertTrue(gui.pressButton(0));
+		assertTrue(stele.isStart);
+		assertEquals(1, game.player.field_71071_by.func_70301_a(9).field_77994_a);
+		assertNull(game.player.field_71071_by.func_70301_a(10));
 		game.runLine("tick " + TileEntityBlueSkyStele.timesMAX);
-		assertSame(Items.field_151045_i, stele.items[0].func_77973_b());
-		assertEquals(6, stele.items[0].field_77994_a);
-		assertEquals(2, ManaMetalAPI.BlueSkyRecipeList.get(ManaMetalAPI.BlueSkyRecipeList.size() - 1).out.field_77994_a);
+		assertSame(LapudaCore.ingotSkyPower, stele.items[0].func_77973_b());
+		assertEquals(3, stele.items[0].field_77994_a);
+		assertEquals(1, ManaMetalAPI.BlueSkyRecipeList.get(0).out.field_77994_a);
 
 		// a product still in the slot blocks the next craft
 		stele.setStart(0, 1);
@@ -121,16 +130,24 @@ public class BlueSkySteleJobTest
 	@Test
 	public void theLaputaMainBlockFillsItsSlotAfter200Ticks()
 	{
-		TileEntityLaputaMain main = new TileEntityLaputaMain();
-		game.world.func_147455_a(6, 70, 6, main);
+		game.world.func_147465_d(6, 70, 6, LapudaCore.BlockLaputaMain, 0, 3);
+		TileEntityLaputaMain main = (TileEntityLaputaMain) game.world.func_147438_o(6, 70, 6);
 		main.setStart();
 		assertTrue(!main.isStart);
-		ManaMetalAPI.DarkItemRecipeList.add(new DarkItemRecipe(new ItemStack(Items.field_151166_bC, 1), 0));
-		main.setItem = ManaMetalAPI.DarkItemRecipeList.size() - 1;
-		main.setStart();
+		LapudaCore.BlockLaputaMain.func_149727_a(game.world, 6, 70, 6, game.player, 1, 0.5F, 0.5F, 0.5F);
+		assertTrue(game.player.field_71070_bA instanceof ContainerTileEntityLaputaMain);
+		// the first dark recipe: 4 dark matter at level 20 make a dark power
+		game.player.field_71068_ca = 20;
+		game.player.func_70107_b(6.5D, 70.0D, 8.5D);
+		game.player.field_71071_by.func_70299_a(9, new ItemStack(ManaMetalMod.DarkMatter, 4));
+		GuiTileEntityBlueSky gui = JobBoot.open((GuiTileEntityBlueSky) NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, game.player, 1406, game.world, 6, 70, 6));
+		gui.click((gui.field_146294_l - 172) / 2 + 14, (gui.field_146295_m - 229) / 2 + 15, 0);
+		assertTrue(gui.pressButton(0));
+		assertTrue(main.isStart);
+		assertNull(game.player.field_71071_by.func_70301_a(9));
 		game.runLine("tick 199");
 		assertNull(main.items[0]);
 		game.runLine("tick 1");
-		assertSame(Items.field_151166_bC, main.items[0].func_77973_b());
+		assertSame(LapudaCore.ItemDarkPower, main.items[0].func_77973_b());
 	}
 }

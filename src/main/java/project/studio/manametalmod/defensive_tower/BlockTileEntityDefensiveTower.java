@@ -1,0 +1,55 @@
+package project.studio.manametalmod.defensive_tower;
+
+import cpw.mods.fml.common.registry.GameRegistry;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.ITileEntityProvider;
+import net.minecraft.block.material.Material;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.World;
+
+import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.ManaMetalMod;
+
+/** A defensive tower of one DefensiveTowerType: places its TileEntityDefensiveTower. */
+public class BlockTileEntityDefensiveTower extends Block implements ITileEntityProvider
+{
+	/** The towers, by the ordinal of their type. */
+	public static final Block[] towers = new Block[DefensiveTowerType.values().length];
+	public final DefensiveTowerType type;
+
+	public BlockTileEntityDefensiveTower(DefensiveTowerType type)
+	{
+		super(Material.field_151576_e);
+		this.type = type;
+		this.field_149758_A = true;
+		this.func_149663_c("BlockTileEntityDefensiveTower" + type.ordinal());
+		this.func_149647_a(ManaMetalMod.tab_Machine);
+		this.func_149711_c(3F);
+		this.func_149752_b(10F);
+		this.func_149672_a(field_149769_e);
+		this.func_149658_d(MMM.getTextureName("BlockTileEntityDefensiveTower" + type.ordinal()));
+		this.setHarvestLevel("pickaxe", 0);
+	}
+
+	public static void register()
+	{
+		for (DefensiveTowerType type : DefensiveTowerType.values())
+		{
+			towers[type.ordinal()] = GameRegistry.registerBlock(new BlockTileEntityDefensiveTower(type), "BlockTileEntityDefensiveTower" + type.ordinal());
+		}
+	}
+
+	@Override
+	public TileEntity func_149915_a(World world, int meta)
+	{
+		return new TileEntityDefensiveTower(this.type);
+	}
+
+	@Override
+	public void func_149749_a(World world, int x, int y, int z, Block block, int meta)
+	{
+		MMM.dropTileEntityItems(world, x, y, z);
+		super.func_149749_a(world, x, y, z, block, meta);
+	}
+}
