@@ -1,21 +1,31 @@
 package project.studio.manametalmod.Lapuda;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import cofh.api.energy.IEnergyReceiver;
+import cpw.mods.fml.common.network.NetworkRegistry;
+import net.minecraft.block.Block;
+import net.minecraft.inventory.Container;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraftforge.common.util.ForgeDirection;
 import project.studio.manametalmod.JobBoot;
+import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalAPI;
+import project.studio.manametalmod.ManaMetalMod;
+import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.api.MoneySourceType;
 
-/** Jobs 30-31: make aether energy, hand it to the machines nearby and to RF; gild with gold. */
+/** Jobs 30-31: the placed aether machines make aether energy, hand it to the machines nearby and to RF; gild with gold. */
 public class AetherMachinesJobTest
 {
 	private JobBoot game;
@@ -65,13 +75,28 @@ public class AetherMachinesJobTest
 		return tile;
 	}
 
+	/** Places the registered machine block and gives back the tile entity it made. */
+	private TileEntity place(int x, int y, int z, Block block)
+	{
+		game.world.func_147465_d(x, y, z, block, 0, 3);
+		return game.world.func_147438_o(x, y, z);
+	}
+
+	/** Clicks the machine and puts the stack into slot of the screen it opened. */
+	private Container open(int x, int y, int z, int slot, ItemStack stack)
+	{
+		game.world.func_147439_a(x, y, z).func_149727_a(game.world, x, y, z, game.player, 1, 0.5F, 0.5F, 0.5F);
+		game.player.field_71070_bA.func_75139_a(slot).func_75215_d(stack);
+		return game.player.field_71070_bA;
+	}
+
 	@Test
 	public void theGeneratorBurnsACrystalAndPushesEveryHundredTicks()
 	{
-		TileEntityAetherEnergyGenerator gen = put(40, 70, 40, new TileEntityAetherEnergyGenerator());
-		TileEntityFlyMagic fly = put(50, 72, 40, new TileEntityFlyMagic());
-		TileEntityFlyMagic far = put(57, 70, 40, new TileEntityFlyMagic());
-		gen.func_70299_a(0, new ItemStack(LapudaCore.Aethercrystal, 1));
+		TileEntityAetherEnergyGenerator gen = (TileEntityAetherEnergyGenerator) place(40, 70, 40, LapudaCore.BlockAetherEnergyGenerator);
+		TileEntityFlyMagic fly = (TileEntityFlyMagic) place(50, 72, 40, LapudaCore.BlockFlyMagic);
+		TileEntityFlyMagic far = (TileEntityFlyMagic) place(57, 70, 40, LapudaCore.BlockFlyMagic);
+		assertTrue(open(40, 70, 40, 0, new ItemStack(LapudaCore.Aethercrystal, 1)) instanceof ContainerAetherEnergyGenerator);
 		game.runLine("tick 99");
 		assertNull(gen.func_70301_a(0));
 		assertEquals(0, fly.energy.getEnergy());
@@ -89,7 +114,7 @@ public class AetherMachinesJobTest
 	@Test
 	public void theRFConverterPushesOnlyUpward()
 	{
-		TileEntityRFMakeAetherEnergy rf = put(60, 70, 60, new TileEntityRFMakeAetherEnergy());
+		TileEntityRFMakeAetherEnergy rf = (TileEntityRFMakeAetherEnergy) place(60, 70, 60, LapudaCore.BlockRFMakeAetherEnergy);
 		Receiver above = put(60, 71, 60, new Receiver());
 		Receiver below = put(60, 69, 60, new Receiver());
 		Receiver side = put(61, 70, 60, new Receiver());
@@ -103,16 +128,38 @@ public class AetherMachinesJobTest
 	@Test
 	public void gildingTakesOneGoldItemPerTickUpToTheCap()
 	{
-		TileEntityGilded gilded = put(70, 70, 70, new TileEntityGilded());
+		TileEntityGilded gilded = (TileEntityGilded) place(70, 70, 70, LapudaCore.BlockGilded);
 		ManaMetalAPI.GoldItemList.add(new IGoldItem(Items.field_151043_k, 1000));
 		gilded.energy.setEnergy(10);
 		gilded.gold = 29500;
-		gilded.func_70299_a(2, new ItemStack(Items.field_151043_k, 2));
+		assertTrue(open(70, 70, 70, 2, new ItemStack(Items.field_151043_k, 2)) instanceof ContainerGilded);
+		assertTrue(NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, game.player, 1403, game.world, 70, 70, 70) instanceof GuiAetherMachine);
 		game.runLine("tick 1");
 		assertEquals(TileEntityGilded.max_gold, gilded.gold);
 		assertEquals(1, gilded.func_70301_a(2).field_77994_a);
 		assertEquals(9, gilded.energy.getEnergy());
 		game.runLine("tick 1");
 		assertEquals(1, gilded.func_70301_a(2).field_77994_a);
+	}
+
+	/** Job 32: the star screen's button reaches the placed weapon star; without its crystal pillars it starts nothing and takes no money. */
+	@Test
+	public void theStarButtonAsksThePlacedWeaponStar()
+	{
+		TileEntityWeaponStar star = (TileEntityWeaponStar) place(80, 70, 80, LapudaCore.BlockWeaponStar);
+		ItemStack sword = new ItemStack(Items.field_151040_l);
+		NBTTagCompound tag = new NBTTagCompound();
+		tag.func_74768_a("max_star", 5);
+		sword.func_77983_a("weapon_strengthen", tag);
+		assertTrue(open(80, 70, 80, 0, sword) instanceof ContainerWeaponStar);
+		ManaMetalModRoot root = MMM.getEntityNBT(game.player);
+		root.money.addMoney(50000, MoneySourceType.Other);
+		long money = root.money.getMoney();
+		game.player.func_70107_b(80.5D, 70.0D, 82.5D);
+		game.clientPlayer();
+		GuiSwordStar gui = JobBoot.open((GuiSwordStar) NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, game.player, 1405, game.world, 80, 70, 80));
+		assertTrue(gui.pressButton(0));
+		assertFalse(star.isStart);
+		assertEquals(money, root.money.getMoney());
 	}
 }
