@@ -42,6 +42,10 @@ public class DarkMagicCore
 		GameRegistry.registerTileEntity(TileEntityDarkTattoo.class, "TileEntityDarkTattoo");
 		GameRegistry.registerTileEntity(TileEntityDarkEnchanting.class, "TileEntityDarkEnchanting");
 
+		// Dark matter and dark power burn in the dark energy generator.
+		ManaMetalAPI.DarkPowerItemList.put(ManaMetalMod.DarkMatter, 1000);
+		ManaMetalAPI.DarkPowerItemList.put(LapudaCore.ItemDarkPower, 10000);
+
 		// What the dark altar (and the Laputa main block) make: the dark items, from dark matter and thulium.
 		ManaMetalAPI.DarkItemRecipeList.add(new DarkItemRecipe(new ItemStack(LapudaCore.ItemDarkPower, 1, 0), 20, new ItemStack(ManaMetalMod.DarkMatter, 4)));
 		ManaMetalAPI.DarkItemRecipeList.add(new DarkItemRecipe(new ItemStack(ItemDarkTotems), 30, new ItemStack(ManaMetalMod.DarkMatter, 8), new ItemStack(ManaMetalMod.ingotThulium, 4)));

@@ -8,7 +8,6 @@ import java.util.List;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.ISidedInventory;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
@@ -22,10 +21,11 @@ import org.apache.commons.lang3.ArrayUtils;
 
 import project.studio.manametalmod.FXHelp;
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.core.Vector3;
 /**
- * Burns mana items (dust, ingots, blocks) from its one slot into dark energy, and every 100 ticks
+ * Burns the dark power items (ManaMetalAPI.DarkPowerItemList) from its one slot into dark energy, and every 100 ticks
  * pushes energy to the dark energy users within 16 blocks.
  */
 public class TileEntityDarkEnergyGenerator extends TileEntity implements ISidedInventory {
@@ -133,18 +133,10 @@ public class TileEntityDarkEnergyGenerator extends TileEntity implements ISidedI
 
 	}
 
-	/** The dark energy one mana item gives: dust 100, ingot 1000, block 9000; anything else 0. */
+	/** The dark energy one item gives: its value in ManaMetalAPI.DarkPowerItemList, else 0. */
 	public static int getBurnTime(ItemStack item) {
-		if (item.func_77973_b() == ManaMetalMod.dustMana) {
-			return 100;
-		}
-		if (item.func_77973_b() == ManaMetalMod.ingotMana) {
-			return 1000;
-		}
-		if (item.func_77973_b() == Item.func_150898_a(ManaMetalMod.blockMana)) {
-			return 9000;
-		}
-		return 0;
+		Integer power = ManaMetalAPI.DarkPowerItemList.get(item.func_77973_b());
+		return power == null ? 0 : power.intValue();
 	}
 
 	public void update() {

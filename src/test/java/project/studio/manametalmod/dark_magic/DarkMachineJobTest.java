@@ -8,13 +8,13 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import cpw.mods.fml.common.network.NetworkRegistry;
 import net.minecraft.init.Items;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import project.studio.manametalmod.JobBoot;
-import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.ManaMetalMod;
-import project.studio.manametalmod.network.MessageDarkMain;
-import project.studio.manametalmod.network.PacketHandlerMana;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 
 /** Job 103: dark-energy machines (the tattoo table as the sample). */
 public class DarkMachineJobTest
@@ -68,17 +68,54 @@ public class DarkMachineJobTest
 		assertTrue(te.func_70301_a(0).func_77978_p().func_74759_k("listID").length > 0);
 	}
 
+	/** Clicks the dark altar at 3, 64, 2 holding count of item, count times. */
+	private static void feed(Item item, int count)
+	{
+		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, new ItemStack(item, count));
+		for (int i = 0; i < count; i++)
+		{
+			DarkMagicCore.BlockTileEntityDarkMains.func_149727_a(game.world, 3, 64, 2, game.player, 1, 0.5F, 0.5F, 0.5F);
+		}
+	}
+
 	@Test
 	public void theDarkAltarsCraftButtonTakesTheRecipesItemsCountTimes()
 	{
-		ManaMetalAPI.DarkItemRecipeList.add(new DarkItemRecipe(new ItemStack(Items.field_151045_i), 0, new ItemStack(Items.field_151042_j, 2)));
 		game.world.func_147465_d(3, 64, 2, DarkMagicCore.BlockTileEntityDarkMains, 0, 3);
 		TileEntityDarkMain te = (TileEntityDarkMain) game.world.func_147438_o(3, 64, 2);
-		te.stage = 4;
-		game.player.field_71071_by.func_70299_a(9, new ItemStack(Items.field_151042_j, 7));
-		int recipe = ManaMetalAPI.DarkItemRecipeList.size() - 1;
-		PacketHandlerMana.INSTANCE.sendToServer(new MessageDarkMain(recipe, 3, 64, 2, 1, 3)); // GuiTileEntityDarkMain's mode 1
+		feed(ManaMetalMod.ingotThulium, 30);
+		feed(ManaMetalMod.DarkMatter, 30);
+		feed(ItemCraft10.DarkScrap, 1);
+		feed(Items.field_151042_j, 1);
+		assertTrue(game.player.field_71070_bA instanceof ContainerTileEntityDarkMain);
+		// the second recipe: 8 dark matter and 4 thulium ingots at level 30 make a dark totem; make 2
+		game.player.field_71068_ca = 30;
+		game.player.field_71071_by.func_70299_a(9, new ItemStack(ManaMetalMod.DarkMatter, 17));
+		game.player.field_71071_by.func_70299_a(10, new ItemStack(ManaMetalMod.ingotThulium, 8));
+		game.player.func_70107_b(3.5D, 64.0D, 4.5D);
+		game.clientPlayer();
+		GuiTileEntityDarkMain gui = JobBoot.open((GuiTileEntityDarkMain) NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, game.player, 195, game.world, 3, 64, 2));
+		gui.click((gui.field_146294_l - 172) / 2 + 80, (gui.field_146295_m - 229) / 2 + 122, 0);
+		gui.type((char) 0, 207);
+		gui.type('\b', 14);
+		gui.type('2', 3);
+		gui.click((gui.field_146294_l - 172) / 2 + 6 + 18 + 8, (gui.field_146295_m - 229) / 2 + 7 + 8, 0);
+		assertTrue(gui.pressButton(0));
 		assertEquals(1, game.player.field_71071_by.func_70301_a(9).field_77994_a);
+		assertEquals(null, game.player.field_71071_by.func_70301_a(10));
 		assertEquals(100, te.time);
+	}
+
+	@Test
+	public void theGeneratorBurnsDarkMatterPutInItsScreen()
+	{
+		game.world.func_147465_d(30, 64, 30, DarkMagicCore.BlockTileEntityDarkEnergyGenerators, 0, 3);
+		TileEntityDarkEnergyGenerator te = (TileEntityDarkEnergyGenerator) game.world.func_147438_o(30, 64, 30);
+		DarkMagicCore.BlockTileEntityDarkEnergyGenerators.func_149727_a(game.world, 30, 64, 30, game.player, 1, 0.5F, 0.5F, 0.5F);
+		assertTrue(game.player.field_71070_bA instanceof ContainerDarkEnergyGenerator);
+		game.player.field_71070_bA.func_75139_a(0).func_75215_d(new ItemStack(ManaMetalMod.DarkMatter, 4));
+		game.runLine("tick 200");
+		assertEquals(3, te.func_70301_a(0).field_77994_a);
+		assertEquals(199, te.mana);
 	}
 }
