@@ -13,7 +13,7 @@ import net.minecraft.init.Blocks;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.mob.EntityMagicBallTrackTileEntity;
 
-/** Job 104: defensive towers spend magic energy to shoot the kinds of targets their flags allow. */
+/** Job 104: placed defensive towers spend magic energy to shoot the kinds of targets their flags allow. */
 public class DefensiveTowerJobTest
 {
 	private static JobBoot game;
@@ -32,9 +32,9 @@ public class DefensiveTowerJobTest
 
 	private static TileEntityDefensiveTower tower(int x)
 	{
-		game.world.func_147465_d(x, 64, 20, Blocks.field_150348_b, 0, 3);
-		TileEntityDefensiveTower te = new TileEntityDefensiveTower(DefensiveTowerType.Crystal);
-		game.world.func_147455_a(x, 64, 20, te);
+		game.world.func_147465_d(x, 64, 20, BlockTileEntityDefensiveTower.towers[DefensiveTowerType.Crystal.ordinal()], 0, 3);
+		TileEntityDefensiveTower te = (TileEntityDefensiveTower) game.world.func_147438_o(x, 64, 20);
+		assertEquals(DefensiveTowerType.Crystal, te.type);
 		te.MagicEnergys.setEnergy(te.getMaxEnergy());
 		return te;
 	}
