@@ -8,14 +8,27 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import cpw.mods.fml.common.network.NetworkRegistry;
+import net.minecraft.entity.Entity;
 import net.minecraft.init.Blocks;
+import net.minecraft.item.ItemStack;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.ManaMetalMod;
+import project.studio.manametalmod.bosssummon.BossItem;
+import project.studio.manametalmod.bosssummon.BossType;
+import project.studio.manametalmod.bosssummon.GuiTileEntityBossSummon;
+import project.studio.manametalmod.bosssummon.TileEntityBossSpawn;
+import project.studio.manametalmod.core.EggData;
+import project.studio.manametalmod.inventory.ContainerGUI;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft3;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft8;
+import project.studio.manametalmod.mob.BossRoseDragon;
+import project.studio.manametalmod.mob.ManaMobList;
 import project.studio.manametalmod.mob.boss.BossWitheredDevil;
+import project.studio.manametalmod.mob.boss.BossWorldPerish;
+import project.studio.manametalmod.optool.OpToolCore;
 
-/** Job 108: summon a world boss at the rune altar. */
+/** Job 108: summon a world boss at the rune altar, at the summoning altar, or with its egg. */
 public class BossAltarJobTest
 {
 	private static JobBoot game;
@@ -72,9 +85,10 @@ public class BossAltarJobTest
 	public void aCompleteAltarSummonsItsBossAndUsesUpTheCrystalsAndItself()
 	{
 		BlockBossSpawn altar = new BlockBossSpawn("testAltar6", 6);
+		int before = devils();
 		build(altar, 40, 40);
 		altar.func_149727_a(game.world, 40, 65, 40, game.player, 1, 0.5F, 0.5F, 0.5F);
-		assertEquals(1, devils());
+		assertEquals(before + 1, devils());
 		assertSame(Blocks.field_150350_a, game.world.func_147439_a(40, 65, 40));
 		assertEquals(3, game.world.func_72805_g(42, 65, 42));
 		assertTrue(!altar.isMultipleBlock(game.world, 40, 65, 40));
@@ -96,5 +110,48 @@ public class BossAltarJobTest
 		altar.func_149727_a(game.world, 400, 65, 40, game.player, 1, 0.5F, 0.5F, 0.5F);
 		assertSame("a boss within 64 blocks", altar, game.world.func_147439_a(400, 65, 40));
 		assertEquals(before + 1, devils());
+	}
+
+	@Test
+	public void theSummoningAltarsScreenCallsThePickedBossForItsSouls()
+	{
+		game.world.func_147465_d(200, 65, 200, BossItem.spawnBlock, 0, 3);
+		TileEntityBossSpawn altar = (TileEntityBossSpawn) game.world.func_147438_o(200, 65, 200);
+		BossItem.spawnBlock.func_149727_a(game.world, 200, 65, 200, game.player, 1, 0.5F, 0.5F, 0.5F);
+		assertTrue(game.player.field_71070_bA instanceof ContainerGUI);
+		game.player.field_71071_by.func_70299_a(9, BossItem.SouloftheAbyssKing.get(3));
+		game.player.field_71071_by.func_70299_a(10, BossItem.VoidEyeE.get(1));
+		game.player.func_70107_b(200.5D, 65.0D, 202.5D);
+		game.clientPlayer();
+		int before = devils();
+		GuiTileEntityBossSummon gui = JobBoot.open((GuiTileEntityBossSummon) NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, game.player, 1407, game.world, 200, 65, 200));
+		gui.click((gui.field_146294_l - 241) / 2 + 10 + 17 * BossType.WitheredDevil.ordinal() + 8, (gui.field_146295_m - 91) / 2 + 16, 0);
+		assertTrue(gui.pressButton(0));
+		assertEquals(before + 1, devils());
+		assertEquals(1, game.player.field_71071_by.func_70301_a(9).field_77994_a);
+		assertEquals(null, game.player.field_71071_by.func_70301_a(10));
+		assertTrue(altar.spawnData[BossType.WitheredDevil.ordinal()]);
+	}
+
+	@Test
+	public void theMobEggOfAWorldBossSpawnsIt()
+	{
+		game.player.field_71075_bZ.field_75098_d = true;
+		for (Class boss : new Class[] { BossWorldPerish.class, BossRoseDragon.class })
+		{
+			int id = -1;
+			for (EggData egg : ManaMobList.eggdata.values())
+			{
+				id = egg.entityclass == boss ? egg.entityID : id;
+			}
+			ItemStack egg = new ItemStack(OpToolCore.ItemMobSpawnEgg, 1, id);
+			assertTrue(egg.func_77973_b().func_77648_a(egg, game.player, game.world, 300, 63, 300, 1, 0.5F, 0.5F, 0.5F));
+			Entity spawned = null;
+			for (Object e : game.world.field_72996_f)
+			{
+				spawned = boss.isInstance(e) ? (Entity) e : spawned;
+			}
+			assertEquals(300.5D, spawned.field_70165_t, 0.01D);
+		}
 	}
 }
