@@ -171,7 +171,7 @@ public class InstanceDungeonCore
 	/** Season gems, metadata 0..3. */
 	public static final Item ItemSeasonGem = new ItemBaseSub(4, "ItemSeasonGem");
 	public static final Item ingotDungeonGold = new ItemBase("ingotDungeonGold");
-	public static final Item ItemGolemTools = new ItemBase("ItemGolemTools").func_77625_d(1);
+	public static final Item ItemGolemTools = new ItemGolemTools();
 
 	public static final Item ItemToolSwordIncreases = new ItemToolSwordIncrease();
 	public static final Item ItemToolCrossbowIncreases = new ItemToolCrossbowIncrease();

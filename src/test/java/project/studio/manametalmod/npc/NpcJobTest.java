@@ -32,13 +32,18 @@ import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.client.GuiNPCStore;
+import project.studio.manametalmod.core.EggData;
 import project.studio.manametalmod.core.Icommodity;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.inventory.ContainerStoreNPC;
+import project.studio.manametalmod.instance_dungeon.InstanceDungeonCore;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft2;
+import project.studio.manametalmod.mob.EntityBullet;
+import project.studio.manametalmod.mob.ManaMobList;
 import project.studio.manametalmod.network.MessageNPCEvent;
 import project.studio.manametalmod.network.MessageNpcBuy;
 import project.studio.manametalmod.network.PacketHandlerMana;
+import project.studio.manametalmod.optool.OpToolCore;
 import project.studio.manametalmod.tileentity.TileEntityNpcSpawn;
 import project.studio.manametalmod.trade.TradeType;
 
@@ -192,15 +197,30 @@ public class NpcJobTest
 	@Test
 	public void theGolemCarriesOneRiderWhoCannotHurtIt()
 	{
-		EntityM3Golem golem = new EntityM3Golem(game.world);
-		golem.func_70012_b(2.5D, 64.0D, 0.5D, 0.0F, 0.0F);
-		game.world.func_72838_d(golem);
+		// the creative mob egg makes the golem
+		game.player.field_71075_bZ.field_75098_d = true;
+		int id = -1;
+		for (EggData data : ManaMobList.eggdata.values())
+		{
+			id = data.entityclass == EntityM3Golem.class ? data.entityID : id;
+		}
+		ItemStack egg = new ItemStack(OpToolCore.ItemMobSpawnEgg, 1, id);
+		assertTrue(egg.func_77973_b().func_77648_a(egg, game.player, game.world, 2, 63, 0, 1, 0.5F, 0.5F, 0.5F));
+		EntityM3Golem golem = (EntityM3Golem) game.world.field_72996_f.get(game.world.field_72996_f.size() - 1);
 		assertEquals(50000.0F, golem.func_110138_aP(), 0.001F);
 		assertTrue(golem.func_70085_c(game.player));
 		assertSame(game.player, golem.field_70153_n);
 		EntityPlayer other = new EntityPlayerMP(game.server, game.world, new GameProfile(UUID.randomUUID(), "Other"), new ItemInWorldManager(game.world));
 		assertFalse(golem.func_70085_c(other));
 		assertFalse(golem.func_70097_a(DamageSource.func_76365_a(game.player), 10.0F));
+		// the rider draws the golem's trigger: it fires every even tick
+		ItemStack trigger = new ItemStack(InstanceDungeonCore.ItemGolemTools);
+		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, trigger);
+		trigger.func_77973_b().func_77659_a(trigger, game.world, game.player);
+		assertTrue(game.player.func_71039_bw());
+		int bullets = count(EntityBullet.class);
+		game.runLine("tick 10");
+		assertEquals(bullets + 5, count(EntityBullet.class));
 	}
 
 	private int count(Class<? extends Entity> type)
