@@ -13,12 +13,17 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.ItemInWorldManager;
 import net.minecraft.world.WorldProvider;
 import net.minecraft.world.WorldServer;
+import project.studio.manametalmod.core.EggData;
+import project.studio.manametalmod.mob.ManaMobList;
+import project.studio.manametalmod.optool.OpToolCore;
 
 /**
  * Test support (not a test). The mod is booted through the launcher once per JVM (as the client with its
@@ -83,6 +88,27 @@ public final class JobBoot
 				server.func_71217_p();
 			}
 		}
+	}
+
+	/** The player, for the moment in creative mode, uses the mob egg of the class (ManaMobList.eggdata) on the block x, y, z; the entity it made. */
+	public Entity useEgg(Class type, int x, int y, int z)
+	{
+		boolean creative = player.field_71075_bZ.field_75098_d;
+		player.field_71075_bZ.field_75098_d = true;
+		int id = -1;
+		for (EggData data : ManaMobList.eggdata.values())
+		{
+			id = data.entityclass == type ? data.entityID : id;
+		}
+		ItemStack egg = new ItemStack(OpToolCore.ItemMobSpawnEgg, 1, id);
+		boolean used = egg.func_77973_b().func_77648_a(egg, player, world, x, y, z, 1, 0.5F, 0.5F, 0.5F);
+		player.field_71075_bZ.field_75098_d = creative;
+		if (!used)
+		{
+			return null;
+		}
+		Entity made = (Entity) world.field_72996_f.get(world.field_72996_f.size() - 1);
+		return type.isInstance(made) ? made : null;
 	}
 
 	/** The player logs out; the client's screen closes. */

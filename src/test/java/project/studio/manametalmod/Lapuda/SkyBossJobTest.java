@@ -9,14 +9,10 @@ import org.junit.Before;
 import org.junit.Test;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.battle.AttackType;
-import project.studio.manametalmod.core.EggData;
-import project.studio.manametalmod.mob.ManaMobList;
-import project.studio.manametalmod.optool.OpToolCore;
 
 /** Jobs 33-34 (the time boss and its hourglass come from their mob eggs): the Sky Dragon's crystals shield and die with it; the hourglass trial fails the Time boss; the Rune Giant's stages. */
 public class SkyBossJobTest
@@ -42,22 +38,6 @@ public class SkyBossJobTest
 		entity.func_70107_b(x, 80.0D, z);
 		game.world.func_72838_d(entity);
 		return entity;
-	}
-
-	/** Uses the creative mob egg of the class on the block under x, z; the mob it made. */
-	private Entity egg(Class type, int x, int z)
-	{
-		game.player.field_71075_bZ.field_75098_d = true;
-		int id = -1;
-		for (EggData data : ManaMobList.eggdata.values())
-		{
-			id = data.entityclass == type ? data.entityID : id;
-		}
-		ItemStack egg = new ItemStack(OpToolCore.ItemMobSpawnEgg, 1, id);
-		assertTrue(egg.func_77973_b().func_77648_a(egg, game.player, game.world, x, 79, z, 1, 0.5F, 0.5F, 0.5F));
-		Entity made = (Entity) game.world.field_72996_f.get(game.world.field_72996_f.size() - 1);
-		assertTrue(type.isInstance(made));
-		return made;
 	}
 
 	@Test
@@ -86,13 +66,13 @@ public class SkyBossJobTest
 	@Test
 	public void onlyAKillSparesTheTimeBossChallenge()
 	{
-		BossTimeHard boss = (BossTimeHard) egg(BossTimeHard.class, 600, 600);
-		EntityFinalHourglass glass = (EntityFinalHourglass) egg(EntityFinalHourglass.class, 610, 600);
+		BossTimeHard boss = (BossTimeHard) game.useEgg(BossTimeHard.class, 600, 79, 600);
+		EntityFinalHourglass glass = (EntityFinalHourglass) game.useEgg(EntityFinalHourglass.class, 610, 79, 600);
 		assertFalse(glass.func_70097_a(DamageSource.func_76365_a(game.player), 1.0E9F));
 		assertTrue(glass.func_70097_a(AttackType.Kill, 1.0E9F));
 		assertFalse(boss.challengeFail);
 
-		EntityFinalHourglass broken = (EntityFinalHourglass) egg(EntityFinalHourglass.class, 590, 600);
+		EntityFinalHourglass broken = (EntityFinalHourglass) game.useEgg(EntityFinalHourglass.class, 590, 79, 600);
 		broken.func_70645_a(DamageSource.field_76380_i);
 		assertTrue(boss.challengeFail);
 	}

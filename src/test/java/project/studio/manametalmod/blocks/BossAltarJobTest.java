@@ -11,22 +11,18 @@ import org.junit.Test;
 import cpw.mods.fml.common.network.NetworkRegistry;
 import net.minecraft.entity.Entity;
 import net.minecraft.init.Blocks;
-import net.minecraft.item.ItemStack;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.bosssummon.BossItem;
 import project.studio.manametalmod.bosssummon.BossType;
 import project.studio.manametalmod.bosssummon.GuiTileEntityBossSummon;
 import project.studio.manametalmod.bosssummon.TileEntityBossSpawn;
-import project.studio.manametalmod.core.EggData;
 import project.studio.manametalmod.inventory.ContainerGUI;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft3;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft8;
 import project.studio.manametalmod.mob.BossRoseDragon;
-import project.studio.manametalmod.mob.ManaMobList;
 import project.studio.manametalmod.mob.boss.BossWitheredDevil;
 import project.studio.manametalmod.mob.boss.BossWorldPerish;
-import project.studio.manametalmod.optool.OpToolCore;
 
 /** Job 108: summon a world boss at the rune altar, at the summoning altar, or with its egg. */
 public class BossAltarJobTest
@@ -136,21 +132,9 @@ public class BossAltarJobTest
 	@Test
 	public void theMobEggOfAWorldBossSpawnsIt()
 	{
-		game.player.field_71075_bZ.field_75098_d = true;
 		for (Class boss : new Class[] { BossWorldPerish.class, BossRoseDragon.class })
 		{
-			int id = -1;
-			for (EggData egg : ManaMobList.eggdata.values())
-			{
-				id = egg.entityclass == boss ? egg.entityID : id;
-			}
-			ItemStack egg = new ItemStack(OpToolCore.ItemMobSpawnEgg, 1, id);
-			assertTrue(egg.func_77973_b().func_77648_a(egg, game.player, game.world, 300, 63, 300, 1, 0.5F, 0.5F, 0.5F));
-			Entity spawned = null;
-			for (Object e : game.world.field_72996_f)
-			{
-				spawned = boss.isInstance(e) ? (Entity) e : spawned;
-			}
+			Entity spawned = game.useEgg(boss, 300, 63, 300);
 			assertEquals(300.5D, spawned.field_70165_t, 0.01D);
 		}
 	}

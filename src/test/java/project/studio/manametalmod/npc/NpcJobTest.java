@@ -32,18 +32,15 @@ import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.client.GuiNPCStore;
-import project.studio.manametalmod.core.EggData;
 import project.studio.manametalmod.core.Icommodity;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.inventory.ContainerStoreNPC;
 import project.studio.manametalmod.instance_dungeon.InstanceDungeonCore;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft2;
 import project.studio.manametalmod.mob.EntityBullet;
-import project.studio.manametalmod.mob.ManaMobList;
 import project.studio.manametalmod.network.MessageNPCEvent;
 import project.studio.manametalmod.network.MessageNpcBuy;
 import project.studio.manametalmod.network.PacketHandlerMana;
-import project.studio.manametalmod.optool.OpToolCore;
 import project.studio.manametalmod.tileentity.TileEntityNpcSpawn;
 import project.studio.manametalmod.trade.TradeType;
 
@@ -198,15 +195,7 @@ public class NpcJobTest
 	public void theGolemCarriesOneRiderWhoCannotHurtIt()
 	{
 		// the creative mob egg makes the golem
-		game.player.field_71075_bZ.field_75098_d = true;
-		int id = -1;
-		for (EggData data : ManaMobList.eggdata.values())
-		{
-			id = data.entityclass == EntityM3Golem.class ? data.entityID : id;
-		}
-		ItemStack egg = new ItemStack(OpToolCore.ItemMobSpawnEgg, 1, id);
-		assertTrue(egg.func_77973_b().func_77648_a(egg, game.player, game.world, 2, 63, 0, 1, 0.5F, 0.5F, 0.5F));
-		EntityM3Golem golem = (EntityM3Golem) game.world.field_72996_f.get(game.world.field_72996_f.size() - 1);
+		EntityM3Golem golem = (EntityM3Golem) game.useEgg(EntityM3Golem.class, 2, 63, 0);
 		assertEquals(50000.0F, golem.func_110138_aP(), 0.001F);
 		assertTrue(golem.func_70085_c(game.player));
 		assertSame(game.player, golem.field_70153_n);

@@ -1,5 +1,6 @@
 package project.studio.manametalmod.mob.hell;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -9,14 +10,17 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.inventory.ContainerStoreNPC;
+import project.studio.manametalmod.zombiedoomsday.EntityAttackHelicopter;
 
-/** Job 107: meet the piglin trader (trades only while calm). */
+/** Job 107: meet the piglin trader (trades only while calm) and the attack helicopter (from its mob egg). */
 public class PiglinJobTest
 {
 	private static JobBoot game;
@@ -93,5 +97,31 @@ public class PiglinJobTest
 		hit.func_70097_a(DamageSource.func_76365_a(game.player), 1F);
 		assertTrue(hit.isAnger);
 		assertTrue(friend.isAnger);
+	}
+
+	@Test
+	public void theHelicopterFromItsEggFiresAtAMobNearby()
+	{
+		EntityZombie zombie = new EntityZombie(game.world);
+		zombie.func_70107_b(10.5D, 64.0D, 10.5D);
+		game.world.func_72838_d(zombie);
+		EntityAttackHelicopter helicopter = (EntityAttackHelicopter) game.useEgg(EntityAttackHelicopter.class, 10, 63, 0);
+		int arrows = count(EntityArrow.class);
+		game.runLine("tick 25");
+		assertEquals("the first 25 ticks of a gun cycle are silent", arrows, count(EntityArrow.class));
+		game.runLine("tick 6");
+		assertTrue(count(EntityArrow.class) > arrows);
+		helicopter.func_70106_y();
+		zombie.func_70106_y();
+	}
+
+	private static int count(Class type)
+	{
+		int n = 0;
+		for (Object e : game.world.field_72996_f)
+		{
+			n += type.isInstance(e) ? 1 : 0;
+		}
+		return n;
 	}
 }
