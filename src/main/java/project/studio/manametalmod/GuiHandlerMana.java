@@ -58,6 +58,7 @@ import project.studio.manametalmod.client.GuiStonecutter;
 import project.studio.manametalmod.client.GuiTeleportScroll;
 import project.studio.manametalmod.client.GuiWeaponScroll;
 import project.studio.manametalmod.client.GuiWeaponTable;
+import project.studio.manametalmod.client.GuiWolfSnowSummon;
 import project.studio.manametalmod.componentspack.GuiDynamicJavaCompiler;
 import project.studio.manametalmod.componentspack.TileEntityDynamicJavaCompiler;
 import project.studio.manametalmod.dark_magic.ContainerDarkEnergyGenerator;
@@ -95,6 +96,7 @@ import project.studio.manametalmod.inventory.ContainerWeaponScroll;
 import project.studio.manametalmod.inventory.ContainerWeaponTable;
 import project.studio.manametalmod.items.ItemCoinSpecial;
 import project.studio.manametalmod.items.ItemToolBackpackBase;
+import project.studio.manametalmod.items.ItemToolShortcane;
 import project.studio.manametalmod.mail.GuiMail;
 import project.studio.manametalmod.mail.GuiMailRead;
 import project.studio.manametalmod.mail.Mail;
@@ -350,6 +352,8 @@ public class GuiHandlerMana implements IGuiHandler
 			return null;
 		case 1407:
 			return te instanceof TileEntityBossSpawn ? new ContainerGUI() : null;
+		case 1408:
+			return isHoldingShortcane(player) ? new ContainerGUI() : null;
 		case 280:
 			if (te instanceof TileEntityPrayerAltar)
 				return new ContainerPrayerAltar(player.field_71071_by, (TileEntityPrayerAltar) te);
@@ -550,6 +554,12 @@ public class GuiHandlerMana implements IGuiHandler
 			return null;
 		case 1407:
 			return te instanceof TileEntityBossSpawn ? new GuiTileEntityBossSummon((TileEntityBossSpawn) te) : null;
+		case 1408:
+			// the held short cane's snow wolf skills (MessageSnowWolf writes them)
+			if (!isHoldingShortcane(player))
+				return null;
+			NBTTagCompound cane = player.func_71045_bC().func_77978_p();
+			return new GuiWolfSnowSummon(cane != null && cane.func_74759_k("SummonSkill").length >= 7 ? cane.func_74759_k("SummonSkill") : null, cane != null && cane.func_74767_n("isMelee"));
 		case 280:
 			if (te instanceof TileEntityPrayerAltar)
 				return new GuiPrayerAltar(player.field_71071_by, (TileEntityPrayerAltar) te);
@@ -560,6 +570,12 @@ public class GuiHandlerMana implements IGuiHandler
 		default:
 			return null;
 		}
+	}
+
+	/** The held item is a short cane. */
+	private static boolean isHoldingShortcane(EntityPlayer player)
+	{
+		return player.func_71045_bC() != null && player.func_71045_bC().func_77973_b() instanceof ItemToolShortcane;
 	}
 
 	/** The held item is a backpack. */

@@ -1,5 +1,9 @@
 package project.studio.manametalmod.spell;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
@@ -10,6 +14,10 @@ import project.studio.manametalmod.battle.WeaponType;
 import project.studio.manametalmod.core.CareerCore;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.entity.nbt.NbtCareer;
+import project.studio.manametalmod.mob.EntitySummonCrossbow;
+import project.studio.manametalmod.mob.EntityWolfSnowSummon;
+import project.studio.manametalmod.pet.EntitySummoner;
+import project.studio.manametalmod.pet.SummonerType;
 
 /**
  * The career spells: attack values, the passive spells (tier-1 slot 5 and tier-2 slot 0) and the
@@ -97,7 +105,7 @@ public class EventSpell
 			return;
 		}
 		int code = carrer.getSpellKey()[slot];
-		if (code < 100 || code >= 200)
+		if (doSkill_summon(code, career, carrer, player, world) || code < 100 || code >= 200)
 		{
 			return;
 		}
@@ -128,6 +136,81 @@ public class EventSpell
 		{
 			carrer.getSpellCD_LV1()[spellSlot] = spell.CD;
 		}
+	}
+
+	/**
+	 * The summoning spells on a skill key (codes 100.. = tier-1 spell slot, 200.. = tier-2 slot, the
+	 * career's spells 6.. of SpellID): the demon world call brings the three beasts chosen at the
+	 * sickle (careerUse1-3) for the spell's time, the contract call a snow wolf, the holy beast
+	 * guardian a phoenix and the battle pack a crossbow turret. Each takes the spell's mana and, while
+	 * that item is registered, its summon stone; true when the key held one of them.
+	 */
+	public static boolean doSkill_summon(int code, CareerCore career, NbtCareer carrer, EntityPlayer player, World world)
+	{
+		boolean tier2 = code >= 200;
+		int spellSlot = code - (tier2 ? 200 : 100);
+		int[] lvs = tier2 ? carrer.getSpellLV_2() : carrer.getSpellLV_1();
+		int[] cds = tier2 ? carrer.getSpellCD_LV2() : carrer.getSpellCD_LV1();
+		int index = spellSlot + (tier2 ? 6 : 0) + 11 * career.ordinal();
+		if (code < 100 || spellSlot >= lvs.length || index >= SpellID.values().length || lvs[spellSlot] <= 0)
+		{
+			return false;
+		}
+		SpellID id = SpellID.values()[index];
+		if (id != SpellID.A0_DemonWorldCall && id != SpellID.A0_ContractCall && id != SpellID.A202_HolyBeastGuardian && id != SpellID.A203_BattlePack)
+		{
+			return false;
+		}
+		Spell spell = SpellData.getData(career, id);
+		ItemStack stone = spell.getNeedItem() == null ? null : spell.getNeedItem().getItem();
+		if (cds[spellSlot] > 0 || stone != null && !MMM.hasItemStackNoNBT(stone, player) || spell.needMagic > 0 && !MMM.removePlayerMana(player, spell.needMagic))
+		{
+			return true;
+		}
+		if (stone != null)
+		{
+			MMM.clearItemsCountNoNBT(stone, 1, player);
+		}
+		int lv = lvs[spellSlot];
+		int attack = (int) (getattack(WeaponType.Magic, carrer, 0.0F, player) * Math.max(1.0F, spell.attack + lv * Math.max(0.0F, spell.per_level_attack)));
+		int hp = (int) player.func_110138_aP();
+		List<Entity> summons = new ArrayList<Entity>();
+		if (id == SpellID.A0_DemonWorldCall)
+		{
+			for (int use : new int[] { carrer.getCareerUse1(), carrer.getCareerUse2(), carrer.getCareerUse3() })
+			{
+				SummonerType type = SummonerType.values()[use];
+				EntitySummoner summon = new EntitySummoner(world, type);
+				summon.onSummon(lv, attack * type.getAttack(), hp * type.getHP(), type, player, 0, (spell.time + spell.per_level_time * lv) * 20);
+				summons.add(summon);
+			}
+		}
+		else if (id == SpellID.A0_ContractCall)
+		{
+			EntityWolfSnowSummon wolf = new EntityWolfSnowSummon(world);
+			wolf.func_70903_f(true);
+			wolf.func_152115_b(player.func_110124_au().toString());
+			summons.add(wolf);
+		}
+		else if (id == SpellID.A202_HolyBeastGuardian)
+		{
+			EntityPhoenixSummon phoenix = new EntityPhoenixSummon(world);
+			phoenix.onSummon(lv, attack, hp, player);
+			summons.add(phoenix);
+		}
+		else
+		{
+			EntitySummonCrossbow crossbow = new EntitySummonCrossbow(world);
+			crossbow.onSummon(lv, attack, hp, player);
+			summons.add(crossbow);
+		}
+		for (Entity summon : summons)
+		{
+			summon.func_70012_b(player.field_70165_t + world.field_73012_v.nextInt(3) - 1, player.field_70163_u, player.field_70161_v + world.field_73012_v.nextInt(3) - 1, player.field_70177_z, 0.0F);
+			world.func_72838_d(summon);
+		}
+		cds[spellSlot] = spell.CD;
+		return true;
 	}
 
 	/**

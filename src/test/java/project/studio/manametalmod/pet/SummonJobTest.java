@@ -9,15 +9,23 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import cpw.mods.fml.common.network.NetworkRegistry;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.item.ItemStack;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.ManaMetalMod;
+import project.studio.manametalmod.battle.LegendaryWeaponCore;
+import project.studio.manametalmod.client.GuiItemSickle;
+import project.studio.manametalmod.client.GuiWolfSnowSummon;
 import project.studio.manametalmod.core.CareerCore;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.inventory.ContainerSickle;
 import project.studio.manametalmod.items.ItemSummonhorn;
+import project.studio.manametalmod.network.MessageSkill;
+import project.studio.manametalmod.network.PacketHandlerMana;
 
-/** Job 73: summoned helpers live out their life, answer the summon horn, and leave a non-summoner. */
+/** Job 73: the summoner picks beasts at the sickle and calls them with the demon world call; the short cane sets its snow wolves; summoned helpers live out their life, answer the summon horn, and leave a non-summoner. */
 public class SummonJobTest
 {
 	private JobBoot game;
@@ -79,5 +87,59 @@ public class SummonJobTest
 		assertFalse(wolf.field_70128_L);
 		game.runLine("tick 1");
 		assertTrue("checked every 200 updates", wolf.field_70128_L);
+	}
+
+	@Test
+	public void theBeastsPickedAtTheSickleComeAtTheDemonWorldCall()
+	{
+		game.clientPlayer();
+		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, new ItemStack(LegendaryWeaponCore.Dungeon_Sickle1));
+		game.player.func_70095_a(true);
+		game.player.func_71045_bC().func_77973_b().func_77659_a(game.player.func_71045_bC(), game.world, game.player);
+		game.player.func_70095_a(false);
+		assertTrue(game.player.field_71070_bA instanceof ContainerSickle);
+		GuiItemSickle gui = JobBoot.open((GuiItemSickle) NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, game.player, 188, game.world, 0, 0, 0));
+		int left = (gui.field_146294_l - 183) / 2;
+		int top = (gui.field_146295_m - 237) / 2;
+		gui.click(left + 92, top + 26, 0);
+		gui.click(left + 156, top + 26, 0);
+		gui.click(left + 156, top + 26, 0);
+		assertTrue(gui.pressButton(0));
+		assertEquals(2, root.carrer.getCareerUse3());
+
+		// the demon world call on the first skill key
+		root.carrer.getSpellLV_1()[0] = 1;
+		root.carrer.getSpellKey()[0] = 100;
+		root.mana.addPower(500);
+		int mana = root.mana.getMana();
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageSkill(2));
+		assertEquals(mana - 200, root.mana.getMana());
+		int[] types = new int[3];
+		for (Object e : game.world.field_72996_f)
+		{
+			if (e instanceof EntitySummoner && !((EntitySummoner) e).field_70128_L)
+			{
+				EntitySummoner summon = (EntitySummoner) e;
+				types[summon.type.ordinal()]++;
+				assertEquals((600 + 30) * 20, summon.life);
+				assertSame(game.player, summon.func_70902_q());
+			}
+		}
+		assertEquals("[1, 1, 1]", java.util.Arrays.toString(types));
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageSkill(2));
+		assertEquals("cooling down", mana - 200, root.mana.getMana());
+	}
+
+	@Test
+	public void theShortCanesScreenWritesTheSnowWolvesSkillsOntoIt()
+	{
+		game.clientPlayer();
+		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, new ItemStack(LegendaryWeaponCore.Dungeon_Shocrtcane1));
+		game.player.func_70095_a(true);
+		game.player.func_71045_bC().func_77973_b().func_77659_a(game.player.func_71045_bC(), game.world, game.player);
+		game.player.func_70095_a(false);
+		GuiWolfSnowSummon gui = JobBoot.open((GuiWolfSnowSummon) NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, game.player, 1408, game.world, 0, 0, 0));
+		assertTrue(gui.pressButton(0));
+		assertEquals(9, game.player.func_71045_bC().func_77978_p().func_74759_k("SummonSkill").length);
 	}
 }
