@@ -142,6 +142,23 @@ public class AetherMachinesJobTest
 		assertEquals(1, gilded.func_70301_a(2).field_77994_a);
 	}
 
+	@Test
+	public void thePlacedEffectWaterTakesTheHeldItemAndSpendsItWithAHundredEnergy()
+	{
+		TileEntityEffectWater water = (TileEntityEffectWater) place(90, 70, 90, LapudaCore.BlockEffectWater);
+		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, new ItemStack(ManaMetalMod.SageofTheStone));
+		assertTrue(LapudaCore.BlockEffectWater.func_149727_a(game.world, 90, 70, 90, game.player, 1, 0.5F, 0.5F, 0.5F));
+		assertNull(game.player.func_71045_bC());
+		water.energy.setEnergy(99);
+		game.runLine("tick 1");
+		assertEquals(0, water.time);
+		water.energy.setEnergy(100);
+		game.runLine("tick 1");
+		assertEquals(36000, water.time);
+		assertNull(water.func_70301_a(0));
+		assertEquals(0, water.energy.getEnergy());
+	}
+
 	/** Job 32: the star screen's button reaches the placed weapon star; without its crystal pillars it starts nothing and takes no money. */
 	@Test
 	public void theStarButtonAsksThePlacedWeaponStar()
