@@ -5,13 +5,15 @@ import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.block.Block;
 import net.minecraft.block.ITileEntityProvider;
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalMod;
+import project.studio.manametalmod.blocks.BlockTileEntityCrystalPowerZ;
 
-/** A defensive tower of one DefensiveTowerType: places its TileEntityDefensiveTower. */
+/** A defensive tower of one DefensiveTowerType: places its TileEntityDefensiveTower, and takes power crystal upgrades. */
 public class BlockTileEntityDefensiveTower extends Block implements ITileEntityProvider
 {
 	/** The towers, by the ordinal of their type. */
@@ -44,6 +46,19 @@ public class BlockTileEntityDefensiveTower extends Block implements ITileEntityP
 	public TileEntity func_149915_a(World world, int meta)
 	{
 		return new TileEntityDefensiveTower(this.type);
+	}
+
+	/** A click holding a power crystal upgrade puts it into a free upgrade slot, and the tower recounts its upgrades. */
+	@Override
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ)
+	{
+		TileEntity tile = world.func_147438_o(x, y, z);
+		if (tile instanceof TileEntityDefensiveTower && BlockTileEntityCrystalPowerZ.tryUseUpdateStone(player, (TileEntityDefensiveTower) tile))
+		{
+			((TileEntityDefensiveTower) tile).setSubItem();
+			return true;
+		}
+		return false;
 	}
 
 	@Override

@@ -10,7 +10,9 @@ import org.junit.Test;
 import net.minecraft.entity.monster.EntitySpider;
 import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.init.Blocks;
+import net.minecraft.item.ItemStack;
 import project.studio.manametalmod.JobBoot;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.mob.EntityMagicBallTrackTileEntity;
 
 /** Job 104: placed defensive towers spend magic energy to shoot the kinds of targets their flags allow. */
@@ -70,5 +72,17 @@ public class DefensiveTowerJobTest
 		game.runLine("tick " + te.speed_attack);
 		assertEquals(te.getMaxEnergy() - 20, te.MagicEnergys.getEnergy());
 		assertTrue(ball().target == zombie);
+	}
+
+	@Test
+	public void aClickWithAPowerCrystalUpgradesTheTowersSpeed()
+	{
+		TileEntityDefensiveTower te = tower(40);
+		int speed = te.speed_attack;
+		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, new ItemStack(ItemCraft10.ItemPowercrystalUP, 2, 0));
+		assertTrue(game.world.func_147439_a(40, 64, 20).func_149727_a(game.world, 40, 64, 20, game.player, 1, 0.5F, 0.5F, 0.5F));
+		assertEquals(1, te.speedUP);
+		assertEquals(1, game.player.func_71045_bC().field_77994_a);
+		assertTrue(te.speed_attack != speed);
 	}
 }
