@@ -15,12 +15,30 @@ import net.minecraft.world.World;
 
 import cpw.mods.fml.common.network.IGuiHandler;
 
+import project.studio.manametalmod.Lapuda.ContainerAetherEnergyGenerator;
+import project.studio.manametalmod.Lapuda.ContainerFlyMagic;
+import project.studio.manametalmod.Lapuda.ContainerGilded;
+import project.studio.manametalmod.Lapuda.ContainerTeleportBlock;
 import project.studio.manametalmod.Lapuda.ContainerTileEntityBlueSky;
+import project.studio.manametalmod.Lapuda.ContainerTileEntityLaputaMain;
+import project.studio.manametalmod.Lapuda.ContainerWeaponStar;
+import project.studio.manametalmod.Lapuda.GuiAetherEnergyGenerator;
+import project.studio.manametalmod.Lapuda.GuiAetherMachine;
+import project.studio.manametalmod.Lapuda.GuiSwordStar;
+import project.studio.manametalmod.Lapuda.GuiTileEntityBlueSky;
+import project.studio.manametalmod.Lapuda.TileEntityAetherEnergyGenerator;
 import project.studio.manametalmod.Lapuda.TileEntityBlueSkyStele;
+import project.studio.manametalmod.Lapuda.TileEntityFlyMagic;
+import project.studio.manametalmod.Lapuda.TileEntityGilded;
+import project.studio.manametalmod.Lapuda.TileEntityLaputaMain;
+import project.studio.manametalmod.Lapuda.TileEntityTeleportBlock;
+import project.studio.manametalmod.Lapuda.TileEntityWeaponStar;
 import project.studio.manametalmod.archeology.ContainerArcheology;
 import project.studio.manametalmod.archeology.GuiArcheology;
 import project.studio.manametalmod.archeology.TileEntityArcheology;
 import project.studio.manametalmod.book1.GuiBookMain;
+import project.studio.manametalmod.bosssummon.GuiTileEntityBossSummon;
+import project.studio.manametalmod.bosssummon.TileEntityBossSpawn;
 import project.studio.manametalmod.client.ClientPacketHandle;
 import project.studio.manametalmod.client.GuiBossStore;
 import project.studio.manametalmod.client.GuiGemIdentification;
@@ -41,6 +59,7 @@ import project.studio.manametalmod.client.GuiStonecutter;
 import project.studio.manametalmod.client.GuiTeleportScroll;
 import project.studio.manametalmod.client.GuiWeaponScroll;
 import project.studio.manametalmod.client.GuiWeaponTable;
+import project.studio.manametalmod.client.GuiWolfSnowSummon;
 import project.studio.manametalmod.componentspack.GuiDynamicJavaCompiler;
 import project.studio.manametalmod.componentspack.TileEntityDynamicJavaCompiler;
 import project.studio.manametalmod.dark_magic.ContainerDarkEnergyGenerator;
@@ -80,6 +99,7 @@ import project.studio.manametalmod.inventory.ContainerWeaponTable;
 import project.studio.manametalmod.inventory.GuiContainerShowSlotName;
 import project.studio.manametalmod.items.ItemCoinSpecial;
 import project.studio.manametalmod.items.ItemToolBackpackBase;
+import project.studio.manametalmod.items.ItemToolShortcane;
 import project.studio.manametalmod.mail.GuiMail;
 import project.studio.manametalmod.mail.GuiMailRead;
 import project.studio.manametalmod.mail.Mail;
@@ -326,6 +346,34 @@ public class GuiHandlerMana implements IGuiHandler
 			if (te instanceof TileEntityBeecultivate)
 				return new ContainerBeecultivate(player.field_71071_by, (TileEntityBeecultivate) te);
 			return null;
+		case 1401:
+			if (te instanceof TileEntityAetherEnergyGenerator)
+				return new ContainerAetherEnergyGenerator(player.field_71071_by, (TileEntityAetherEnergyGenerator) te);
+			return null;
+		case 1402:
+			if (te instanceof TileEntityFlyMagic)
+				return new ContainerFlyMagic(player.field_71071_by, (TileEntityFlyMagic) te);
+			return null;
+		case 1403:
+			if (te instanceof TileEntityGilded)
+				return new ContainerGilded(player.field_71071_by, (TileEntityGilded) te);
+			return null;
+		case 1404:
+			if (te instanceof TileEntityTeleportBlock)
+				return new ContainerTeleportBlock(player.field_71071_by, (TileEntityTeleportBlock) te);
+			return null;
+		case 1405:
+			if (te instanceof TileEntityWeaponStar)
+				return new ContainerWeaponStar(player.field_71071_by, (TileEntityWeaponStar) te);
+			return null;
+		case 1406:
+			if (te instanceof TileEntityLaputaMain)
+				return new ContainerTileEntityLaputaMain(player.field_71071_by, (TileEntityLaputaMain) te);
+			return null;
+		case 1407:
+			return te instanceof TileEntityBossSpawn ? new ContainerGUI() : null;
+		case 1408:
+			return isHoldingShortcane(player) ? new ContainerGUI() : null;
 		case 280:
 			if (te instanceof TileEntityPrayerAltar)
 				return new ContainerPrayerAltar(player.field_71071_by, (TileEntityPrayerAltar) te);
@@ -524,6 +572,42 @@ public class GuiHandlerMana implements IGuiHandler
 			if (te instanceof TileEntityBeecultivate)
 				return new GuiBeecultivate(new ContainerBeecultivate(player.field_71071_by, (TileEntityBeecultivate) te));
 			return null;
+		case 226:
+			if (te instanceof TileEntityBlueSkyStele)
+				return new GuiTileEntityBlueSky(new ContainerTileEntityBlueSky(player.field_71071_by, (TileEntityBlueSkyStele) te), te, ManaMetalAPI.BlueSkyRecipeList, 9);
+			return null;
+		case 1401:
+			if (te instanceof TileEntityAetherEnergyGenerator)
+				return new GuiAetherEnergyGenerator(new ContainerAetherEnergyGenerator(player.field_71071_by, (TileEntityAetherEnergyGenerator) te));
+			return null;
+		case 1402:
+			if (te instanceof TileEntityFlyMagic)
+				return new GuiAetherMachine(new ContainerFlyMagic(player.field_71071_by, (TileEntityFlyMagic) te), (TileEntityFlyMagic) te);
+			return null;
+		case 1403:
+			if (te instanceof TileEntityGilded)
+				return new GuiAetherMachine(new ContainerGilded(player.field_71071_by, (TileEntityGilded) te), (TileEntityGilded) te);
+			return null;
+		case 1404:
+			if (te instanceof TileEntityTeleportBlock)
+				return new GuiAetherMachine(new ContainerTeleportBlock(player.field_71071_by, (TileEntityTeleportBlock) te), (TileEntityTeleportBlock) te);
+			return null;
+		case 1405:
+			if (te instanceof TileEntityWeaponStar)
+				return new GuiSwordStar(new ContainerWeaponStar(player.field_71071_by, (TileEntityWeaponStar) te));
+			return null;
+		case 1406:
+			if (te instanceof TileEntityLaputaMain)
+				return new GuiTileEntityBlueSky(new ContainerTileEntityLaputaMain(player.field_71071_by, (TileEntityLaputaMain) te), te, ManaMetalAPI.DarkItemRecipeList, 10);
+			return null;
+		case 1407:
+			return te instanceof TileEntityBossSpawn ? new GuiTileEntityBossSummon((TileEntityBossSpawn) te) : null;
+		case 1408:
+			// the held short cane's snow wolf skills (MessageSnowWolf writes them)
+			if (!isHoldingShortcane(player))
+				return null;
+			NBTTagCompound cane = player.func_71045_bC().func_77978_p();
+			return new GuiWolfSnowSummon(cane != null && cane.func_74759_k("SummonSkill").length >= 7 ? cane.func_74759_k("SummonSkill") : null, cane != null && cane.func_74767_n("isMelee"));
 		case 280:
 			if (te instanceof TileEntityPrayerAltar)
 				return new GuiPrayerAltar(player.field_71071_by, (TileEntityPrayerAltar) te);
@@ -553,6 +637,12 @@ public class GuiHandlerMana implements IGuiHandler
 		default:
 			return null;
 		}
+	}
+
+	/** The held item is a short cane. */
+	private static boolean isHoldingShortcane(EntityPlayer player)
+	{
+		return player.func_71045_bC() != null && player.func_71045_bC().func_77973_b() instanceof ItemToolShortcane;
 	}
 
 	/** The held item is a backpack. */
