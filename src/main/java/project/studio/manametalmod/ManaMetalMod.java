@@ -74,6 +74,7 @@ import project.studio.manametalmod.battle.LegendaryWeaponCore;
 import project.studio.manametalmod.battle.WeaponCore;
 import project.studio.manametalmod.bingo.BingoCore;
 import project.studio.manametalmod.blocks.BlockAccessoryEnchantments;
+import project.studio.manametalmod.blocks.BlockTileEntityChestBox;
 import project.studio.manametalmod.blocks.BlockBase;
 import project.studio.manametalmod.blocks.BlockBossSpawn;
 import project.studio.manametalmod.blocks.BlockBossStore;
@@ -1347,6 +1348,10 @@ public class ManaMetalMod
 		block(new BlockTileEntityWeaponIdentification(Material.field_151573_f, "BlockTileEntityWeaponIdentification"), "BlockTileEntityWeaponIdentification");
 		block(new BlockTileEntityWeaponTable(Material.field_151573_f, "BlockTileEntityWeaponTable"), "BlockTileEntityWeaponTable");
 		block(new BlockTileEntitySafeChest("BlockTileEntitySafeChest"), "BlockTileEntitySafeChest");
+		BLOCKSilverChest = block(new BlockTileEntityChestBox("BLOCKSilverChest", 0), "BLOCKSilverChest");
+		BLOCKGoldChest = block(new BlockTileEntityChestBox("BLOCKGoldChest", 1), "BLOCKGoldChest");
+		BLOCKPalladiumChest = block(new BlockTileEntityChestBox("BLOCKPalladiumChest", 2), "BLOCKPalladiumChest");
+		BLOCKPlatinumChest = block(new BlockTileEntityChestBox("BLOCKPlatinumChest", 3), "BLOCKPlatinumChest");
 		block(new BlockTileEntitySpeed("BlockTileEntitySpeed"), "BlockTileEntitySpeed");
 		block(new BlockMagicUpdate(Material.field_151576_e, "BlockMagicUpdate"), "BlockMagicUpdate");
 		block(new BlockMagicDefblock("BlockMagicDefblock"), "BlockMagicDefblock");

@@ -3,17 +3,13 @@ package project.studio.manametalmod.tileentity;
 import net.minecraft.nbt.NBTTagCompound;
 
 /**
- * An upgraded chest (made from a vanilla chest with the chest upgrade): 54 slots; Type is the kind
- * of chest (0 gold, 1 and 2 the others).
+ * An upgraded chest (made from a vanilla chest with the chest upgrade): a 54-slot metal chest (chest
+ * screen 28); Type is the kind of chest (0 silver, 1 gold, 2 palladium, 3 platinum, as the item
+ * renderer draws them).
  */
-public class TileEntityChestBox extends TileEntitySlotInventory
+public class TileEntityChestBox extends TileEntityMetalChest
 {
 	public int Type = 0;
-
-	public TileEntityChestBox()
-	{
-		super(54);
-	}
 
 	@Override
 	public void func_145839_a(NBTTagCompound nbt)

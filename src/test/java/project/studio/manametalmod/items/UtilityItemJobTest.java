@@ -11,10 +11,15 @@ import org.junit.Test;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.passive.EntityCow;
 import net.minecraft.init.Blocks;
+import net.minecraft.inventory.ContainerChest;
 import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntityChest;
+import cpw.mods.fml.common.registry.GameRegistry;
 import project.studio.manametalmod.JobBoot;
+import project.studio.manametalmod.ManaMetalMod;
+import project.studio.manametalmod.tileentity.TileEntityChestBox;
 
-/** Job 92: the soul bottle captures an animal and releases it on a block; monsters are refused. */
+/** Job 92: the soul bottle captures an animal and releases it on a block; monsters are refused; the chest upgrade. */
 public class UtilityItemJobTest
 {
 	private JobBoot game;
@@ -79,5 +84,27 @@ public class UtilityItemJobTest
 		assertFalse(zombie.field_70128_L);
 		assertFalse(stack.func_77942_o());
 		zombie.func_70106_y();
+	}
+
+	@Test
+	public void theChestUpgradeTurnsAFilledChestIntoAGoldChestThatOpens()
+	{
+		game.world.func_147465_d(6, 63, 6, Blocks.field_150486_ae, 3, 3);
+		TileEntityChest chest = (TileEntityChest) game.world.func_147438_o(6, 63, 6);
+		chest.func_70299_a(5, new ItemStack(Blocks.field_150348_b, 7));
+		ItemStack upgrade = GameRegistry.findItemStack("manametalmod", "ItemChestUpdate", 2);
+		assertTrue(upgrade.func_77973_b().func_77648_a(upgrade, game.player, game.world, 6, 63, 6, 1, 0, 0, 0));
+		assertEquals(ManaMetalMod.BLOCKGoldChest, game.world.func_147439_a(6, 63, 6));
+		assertEquals("the facing is kept", 3, game.world.func_72805_g(6, 63, 6));
+		TileEntityChestBox box = (TileEntityChestBox) game.world.func_147438_o(6, 63, 6);
+		assertEquals(7, box.func_70301_a(0).field_77994_a);
+		assertEquals(1, box.Type);
+		assertEquals(1, upgrade.field_77994_a);
+		assertEquals("the old chest is emptied, not dropped", 0, chest.func_70301_a(5) == null ? 0 : 1);
+
+		ManaMetalMod.BLOCKGoldChest.func_149727_a(game.world, 6, 63, 6, game.player, 1, 0.5F, 0.5F, 0.5F);
+		assertTrue(game.player.field_71070_bA instanceof ContainerChest);
+		assertEquals(7, game.player.field_71070_bA.func_75139_a(0).func_75211_c().field_77994_a);
+		game.player.field_71070_bA = game.player.field_71069_bz;
 	}
 }

@@ -7,6 +7,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnumEnchantmentType;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
@@ -17,6 +19,8 @@ import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.api.Quality;
 import project.studio.manametalmod.api.weapon.IMagicItem;
 import project.studio.manametalmod.core.ManaItemType;
+import project.studio.manametalmod.magic.EnchantmentMagic;
+import project.studio.manametalmod.magic.EnchantmentWand;
 
 /**
  * The mod's table of magic accessories: MagicItem, one item whose metadata picks the accessory.
@@ -28,6 +32,12 @@ public class MagicItemCore
 	public static final int COUNT = 256;
 
 	public static Item MagicItem;
+
+	/** The magic-tool enchantments (up to level 5, on the six magic tool classes), under free ids. */
+	public static final int EnchantmentMagicID = 120;
+	public static final int EnchantmentWandID = 121;
+	public static Enchantment EnchantmentMagics;
+	public static Enchantment EnchantmentWands;
 
 	/** One accessory of a table item. */
 	public static class Entry
@@ -149,5 +159,7 @@ public class MagicItemCore
 	{
 		MagicItem = new MagicItemTable("MagicItem", COUNT);
 		GameRegistry.registerItem(MagicItem, "MagicItem");
+		EnchantmentMagics = new EnchantmentMagic(EnchantmentMagicID, 2, EnumEnchantmentType.weapon, "EnchantmentMagic");
+		EnchantmentWands = new EnchantmentWand(EnchantmentWandID, 2, EnumEnchantmentType.weapon, "EnchantmentWand");
 	}
 }
