@@ -18,16 +18,35 @@ import project.studio.manametalmod.dungeon.ItemToolMagicBookDungeon;
 import project.studio.manametalmod.dungeon.ItemToolSickleDungeon;
 import project.studio.manametalmod.dungeon.ItemToolSwordDungeon;
 import project.studio.manametalmod.dungeon.ItemToolWandMagicDungeon;
+import project.studio.manametalmod.arena.ItemArenaSpear;
+import project.studio.manametalmod.core.ArrowType;
 import project.studio.manametalmod.items.ItemToolArmorBase;
+import project.studio.manametalmod.items.ItemToolMagicHarp;
+import project.studio.manametalmod.items.ItemToolMagicHorn;
+import project.studio.manametalmod.items.ItemToolMagicPotion;
+import project.studio.manametalmod.items.ItemToolMagicSword;
+import project.studio.manametalmod.items.armor.ItemToolArmorSpecial;
+import project.studio.manametalmod.items.career_consume.ItemToolArrow;
 import project.studio.manametalmod.items.ItemToolJavelinDungeon;
 import project.studio.manametalmod.items.ItemToolKatanaDungeon;
 import project.studio.manametalmod.items.ItemToolShocrtcaneDungeon;
 import project.studio.manametalmod.items.itemBag.ItemBagArmor;
+import project.studio.manametalmod.pagan.ItemMusket;
 import project.studio.manametalmod.utils.ToolCore;
 
 public class LegendaryWeaponCore {
 
 	public static Item ItemBagArmors;
+
+	/** The career weapons of no tier of their own, made at the first tier's attack and level. */
+	public static Item ItemToolMagicHarps;
+	public static Item ItemToolMagicHorns;
+	public static Item ItemToolMagicPotions;
+	public static Item ItemToolMagicSwords;
+	public static Item ItemMuskets;
+	public static Item ItemArenaSpears;
+	public static Item ItemToolArrows;
+	public static Item[] ItemToolArmorSpecials = new Item[4];
 
 	/**
 	 * Tier materials are static finals, so ToolCore creates them when the class is first loaded,
@@ -337,6 +356,19 @@ public class LegendaryWeaponCore {
 		GameRegistry.registerItem(Dungeon_Katana3, "Dungeon_Katana3");
 		GameRegistry.registerItem(Dungeon_Katana4, "Dungeon_Katana4");
 		
+		ItemToolMagicHarps = add(new ItemToolMagicHarp("ItemToolMagicHarp", attackLegendaryWeapon1, 0.5F).setNeedLV(needLV0), "ItemToolMagicHarp");
+		ItemToolMagicHorns = add(new ItemToolMagicHorn("ItemToolMagicHorn", attackLegendaryWeapon1, 600).setNeedLV(needLV0), "ItemToolMagicHorn");
+		ItemToolMagicPotions = add(new ItemToolMagicPotion("ItemToolMagicPotion", attackLegendaryWeapon1 * WeaponCore.attack_wand, 600).setNeedLV(needLV0), "ItemToolMagicPotion");
+		ItemToolMagicSwords = add(new ItemToolMagicSword("ItemToolMagicSword", attackLegendaryWeapon1 * WeaponCore.attack_sword).setNeedLV(needLV0), "ItemToolMagicSword");
+		ItemMuskets = add(new ItemMusket(200, "ItemMusket"), "ItemMusket");
+		ItemArenaSpears = add(new ItemArenaSpear("ItemArenaSpear", new int[] { 10, 20, 30, 40, 50 }, 1.2F), "ItemArenaSpear");
+		ItemToolArrows = add(new ItemToolArrow("ItemToolArrow", 10, 20, 1, 1.0F, 64, ArrowType.arrow), "ItemToolArrow");
+		ItemArmor.ArmorMaterial special = ToolCore.addArmorMaterial("ArmorSpecial_ArmorMaterial", 2000, new int[] { 4, 4, 4, 4 }, 30, Items.field_151045_i);
+		String[] parts = { "_helmet", "_ChestPlate", "_Legs", "_Boots" };
+		for (int part = 0; part < 4; part++) {
+			ItemToolArmorSpecials[part] = add(new ItemToolArmorSpecial(1000, "ArmorSpecial", "ArmorSpecial" + parts[part], special, part, needLV0, 0), "ArmorSpecial" + parts[part]);
+		}
+
 		// Every weapon of a tier is listed under the tier's material name. Code that looks up
 		// "LegendaryWeapon1" therefore accepts any weapon type of that tier. These calls must come
 		// after the items are created and assigned, or null would be passed in.
@@ -378,6 +410,11 @@ public class LegendaryWeaponCore {
 		OreDictionary.registerOre("LegendaryWeapon3",Dungeon_Javelin3);
 		OreDictionary.registerOre("LegendaryWeapon3",Dungeon_Shocrtcane3);
 		OreDictionary.registerOre("LegendaryWeapon3",Dungeon_Katana3);
+	}
+
+	private static Item add(Item item, String name) {
+		GameRegistry.registerItem(item, name);
+		return item;
 	}
 
 	/**

@@ -7,10 +7,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.battle.LegendaryWeaponCore;
 import project.studio.manametalmod.core.CareerCore;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 
@@ -42,7 +42,7 @@ public class CareerWeaponJobTest
 	@Test
 	public void aSneakingHarpistSpends300ManaToHealAroundWithACooldown()
 	{
-		ItemToolMagicHarp harp = new ItemToolMagicHarp("harp", 8, 0.5F);
+		ItemToolMagicHarp harp = (ItemToolMagicHarp) LegendaryWeaponCore.ItemToolMagicHarps;
 		ItemStack stack = new ItemStack(harp);
 		mana(650);
 		game.player.func_70606_j(5.0F);
@@ -64,7 +64,7 @@ public class CareerWeaponJobTest
 	@Test
 	public void aHunterThrowsTheJavelinForAResourcePointEveryTenTicks()
 	{
-		ItemToolJavelin javelin = new ItemToolJavelin(Item.ToolMaterial.IRON, "javelin", 10);
+		ItemToolJavelin javelin = (ItemToolJavelin) LegendaryWeaponCore.Dungeon_Javelin1;
 		ItemStack stack = new ItemStack(javelin);
 		root.carrer.career_resource[0] = 2;
 		javelin.func_77659_a(stack, game.world, game.player);
