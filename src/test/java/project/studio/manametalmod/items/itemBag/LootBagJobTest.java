@@ -14,11 +14,17 @@ import org.junit.Test;
 
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import cpw.mods.fml.common.registry.GameRegistry;
 import project.studio.manametalmod.JobBoot;
+import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.battle.WeaponCore;
+import project.studio.manametalmod.core.CareerCore;
+import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.items.ItemCoinSpecial;
 import project.studio.manametalmod.inventory.ContainerOpenBox;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft2;
 
-/** Job 87: open loot bags (weighted draws into the box screen, the bag used up). */
+/** Job 87: open loot bags (weighted draws into the box screen, the bag used up; favourites and novice weapon bags). */
 public class LootBagJobTest
 {
 	private JobBoot game;
@@ -94,5 +100,33 @@ public class LootBagJobTest
 			}
 		}
 		assertTrue(bags > 10);
+	}
+
+	@Test
+	public void aFavouritesBagShowsItsTierInTheBoxAndPaysItsCoins()
+	{
+		ManaMetalModRoot root = MMM.getEntityNBT(game.player);
+		long coins = root.money.getMoneySpecial(ItemCoinSpecial.CoinTypes.Fish);
+		ItemStack bag = new ItemStack(GameRegistry.findItem("manametalmod", "ItemBagFavoritesFish"), 1, 1);
+		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, bag);
+		bag.func_77973_b().func_77659_a(bag, game.world, game.player);
+		assertTrue(game.player.field_71070_bA instanceof ContainerOpenBox);
+		assertTrue(game.player.field_71070_bA.func_75139_a(0).func_75211_c() != null);
+		assertEquals("tier 1 pays 10000 fish coins", coins + 10000, root.money.getMoneySpecial(ItemCoinSpecial.CoinTypes.Fish));
+		game.player.field_71070_bA = game.player.field_71069_bz;
+	}
+
+	@Test
+	public void theNoviceWeaponBagGivesTheCareersWeaponOnlyToAPlayerWithACareer()
+	{
+		ManaMetalModRoot root = MMM.getEntityNBT(game.player);
+		ItemStack bag = new ItemStack(GameRegistry.findItem("manametalmod", "ItemBagNoviceWeapon"));
+		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, bag);
+		bag.func_77973_b().func_77659_a(bag, game.world, game.player);
+		assertEquals("no career: the box is kept", bag, game.player.func_71045_bC());
+		root.carrer.setCareerType(CareerCore.Swordsman.getID());
+		bag.func_77973_b().func_77659_a(bag, game.world, game.player);
+		assertTrue(has(WeaponCore.Initial.sword));
+		assertTrue(game.player.func_71045_bC() == null || game.player.func_71045_bC().func_77973_b() != bag.func_77973_b());
 	}
 }
