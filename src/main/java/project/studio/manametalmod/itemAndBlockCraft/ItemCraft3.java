@@ -8,9 +8,10 @@ import net.minecraft.item.Item;
 
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.items.ItemBaseLore;
-import project.studio.manametalmod.items.ItemBaseSub;
+import project.studio.manametalmod.core.potionType;
 import project.studio.manametalmod.items.ItemFoodBase;
 import project.studio.manametalmod.blocks.BlockManaRune;
+import project.studio.manametalmod.produce.brewing.ItemNewHPwater;
 import project.studio.manametalmod.produce.textile.ItemToolQuiver;
 
 /**
@@ -41,9 +42,9 @@ public class ItemCraft3
 	 */
 	public static void addItem()
 	{
-		ItemNewHPwaterE = new ItemBaseSub(45, "ItemNewHPwaterE", ManaMetalMod.tab_Medical);
-		ItemNewManaWaterE = new ItemBaseSub(10, "ItemNewManaWaterE", ManaMetalMod.tab_Medical);
-		ItemNewHPPillE = new ItemBaseSub(1, "ItemNewHPPillE", ManaMetalMod.tab_Medical);
+		ItemNewHPwaterE = new ItemNewHPwater(45, "ItemNewHPwaterE", potionType.Health);
+		ItemNewManaWaterE = new ItemNewHPwater(10, "ItemNewManaWaterE", potionType.Magic);
+		ItemNewHPPillE = new ItemNewHPwater(1, "ItemNewHPPillE", potionType.Health);
 		ItemSoulbottons = new ItemBaseLore("ItemSoulbottons").func_77637_a(ManaMetalMod.tab_ManaMetalMod);
 		OreFertilizer = new ItemBaseLore("OreFertilizer").func_77637_a(ManaMetalMod.tab_Agriculture);
 		candy1 = new ItemFoodBase("candy1", 2, 0.2F).func_77637_a(ManaMetalMod.tab_Foods);

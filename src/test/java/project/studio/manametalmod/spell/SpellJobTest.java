@@ -17,11 +17,12 @@ import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.config.M3Config;
 import project.studio.manametalmod.core.CareerCore;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft3;
 import project.studio.manametalmod.network.MessageKey;
 import project.studio.manametalmod.network.MessageSkill;
 import project.studio.manametalmod.network.PacketHandlerMana;
 
-/** Jobs 69–70: spend skill points on the skill screen, and cast the career skill with the skill key. */
+/** Jobs 69–71: spend skill points on the skill screen, cast the career skill with the skill key, drink pills with the pill keys. */
 public class SpellJobTest
 {
 	private JobBoot game;
@@ -88,5 +89,30 @@ public class SpellJobTest
 		PacketHandlerMana.INSTANCE.sendToServer(new MessageKey(2));
 		assertEquals("too little mana: nothing is cast", 10, root.mana.getMana());
 		zombie.func_70106_y();
+	}
+
+	@Test
+	public void theMpKeyDrinksManaWaterUnlessManaIsFullOrResisted()
+	{
+		root.mana.setMagicMax(1000);
+		root.mana.addPower(1000 - root.mana.getMana());
+		ItemStack water = new ItemStack(ItemCraft3.ItemNewManaWaterE, 3, 0);
+		game.player.field_71071_by.func_70299_a(5, water);
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageKey(1));
+		assertEquals("mana is full: not drunk", 3, water.field_77994_a);
+
+		root.mana.addPower(-500);
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageKey(1));
+		assertEquals(550, root.mana.getMana());
+		assertEquals(2, water.field_77994_a);
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageKey(1));
+		assertEquals("resisted for a while", 2, water.field_77994_a);
+
+		game.player.func_70606_j(5.0F);
+		game.player.field_71071_by.func_70299_a(6, new ItemStack(ItemCraft3.ItemNewHPPillE, 1, 0));
+		game.runLine("tick 200");
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageKey(0));
+		assertTrue("the HP key drinks the pill, not the mana water", game.player.func_110143_aJ() > 5.0F);
+		assertEquals(2, water.field_77994_a);
 	}
 }

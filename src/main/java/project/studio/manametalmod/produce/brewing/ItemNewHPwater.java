@@ -16,28 +16,32 @@ import project.studio.manametalmod.potion.PotionM3;
 import project.studio.manametalmod.produce.ProduceCore;
 
 /**
- * Healing water, one grade per damage (0 to count-1). Grade n needs career level 5n and heals
- * 50 + 50n; drinking (or the quick-drink key) gives potion resistance for resistTime seconds,
- * during which no other healing water is drunk, and returns the empty mana bottle.
+ * Healing (or mana) water, one grade per damage (0 to count-1). Grade n needs career level 5n and
+ * restores 50 + 50n health, or mana for the Magic type; drinking (or the quick-drink key) gives
+ * potion resistance for resistTime seconds, during which no other water is drunk, and returns the
+ * empty mana bottle.
  */
 public class ItemNewHPwater extends ItemBaseSub implements IPotion
 {
 	public static final int resistTime = 10;
 
-	public ItemNewHPwater(int count, String name)
+	private final potionType type;
+
+	public ItemNewHPwater(int count, String name, potionType type)
 	{
 		super(count, name, ManaMetalMod.tab_Medical);
+		this.type = type;
 	}
 
 	public ItemNewHPwater()
 	{
-		this(16, "ItemNewHPwater");
+		this(16, "ItemNewHPwater", potionType.Health);
 	}
 
 	@Override
 	public potionType getType(int id)
 	{
-		return potionType.Health;
+		return this.type;
 	}
 
 	@Override
@@ -52,7 +56,7 @@ public class ItemNewHPwater extends ItemBaseSub implements IPotion
 		return 50 + 50 * id;
 	}
 
-	/** Drinks one: heals, starts the resistance and gives the bottle back (server side). */
+	/** Drinks one: heals (or restores mana), starts the resistance and gives the bottle back (server side). */
 	public void use(ItemStack item, World world, EntityPlayer player)
 	{
 		item.field_77994_a--;
@@ -60,7 +64,18 @@ public class ItemNewHPwater extends ItemBaseSub implements IPotion
 		{
 			return;
 		}
-		player.func_70691_i(getEffect(MMM.getEntityNBT(player), item.func_77960_j()));
+		ManaMetalModRoot root = MMM.getEntityNBT(player);
+		if (this.type == potionType.Magic)
+		{
+			if (root != null)
+			{
+				root.mana.addPower(getEffect(root, item.func_77960_j()));
+			}
+		}
+		else
+		{
+			player.func_70691_i(getEffect(root, item.func_77960_j()));
+		}
 		PotionEffectM3.addPotion(player, PotionM3.potionResistance, resistTime, 0);
 		MMM.addItemToPlayer(new ItemStack(ProduceCore.ManaPotionBottles, 1, 0), player);
 	}
