@@ -12,12 +12,15 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumChatFormatting;
 import net.minecraft.util.IIcon;
+import net.minecraft.world.World;
 
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.api.IQualityItem;
 import project.studio.manametalmod.api.ISpecialItem;
 import project.studio.manametalmod.api.Quality;
+import project.studio.manametalmod.network.MessageTrophyCollection;
+import project.studio.manametalmod.network.PacketHandlerMana;
 
 /**
  * Trophies are distinguished only by metadata 0 to count-1, which selects the icon, the name key
@@ -249,5 +252,16 @@ public class ItemTrophy extends Item implements ISpecialItem, IQualityItem
 		if (money >= 30)
 			return Quality.Rare;
 		return Quality.Normal;
+	}
+
+	/** Using a trophy opens the trophy collection (the client asks the server, MessageTrophyCollection 0). */
+	@Override
+	public ItemStack func_77659_a(ItemStack item, World world, EntityPlayer player)
+	{
+		if (world.field_72995_K)
+		{
+			PacketHandlerMana.INSTANCE.sendToServer(new MessageTrophyCollection(0));
+		}
+		return item;
 	}
 }

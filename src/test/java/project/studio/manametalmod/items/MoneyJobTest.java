@@ -1,6 +1,8 @@
 package project.studio.manametalmod.items;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
@@ -8,18 +10,22 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import net.minecraft.client.entity.EntityClientPlayerMP;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.nbt.NBTTagCompound;
+import project.studio.manametalmod.GuiHandlerMana;
 import project.studio.manametalmod.JobBoot;
+import project.studio.manametalmod.inventory.ContainerTrophyCollection;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.entity.nbt.NbtMoney;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft2;
-import project.studio.manametalmod.network.MessageTrophyCollection;
-import project.studio.manametalmod.network.PacketHandlerMana;
 
-/** Job 89: money bags and white gold. */
+/** Job 89: money bags, white gold and the trophy collection. */
 public class MoneyJobTest
 {
 	private JobBoot game;
@@ -48,7 +54,7 @@ public class MoneyJobTest
 	@Test
 	public void aMoneyBagPaysItsValueAndIsUsedUpUnlessTheTotalWouldOverflow()
 	{
-		ItemMoneybag bag = new ItemMoneybag();
+		Item bag = GameRegistry.findItem("manametalmod", "ItemMoneybag");
 		ItemStack stack = hold(new ItemStack(bag));
 		stack.func_77982_d(new NBTTagCompound());
 		stack.func_77978_p().func_74772_a("money", 5000L);
@@ -75,12 +81,24 @@ public class MoneyJobTest
 	}
 
 	@Test
-	public void sellingTheTrophyCollectionPaysEachTrophysOwnValue()
+	public void aTrophyOpensTheCollectionWhoseScreenSellsItAll()
 	{
-		root.money.InventoryTrophys[0] = new ItemStack(ItemCraft10.ItemTrophys, 1, 1);
-		root.money.InventoryTrophys[1] = new ItemStack(ItemCraft10.ItemTrophys, 2, 220);
-		PacketHandlerMana.INSTANCE.sendToServer(new MessageTrophyCollection(3));
+		EntityClientPlayerMP client = game.clientPlayer();
+		ItemStack trophy = new ItemStack(ItemCraft10.ItemTrophys, 1, 1);
+		trophy.func_77973_b().func_77659_a(trophy, client.field_70170_p, client);
+		assertTrue(game.player.field_71070_bA instanceof ContainerTrophyCollection);
+		game.player.field_71070_bA.func_75139_a(0).func_75215_d(new ItemStack(ItemCraft10.ItemTrophys, 1, 1));
+		game.player.field_71070_bA.func_75139_a(1).func_75215_d(new ItemStack(ItemCraft10.ItemTrophys, 2, 220));
+		assertFalse("only trophies", game.player.field_71070_bA.func_75139_a(2).func_75214_a(new ItemStack(ItemCraft2.whiteGold10)));
+		assertEquals(2, root.money.InventoryTrophys[1].field_77994_a);
+
+		GuiScreen gui = JobBoot.open((GuiScreen) new GuiHandlerMana().getClientGuiElement(164, client, client.field_70170_p, 0, 0, 0));
+		assertTrue(gui.pressButton(1));
+		assertTrue(root.money.isFullAutoPick);
+		assertTrue(gui.pressButton(3));
 		assertEquals(5 + 2 * 152, root.money.getMoney());
 		assertNull(root.money.InventoryTrophys[1]);
+		assertNull("the screen's slots are the collection", game.player.field_71070_bA.func_75139_a(1).func_75211_c());
+		game.player.field_71070_bA = game.player.field_71069_bz;
 	}
 }
