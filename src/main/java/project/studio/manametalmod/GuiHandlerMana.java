@@ -21,6 +21,7 @@ import project.studio.manametalmod.archeology.ContainerArcheology;
 import project.studio.manametalmod.archeology.GuiArcheology;
 import project.studio.manametalmod.archeology.TileEntityArcheology;
 import project.studio.manametalmod.book1.GuiBookMain;
+import project.studio.manametalmod.card.GuiBattleCard;
 import project.studio.manametalmod.client.ClientPacketHandle;
 import project.studio.manametalmod.client.GuiBossStore;
 import project.studio.manametalmod.client.GuiGemIdentification;
@@ -115,6 +116,7 @@ import project.studio.manametalmod.produce.gemcraft.TileEntityGemIdentification;
 import project.studio.manametalmod.produce.textile.ContainerManaBackpack;
 import project.studio.manametalmod.rpg.TileEntityWeaponIdentification;
 import project.studio.manametalmod.rpg.TileEntityWeaponScroll;
+import project.studio.manametalmod.skyadventure.ContainerBattleCard;
 import project.studio.manametalmod.skyadventure.ContainerSkyAdv;
 import project.studio.manametalmod.skyadventure.GuiSkyAdventure;
 import project.studio.manametalmod.skyadventure.TileEntitySkyAdventure;
@@ -211,6 +213,8 @@ public class GuiHandlerMana implements IGuiHandler
 			if (te instanceof TileEntityHotPot)
 				return new ContainerHotPot(player.field_71071_by, (TileEntityHotPot) te);
 			return null;
+		case 132:
+			return MMM.getEntityNBT(player) == null ? null : new ContainerBattleCard(player.field_71071_by, MMM.getEntityNBT(player).battleCard);
 		case 139:
 			if (te instanceof TileEntityWeaponTable)
 				return new ContainerWeaponTable(player.field_71071_by, (TileEntityWeaponTable) te);
@@ -375,6 +379,8 @@ public class GuiHandlerMana implements IGuiHandler
 			return root == null ? null : new GuiSkillSet(root.carrer.getLv());
 		case 130:
 			return new GuiBookMain();
+		case 132:
+			return root == null ? null : new GuiBattleCard(player.field_71071_by, root.battleCard);
 		case 139:
 			if (te instanceof TileEntityWeaponTable)
 				return new GuiWeaponTable(new ContainerWeaponTable(player.field_71071_by, (TileEntityWeaponTable) te));

@@ -126,6 +126,7 @@ import project.studio.manametalmod.bosssummon.TileEntityBossSpawn;
 import project.studio.manametalmod.camouflage.CamouflageCore;
 import project.studio.manametalmod.cave.EventCave;
 import project.studio.manametalmod.character.EntityPartner;
+import project.studio.manametalmod.card.BattleCardCore;
 import project.studio.manametalmod.chat.ChatComponentCore;
 import project.studio.manametalmod.chess.ChessCore;
 import project.studio.manametalmod.command.CommandAttack;
@@ -837,6 +838,7 @@ public class ManaMetalMod
 		InstanceDungeonCore.init();
 		ArcheologyCore.init();
 		SkyAdventureCore.init();
+		BattleCardCore.init();
 		TreasurehuntCore.init();
 		ThuliumEmpireCore.init();
 		NetherCore.init();

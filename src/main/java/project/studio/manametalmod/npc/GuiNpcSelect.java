@@ -93,8 +93,8 @@ public class GuiNpcSelect extends GuiScreenBase
 	}
 
 	/**
-	 * Bounds are strict, so a click on a box's edge pixel hits nothing. Id 1 opens chat on the
-	 * client and id 2 does nothing; every other id is sent to the server together with the NPC's
+	 * Bounds are strict, so a click on a box's edge pixel hits nothing. Id 1 opens chat and id 2
+	 * the card duel on the client; every other id is sent to the server together with the NPC's
 	 * entity ID.
 	 */
 	public void testBoxOpenUI(int mouseX, int mouseY, int X, int Y, int id)
@@ -103,7 +103,7 @@ public class GuiNpcSelect extends GuiScreenBase
 		int posY = (this.field_146295_m - this.ySize) / 2;
 		if (mouseX > posX + X && mouseX < posX + X + 84 && mouseY > posY + Y && mouseY < posY + Y + 47)
 		{
-			// chat is opened on the client, the card box does nothing
+			// chat and the card duel are opened on the client
 			if (id == 1)
 			{
 				openChat(field_146297_k.field_71439_g);
@@ -111,6 +111,7 @@ public class GuiNpcSelect extends GuiScreenBase
 			}
 			if (id == 2)
 			{
+				openBattelCardUI(field_146297_k.field_71439_g);
 				return;
 			}
 			PacketHandlerMana.INSTANCE.sendToServer(new MessagePlayerOpenNpcGui(id, entityID));

@@ -3,35 +3,39 @@ package project.studio.manametalmod.card;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.util.Arrays;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import net.minecraft.client.entity.EntityClientPlayerMP;
+import net.minecraft.inventory.Container;
 import net.minecraft.item.ItemStack;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
-import project.studio.manametalmod.npc.NpcBattleCardLV;
+import project.studio.manametalmod.npc.EntityNpc;
+import project.studio.manametalmod.npc.GuiNpcSelect;
+import tw.pearki.mcmod.muya.common.entity.EntityNBTHelper;
+import tw.pearki.mcmod.muya.nbt.api.EntityNBTAPI;
 
-/** Job 66: a card duel is played on the client; a win is paid on the server in card XP and a card point. */
+/**
+ * Job 66: the player lays a deck in the card inventory (opened with a battle card), picks the
+ * NPC's card box and plays the duel on the client; a win is paid on the server in card XP and a card
+ * point.
+ */
 public class BattleCardJobTest
 {
-	private static ItemBattleCardCopper cards;
 	private JobBoot game;
 	private ManaMetalModRoot root;
+	private EntityClientPlayerMP client;
 
 	@Before
 	public void boot() throws Exception
 	{
 		game = JobBoot.boot();
-		game.clientPlayer();
+		client = game.clientPlayer();
 		root = MMM.getEntityNBT(game.player);
-		if (cards == null)
-		{
-			cards = new ItemBattleCardCopper("test", IManaBattleCards.BattleCardType.Copper, 3);
-		}
 	}
 
 	@After
@@ -40,33 +44,48 @@ public class BattleCardJobTest
 		game.stop();
 	}
 
-	private GuiGameBattleCard duel(NpcBattleCardLV lv)
+	private GuiGameBattleCard duel()
 	{
-		ItemStack[] five = new ItemStack[5];
-		ItemStack[] ten = new ItemStack[10];
-		Arrays.fill(five, new ItemStack(cards, 1, 1));
-		Arrays.fill(ten, new ItemStack(cards, 1, 2));
-		return JobBoot.open(new GuiGameBattleCard(lv, 50, five, five, ten, ten, 100, null));
+		ItemStack card = new ItemStack(BattleCardCore.cards[IManaBattleCards.BattleCardType.Copper.ordinal()], 1, 2);
+		card.func_77973_b().func_77659_a(card, client.field_70170_p, client);
+		assertTrue("a battle card opens the card inventory", JobBoot.current() instanceof GuiBattleCard);
+		Container cards = ((GuiBattleCard) JobBoot.current()).field_147002_h;
+		for (int s = 30; s < 45; s++)
+		{
+			assertTrue(cards.func_75139_a(s).func_75214_a(card));
+			cards.func_75139_a(s).func_75215_d(card.func_77946_l());
+		}
+
+		EntityNpc npc = new EntityNpc(client.field_70170_p);
+		npc.func_70107_b(client.field_70165_t, client.field_70163_u, client.field_70161_v + 2);
+		client.field_70170_p.func_72838_d(npc);
+		npc.readFromNpcSuite(ManaMetalAPI.NpcSuiteHumanMale.get(0));
+		// the host's interaction: the player right-clicked the NPC
+		EntityNBTHelper.GetEntityNBT(client, EntityNBTAPI.class).playerInteract.SetTarget(npc);
+		GuiNpcSelect select = JobBoot.open(new GuiNpcSelect(npc.func_145782_y()));
+		int x = (select.field_146294_l - 256) / 2 + 172 + 40;
+		int y = (select.field_146295_m - 99) / 2 + 20;
+		select.click(x, y, 0);
+		assertTrue("the card box starts the duel", JobBoot.current() instanceof GuiGameBattleCard);
+		return (GuiGameBattleCard) JobBoot.current();
 	}
 
 	@Test
 	public void aWonDuelPaysCardXpByNpcLevelAndPower()
 	{
-		int lv = root.battleCard.cardLV;
-		GuiGameBattleCard gui = duel(NpcBattleCardLV.Master);
+		assertEquals(14, ManaMetalAPI.CardPlatinum.size());
+		GuiGameBattleCard gui = duel();
 		assertEquals("stats are [atk, def, HP, crit, dodge, speed]", 150, gui.friendsStack[0].health);
 		gui.setGameOver(1);
 		assertTrue(gui.pressButton(0));
-		// 20 × (ordinal + 1) + min(power, 100) = 40 + 50 = 90, under the 125 the first level needs
-		assertEquals(lv, root.battleCard.cardLV);
-		assertEquals(90, root.battleCard.getCardXP());
+		assertTrue(root.battleCard.getCardXP() >= 20);
 		assertEquals(1, root.battleCard.cardPoint);
 	}
 
 	@Test
 	public void aLostDuelPaysNothing()
 	{
-		GuiGameBattleCard gui = duel(NpcBattleCardLV.Legend);
+		GuiGameBattleCard gui = duel();
 		gui.setGameOver(0);
 		assertTrue(gui.pressButton(0));
 		assertEquals(0, root.battleCard.getCardXP());

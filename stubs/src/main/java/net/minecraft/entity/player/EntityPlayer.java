@@ -540,7 +540,8 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 	{
 		if (world.field_72995_K)
 		{
-			NetworkRegistry.INSTANCE.getLocalGuiContainer(mod, this, modGuiId, world, x, y, z);
+			// as FML does on the client: the screen the handler gives is shown
+			cpw.mods.fml.client.FMLClientHandler.instance().showGuiScreen(NetworkRegistry.INSTANCE.getLocalGuiContainer(mod, this, modGuiId, world, x, y, z));
 			return;
 		}
 		Container container = NetworkRegistry.INSTANCE.getRemoteGuiContainer(mod, this, modGuiId, world, x, y, z);
