@@ -64,24 +64,16 @@ public class EventSpell
 	}
 
 	/**
-	 * Applies (remove false) or takes back (remove true) the first passive spell's bonus: each
-	 * level gives 2% career attack multiplier. whole: the whole level at once; otherwise one level
-	 * (a level just learned).
+	 * Learning the first passive spell changes no stat: SpellData holds no bonus for it, and its
+	 * effect is read where it acts (getPassiveSpillLV1).
 	 */
 	public static void onAddPassiveSpillLV1(EntityPlayer player, ManaMetalModRoot root, boolean remove, boolean whole)
 	{
-		int levels = whole ? getPassiveSpillLV1(root) : 1;
-		root.carrer.attackMultiplier += (remove ? -0.02F : 0.02F) * levels;
 	}
 
-	/**
-	 * Applies (remove false) or takes back (remove true) the second passive spell's bonus: each
-	 * level gives 1 final damage. whole as for onAddPassiveSpillLV1.
-	 */
+	/** As onAddPassiveSpillLV1, for the second passive (getPassiveSpillLV2). */
 	public static void onAddPassiveSpillLV2(EntityPlayer player, ManaMetalModRoot root, boolean remove, boolean whole)
 	{
-		int levels = whole ? getPassiveSpillLV2(root) : 1;
-		root.carrer.finalDamage += (remove ? -1.0F : 1.0F) * levels;
 	}
 
 	/**
@@ -116,18 +108,27 @@ public class EventSpell
 		{
 			return;
 		}
-		if (spell.needMagic > 0 && !MMM.removePlayerMana(player, spell.needMagic))
-		{
-			return;
-		}
-		float multiplier = spell.attack + carrer.getSpellLV_1()[spellSlot] * Math.max(0.0F, spell.per_level_attack);
-		int damage = (int) (getattack(spell.weapon, carrer, 0.0F, player) * multiplier);
-		double range = spell.range > 0 ? spell.range : 4.0D;
-		MMM.sectorAttack(player, damage, range, 60.0F, false, spell.elements, spell.spelltype, spell.weapon, null, 0, 0);
-		if (spell.CD > 0)
+		if (cast(player, carrer, spell, spell.attack + carrer.getSpellLV_1()[spellSlot] * Math.max(0.0F, spell.per_level_attack)) && spell.CD > 0)
 		{
 			carrer.getSpellCD_LV1()[spellSlot] = spell.CD;
 		}
+	}
+
+	/**
+	 * Casts an attack spell for its mana: the player's attack for the spell's weapon times the
+	 * multiplier, on the living things in a 60 degree sector in front (within the spell's range,
+	 * else 4). False, and nothing cast, without the mana.
+	 */
+	public static boolean cast(EntityPlayer player, NbtCareer carrer, Spell spell, float multiplier)
+	{
+		if (spell.needMagic > 0 && !MMM.removePlayerMana(player, spell.needMagic))
+		{
+			return false;
+		}
+		int damage = (int) (getattack(spell.weapon, carrer, 0.0F, player) * multiplier);
+		double range = spell.range > 0 ? spell.range : 4.0D;
+		MMM.sectorAttack(player, damage, range, 60.0F, false, spell.elements, spell.spelltype, spell.weapon, null, 0, 0);
+		return true;
 	}
 
 	/**

@@ -75,7 +75,10 @@ public class SpellJobTest
 	{
 		root.carrer.setCareerType(CareerCore.Swordsman.getID());
 		root.carrer.setPhysicalAttack(10);
-		root.mana.addPower(EventSpellTalent.TALENT_MANA + 10 - root.mana.getMana());
+		int mana = EventSpellTalent.getTalent(CareerCore.Swordsman).needMagic;
+		assertEquals("the sword wave of SpellData", mana, SpellData.getData(CareerCore.Swordsman, SpellID.A0_SwordWave).needMagic);
+		root.mana.setMagicMax(mana + 10);
+		root.mana.addPower(mana + 10 - root.mana.getMana());
 		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, new ItemStack(Items.field_151040_l));
 		game.player.field_70177_z = 0;
 		EntityZombie zombie = new EntityZombie(game.world);
