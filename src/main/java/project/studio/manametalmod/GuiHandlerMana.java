@@ -40,6 +40,7 @@ import project.studio.manametalmod.client.GuiSkillSet;
 import project.studio.manametalmod.client.GuiStonecutter;
 import project.studio.manametalmod.client.GuiTeleportScroll;
 import project.studio.manametalmod.client.GuiTrophyCollection;
+import project.studio.manametalmod.client.GuiWarehouse;
 import project.studio.manametalmod.client.GuiWeaponScroll;
 import project.studio.manametalmod.client.GuiWeaponTable;
 import project.studio.manametalmod.componentspack.GuiDynamicJavaCompiler;
@@ -77,6 +78,7 @@ import project.studio.manametalmod.inventory.ContainerStoreNPC;
 import project.studio.manametalmod.inventory.ContainerWeaponIdentification;
 import project.studio.manametalmod.inventory.ContainerWeaponScroll;
 import project.studio.manametalmod.inventory.ContainerTrophyCollection;
+import project.studio.manametalmod.inventory.ContainerWarehouse;
 import project.studio.manametalmod.inventory.ContainerWeaponTable;
 import project.studio.manametalmod.items.ItemCoinSpecial;
 import project.studio.manametalmod.items.ItemToolBackpackBase;
@@ -230,6 +232,8 @@ public class GuiHandlerMana implements IGuiHandler
 			return new ContainerOpenBox(player.field_71071_by, getBoxItems(player.func_71045_bC()), player);
 		case 164:
 			return MMM.getEntityNBT(player) == null ? null : new ContainerTrophyCollection(player.field_71071_by, MMM.getEntityNBT(player).money);
+		case 165:
+			return MMM.getEntityNBT(player) == null ? null : new ContainerWarehouse(player.field_71071_by, player, MMM.getEntityNBT(player).warehouse, MMM.getEntityNBT(player));
 		case 188:
 			return new ContainerSickle(player.field_71071_by, player, player.field_71071_by.field_70461_c);
 		case 190:
@@ -396,6 +400,8 @@ public class GuiHandlerMana implements IGuiHandler
 			return null;
 		case 164:
 			return root == null ? null : new GuiTrophyCollection(player.field_71071_by, root.money);
+		case 165:
+			return root == null ? null : new GuiWarehouse(player.field_71071_by, player, root.warehouse, root.money.getMoney(), root.warehouse.getMoney(), root);
 		case 169:
 			return new GuiServiceNPC(new ContainerGUI(), player);
 		case 171:

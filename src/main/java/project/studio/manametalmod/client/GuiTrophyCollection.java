@@ -10,12 +10,13 @@ import net.minecraft.util.ResourceLocation;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.entity.nbt.NbtMoney;
 import project.studio.manametalmod.inventory.ContainerTrophyCollection;
+import project.studio.manametalmod.network.MessageManaSolt;
 import project.studio.manametalmod.network.MessageTrophyCollection;
 import project.studio.manametalmod.network.PacketHandlerMana;
 
 /**
  * The trophy collection screen (GUI 164): buttons turn full auto-pickup on and off and sell the
- * whole collection (MessageTrophyCollection 1, 2 and 3).
+ * whole collection (MessageTrophyCollection 1, 2 and 3), and open the warehouse (GUI 165).
  */
 public class GuiTrophyCollection extends GuiContainer
 {
@@ -38,11 +39,17 @@ public class GuiTrophyCollection extends GuiContainer
 		this.field_146292_n.add(new GuiButton(1, posX + 180, posY + 18, 60, 20, MMM.getTranslateText("gui.trophy.autopick.on")));
 		this.field_146292_n.add(new GuiButton(2, posX + 180, posY + 40, 60, 20, MMM.getTranslateText("gui.trophy.autopick.off")));
 		this.field_146292_n.add(new GuiButton(3, posX + 180, posY + 62, 60, 20, MMM.getTranslateText("gui.trophy.sell")));
+		this.field_146292_n.add(new GuiButton(4, posX + 180, posY + 84, 60, 20, MMM.getTranslateText("gui.trophy.warehouse")));
 	}
 
 	@Override
 	public void func_146284_a(GuiButton button)
 	{
+		if (button.field_146127_k == 4)
+		{
+			PacketHandlerMana.INSTANCE.sendToServer(new MessageManaSolt(GuiWarehouse.GUI_ID));
+			return;
+		}
 		PacketHandlerMana.INSTANCE.sendToServer(new MessageTrophyCollection(button.field_146127_k));
 	}
 

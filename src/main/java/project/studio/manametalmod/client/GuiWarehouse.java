@@ -20,6 +20,8 @@ import project.studio.manametalmod.network.PacketHandlerMana;
  * for each of the warehouse's `size` slots.
  */
 public class GuiWarehouse extends GuiContainer {
+    /** The warehouse's screen id (opened from the trophy collection). */
+    public static final int GUI_ID = 165;
     
     float xSizeFloat;
     float ySizeFloat;

@@ -18,14 +18,16 @@ import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.nbt.NBTTagCompound;
 import project.studio.manametalmod.GuiHandlerMana;
 import project.studio.manametalmod.JobBoot;
+import project.studio.manametalmod.client.GuiWarehouse;
 import project.studio.manametalmod.inventory.ContainerTrophyCollection;
+import project.studio.manametalmod.inventory.ContainerWarehouse;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.entity.nbt.NbtMoney;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft2;
 
-/** Job 89: money bags, white gold and the trophy collection. */
+/** Job 89: money bags, white gold, the trophy collection and the warehouse. */
 public class MoneyJobTest
 {
 	private JobBoot game;
@@ -99,6 +101,25 @@ public class MoneyJobTest
 		assertEquals(5 + 2 * 152, root.money.getMoney());
 		assertNull(root.money.InventoryTrophys[1]);
 		assertNull("the screen's slots are the collection", game.player.field_71070_bA.func_75139_a(1).func_75211_c());
+		game.player.field_71070_bA = game.player.field_71069_bz;
+	}
+
+	@Test
+	public void theWarehouseOpensFromTheTrophyCollectionAndKeepsMoney()
+	{
+		EntityClientPlayerMP client = game.clientPlayer();
+		root.money.addMoney(700, null);
+		GuiScreen trophys = JobBoot.open((GuiScreen) new GuiHandlerMana().getClientGuiElement(164, client, client.field_70170_p, 0, 0, 0));
+		assertTrue(trophys.pressButton(4));
+		assertTrue(game.player.field_71070_bA instanceof ContainerWarehouse);
+		GuiScreen warehouse = JobBoot.open((GuiScreen) new GuiHandlerMana().getClientGuiElement(GuiWarehouse.GUI_ID, client, client.field_70170_p, 0, 0, 0));
+		int kept = root.warehouse.getMoney();
+		assertTrue(warehouse.pressButton(0));
+		assertEquals("deposited", kept + 700, root.warehouse.getMoney());
+		assertEquals(0, root.money.getMoney());
+		JobBoot.open((GuiScreen) new GuiHandlerMana().getClientGuiElement(GuiWarehouse.GUI_ID, client, client.field_70170_p, 0, 0, 0)).pressButton(1);
+		assertEquals("withdrawn", kept + 700, root.money.getMoney());
+		assertEquals(0, root.warehouse.getMoney());
 		game.player.field_71070_bA = game.player.field_71069_bz;
 	}
 }
