@@ -24,6 +24,7 @@ import project.studio.manametalmod.book1.GuiBookMain;
 import project.studio.manametalmod.card.GuiBattleCard;
 import project.studio.manametalmod.client.ClientPacketHandle;
 import project.studio.manametalmod.client.GuiBossStore;
+import project.studio.manametalmod.client.GuiCardStore;
 import project.studio.manametalmod.client.GuiGemIdentification;
 import project.studio.manametalmod.client.GuiGunWall;
 import project.studio.manametalmod.client.GuiIdentificationTable;
@@ -217,6 +218,8 @@ public class GuiHandlerMana implements IGuiHandler
 			return null;
 		case 132:
 			return MMM.getEntityNBT(player) == null ? null : new ContainerBattleCard(player.field_71071_by, MMM.getEntityNBT(player).battleCard);
+		case 133:
+			return new ContainerStoreNPC(player.field_71071_by, player);
 		case 139:
 			if (te instanceof TileEntityWeaponTable)
 				return new ContainerWeaponTable(player.field_71071_by, (TileEntityWeaponTable) te);
@@ -385,6 +388,8 @@ public class GuiHandlerMana implements IGuiHandler
 			return new GuiBookMain();
 		case 132:
 			return root == null ? null : new GuiBattleCard(player.field_71071_by, root.battleCard);
+		case 133:
+			return root == null ? null : new GuiCardStore(player.field_71071_by, root.battleCard.cardPoint, ManaMetalAPI.CardStoreList, player, "");
 		case 139:
 			if (te instanceof TileEntityWeaponTable)
 				return new GuiWeaponTable(new ContainerWeaponTable(player.field_71071_by, (TileEntityWeaponTable) te));

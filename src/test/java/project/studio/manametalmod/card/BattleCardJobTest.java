@@ -8,12 +8,15 @@ import org.junit.Before;
 import org.junit.Test;
 
 import net.minecraft.client.entity.EntityClientPlayerMP;
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.inventory.Container;
 import net.minecraft.item.ItemStack;
+import project.studio.manametalmod.GuiHandlerMana;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.inventory.ContainerStoreNPC;
 import project.studio.manametalmod.npc.EntityNpc;
 import project.studio.manametalmod.npc.GuiNpcSelect;
 import tw.pearki.mcmod.muya.common.entity.EntityNBTHelper;
@@ -22,7 +25,7 @@ import tw.pearki.mcmod.muya.nbt.api.EntityNBTAPI;
 /**
  * Job 66: the player lays a deck in the card inventory (opened with a battle card), picks the
  * NPC's card box and plays the duel on the client; a win is paid on the server in card XP and a card
- * point.
+ * point, which buys cards in the card store.
  */
 public class BattleCardJobTest
 {
@@ -90,5 +93,28 @@ public class BattleCardJobTest
 		assertTrue(gui.pressButton(0));
 		assertEquals(0, root.battleCard.getCardXP());
 		assertEquals(0, root.battleCard.cardPoint);
+	}
+
+	@Test
+	public void cardPointsBuyCardsInTheStoreOpenedFromTheCardInventory()
+	{
+		root.battleCard.addCardPoint(1);
+		MMM.getEntityNBT(client).battleCard.cardPoint = 1; // as the server's data reaches the client
+		ItemStack card = new ItemStack(BattleCardCore.cards[0], 1, 0);
+		card.func_77973_b().func_77659_a(card, client.field_70170_p, client);
+		assertTrue(JobBoot.current().pressButton(0));
+		assertTrue(game.player.field_71070_bA instanceof ContainerStoreNPC);
+
+		GuiScreen store = JobBoot.open((GuiScreen) new GuiHandlerMana().getClientGuiElement(GuiBattleCard.STORE_GUI_ID, client, client.field_70170_p, 0, 0, 0));
+		store.click((store.field_146294_l - 176) / 2 + 16, (store.field_146295_m - 233) / 2 + 18, 0);
+		assertTrue(store.pressButton(0));
+		assertEquals("a copper card costs one point", 0, root.battleCard.cardPoint);
+		boolean bought = false;
+		for (ItemStack stack : game.player.field_71071_by.field_70462_a)
+		{
+			bought |= stack != null && ItemStack.func_77989_b(stack, card);
+		}
+		assertTrue(bought);
+		game.player.field_71070_bA = game.player.field_71069_bz;
 	}
 }
