@@ -39,8 +39,10 @@ import project.studio.manametalmod.archeology.TileEntityArcheology;
 import project.studio.manametalmod.book1.GuiBookMain;
 import project.studio.manametalmod.bosssummon.GuiTileEntityBossSummon;
 import project.studio.manametalmod.bosssummon.TileEntityBossSpawn;
+import project.studio.manametalmod.card.GuiBattleCard;
 import project.studio.manametalmod.client.ClientPacketHandle;
 import project.studio.manametalmod.client.GuiBossStore;
+import project.studio.manametalmod.client.GuiCardStore;
 import project.studio.manametalmod.client.GuiGemIdentification;
 import project.studio.manametalmod.client.GuiGunWall;
 import project.studio.manametalmod.client.GuiIceBox;
@@ -57,6 +59,8 @@ import project.studio.manametalmod.client.GuiServiceNPC;
 import project.studio.manametalmod.client.GuiSkillSet;
 import project.studio.manametalmod.client.GuiStonecutter;
 import project.studio.manametalmod.client.GuiTeleportScroll;
+import project.studio.manametalmod.client.GuiTrophyCollection;
+import project.studio.manametalmod.client.GuiWarehouse;
 import project.studio.manametalmod.client.GuiWeaponScroll;
 import project.studio.manametalmod.client.GuiWeaponTable;
 import project.studio.manametalmod.client.GuiWolfSnowSummon;
@@ -95,6 +99,8 @@ import project.studio.manametalmod.inventory.ContainerStonecutter;
 import project.studio.manametalmod.inventory.ContainerStoreNPC;
 import project.studio.manametalmod.inventory.ContainerWeaponIdentification;
 import project.studio.manametalmod.inventory.ContainerWeaponScroll;
+import project.studio.manametalmod.inventory.ContainerTrophyCollection;
+import project.studio.manametalmod.inventory.ContainerWarehouse;
 import project.studio.manametalmod.inventory.ContainerWeaponTable;
 import project.studio.manametalmod.inventory.GuiContainerShowSlotName;
 import project.studio.manametalmod.items.ItemCoinSpecial;
@@ -151,6 +157,7 @@ import project.studio.manametalmod.produce.gemcraft.TileEntityGemIdentification;
 import project.studio.manametalmod.produce.textile.ContainerManaBackpack;
 import project.studio.manametalmod.rpg.TileEntityWeaponIdentification;
 import project.studio.manametalmod.rpg.TileEntityWeaponScroll;
+import project.studio.manametalmod.skyadventure.ContainerBattleCard;
 import project.studio.manametalmod.skyadventure.ContainerSkyAdv;
 import project.studio.manametalmod.skyadventure.GuiSkyAdventure;
 import project.studio.manametalmod.skyadventure.TileEntitySkyAdventure;
@@ -249,6 +256,10 @@ public class GuiHandlerMana implements IGuiHandler
 			if (te instanceof TileEntityHotPot)
 				return new ContainerHotPot(player.field_71071_by, (TileEntityHotPot) te);
 			return null;
+		case 132:
+			return MMM.getEntityNBT(player) == null ? null : new ContainerBattleCard(player.field_71071_by, MMM.getEntityNBT(player).battleCard);
+		case 133:
+			return new ContainerStoreNPC(player.field_71071_by, player);
 		case 139:
 			if (te instanceof TileEntityWeaponTable)
 				return new ContainerWeaponTable(player.field_71071_by, (TileEntityWeaponTable) te);
@@ -262,6 +273,10 @@ public class GuiHandlerMana implements IGuiHandler
 			return null;
 		case 163:
 			return new ContainerOpenBox(player.field_71071_by, getBoxItems(player.func_71045_bC()), player);
+		case 164:
+			return MMM.getEntityNBT(player) == null ? null : new ContainerTrophyCollection(player.field_71071_by, MMM.getEntityNBT(player).money);
+		case 165:
+			return MMM.getEntityNBT(player) == null ? null : new ContainerWarehouse(player.field_71071_by, player, MMM.getEntityNBT(player).warehouse, MMM.getEntityNBT(player));
 		case 188:
 			return new ContainerSickle(player.field_71071_by, player, player.field_71071_by.field_70461_c);
 		case 190:
@@ -467,6 +482,10 @@ public class GuiHandlerMana implements IGuiHandler
 			return root == null ? null : new GuiSkillSet(root.carrer.getLv());
 		case 130:
 			return new GuiBookMain();
+		case 132:
+			return root == null ? null : new GuiBattleCard(player.field_71071_by, root.battleCard);
+		case 133:
+			return root == null ? null : new GuiCardStore(player.field_71071_by, root.battleCard.cardPoint, ManaMetalAPI.CardStoreList, player, "");
 		case 139:
 			if (te instanceof TileEntityWeaponTable)
 				return new GuiWeaponTable(new ContainerWeaponTable(player.field_71071_by, (TileEntityWeaponTable) te));
@@ -480,6 +499,10 @@ public class GuiHandlerMana implements IGuiHandler
 			if (te instanceof TileEntitySkyAdventure && root != null)
 				return new GuiSkyAdventure((TileEntitySkyAdventure) te, player, root);
 			return null;
+		case 164:
+			return root == null ? null : new GuiTrophyCollection(player.field_71071_by, root.money);
+		case 165:
+			return root == null ? null : new GuiWarehouse(player.field_71071_by, player, root.warehouse, root.money.getMoney(), root.warehouse.getMoney(), root);
 		case 169:
 			return new GuiServiceNPC(new ContainerGUI(), player);
 		case 171:
