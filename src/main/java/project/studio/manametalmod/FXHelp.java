@@ -2,15 +2,36 @@ package project.studio.manametalmod;
 
 import java.util.Random;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.particle.EntityFX;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.world.World;
 
 import project.studio.manametalmod.core.Particle;
+import project.studio.manametalmod.fx.EntityManaParticleCherryLeavesBigFX;
+import project.studio.manametalmod.fx.EntityManaParticleCherryLeavesFX;
+import project.studio.manametalmod.fx.EntityManaParticleCoinFX;
+import project.studio.manametalmod.fx.EntityManaParticleCross;
+import project.studio.manametalmod.fx.EntityManaParticleDeadSmoke;
+import project.studio.manametalmod.fx.EntityManaParticleExplodeRing;
+import project.studio.manametalmod.fx.EntityManaParticleFeatherPhoenixFX;
+import project.studio.manametalmod.fx.EntityManaParticleFish;
+import project.studio.manametalmod.fx.EntityManaParticleFlyNeedleFX;
+import project.studio.manametalmod.fx.EntityManaParticleLeavesFX;
+import project.studio.manametalmod.fx.EntityManaParticleMagicSlowFX;
+import project.studio.manametalmod.fx.EntityManaParticleRocks;
+import project.studio.manametalmod.fx.EntityManaParticleRotateCoinFX;
+import project.studio.manametalmod.fx.EntityManaParticleShiningRainbowFX;
+import project.studio.manametalmod.fx.EntityManaParticleSmokeBlack;
+import project.studio.manametalmod.fx.EntityManaParticleSoulFX;
+import project.studio.manametalmod.fx.EntityManaParticleStuckArrowFX;
+import project.studio.manametalmod.fx.EntityManaParticleStuckNeedleFX;
+import project.studio.manametalmod.fx.raytrace.EntityLightningRaytrace;
 
 /**
- * Particle and light effects. They are only drawn on clients: on a server world, and in the
- * stand-in that draws nothing, the game particles go through World.spawnParticle, which a server
- * ignores, and the mod's own particles are not made.
+ * Particle and light effects. They are only made on clients: the game particles go through
+ * World.spawnParticle, the mod's own kinds are their EntityManaParticle classes handed to the
+ * effect renderer, and a lightning arc is a bolt entity in the client world.
  */
 public class FXHelp
 {
@@ -72,6 +93,38 @@ public class FXHelp
 		if (name != null && world.field_72995_K)
 		{
 			world.func_72869_a(name, x, y, z, vx, vy, vz);
+		}
+		EntityFX fx = name != null || !world.field_72995_K ? null : modParticle(world, particle, x, y, z, vx, vy, vz);
+		if (fx != null)
+		{
+			Minecraft.func_71410_x().field_71452_i.func_78873_a(fx);
+		}
+	}
+
+	/** The mod's own particle class of the kind, or null for a kind that has none. */
+	private static EntityFX modParticle(World world, Particle particle, double x, double y, double z, double vx, double vy, double vz)
+	{
+		switch (particle)
+		{
+		case featherPhoenix: return new EntityManaParticleFeatherPhoenixFX(world, x, y, z, vx, vy, vz);
+		case fish: return new EntityManaParticleFish(world, x, y, z, vx, vy, vz);
+		case leaves: return new EntityManaParticleLeavesFX(world, x, y, z, vx, vy, vz);
+		case ring: return new EntityManaParticleExplodeRing(world, x, y, z, vx, vy, vz);
+		case rock: return new EntityManaParticleRocks(world, x, y, z, vx, vy, vz);
+		case StuckArrow: return new EntityManaParticleStuckArrowFX(world, x, y, z, vx, vy, vz);
+		case StuckNeedle: return new EntityManaParticleStuckNeedleFX(world, x, y, z, vx, vy, vz);
+		case FlyNeedle: return new EntityManaParticleFlyNeedleFX(world, x, y, z, vx, vy, vz);
+		case smoke_black: return new EntityManaParticleSmokeBlack(world, x, y, z, vx, vy, vz);
+		case coin: return new EntityManaParticleCoinFX(world, x, y, z, vx, vy, vz, 0);
+		case cherry_leaves: return new EntityManaParticleCherryLeavesFX(world, x, y, z, vx, vy, vz);
+		case cherry_leaves_big: return new EntityManaParticleCherryLeavesBigFX(world, x, y, z, vx, vy, vz);
+		case shining_rainbow: return new EntityManaParticleShiningRainbowFX(world, x, y, z, vx, vy, vz);
+		case cross: return new EntityManaParticleCross(world, x, y, z, vx, vy, vz);
+		case rotate_coin: return new EntityManaParticleRotateCoinFX(world, x, y, z, vx, vy, vz);
+		case dead_smoke: return new EntityManaParticleDeadSmoke(world, x, y, z, vx, vy, vz);
+		case soul: return new EntityManaParticleSoulFX(world, x, y, z, vx, vy, vz);
+		case magicslow: return new EntityManaParticleMagicSlowFX(world, x, y, z, vx, vy, vz);
+		default: return null;
 		}
 	}
 
@@ -171,6 +224,13 @@ public class FXHelp
 	/** A lightning line coloured r, g, b; only a client draws it. */
 	public static void arcLightning(World world, double x, double y, double z, double tx, double ty, double tz, float r, float g, float b, double alpha)
 	{
+		if (world.field_72995_K)
+		{
+			double dx = tx - x, dy = ty - y, dz = tz - z;
+			float yaw = (float) (Math.atan2(dz, dx) * 180.0D / Math.PI) - 90.0F;
+			float pitch = (float) -(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)) * 180.0D / Math.PI);
+			MMM.joinEntityInSurroundings(world, new EntityLightningRaytrace(world, x, y, z, yaw, pitch, Math.sqrt(dx * dx + dy * dy + dz * dz)));
+		}
 	}
 
 	/** The spinning star rays of a renderer; drawing code, nothing to do without a screen. */

@@ -70,7 +70,10 @@ import project.studio.manametalmod.core.Pos;
 import project.studio.manametalmod.core.SpellItemType;
 import project.studio.manametalmod.core.WorldSaveDataMana;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.fx.thunder.FXThunderEffect;
 import project.studio.manametalmod.magic.ManaElements;
+import project.studio.manametalmod.network.MessageFX;
+import project.studio.manametalmod.network.PacketHandlerMana;
 import project.studio.manametalmod.spell.SpellType;
 import project.studio.manametalmod.core.ItemData;
 import project.studio.manametalmod.core.AutoCrystal;
@@ -372,10 +375,10 @@ public class MMM
 		return true;
 	}
 
-	/** Chisels and paint may work on a full, plain block without a tile entity. */
+	/** Chisels, paint and camouflage may use a full, plain block that holds no tile entity (the block asked of, not what stands at x,y,z). */
 	public static boolean canBlockSpecialOperation(Block block, World world, int x, int y, int z)
 	{
-		return block != null && block != Blocks.field_150350_a && block.func_149662_c() && block.func_149686_d() && world.func_147438_o(x, y, z) == null
+		return block != null && block != Blocks.field_150350_a && block.func_149662_c() && block.func_149686_d() && !block.hasTileEntity(world.func_72805_g(x, y, z))
 				&& block.func_149712_f(world, x, y, z) >= 0;
 	}
 
@@ -1865,9 +1868,19 @@ public class MMM
 		}
 	}
 
-	/** A vanilla lightning-coloured spark line; only the clients draw it. */
+	/** A lightning burst at the point in colour r, g, b (0 to 255); the server sends it to the clients within size blocks (MessageFX 5), which draw it. */
 	public static void arcLightning_vanilla(World world, double x, double y, double z, float size, float r, float g, float b)
 	{
+		if (world.field_72995_K)
+		{
+			FXThunderEffect te = new FXThunderEffect(world, 6, 10, (int) r, (int) g, (int) b);
+			te.func_70080_a(x, y, z, 0, 0);
+			joinEntityInSurroundings(world, te);
+		}
+		else
+		{
+			PacketHandlerMana.INSTANCE.sendToAllAround(new MessageFX(5, x, y, z, r, g, b), new NetworkRegistry.TargetPoint(getDimensionID(world), x, y, z, size));
+		}
 	}
 
 	/** A shock for the players in range (screen shake); only the clients show it. */

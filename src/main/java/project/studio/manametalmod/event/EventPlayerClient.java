@@ -8,16 +8,19 @@ import cpw.mods.fml.relauncher.SideOnly;
 import java.util.HashSet;
 import java.util.Set;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.item.ItemStack;
 
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.client.ClientParticlesAsk;
+import project.studio.manametalmod.client.GuiDead;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 
 /**
  * Client clocks read by the models and renderers (a turning angle, a tick counter, a day counter),
- * the particle requests queued by renderers, and the fashion preview of the mall.
+ * the particle requests queued by renderers, and the fashion preview of the mall; a fallen player
+ * (his data says dead) gets the death screen.
  */
 @SideOnly(Side.CLIENT)
 public class EventPlayerClient
@@ -85,5 +88,11 @@ public class EventPlayerClient
 			day++;
 		}
 		CPA.clear();
+		Minecraft mc = Minecraft.func_71410_x();
+		ManaMetalModRoot root = MMM.getEntityNBT(mc.field_71439_g);
+		if (root != null && root.carrer != null && root.carrer.isDead() && !(mc.field_71462_r instanceof GuiDead))
+		{
+			mc.func_147108_a(new GuiDead());
+		}
 	}
 }

@@ -4,11 +4,14 @@ import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.gameevent.PlayerEvent;
 import cpw.mods.fml.common.gameevent.TickEvent;
 
+import net.minecraftforge.event.entity.player.EntityItemPickupEvent;
 import net.minecraftforge.event.world.WorldEvent;
 
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.WitheGoldList;
 import project.studio.manametalmod.core.GameDifficult;
+import project.studio.manametalmod.core.PetEvent;
+import project.studio.manametalmod.produce.textile.ItemToolBlackBackpack;
 import project.studio.manametalmod.season.WorldSeason;
 import project.studio.manametalmod.seasontarget.SeasonTargetReward;
 import project.studio.manametalmod.soulinherit.SoulInheritCore;
@@ -57,6 +60,26 @@ public class EventServer
 		if (event.phase == TickEvent.Phase.END)
 		{
 			WorldSeason.tickWorld(event);
+		}
+	}
+
+	/** A player's pet slot keeps one pet of his by him. */
+	@SubscribeEvent
+	public void onPlayerTick(TickEvent.PlayerTickEvent event)
+	{
+		if (event.phase == TickEvent.Phase.END)
+		{
+			PetEvent.pet(event.player, MMM.getEntityNBT(event.player));
+		}
+	}
+
+	/** A black backpack deletes what its list names before it is picked up. */
+	@SubscribeEvent
+	public void onItemPickup(EntityItemPickupEvent event)
+	{
+		if (!event.entityPlayer.field_70170_p.field_72995_K)
+		{
+			ItemToolBlackBackpack.destroy(event, event.entityPlayer);
 		}
 	}
 

@@ -10,9 +10,11 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.world.World;
 
 import project.studio.manametalmod.FXHelp;
+import project.studio.manametalmod.MMM;
 
 /**
- * An effect for the clients near it: effect id, a point and a second point (a target, or the effect's own values). The client shows it at the point.
+ * An effect for the clients near it: effect id, a point and a second point (a target, or the effect's own values). The client shows it at the point:
+ * 5 a lightning burst coloured tx, ty, tz; 6 a lightning arc to the target; the others a burst.
  */
 public class MessageFX implements IMessage, IMessageHandler<MessageFX, IMessage>
 {
@@ -44,7 +46,15 @@ public class MessageFX implements IMessage, IMessageHandler<MessageFX, IMessage>
 	{
 		Minecraft mc = Minecraft.func_71410_x();
 		World world = mc == null ? null : mc.field_71441_e;
-		if (world != null)
+		if (world != null && message.id == 5)
+		{
+			MMM.arcLightning_vanilla(world, message.x, message.y, message.z, 0, (float) message.tx, (float) message.ty, (float) message.tz);
+		}
+		else if (world != null && message.id == 6)
+		{
+			FXHelp.arcLightning(world, message.x, message.y, message.z, message.tx, message.ty, message.tz, 0.68F, 0.22F, 0.45F, 1.0D);
+		}
+		else if (world != null)
 		{
 			FXHelp.spawnEffect(world, message.x, message.y, message.z);
 		}

@@ -5,12 +5,15 @@ import java.util.Iterator;
 import java.util.Map;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraftforge.event.world.WorldEvent;
 
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.api.MoneySourceType;
+import project.studio.manametalmod.network.MessageStatSynchronize;
+import project.studio.manametalmod.network.PacketHandlerMana;
 
 public class PlayerStatisticsCore {
 
@@ -44,6 +47,9 @@ public class PlayerStatisticsCore {
 		// One slot per MoneySourceType, indexed by ordinal; reordering the enum reassigns saved
 		// totals to other sources. The sum is not checked for overflow.
 		data.moneys[type.ordinal()] += money;
+		if (player instanceof EntityPlayerMP) {
+			PacketHandlerMana.INSTANCE.sendTo(new MessageStatSynchronize(type.ordinal(), (int) data.moneys[type.ordinal()]), (EntityPlayerMP) player);
+		}
 	}
 
 	public static void load(WorldEvent.Load event) {

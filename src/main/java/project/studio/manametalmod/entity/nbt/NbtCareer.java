@@ -14,6 +14,7 @@ import net.minecraftforge.common.DimensionManager;
 
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.config.M3Config;
+import project.studio.manametalmod.core.AttributesItemType;
 import project.studio.manametalmod.core.AttackEffect;
 import project.studio.manametalmod.core.CareerCore;
 import project.studio.manametalmod.core.DayResource;
@@ -150,7 +151,7 @@ public class NbtCareer extends EntityNBTBaseM3
 	public String LockSpiritualPower = "FFFFFFFF";
 
 	// records
-	public int[] AttributesItemUseCount = new int[64];
+	public int[] AttributesItemUseCount = new int[AttributesItemType.values().length];
 	private int[] dayResource = new int[DayResource.values().length];
 	private int[] weekResource = new int[WeekResource.values().length];
 	public int[] special_dungeon_resource = new int[0];
@@ -190,7 +191,12 @@ public class NbtCareer extends EntityNBTBaseM3
 		this.obj = root;
 		this.setdata[4] = true;
 		this.setdata[7] = true;
-		this.HRM = new HumanReformMagic(this.entity instanceof EntityPlayer ? (EntityPlayer) this.entity : null, this, root);
+	}
+
+	@Override
+	protected void Init()
+	{
+		this.HRM = new HumanReformMagic((EntityPlayer) this.entity, this, this.obj);
 	}
 
 	@Override

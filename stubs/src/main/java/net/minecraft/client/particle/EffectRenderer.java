@@ -24,4 +24,16 @@ public class EffectRenderer
 		}
 	}
 
+	/** addEffect: the particle joins its layer. */
+	public void func_78873_a(EntityFX fx)
+	{
+		field_78876_b[fx.func_70537_b() & 3].add(fx);
+	}
+
+	/** getStatistics: how many particles are live. */
+	public String func_78869_b()
+	{
+		return "" + (field_78876_b[0].size() + field_78876_b[1].size() + field_78876_b[2].size() + field_78876_b[3].size());
+	}
+
 }

@@ -1,12 +1,15 @@
 // Stand-in for the game's dropped item: holds an ItemStack, falls by motion, is picked up by a player who touches it, and despawns.
 package net.minecraft.entity.item;
 
+import cpw.mods.fml.common.FMLCommonHandler;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
+import net.minecraftforge.event.ForgeEventFactory;
 
 public class EntityItem extends Entity
 {
@@ -168,9 +171,15 @@ public class EntityItem extends Entity
 		{
 			return;
 		}
-		int count = stack.field_77994_a;
-		if ((field_145802_g == null || lifespan - field_70292_b <= 200 || field_145802_g.equals(player.func_70005_c_())) && player.field_71071_by.func_70441_a(stack))
+		int event = ForgeEventFactory.onItemPickup(this, player, stack);
+		if (event < 0)
 		{
+			return;
+		}
+		int count = stack.field_77994_a;
+		if ((field_145802_g == null || lifespan - field_70292_b <= 200 || field_145802_g.equals(player.func_70005_c_())) && (event == 1 || count <= 0 || player.field_71071_by.func_70441_a(stack)))
+		{
+			FMLCommonHandler.instance().firePlayerItemPickupEvent(player, this);
 			player.func_71001_a(this, count);
 			if (stack.field_77994_a <= 0)
 			{

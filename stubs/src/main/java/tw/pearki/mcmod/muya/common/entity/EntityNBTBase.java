@@ -16,16 +16,11 @@ import tw.pearki.mcmod.muya.common.SendType;
 
 public abstract class EntityNBTBase implements IEntityNBT
 {
-	/** The entity the data belongs to; children made while a root initialises already see it. */
+	/** The entity the data belongs to; a child sees it once attached (not in its constructor). */
 	public Entity entity;
 	protected String key;
 	protected EntityNBTBase parent;
 	protected final Map<String, IEntityNBT> children = new LinkedHashMap<String, IEntityNBT>();
-
-	public EntityNBTBase()
-	{
-		this.entity = EntityNBTHelper.constructingEntity;
-	}
 
 	/** Adds the children; runs once the node has its entity. */
 	protected void Init()

@@ -16,8 +16,6 @@ import tw.pearki.mcmod.muya.common.SendType;
 
 public class EntityNBTHelper
 {
-	/** The entity whose root is being made (children made meanwhile take it). */
-	static Entity constructingEntity;
 	static final Map<Entity, Map<Class, EntityNBTBase>> roots = new WeakHashMap<Entity, Map<Class, EntityNBTBase>>();
 	/** What was sent to clients: {player, node, data}. */
 	public static final List<Object[]> sent = new ArrayList<Object[]>();
@@ -38,8 +36,6 @@ public class EntityNBTHelper
 		EntityNBTBase root = map.get(type);
 		if (root == null)
 		{
-			Entity before = constructingEntity;
-			constructingEntity = entity;
 			try
 			{
 				root = type.newInstance();
@@ -54,10 +50,6 @@ public class EntityNBTHelper
 			catch (IllegalAccessException e)
 			{
 				throw new RuntimeException(e);
-			}
-			finally
-			{
-				constructingEntity = before;
 			}
 		}
 		return type.cast(root);
