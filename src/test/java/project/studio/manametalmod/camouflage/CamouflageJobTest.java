@@ -1,6 +1,7 @@
 package project.studio.manametalmod.camouflage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.AfterClass;
@@ -54,5 +55,14 @@ public class CamouflageJobTest
 		TileEntityBlockCore stairs = (TileEntityBlockCore) game.world.func_147438_o(4, 60, 40);
 		assertEquals(Block.func_149682_b(Blocks.field_150325_L), stairs.blockid);
 		assertEquals(14, stairs.blockdata);
+	}
+
+	@Test
+	public void aCoreClickedWithAPlainBlockTakesItsLook()
+	{
+		TileEntityBlockCore tile = place(CamouflageCore.BlockRenderCores1, 8);
+		assertTrue(click(CamouflageCore.BlockRenderCores1, 8, new ItemStack(Blocks.field_150348_b)));
+		assertEquals(Block.func_149682_b(Blocks.field_150348_b), tile.blockid);
+		assertFalse(click(CamouflageCore.BlockRenderCores1, 8, new ItemStack(Blocks.field_150486_ae)));
 	}
 }

@@ -1,22 +1,47 @@
 package project.studio.manametalmod.event;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.common.gameevent.TickEvent;
+import net.minecraft.client.entity.EntityClientPlayerMP;
+import net.minecraft.client.gui.GuiButton;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.passive.EntityPig;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.ChunkCoordinates;
 import net.minecraft.util.DamageSource;
+import net.minecraft.world.WorldServer;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.client.GuiDead;
 import project.studio.manametalmod.config.M3Config;
+import project.studio.manametalmod.core.AttackEffect;
+import project.studio.manametalmod.core.TeleporterM3;
 import project.studio.manametalmod.damagesystem.DamageType;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.mob.boss.BossWitheredDevil;
+import project.studio.manametalmod.produce.cuisine.CuisineCore;
+import project.studio.manametalmod.world.thuliumempire.SacrificialCeremony;
 
-/** Jobs 72 and 77 through the hurt hook: a player's hit gets the specialization bonus; a hit on a low player can give a trauma. */
+/**
+ * Jobs 72 and 77 through the hurt hook: a player's hit gets the specialization bonus; a hit on a low player can give a trauma.
+ * The hot pot (15), the sacrificial ceremony (102), a world boss's damage share (108), the game difficulty (78) and a fall in the
+ * dungeon (42) through the hurt, death and join hooks.
+ */
 public class EventAttackJobTest
 {
 	private static JobBoot game;
@@ -82,5 +107,121 @@ public class EventAttackJobTest
 			M3Config.TraumaProbabilitySlight = slight;
 			root.carrer.removeAllDamageType();
 		}
+	}
+
+	private EntityPig pig(double x)
+	{
+		EntityPig pig = new EntityPig(game.world);
+		pig.func_70107_b(x, 64.0D, 0.5D);
+		game.world.func_72838_d(pig);
+		return pig;
+	}
+
+	@Test
+	public void aHitOnAMobPrintsNothingAndItsDataHoldsNoPlayerParts() throws Exception
+	{
+		EntityPig pig = pig(3.5D);
+		PrintStream err = System.err;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setErr(new PrintStream(printed, true));
+		try
+		{
+			hit(pig, DamageSource.func_76365_a(game.player), 10.0F, 1.0F);
+		}
+		finally
+		{
+			System.setErr(err);
+		}
+		assertEquals("", printed.toString("UTF-8"));
+		assertNull(MMM.getEntityNBT(pig).battleCard);
+		assertNotNull(MMM.getEntityNBT(pig).ManaEntityData);
+	}
+
+	@Test
+	public void anEatenHotPotAndAnOldGodCeremonyRaiseAPlayersHitAndAKillTakesACeremonyCharge()
+	{
+		EntityPig pig = pig(4.5D);
+		DamageSource byPlayer = DamageSource.func_76365_a(game.player);
+		root.specialization.setEffect(new boolean[root.specialization.getEffect().length]);
+		ItemStack bowl = new ItemStack(CuisineCore.ItemFoodHotPots, 1, 0);
+		AttackEffect pot = new AttackEffect();
+		pot.attack = 0.2F;
+		bowl.func_77982_d(new NBTTagCompound());
+		pot.saveToNBT(bowl.func_77978_p(), "HotPot");
+		CuisineCore.ItemFoodHotPots.func_77654_b(bowl, game.world, game.player);
+		try
+		{
+			assertEquals(6.0F, hit(pig, byPlayer, 10.0F, 5.0F), 1e-4F);
+			root.carrer.effect_hotpot = new AttackEffect();
+			root.carrer.SacrificialCeremonyType = SacrificialCeremony.Oldgod;
+			root.carrer.SacrificialCeremonyCount = 16;
+			assertEquals(5.5F, hit(pig, byPlayer, 10.0F, 5.0F), 1e-4F);
+			hit(pig, byPlayer, 1.0F, 5.0F);
+			assertTrue(pig.field_70128_L || pig.func_110143_aJ() <= 0);
+			assertEquals(15, root.carrer.SacrificialCeremonyCount);
+		}
+		finally
+		{
+			root.carrer.effect_hotpot = new AttackEffect();
+			root.carrer.SacrificialCeremonyType = null;
+			root.carrer.SacrificialCeremonyCount = 0;
+		}
+	}
+
+	@Test
+	public void aWorldBossKeepsTheDamageShareOfEachAttacker()
+	{
+		BossWitheredDevil boss = new BossWitheredDevil(game.world);
+		boss.func_70107_b(8.5D, 64.0D, 8.5D);
+		game.world.func_72838_d(boss);
+		float max = boss.func_110138_aP();
+		hit(boss, DamageSource.func_76365_a(game.player), max, 5.0F);
+		hit(boss, DamageSource.func_76365_a(game.player), max, 5.0F);
+		assertEquals(1, boss.getList().size());
+		assertEquals(game.player.func_145782_y(), boss.getList().get(0).entityID);
+		assertEquals(10, boss.getList().get(0).data);
+	}
+
+	@Test
+	public void aHigherDifficultyGivesAMonsterMoreHealthAndHarderHits()
+	{
+		game.runLine("/m3difficult 2");
+		try
+		{
+			EntityZombie zombie = new EntityZombie(game.world);
+			zombie.func_70107_b(6.5D, 64.0D, 0.5D);
+			game.world.func_72838_d(zombie);
+			assertEquals(60.0F, zombie.func_110138_aP(), 1e-4F);
+			assertEquals(60.0F, zombie.func_110143_aJ(), 1e-4F);
+			float max = game.player.func_110138_aP();
+			assertEquals(4.0F, hit(game.player, DamageSource.func_76358_a(zombie), max, 2.0F), 1e-4F);
+		}
+		finally
+		{
+			game.runLine("/m3difficult 0");
+		}
+	}
+
+	@Test
+	public void aPlayerWhoFallsInTheDungeonIsDownAndTheDeathScreenRespawnsHimAtTheBed()
+	{
+		WorldServer dungeon = game.server.func_71218_a(M3Config.WorldInstanceDungeonID);
+		game.player.func_70107_b(1000.5D, 80.0D, 1000.5D);
+		game.server.func_71203_ab().transferPlayerToDimension(game.player, M3Config.WorldInstanceDungeonID, new TeleporterM3(dungeon));
+		game.player.setSpawnChunk(new ChunkCoordinates(1010, 81, 1000), true, M3Config.WorldInstanceDungeonID);
+		game.player.field_70172_ad = 0;
+		game.player.func_70097_a(DamageSource.field_76380_i, 1000.0F);
+		assertFalse(game.player.field_70128_L);
+		assertTrue(root.carrer.isDead());
+		// the client's copy of his data says so (the library sends it), and its tick shows the death screen
+		EntityClientPlayerMP client = game.clientPlayer();
+		MMM.getEntityNBT(client).carrer.setDead(true);
+		FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+		GuiDead screen = (GuiDead) JobBoot.current();
+		screen.func_146284_a(new GuiButton(0, 0, 0, ""));
+		assertFalse(root.carrer.isDead());
+		assertEquals(1010.0D, Math.floor(game.player.field_70165_t), 0.0D);
+		assertEquals(game.player.func_110138_aP(), game.player.func_110143_aJ(), 1e-4F);
+		game.server.func_71203_ab().transferPlayerToDimension(game.player, 0, new TeleporterM3(game.world));
 	}
 }

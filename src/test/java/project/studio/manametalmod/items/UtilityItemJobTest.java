@@ -13,8 +13,12 @@ import net.minecraft.entity.passive.EntityCow;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import project.studio.manametalmod.JobBoot;
+import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.core.AttributesItem;
+import project.studio.manametalmod.core.AttributesItemType;
+import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 
-/** Job 92: the soul bottle captures an animal and releases it on a block; monsters are refused. */
+/** Job 92: the soul bottle captures an animal and releases it on a block; monsters are refused; attribute items and the rebuild book (with 43, 68). */
 public class UtilityItemJobTest
 {
 	private JobBoot game;
@@ -79,5 +83,39 @@ public class UtilityItemJobTest
 		assertFalse(zombie.field_70128_L);
 		assertFalse(stack.func_77942_o());
 		zombie.func_70106_y();
+	}
+
+	private ItemStack use(String name, int count)
+	{
+		ItemStack stack = MMM.findItemStackM3(name, count, 0);
+		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, stack);
+		return stack.func_77973_b().func_77659_a(stack, game.world, game.player);
+	}
+
+	@Test
+	public void anAttributeItemGrantsItsUseUpToItsLimitAndTheHeroRollRaisesTheLevelCap()
+	{
+		ManaMetalModRoot root = MMM.getEntityNBT(game.player);
+		for (int i = 0; i < 6; i++)
+		{
+			use("ItemAmbrosia", 1);
+		}
+		assertEquals(AttributesItem.get(AttributesItemType.Ambrosia).maxUse, root.carrer.AttributesItemUseCount[AttributesItemType.Ambrosia.ordinal()]);
+		root.carrer.careerLV = 100;
+		use("ItemHeroRoll", 1);
+		assertEquals(101, root.carrer.getMaxLV());
+		assertEquals(1, root.carrer.AttributesItemUseCount[AttributesItemType.LegendHeroBiography.ordinal()]);
+	}
+
+	@Test
+	public void theRebuildBookAtLevelSeventyReplaysEachAttributeItemUse()
+	{
+		ManaMetalModRoot root = MMM.getEntityNBT(game.player);
+		root.carrer.careerLV = 70;
+		root.carrer.AttributesItemUseCount[AttributesItemType.Ambrosia.ordinal()] = 2;
+		float before = game.player.func_110138_aP();
+		use("ItemBookUpdate7", 1);
+		assertEquals(2, root.carrer.AttributesItemUseCount[AttributesItemType.Ambrosia.ordinal()]);
+		assertTrue(game.player.func_110138_aP() > before);
 	}
 }
