@@ -1868,7 +1868,7 @@ public class MMM
 		}
 	}
 
-	/** A lightning burst at the point in colour r, g, b (0 to 255); the server sends it to the clients within size blocks (MessageFX 5), which draw it. */
+	/** A lightning burst at the point in colour r, g, b (0 to 255); the server sends it to the clients within 64 blocks (MessageFX 5), which draw it. */
 	public static void arcLightning_vanilla(World world, double x, double y, double z, float size, float r, float g, float b)
 	{
 		if (world.field_72995_K)
@@ -1879,7 +1879,7 @@ public class MMM
 		}
 		else
 		{
-			PacketHandlerMana.INSTANCE.sendToAllAround(new MessageFX(5, x, y, z, r, g, b), new NetworkRegistry.TargetPoint(getDimensionID(world), x, y, z, size));
+			PacketHandlerMana.INSTANCE.sendToAllAround(new MessageFX(5, x, y, z, r, g, b), new NetworkRegistry.TargetPoint(getDimensionID(world), x, y, z, 64));
 		}
 	}
 

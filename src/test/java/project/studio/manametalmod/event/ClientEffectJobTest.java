@@ -67,7 +67,7 @@ public class ClientEffectJobTest
 	public void theServersLightningBurstAndArcReachTheClientsInRange()
 	{
 		double x = game.player.field_70165_t, y = game.player.field_70163_u, z = game.player.field_70161_v;
-		MMM.arcLightning_vanilla(game.world, x, y + 2.0D, z, 64.0F, 255.0F, 0.0F, 0.0F);
+		MMM.arcLightning_vanilla(game.world, x, y + 2.0D, z, 1.0F, 255.0F, 0.0F, 0.0F);
 		FXThunderEffect burst = last(FXThunderEffect.class);
 		assertEquals(255, burst.R);
 		assertEquals(y + 2.0D, burst.field_70163_u, 1e-6D);

@@ -223,5 +223,6 @@ public class EventAttackJobTest
 		assertEquals(1010.0D, Math.floor(game.player.field_70165_t), 0.0D);
 		assertEquals(game.player.func_110138_aP(), game.player.func_110143_aJ(), 1e-4F);
 		game.server.func_71203_ab().transferPlayerToDimension(game.player, 0, new TeleporterM3(game.world));
+		root.carrer.removeAllDamageType(); // the fall may have given a trauma
 	}
 }
