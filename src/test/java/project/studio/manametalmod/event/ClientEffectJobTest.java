@@ -7,19 +7,26 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import java.util.UUID;
+
+import com.mojang.authlib.GameProfile;
+
 import cpw.mods.fml.common.network.NetworkRegistry;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.world.World;
 import project.studio.manametalmod.FXHelp;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.api.MoneySourceType;
 import project.studio.manametalmod.core.Particle;
 import project.studio.manametalmod.fx.raytrace.EntityLightningRaytrace;
 import project.studio.manametalmod.fx.thunder.FXThunderEffect;
 import project.studio.manametalmod.network.MessageFX;
 import project.studio.manametalmod.network.PacketHandlerMana;
+import project.studio.manametalmod.statistics.PlayerStatisticsCore;
 
-/** Job 120 and the client hooks: the mod's particle kinds are made as their own particles, and the server's lightning reaches the clients near it. */
+/** Job 120 and the client hooks: the mod's particle kinds are made as their own particles, the server's lightning reaches the clients near it, and a money statistic reaches the client (75). */
 public class ClientEffectJobTest
 {
 	private JobBoot game;
@@ -75,5 +82,17 @@ public class ClientEffectJobTest
 		EntityLightningRaytrace arc = last(EntityLightningRaytrace.class);
 		assertEquals(x, arc.field_70165_t, 1e-6D);
 		assertTrue(arc.field_70159_w > 0.0D);
+	}
+
+	@Test
+	public void aMoneyStatisticReachesTheClientsRecordOfItsPlayer() throws Exception
+	{
+		// the client keeps its own record (a player of another name here, as the server's and the client's pools share one JVM)
+		Minecraft mc = Minecraft.func_71410_x();
+		GameProfile watcher = new GameProfile(UUID.nameUUIDFromBytes("Watcher".getBytes("UTF-8")), "Watcher");
+		mc.field_71439_g = new EntityClientPlayerMP(mc, client, watcher, null);
+		long before = PlayerStatisticsCore.get(game.player).moneys[MoneySourceType.CoinBag.ordinal()];
+		MMM.getEntityNBT(game.player).money.addMoney(50, MoneySourceType.CoinBag);
+		assertEquals(before + 50, PlayerStatisticsCore.get(mc.field_71439_g).moneys[MoneySourceType.CoinBag.ordinal()]);
 	}
 }
