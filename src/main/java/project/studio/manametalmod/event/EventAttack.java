@@ -39,8 +39,10 @@ import project.studio.manametalmod.world.thuliumempire.TileEntitySacrificialCere
 
 /**
  * The hurt hook of every hit (server side). A hit by a player gathers the attacker's AttackEffect
- * (specialization, traumas, held weapon) and scales the damage by it; a hit on a player gathers the
- * wearer's (traumas: damage_add is damage taken) and may give a trauma.
+ * (specialization, traumas, food, hot pot, sacrificial ceremony, held weapon) and scales the damage by it; a hit on a player gathers the
+ * wearer's (traumas: damage_add is damage taken) and may give a trauma. A monster's hit is scaled by
+ * the game difficulty, and a mob with a hatred list keeps who hurt it by how much. The death and
+ * world-join hooks of living things are here too.
  */
 public class EventAttack
 {

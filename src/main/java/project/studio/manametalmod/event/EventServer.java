@@ -22,7 +22,8 @@ import tw.pearki.mcmod.muya.event.BlockUpdateTickEvent;
 
 /**
  * The server's world and player hooks: the mod's world data is read and written with the worlds,
- * a player is set up on login, and the season follows the world tick.
+ * a player is set up on login, the season follows the world tick, the pet follows the player tick,
+ * and the black backpack sees each pickup.
  */
 public class EventServer
 {
