@@ -6,12 +6,16 @@ import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.Item;
 
+import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.api.Quality;
 import project.studio.manametalmod.blocks.BlockBaseSub;
 import project.studio.manametalmod.core.Ores;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.items.ItemBase;
+import project.studio.manametalmod.items.ItemToolAxeRange;
+import project.studio.manametalmod.items.ItemToolShovelRange;
 import project.studio.manametalmod.produce.Produce;
 import project.studio.manametalmod.utils.OreCore;
 
@@ -30,6 +34,8 @@ public class MineCore
 	public static Block BlockOreTreasures = new BlockBaseSub(Material.field_151576_e, 16, "BlockOreTreasures");
 	/** Made by init() (it registers its items and blocks itself). */
 	public static Ores ShadowSecretGold;
+	/** The range tools (made by init(), after ItemCraft10 made their material). */
+	public static Item ItemToolShovelRanges, ItemToolAxeRanges;
 
 	public static void init()
 	{
@@ -40,6 +46,10 @@ public class MineCore
 		GameRegistry.registerItem(ItemFoodMines, "ItemFoodMine");
 		GameRegistry.registerItem(ItemMintingMachineAccs, "ItemMintingMachineAcc");
 		GameRegistry.registerBlock(BlockOreTreasures, "BlockOreTreasures");
+		ItemToolShovelRanges = new ItemToolShovelRange(ItemCraft10.ToolMaterialPickaxeSpecial).func_77655_b("ItemToolShovelRange").func_111206_d(MMM.getTextureName("ItemToolShovelRange"));
+		ItemToolAxeRanges = new ItemToolAxeRange(ItemCraft10.ToolMaterialPickaxeSpecial).func_77655_b("ItemToolAxeRange").func_111206_d(MMM.getTextureName("ItemToolAxeRange"));
+		GameRegistry.registerItem(ItemToolShovelRanges, "ItemToolShovelRange");
+		GameRegistry.registerItem(ItemToolAxeRanges, "ItemToolAxeRange");
 		ShadowSecretGold = OreCore.addMetalOre("ShadowSecretGold", 6, 0, 0, Quality.Epic);
 		ManaMetalAPI.addProduceStroeItem(ItemSulfur, Produce.Mining, 20);
 		ManaMetalAPI.addProduceStroeItem(ItemPhosphorus, Produce.Mining, 20);
