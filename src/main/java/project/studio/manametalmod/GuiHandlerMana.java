@@ -103,9 +103,15 @@ import project.studio.manametalmod.produce.cuisine.TileEntityCookingTable;
 import project.studio.manametalmod.produce.cuisine.TileEntityCuttingBoard;
 import project.studio.manametalmod.produce.cuisine.TileEntityHotPot;
 import project.studio.manametalmod.produce.cuisine.TileEntityPot;
+import project.studio.manametalmod.produce.fishing.ContainerFishbox;
+import project.studio.manametalmod.produce.fishing.ContainerFishingRod;
 import project.studio.manametalmod.produce.fishing.ContainerFishpool;
 import project.studio.manametalmod.produce.fishing.GuiFishPool;
+import project.studio.manametalmod.produce.fishing.GuiFishbox;
+import project.studio.manametalmod.produce.fishing.GuiFishingRod;
 import project.studio.manametalmod.produce.fishing.TileEntityFishPool;
+import project.studio.manametalmod.produce.fishing.ItemToolFistIngRod;
+import project.studio.manametalmod.produce.fishing.TileEntityFishbox;
 import project.studio.manametalmod.produce.gemcraft.ContainerArmorGem;
 import project.studio.manametalmod.produce.gemcraft.ContainerGemIdentification;
 import project.studio.manametalmod.produce.gemcraft.TileEntityArmorGem;
@@ -246,6 +252,10 @@ public class GuiHandlerMana implements IGuiHandler
 			if (te instanceof TileEntityDragonAdventureTeam)
 				return new ContainerDragonAdventureTeam(player.field_71071_by, (TileEntityDragonAdventureTeam) te);
 			return null;
+		case 202:
+			if (player.func_71045_bC() != null && player.func_71045_bC().func_77973_b() instanceof ItemToolFistIngRod)
+				return new ContainerFishingRod(player.field_71071_by, player);
+			return null;
 		case 204:
 			if (te instanceof TileEntityBeehive)
 				return new ContainerHoneycomb(player.field_71071_by, (TileEntityBeehive) te);
@@ -305,6 +315,10 @@ public class GuiHandlerMana implements IGuiHandler
 		case 278:
 			if (te instanceof TileEntityBeecultivate)
 				return new ContainerBeecultivate(player.field_71071_by, (TileEntityBeecultivate) te);
+			return null;
+		case 290:
+			if (te instanceof TileEntityFishbox)
+				return new ContainerFishbox(player.field_71071_by, (TileEntityFishbox) te);
 			return null;
 		case 280:
 			if (te instanceof TileEntityPrayerAltar)
@@ -416,6 +430,10 @@ public class GuiHandlerMana implements IGuiHandler
 			return null;
 		case 201:
 			return new GuiSoulInheritCore(ClientPacketHandle.soulTotalLV, ClientPacketHandle.soulCareerLV);
+		case 202:
+			if (player.func_71045_bC() != null && player.func_71045_bC().func_77973_b() instanceof ItemToolFistIngRod)
+				return new GuiFishingRod(new ContainerFishingRod(player.field_71071_by, player));
+			return null;
 		case 204:
 			if (te instanceof TileEntityBeehive)
 				return new Guihoneycomb(new ContainerHoneycomb(player.field_71071_by, (TileEntityBeehive) te));
@@ -475,6 +493,10 @@ public class GuiHandlerMana implements IGuiHandler
 		case 278:
 			if (te instanceof TileEntityBeecultivate)
 				return new GuiBeecultivate(new ContainerBeecultivate(player.field_71071_by, (TileEntityBeecultivate) te));
+			return null;
+		case 290:
+			if (te instanceof TileEntityFishbox)
+				return new GuiFishbox(new ContainerFishbox(player.field_71071_by, (TileEntityFishbox) te));
 			return null;
 		case 280:
 			if (te instanceof TileEntityPrayerAltar)

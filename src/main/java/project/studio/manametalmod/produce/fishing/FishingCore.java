@@ -35,8 +35,10 @@ public class FishingCore
 	public static Item ItemFishBuckets = new ItemFishBucket();
 	public static Item ItemWaterTests = new ItemWaterTest();
 	public static Item ItemBagOceans = new ItemBagOcean();
+	public static Item ItemToolFistIngRods = new ItemToolFistIngRod(Item.ToolMaterial.IRON, "ItemToolFistIngRod", 1.0F, 1);
 	public static Block BlockFishPools = new BlockFishPool("BlockFishPool");
 	public static Block BlockBigLotusLeafs = new BlockBigLotusLeaf();
+	public static Block BlockTileEntityFishboxs = new BlockTileEntityFishbox("BlockTileEntityFishbox");
 
 	public static void init()
 	{
@@ -54,12 +56,19 @@ public class FishingCore
 		GameRegistry.registerItem(ItemFishBuckets, "ItemFishBuckets");
 		GameRegistry.registerItem(ItemWaterTests, "ItemWaterTests");
 		GameRegistry.registerItem(ItemBagOceans, "ItemBagOceans");
+		GameRegistry.registerItem(ItemToolFistIngRods, "ItemToolFistIngRod");
 		GameRegistry.registerBlock(BlockFishPools, "BlockFishPools");
 		GameRegistry.registerBlock(BlockBigLotusLeafs, "BlockBigLotusLeafs");
+		GameRegistry.registerBlock(BlockTileEntityFishboxs, "BlockTileEntityFishbox");
 		GameRegistry.registerTileEntity(TileEntityFishPool.class, "TileEntityFishPool");
 		GameRegistry.registerTileEntity(TileEntityFishbox.class, "TileEntityFishbox");
 		ManaMetalAPI.addProduceStroeItem(new net.minecraft.item.ItemStack(ItemFishBaits, 8, 0), Produce.Fishing, 40);
 		ManaMetalAPI.addProduceStroeItem(new net.minecraft.item.ItemStack(ItemFishBaits, 8, 1), Produce.Fishing, 80);
 		ManaMetalAPI.addProduceStroeItem(ItemWaterTests, Produce.Fishing, 100);
+		// the fish that bite (the kinds the ocean bag holds), in any water
+		for (int i = 0; i < 116; i++)
+		{
+			ManaMetalAPI.FishingList.add(new FishPrey(new net.minecraft.item.ItemStack(fish_M3_Life, 1, i), WaterType.any));
+		}
 	}
 }

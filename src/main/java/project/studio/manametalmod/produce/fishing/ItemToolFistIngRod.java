@@ -340,7 +340,7 @@ public class ItemToolFistIngRod extends ItemFishingRod implements IFishIngRod
 			// No hook out: casting marks the rod as in use, resets the fishing state to 0 and sets
 			// fishMoveSolt to 4 before the hook is built.
 			ManaMetalModRoot root=MMM.getEntityNBT(player);
-			if(root!=null)
+			if(root!=null && isCnaFishing(item,player))
 			{
 				setItemNBT(item,true);
 				root.produce.setFishing(0);

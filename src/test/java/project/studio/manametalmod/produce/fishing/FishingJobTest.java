@@ -15,10 +15,15 @@ import org.junit.Test;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.ChatComponentTranslation;
 import net.minecraft.world.World;
+import cpw.mods.fml.common.network.NetworkRegistry;
 import project.studio.manametalmod.JobBoot;
+import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.ManaMetalMod;
+import project.studio.manametalmod.event.EventFoodRot;
 import project.studio.manametalmod.mob.fish.MobFishM3;
 
 /** Jobs 19-20: casting the mana fishing rod, breeding fish in a pool, releasing a bucketed fish. */
@@ -60,12 +65,33 @@ public class FishingJobTest
 		launcher.stop();
 	}
 
-	private EntityFishHookMana cast(ItemToolFistIngRod rod)
+	/** The registered rod in slot 0; sneak-using it opens GUI 202, where the parts are clicked into its slots. */
+	private ItemStack rod(int... parts)
 	{
-		ItemStack stack = new ItemStack(rod);
+		ItemStack stack = new ItemStack(FishingCore.ItemToolFistIngRods);
+		launcher.player.field_71071_by.field_70461_c = 0;
 		launcher.player.field_71071_by.func_70299_a(0, stack);
+		launcher.player.func_70095_a(true);
+		stack.func_77973_b().func_77659_a(stack, world, launcher.player);
+		launcher.player.func_70095_a(false);
+		ContainerFishingRod gui = (ContainerFishingRod) launcher.player.field_71070_bA;
+		for (int i = 0; i < parts.length; i++)
+		{
+			launcher.player.field_71071_by.func_70437_b(new ItemStack(FishingItemCore.fishitem, 1, parts[i]));
+			gui.func_75144_a(i, 0, 0, launcher.player);
+		}
+		launcher.player.func_71053_j();
+		return stack;
+	}
+
+	private EntityFishHookMana cast(ItemStack stack)
+	{
 		int before = world.field_72996_f.size();
-		rod.func_77659_a(stack, world, launcher.player);
+		stack.func_77973_b().func_77659_a(stack, world, launcher.player);
+		if (world.field_72996_f.size() == before)
+		{
+			return null;
+		}
 		EntityFishHookMana hook = (EntityFishHookMana) world.field_72996_f.get(before);
 		world.func_72900_e(hook);
 		launcher.player.field_71104_cf = null;
@@ -73,10 +99,15 @@ public class FishingJobTest
 	}
 
 	@Test
-	public void theFirstBaitStackSetsThePowerAndTheFeelerKeepsItOneTimeInFive()
+	public void threePartsAreNeededAndTheFirstBaitStackSetsThePowerAndTheFeelerKeepsItOneTimeInFive()
 	{
-		ItemToolFistIngRod rod = new ItemToolFistIngRod(Item.ToolMaterial.IRON, "testRod", 1.0F, 1);
-		assertEquals(30, cast(rod).power);
+		assertNull(cast(rod(13, 14)));
+		assertTrue(NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, launcher.player, 202, world, 0, 64, 0) instanceof GuiFishingRod);
+		ItemStack rod = rod(13, 14, 13);
+		EntityFishHookMana hook = cast(rod);
+		assertEquals(30, hook.power);
+		hook.bite(MMM.getEntityNBT(launcher.player));
+		assertSame(FishingCore.fish_M3_Life, hook.fish.func_77973_b());
 		launcher.player.field_71071_by.func_70299_a(3, new ItemStack(FishingCore.ItemFishBaits, 2, 2));
 		launcher.player.field_71071_by.func_70299_a(5, new ItemStack(FishingCore.ItemFishBaits, 2, 0));
 		assertEquals(30 + 30, cast(rod).power);
@@ -148,5 +179,33 @@ public class FishingJobTest
 		MobFishM3 fish = (MobFishM3) world.field_72996_f.get(before);
 		assertEquals("Nemo", fish.func_94057_bL());
 		assertSame(Items.field_151133_ar, launcher.player.field_71071_by.func_70301_a(0).func_77973_b());
+	}
+
+	@Test
+	public void theFishBoxReStampsItsFishWhenOpenedAndTheWaterTestListsTheFishThenIsUsedUp()
+	{
+		world.func_147465_d(60, 60, 60, FishingCore.BlockTileEntityFishboxs, 0, 3);
+		TileEntityFishbox box = (TileEntityFishbox) world.func_147438_o(60, 60, 60);
+		ItemStack fish = new ItemStack(FishingCore.fish_M3_Dead, 1, 3);
+		NBTTagCompound data = new NBTTagCompound();
+		data.func_74772_a("foodTimeWorld", -5L);
+		fish.func_77983_a("foodData", data);
+		box.func_70299_a(0, fish);
+		launcher.player.func_70107_b(60.5D, 61.0D, 60.5D);
+		FishingCore.BlockTileEntityFishboxs.func_149727_a(world, 60, 60, 60, launcher.player, 1, 0.5F, 0.5F, 0.5F);
+		assertTrue(launcher.player.field_71070_bA instanceof ContainerFishbox);
+		assertTrue(NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, launcher.player, BlockTileEntityFishbox.GUI_ID, world, 60, 60, 60) instanceof GuiFishbox);
+		assertEquals(EventFoodRot.getWorldTime(), box.func_70301_a(0).func_77978_p().func_74775_l("foodData").func_74763_f("foodTimeWorld"));
+
+		world.func_147465_d(0, 62, 0, Blocks.field_150355_j, 0, 3);
+		launcher.player.func_70107_b(0.5D, 64.0D, 0.5D);
+		launcher.player.field_70125_A = 90F;
+		ItemStack test = new ItemStack(FishingCore.ItemWaterTests);
+		launcher.player.field_71071_by.func_70299_a(launcher.player.field_71071_by.field_70461_c, test);
+		launcher.player.receivedChat.clear();
+		test.func_77973_b().func_77659_a(test, world, launcher.player);
+		String text = ((ChatComponentTranslation) launcher.player.receivedChat.get(0)).func_150268_i();
+		assertTrue(text, text.contains(new ItemStack(FishingCore.fish_M3_Life, 1, 115).func_82833_r()));
+		assertNull(launcher.player.func_71045_bC());
 	}
 }

@@ -1,0 +1,26 @@
+package project.studio.manametalmod.produce.fishing;
+
+import net.minecraft.client.gui.inventory.GuiContainer;
+import net.minecraft.util.ResourceLocation;
+
+import org.lwjgl.opengl.GL11;
+
+/** The fish box's screen (BlockTileEntityFishbox.GUI_ID). */
+public class GuiFishbox extends GuiContainer
+{
+	public static final ResourceLocation texture = new ResourceLocation("manametalmod:textures/gui/fishbox.png");
+
+	public GuiFishbox(ContainerFishbox container)
+	{
+		super(container);
+		this.field_147000_g = 144;
+	}
+
+	@Override
+	protected void func_146976_a(float partialTicks, int mouseX, int mouseY)
+	{
+		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+		this.field_146297_k.func_110434_K().func_110577_a(texture);
+		this.func_73729_b(this.field_147003_i, this.field_147009_r, 0, 0, this.field_146999_f, this.field_147000_g);
+	}
+}
