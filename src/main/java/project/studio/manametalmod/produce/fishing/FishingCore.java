@@ -7,6 +7,7 @@ import net.minecraft.item.Item;
 
 import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.ManaMetalMod;
+import project.studio.manametalmod.blocks.BlockTileEntityGui;
 import project.studio.manametalmod.items.ItemBase;
 import project.studio.manametalmod.items.ItemBaseSub;
 import project.studio.manametalmod.produce.Produce;
@@ -38,7 +39,7 @@ public class FishingCore
 	public static Item ItemToolFistIngRods = new ItemToolFistIngRod(Item.ToolMaterial.IRON, "ItemToolFistIngRod", 1.0F, 1);
 	public static Block BlockFishPools = new BlockFishPool("BlockFishPool");
 	public static Block BlockBigLotusLeafs = new BlockBigLotusLeaf();
-	public static Block BlockTileEntityFishboxs = new BlockTileEntityFishbox("BlockTileEntityFishbox");
+	public static Block BlockTileEntityFishboxs = new BlockTileEntityGui("BlockTileEntityFishbox", ManaMetalMod.tab_Fishery, 290, TileEntityFishbox.class);
 
 	public static void init()
 	{

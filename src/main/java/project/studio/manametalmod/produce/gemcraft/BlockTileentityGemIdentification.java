@@ -1,55 +1,31 @@
 package project.studio.manametalmod.produce.gemcraft;
 
-import net.minecraft.block.Block;
-import net.minecraft.block.BlockContainer;
-import net.minecraft.block.material.Material;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
-import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalMod;
+import project.studio.manametalmod.blocks.BlockTileEntityGui;
 
 /** The gem identifier: opens its GUI (GUI_ID, ContainerGemIdentification) and records the player it rewards. */
-public class BlockTileentityGemIdentification extends BlockContainer
+public class BlockTileentityGemIdentification extends BlockTileEntityGui
 {
 	public static final int GUI_ID = 5;
 
 	public BlockTileentityGemIdentification()
 	{
-		super(Material.field_151575_d);
-		this.func_149663_c("BlockTileentityGemIdentification");
-		this.func_149658_d(MMM.getTextureName("BlockTileentityGemIdentification"));
-		this.func_149647_a(ManaMetalMod.tab_Machine);
-		this.func_149711_c(2.0F);
+		super("BlockTileentityGemIdentification", ManaMetalMod.tab_Machine, GUI_ID, TileEntityGemIdentification.class);
 		this.setHarvestLevel("axe", 0);
-	}
-
-	@Override
-	public TileEntity func_149915_a(World world, int meta)
-	{
-		return new TileEntityGemIdentification();
 	}
 
 	@Override
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ)
 	{
-		if (!world.field_72995_K)
+		TileEntity te = world.func_147438_o(x, y, z);
+		if (!world.field_72995_K && te instanceof TileEntityGemIdentification)
 		{
-			TileEntity te = world.func_147438_o(x, y, z);
-			if (te instanceof TileEntityGemIdentification)
-			{
-				((TileEntityGemIdentification) te).player = player;
-			}
-			player.openGui(ManaMetalMod.instance, GUI_ID, world, x, y, z);
+			((TileEntityGemIdentification) te).player = player;
 		}
-		return true;
-	}
-
-	@Override
-	public void func_149749_a(World world, int x, int y, int z, Block block, int meta)
-	{
-		MMM.dropTileEntityItems(world, x, y, z);
-		super.func_149749_a(world, x, y, z, block, meta);
+		return super.func_149727_a(world, x, y, z, player, side, hitX, hitY, hitZ);
 	}
 }

@@ -1,50 +1,16 @@
 package project.studio.manametalmod.produce.textile;
 
-import net.minecraft.block.Block;
-import net.minecraft.block.BlockContainer;
-import net.minecraft.block.material.Material;
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.tileentity.TileEntity;
-import net.minecraft.world.World;
-
-import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalMod;
+import project.studio.manametalmod.blocks.BlockTileEntityGui;
 
 /** The clothes tailor: opens its GUI (GUI_ID) on the server; its items drop when broken. */
-public class BlockTileEntityClothesTailor extends BlockContainer
+public class BlockTileEntityClothesTailor extends BlockTileEntityGui
 {
 	public static final int GUI_ID = 8;
 
 	public BlockTileEntityClothesTailor()
 	{
-		super(Material.field_151575_d);
-		this.func_149663_c("BlockTileEntityClothesTailor");
-		this.func_149658_d(MMM.getTextureName("BlockTileEntityClothesTailor"));
-		this.func_149647_a(ManaMetalMod.tab_Textile);
-		this.func_149711_c(2.0F);
+		super("BlockTileEntityClothesTailor", ManaMetalMod.tab_Textile, GUI_ID, TileEntityClothesTailor.class);
 		this.setHarvestLevel("axe", 0);
-	}
-
-	@Override
-	public TileEntity func_149915_a(World world, int meta)
-	{
-		return new TileEntityClothesTailor();
-	}
-
-	@Override
-	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ)
-	{
-		if (!world.field_72995_K)
-		{
-			player.openGui(ManaMetalMod.instance, GUI_ID, world, x, y, z);
-		}
-		return true;
-	}
-
-	@Override
-	public void func_149749_a(World world, int x, int y, int z, Block block, int meta)
-	{
-		MMM.dropTileEntityItems(world, x, y, z);
-		super.func_149749_a(world, x, y, z, block, meta);
 	}
 }

@@ -194,7 +194,7 @@ public class FishingJobTest
 		launcher.player.func_70107_b(60.5D, 61.0D, 60.5D);
 		FishingCore.BlockTileEntityFishboxs.func_149727_a(world, 60, 60, 60, launcher.player, 1, 0.5F, 0.5F, 0.5F);
 		assertTrue(launcher.player.field_71070_bA instanceof ContainerFishbox);
-		assertTrue(NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, launcher.player, BlockTileEntityFishbox.GUI_ID, world, 60, 60, 60) instanceof GuiFishbox);
+		assertTrue(NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, launcher.player, 290, world, 60, 60, 60) instanceof GuiFishbox);
 		assertEquals(EventFoodRot.getWorldTime(), box.func_70301_a(0).func_77978_p().func_74775_l("foodData").func_74763_f("foodTimeWorld"));
 
 		world.func_147465_d(0, 62, 0, Blocks.field_150355_j, 0, 3);

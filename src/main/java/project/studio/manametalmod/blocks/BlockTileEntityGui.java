@@ -1,8 +1,9 @@
-package project.studio.manametalmod.produce.fishing;
+package project.studio.manametalmod.blocks;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockContainer;
 import net.minecraft.block.material.Material;
+import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
@@ -10,24 +11,37 @@ import net.minecraft.world.World;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalMod;
 
-/** The fish box: places a TileEntityFishbox and opens it (GUI_ID, ContainerFishbox). */
-public class BlockTileEntityFishbox extends BlockContainer
+/**
+ * A block that places one tile entity, opens its GUI id (guiID) on the server when clicked and
+ * drops the tile's items when broken.
+ */
+public class BlockTileEntityGui extends BlockContainer
 {
-	public static final int GUI_ID = 290;
+	public final int guiID;
+	private final Class<? extends TileEntity> tile;
 
-	public BlockTileEntityFishbox(String name)
+	public BlockTileEntityGui(String name, CreativeTabs tab, int guiID, Class<? extends TileEntity> tile)
 	{
 		super(Material.field_151575_d);
+		this.guiID = guiID;
+		this.tile = tile;
 		this.func_149663_c(name);
 		this.func_149658_d(MMM.getTextureName(name));
-		this.func_149647_a(ManaMetalMod.tab_Fishery);
+		this.func_149647_a(tab);
 		this.func_149711_c(2.0F);
 	}
 
 	@Override
 	public TileEntity func_149915_a(World world, int meta)
 	{
-		return new TileEntityFishbox();
+		try
+		{
+			return tile.newInstance();
+		}
+		catch (Exception e)
+		{
+			throw new RuntimeException(e);
+		}
 	}
 
 	@Override
@@ -35,7 +49,7 @@ public class BlockTileEntityFishbox extends BlockContainer
 	{
 		if (!world.field_72995_K)
 		{
-			player.openGui(ManaMetalMod.instance, GUI_ID, world, x, y, z);
+			player.openGui(ManaMetalMod.instance, guiID, world, x, y, z);
 		}
 		return true;
 	}
