@@ -112,6 +112,9 @@ import project.studio.manametalmod.produce.fishing.GuiFishingRod;
 import project.studio.manametalmod.produce.fishing.TileEntityFishPool;
 import project.studio.manametalmod.produce.fishing.ItemToolFistIngRod;
 import project.studio.manametalmod.produce.fishing.TileEntityFishbox;
+import project.studio.manametalmod.produce.forge.ContainerArmorTable;
+import project.studio.manametalmod.produce.forge.GuiArmorTable;
+import project.studio.manametalmod.produce.forge.TileEntityArmorTable;
 import project.studio.manametalmod.produce.gemcraft.ContainerArmorGem;
 import project.studio.manametalmod.produce.gemcraft.ContainerGemIdentification;
 import project.studio.manametalmod.produce.gemcraft.TileEntityArmorGem;
@@ -320,6 +323,10 @@ public class GuiHandlerMana implements IGuiHandler
 			if (te instanceof TileEntityFishbox)
 				return new ContainerFishbox(player.field_71071_by, (TileEntityFishbox) te);
 			return null;
+		case 291:
+			if (te instanceof TileEntityArmorTable)
+				return new ContainerArmorTable(player.field_71071_by, (TileEntityArmorTable) te);
+			return null;
 		case 280:
 			if (te instanceof TileEntityPrayerAltar)
 				return new ContainerPrayerAltar(player.field_71071_by, (TileEntityPrayerAltar) te);
@@ -497,6 +504,10 @@ public class GuiHandlerMana implements IGuiHandler
 		case 290:
 			if (te instanceof TileEntityFishbox)
 				return new GuiFishbox(new ContainerFishbox(player.field_71071_by, (TileEntityFishbox) te));
+			return null;
+		case 291:
+			if (te instanceof TileEntityArmorTable)
+				return new GuiArmorTable(new ContainerArmorTable(player.field_71071_by, (TileEntityArmorTable) te));
 			return null;
 		case 280:
 			if (te instanceof TileEntityPrayerAltar)

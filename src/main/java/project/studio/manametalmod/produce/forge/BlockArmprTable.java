@@ -21,6 +21,7 @@ import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.core.Particle;
 
 public class BlockArmprTable extends BlockContainer implements ITileEntityProvider{
+	public static final int GUI_ID = 291;
 
 	public BlockArmprTable() {
 		super(Material.field_151576_e);
@@ -44,6 +45,7 @@ public class BlockArmprTable extends BlockContainer implements ITileEntityProvid
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side,
 			float hitX, float hitY, float hitZ) {
 		if (!world.field_72995_K) {
+			player.openGui(ManaMetalMod.instance, GUI_ID, world, x, y, z);
 		}
 		return true;
 	}

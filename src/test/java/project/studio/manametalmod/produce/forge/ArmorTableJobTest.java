@@ -13,14 +13,16 @@ import org.junit.Test;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import cpw.mods.fml.common.network.NetworkRegistry;
 import project.studio.manametalmod.JobBoot;
+import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.api.MoneySourceType;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.network.PacketHandlerMana;
 
-/** Job 21: strengthen armour at the armour table. */
+/** Job 21: strengthen armour at the armour table (clicked, its screen's button pressed). */
 public class ArmorTableJobTest
 {
 	private JobBoot launcher;
@@ -57,7 +59,12 @@ public class ArmorTableJobTest
 	public void aPaidTryUsesLevelPlusOneStonesAndRaisesTheLevel()
 	{
 		root.money.addMoney(2000 - root.money.getMoney(), MoneySourceType.ArmorRefine);
-		PacketHandlerMana.INSTANCE.sendToServer(new MessageArmorTable(0, 2, 63, 2, 0, 0));
+		launcher.player.func_70107_b(2.5D, 64.0D, 3.5D);
+		ForgeCore.BlockArmprTables.func_149727_a(launcher.world, 2, 63, 2, launcher.player, 1, 0.5F, 0.5F, 0.5F);
+		assertTrue(launcher.player.field_71070_bA instanceof ContainerArmorTable);
+		GuiArmorTable gui = JobBoot.open((GuiArmorTable) NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, launcher.clientPlayer(), BlockArmprTable.GUI_ID, launcher.world, 2, 63, 2));
+		gui.func_73876_c();
+		assertTrue(gui.pressButton(0));
 		assertEquals(2000 - 100 * 16, root.money.getMoney());
 		assertTrue(table.isStart);
 		launcher.world.field_73012_v = new Random()
