@@ -117,6 +117,7 @@ import project.studio.manametalmod.produce.forge.GuiArmorTable;
 import project.studio.manametalmod.produce.forge.TileEntityArmorTable;
 import project.studio.manametalmod.produce.gemcraft.ContainerArmorGem;
 import project.studio.manametalmod.produce.gemcraft.ContainerGemIdentification;
+import project.studio.manametalmod.produce.gemcraft.GuiArmorGem;
 import project.studio.manametalmod.produce.gemcraft.TileEntityArmorGem;
 import project.studio.manametalmod.produce.gemcraft.TileEntityGemIdentification;
 import project.studio.manametalmod.produce.textile.ContainerManaBackpack;
@@ -444,6 +445,10 @@ public class GuiHandlerMana implements IGuiHandler
 		case 204:
 			if (te instanceof TileEntityBeehive)
 				return new Guihoneycomb(new ContainerHoneycomb(player.field_71071_by, (TileEntityBeehive) te));
+			return null;
+		case 239:
+			if (te instanceof TileEntityArmorGem)
+				return new GuiArmorGem(new ContainerArmorGem(player.field_71071_by, (TileEntityArmorGem) te), (TileEntityArmorGem) te);
 			return null;
 		case 244:
 			if (te instanceof TileEntityBeeBreeding)

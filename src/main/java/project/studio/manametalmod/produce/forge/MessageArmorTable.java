@@ -12,6 +12,7 @@ import net.minecraft.tileentity.TileEntity;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.items.armor.TileEntityArmorstrengthen;
+import project.studio.manametalmod.produce.gemcraft.TileEntityArmorGem;
 
 public class MessageArmorTable implements IMessage, IMessageHandler<MessageArmorTable, IMessage> {
 	private int ID;
@@ -53,6 +54,9 @@ public class MessageArmorTable implements IMessage, IMessageHandler<MessageArmor
 					TileEntityArmorstrengthen tileentity = (TileEntityArmorstrengthen) tile;
 					tileentity.tryStart(player,root);
 				}
+			}
+			if (message.ID == 3 && tile instanceof TileEntityArmorGem) {
+				((TileEntityArmorGem) tile).doCraft(player);
 			}
 			if (message.ID == 2) {
 				if (tile != null && tile instanceof TileEntityArmorstrengthen) {

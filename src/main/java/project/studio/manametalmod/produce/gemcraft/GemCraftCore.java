@@ -90,7 +90,9 @@ public class GemCraftCore {
 	public static Item gemTigerite = new ItemBase("gemTigerite").func_77637_a(ManaMetalMod.tab_Gem);
 	
 	public static Item ItemArmorGems =new ItemArmorGems();
+	public static Block BlockTileEntityArmorGems = new BlockTileEntityArmorGem();
 	public static final void init() {
+		GameRegistry.registerBlock(BlockTileEntityArmorGems, "BlockTileEntityArmorGem");
 		
 		GameRegistry.registerItem(ItemArmorGems, "ItemArmorGems");
 		

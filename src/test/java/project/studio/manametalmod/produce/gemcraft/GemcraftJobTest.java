@@ -11,6 +11,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import cpw.mods.fml.common.network.NetworkRegistry;
+import net.minecraft.block.Block;
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
@@ -18,6 +21,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.produce.Produce;
 
 /** Jobs 22-24: socketing armour gems, fusing alchemy gems, upgrading jades. */
@@ -67,26 +71,43 @@ public class GemcraftJobTest
 		return ((EntityItem) launcher.world.field_72996_f.get(launcher.world.field_72996_f.size() - 1 - before)).func_92059_d();
 	}
 
+	/** Clicks the carried stack into a slot of the open container. */
+	private void put(int slot, ItemStack stack)
+	{
+		launcher.player.field_71071_by.func_70437_b(stack);
+		launcher.player.field_71070_bA.func_75144_a(slot, 0, 0, launcher.player);
+	}
+
+	/** The registered block placed and clicked; its screen, opened through the handler, is shown. */
+	private GuiScreen open(Block block, int gui, int x)
+	{
+		launcher.world.func_147465_d(x, 63, 4, block, 0, 3);
+		launcher.player.func_70107_b(x + 0.5D, 64.0D, 5.5D);
+		block.func_149727_a(launcher.world, x, 63, 4, launcher.player, 1, 0.5F, 0.5F, 0.5F);
+		return JobBoot.open((GuiScreen) NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, launcher.clientPlayer(), gui, launcher.world, x, 63, 4));
+	}
+
 	@Test
 	public void aGemFitsOnlyItsSlotTypeAndOnlyOnce()
 	{
-		TileEntityArmorGem table = new TileEntityArmorGem();
-		table.func_145834_a(launcher.world);
-		table.func_70299_a(0, gem(2));
-		table.func_70299_a(1, new ItemStack(Items.field_151030_Z));
-		table.doCraft(launcher.player);
+		GuiScreen gui = open(GemCraftCore.BlockTileEntityArmorGems, 239, 4);
+		assertTrue(launcher.player.field_71070_bA instanceof ContainerArmorGem);
+		TileEntityArmorGem table = (TileEntityArmorGem) launcher.world.func_147438_o(4, 63, 4);
+		put(0, gem(2));
+		put(1, new ItemStack(Items.field_151030_Z));
+		assertTrue(gui.pressButton(0));
 		assertFalse(table.func_70301_a(1).func_77942_o());
-		table.func_70299_a(0, gem(1));
-		table.doCraft(launcher.player);
+		put(0, gem(1));
+		gui.pressButton(0);
 		assertNull(table.func_70301_a(0));
 		ItemStack socketed = given(0);
 		assertEquals(1, socketed.func_77978_p().func_74762_e("gem_type"));
-		table.func_70299_a(0, gem(1));
-		table.func_70299_a(1, socketed);
-		table.doCraft(launcher.player);
+		put(0, gem(1));
+		put(1, socketed);
+		gui.pressButton(0);
 		assertTrue(table.func_70301_a(0) != null);
-		table.func_70299_a(0, null);
-		table.doCraft(launcher.player);
+		put(0, null);
+		gui.pressButton(0);
 		assertFalse(given(0).func_77978_p().func_74764_b("listID"));
 	}
 
