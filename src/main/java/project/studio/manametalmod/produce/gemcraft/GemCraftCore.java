@@ -17,6 +17,7 @@ import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.core.AttributesItemType;
 import project.studio.manametalmod.core.Craft;
 import project.studio.manametalmod.items.ItemAttributesItemBase;
+import project.studio.manametalmod.blocks.BlockTileEntityGui;
 import project.studio.manametalmod.items.ItemBase;
 
 /**
@@ -91,8 +92,11 @@ public class GemCraftCore {
 	
 	public static Item ItemArmorGems =new ItemArmorGems();
 	public static Block BlockTileEntityArmorGems = new BlockTileEntityArmorGem();
+	/** The gem fuser has no screen (GUI -1 opens nothing): hoppers fill slots 1-4 and take slot 0. */
+	public static Block BlockTileEntityGemCrafts = new BlockTileEntityGui("BlockTileEntityGemCraft", ManaMetalMod.tab_Gem, -1, TileEntityGemCraft.class);
 	public static final void init() {
 		GameRegistry.registerBlock(BlockTileEntityArmorGems, "BlockTileEntityArmorGem");
+		GameRegistry.registerBlock(BlockTileEntityGemCrafts, "BlockTileEntityGemCraft");
 		
 		GameRegistry.registerItem(ItemArmorGems, "ItemArmorGems");
 		

@@ -111,13 +111,21 @@ public class GemcraftJobTest
 		assertFalse(given(0).func_77978_p().func_74764_b("listID"));
 	}
 
+	/** The registered fuser placed, its four inputs filled from the top as a hopper does. */
 	private TileEntityGemCraft fuse(int... levels)
 	{
-		TileEntityGemCraft fuser = new TileEntityGemCraft();
-		fuser.func_145834_a(launcher.world);
+		launcher.world.func_147465_d(8, 63, 4, net.minecraft.init.Blocks.field_150350_a, 0, 3);
+		launcher.world.func_147465_d(8, 63, 4, GemCraftCore.BlockTileEntityGemCrafts, 0, 3);
+		TileEntityGemCraft fuser = (TileEntityGemCraft) launcher.world.func_147438_o(8, 63, 4);
 		for (int s = 0; s < 4; s++)
 		{
-			fuser.func_70299_a(s + 1, new ItemStack(GemCraftCore.Agem, 1, 9 + levels[s] - 1));
+			int slot = fuser.func_94128_d(1)[0];
+			for (int i = 0; fuser.func_70301_a(slot) != null; i++)
+			{
+				slot = fuser.func_94128_d(1)[i];
+			}
+			assertTrue(fuser.func_102007_a(slot, new ItemStack(GemCraftCore.Agem, 1, 9 + levels[s] - 1), 1));
+			fuser.func_70299_a(slot, new ItemStack(GemCraftCore.Agem, 1, 9 + levels[s] - 1));
 		}
 		return fuser;
 	}
@@ -127,12 +135,9 @@ public class GemcraftJobTest
 	{
 		roll(79);
 		TileEntityGemCraft fuser = fuse(1, 1, 1, 1);
-		for (int i = 0; i < 50; i++)
-		{
-			fuser.func_145845_h();
-		}
+		launcher.runLine("tick 50");
 		assertNull(fuser.func_70301_a(0));
-		fuser.func_145845_h();
+		launcher.runLine("tick 1");
 		assertEquals(9 + 1, fuser.func_70301_a(0).func_77960_j());
 		assertNull(fuser.func_70301_a(1));
 		roll(80);
