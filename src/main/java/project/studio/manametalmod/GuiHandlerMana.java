@@ -61,6 +61,8 @@ import project.studio.manametalmod.feeddragon.GuiDragonAdventureTeamType;
 import project.studio.manametalmod.feeddragon.TileEntityDragonAdventureTeam;
 import project.studio.manametalmod.inventory.ContainerCuttingBoard;
 import project.studio.manametalmod.inventory.ContainerGUI;
+import project.studio.manametalmod.inventory.ContainerGemCraftItem;
+import project.studio.manametalmod.inventory.ContainerGemMagicJade;
 import project.studio.manametalmod.inventory.ContainerHotPot;
 import project.studio.manametalmod.inventory.ContainerIronWroughtFurnace;
 import project.studio.manametalmod.inventory.ContainerItemTable;
@@ -117,7 +119,9 @@ import project.studio.manametalmod.produce.forge.GuiArmorTable;
 import project.studio.manametalmod.produce.forge.TileEntityArmorTable;
 import project.studio.manametalmod.produce.gemcraft.ContainerArmorGem;
 import project.studio.manametalmod.produce.gemcraft.ContainerGemIdentification;
-import project.studio.manametalmod.produce.gemcraft.GuiArmorGem;
+import project.studio.manametalmod.produce.gemcraft.GuiGemTable;
+import project.studio.manametalmod.produce.gemcraft.TileEntityGemCraftItem;
+import project.studio.manametalmod.produce.gemcraft.TileEntityGemMagicJade;
 import project.studio.manametalmod.produce.gemcraft.TileEntityArmorGem;
 import project.studio.manametalmod.produce.gemcraft.TileEntityGemIdentification;
 import project.studio.manametalmod.produce.textile.ContainerManaBackpack;
@@ -190,6 +194,10 @@ public class GuiHandlerMana implements IGuiHandler
 			return te instanceof TileEntityCookingTable ? new ContainerGUI() : null;
 		case 15:
 			return new ContainerMail(player.field_71071_by, player);
+		case 17:
+			if (te instanceof TileEntityGemMagicJade)
+				return new ContainerGemMagicJade(player.field_71071_by, (TileEntityGemMagicJade) te);
+			return null;
 		case 19:
 		case 20:
 		case 52:
@@ -229,6 +237,10 @@ public class GuiHandlerMana implements IGuiHandler
 		case 157:
 			if (te instanceof TileEntitySkyAdventure)
 				return new ContainerSkyAdv((TileEntitySkyAdventure) te, player.field_71071_by);
+			return null;
+		case 160:
+			if (te instanceof TileEntityGemCraftItem)
+				return new ContainerGemCraftItem(player.field_71071_by, (TileEntityGemCraftItem) te);
 			return null;
 		case 163:
 			return new ContainerOpenBox(player.field_71071_by, getBoxItems(player.func_71045_bC()), player);
@@ -373,6 +385,10 @@ public class GuiHandlerMana implements IGuiHandler
 			return null;
 		case 15:
 			return new GuiMail(new ContainerMail(player.field_71071_by, player), player);
+		case 17:
+			if (te instanceof TileEntityGemMagicJade)
+				return new GuiGemTable(new ContainerGemMagicJade(player.field_71071_by, (TileEntityGemMagicJade) te), te, 5, "GuiGemMagicJade");
+			return null;
 		case 19:
 			return new GuiSkillLV1(player, new ContainerGUI());
 		case 20:
@@ -405,6 +421,10 @@ public class GuiHandlerMana implements IGuiHandler
 		case 157:
 			if (te instanceof TileEntitySkyAdventure && root != null)
 				return new GuiSkyAdventure((TileEntitySkyAdventure) te, player, root);
+			return null;
+		case 160:
+			if (te instanceof TileEntityGemCraftItem)
+				return new GuiGemTable(new ContainerGemCraftItem(player.field_71071_by, (TileEntityGemCraftItem) te), te, 4, "GuiGemCraftItem");
 			return null;
 		case 169:
 			return new GuiServiceNPC(new ContainerGUI(), player);
@@ -448,7 +468,7 @@ public class GuiHandlerMana implements IGuiHandler
 			return null;
 		case 239:
 			if (te instanceof TileEntityArmorGem)
-				return new GuiArmorGem(new ContainerArmorGem(player.field_71071_by, (TileEntityArmorGem) te), (TileEntityArmorGem) te);
+				return new GuiGemTable(new ContainerArmorGem(player.field_71071_by, (TileEntityArmorGem) te), te, 3, "GuiArmorGem");
 			return null;
 		case 244:
 			if (te instanceof TileEntityBeeBreeding)

@@ -2,19 +2,20 @@ package project.studio.manametalmod.produce.fishing;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
-import net.minecraft.inventory.Container;
 import net.minecraft.inventory.InventoryBasic;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 
+import project.studio.manametalmod.inventory.ContainerPlayerSlots;
+
 /**
  * GUI 202: the four part slots of the held mana rod (its NBT "Items", Slot 0-3, which the rod reads
  * when it casts), then the player's inventory. Only rod parts (FishingItemCore.fishitem) fit; the
  * parts are written back to the rod after every click.
  */
-public class ContainerFishingRod extends Container
+public class ContainerFishingRod extends ContainerPlayerSlots
 {
 	public final InventoryBasic parts = new InventoryBasic("ItemToolFistIngRod", false, 4);
 	private final ItemStack rod;
@@ -52,17 +53,7 @@ public class ContainerFishingRod extends Container
 				}
 			});
 		}
-		for (int y = 0; y < 3; y++)
-		{
-			for (int x = 0; x < 9; x++)
-			{
-				this.func_75146_a(new Slot(inv, x + y * 9 + 9, 8 + x * 18, 84 + y * 18));
-			}
-		}
-		for (int x = 0; x < 9; x++)
-		{
-			this.func_75146_a(new Slot(inv, x, 8 + x * 18, 142));
-		}
+		addPlayerSlots(inv, 84);
 	}
 
 	@Override

@@ -13,6 +13,8 @@ import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.items.armor.TileEntityArmorstrengthen;
 import project.studio.manametalmod.produce.gemcraft.TileEntityArmorGem;
+import project.studio.manametalmod.produce.gemcraft.TileEntityGemCraftItem;
+import project.studio.manametalmod.produce.gemcraft.TileEntityGemMagicJade;
 
 public class MessageArmorTable implements IMessage, IMessageHandler<MessageArmorTable, IMessage> {
 	private int ID;
@@ -57,6 +59,13 @@ public class MessageArmorTable implements IMessage, IMessageHandler<MessageArmor
 			}
 			if (message.ID == 3 && tile instanceof TileEntityArmorGem) {
 				((TileEntityArmorGem) tile).doCraft(player);
+			}
+			if (message.ID == 4 && tile instanceof TileEntityGemCraftItem) {
+				((TileEntityGemCraftItem) tile).doCraft(player);
+			}
+			if (message.ID == 5 && tile instanceof TileEntityGemMagicJade && ((TileEntityGemMagicJade) tile).func_70301_a(0) != null) {
+				((TileEntityGemMagicJade) tile).player = player;
+				((TileEntityGemMagicJade) tile).doCraft();
 			}
 			if (message.ID == 2) {
 				if (tile != null && tile instanceof TileEntityArmorstrengthen) {

@@ -12,6 +12,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import cpw.mods.fml.common.network.NetworkRegistry;
+import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.block.Block;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.item.EntityItem;
@@ -22,9 +23,11 @@ import net.minecraft.nbt.NBTTagList;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalMod;
+import project.studio.manametalmod.inventory.ContainerGemCraftItem;
+import project.studio.manametalmod.inventory.ContainerGemMagicJade;
 import project.studio.manametalmod.produce.Produce;
 
-/** Jobs 22-24: socketing armour gems, fusing alchemy gems, upgrading jades. */
+/** Jobs 22-24: socketing armour gems, fusing alchemy gems, socketing and upgrading jades. */
 public class GemcraftJobTest
 {
 	private JobBoot launcher;
@@ -148,31 +151,48 @@ public class GemcraftJobTest
 		fuser.craftGems();
 		assertEquals(9 + 3, fuser.func_70301_a(0).func_77960_j());
 	}
-	private TileEntityGemMagicJade jade()
+	@Test
+	public void theSocketTableWritesTheJadesIntoTheWeaponAndHandsItBack()
 	{
-		TileEntityGemMagicJade table = new TileEntityGemMagicJade();
-		table.func_145834_a(launcher.world);
-		table.func_70299_a(0, new ItemStack(GemCraftCore.ItemMagicJadeBLUE, 1, 4));
-		table.func_145845_h();
-		return table;
+		GuiScreen gui = open(GameRegistry.findBlock(ManaMetalMod.MODID, "BlockTileEntityGemCraftItem"), 160, 12);
+		assertTrue(launcher.player.field_71070_bA instanceof ContainerGemCraftItem);
+		ItemStack sword = new ItemStack(Items.field_151040_l);
+		sword.func_77983_a("weapon_strengthen", new NBTTagCompound());
+		TileEntityGemCraftItem table = (TileEntityGemCraftItem) launcher.world.func_147438_o(12, 63, 4);
+		put(1, new ItemStack(GemCraftCore.ItemMagicJadeRED, 1, 3));
+		assertNull("no jade before the weapon", table.func_70301_a(1));
+		put(0, sword);
+		put(1, new ItemStack(GemCraftCore.ItemMagicJadeRED, 1, 3));
+		assertTrue(gui.pressButton(0));
+		NBTTagCompound tag = given(0).func_77978_p().func_74775_l("weapon_strengthen");
+		assertEquals(3, tag.func_74762_e("magic_jade1"));
+		assertEquals(0, tag.func_74762_e("magic_jade2"));
 	}
 
 	@Test
 	public void aJadeAsksTheSameGemsEveryTimeAndUpgradesWhenTheyArePlaced()
 	{
-		TileEntityGemMagicJade table = jade();
-		TileEntityGemMagicJade other = jade();
+		GuiScreen gui = open(ManaMetalMod.BLOCKManaSteelF, 17, 16);
+		assertTrue(launcher.player.field_71070_bA instanceof ContainerGemMagicJade);
+		TileEntityGemMagicJade table = (TileEntityGemMagicJade) launcher.world.func_147438_o(16, 63, 4);
+		put(0, new ItemStack(GemCraftCore.ItemMagicJadeBLUE, 1, 4));
+		launcher.runLine("tick 1");
+		TileEntityGemMagicJade other = new TileEntityGemMagicJade();
+		other.func_145834_a(launcher.world);
+		other.func_70299_a(0, new ItemStack(GemCraftCore.ItemMagicJadeBLUE, 1, 4));
+		other.func_145845_h();
 		for (int s = 1; s < 6; s++)
 		{
 			assertEquals(other.func_70301_a(s).toString(), table.func_70301_a(s).toString());
-			table.func_70299_a(s + 5, table.func_70301_a(s).func_77946_l());
+			if (s < 5)
+			{
+				put(s + 5, table.func_70301_a(s).func_77946_l());
+			}
 		}
-		table.func_70299_a(10, null);
-		table.doCraft();
+		gui.pressButton(0);
 		assertEquals(4, table.func_70301_a(0).func_77960_j());
-		table.func_70299_a(10, table.func_70301_a(5).func_77946_l());
-		table.player = launcher.player;
-		table.doCraft();
+		put(10, table.func_70301_a(5).func_77946_l());
+		gui.pressButton(0);
 		assertEquals(5, table.func_70301_a(0).func_77960_j());
 		assertNull(table.func_70301_a(6));
 		assertEquals(150, MMM.getEntityNBT(launcher.player).produce.getEXP(Produce.GemCraft));

@@ -2,6 +2,8 @@ package project.studio.manametalmod.produce.gemcraft;
 
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.inventory.GuiContainer;
+import net.minecraft.inventory.Container;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.opengl.GL11;
@@ -10,16 +12,22 @@ import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.network.PacketHandlerMana;
 import project.studio.manametalmod.produce.forge.MessageArmorTable;
 
-/** GUI 239: the armour gem table; its button sockets the gem (or strips the armour) on the server. */
-public class GuiArmorGem extends GuiContainer
+/**
+ * The gem tables' screen: GUI 239 (armour gem socket, MessageArmorTable 3), GUI 160 (jade socket,
+ * 4) and GUI 17 (jade upgrade, 5). Its one button sends that message for the table.
+ */
+public class GuiGemTable extends GuiContainer
 {
-	public static final ResourceLocation texture = new ResourceLocation("manametalmod:textures/gui/GuiArmorGem.png");
-	private final TileEntityArmorGem te;
+	private final ResourceLocation texture;
+	private final TileEntity te;
+	private final int messageID;
 
-	public GuiArmorGem(ContainerArmorGem container, TileEntityArmorGem te)
+	public GuiGemTable(Container container, TileEntity te, int messageID, String texture)
 	{
 		super(container);
 		this.te = te;
+		this.messageID = messageID;
+		this.texture = new ResourceLocation("manametalmod:textures/gui/" + texture + ".png");
 		this.field_147000_g = 231;
 	}
 
@@ -28,13 +36,13 @@ public class GuiArmorGem extends GuiContainer
 	{
 		super.func_73866_w_();
 		this.field_146292_n.clear();
-		this.field_146292_n.add(new GuiButton(0, this.field_147003_i + 58, this.field_147009_r + 54, 60, 20, MMM.getTranslateText("gui.button.ok")));
+		this.field_146292_n.add(new GuiButton(0, this.field_147003_i + 110, this.field_147009_r + 54, 60, 20, MMM.getTranslateText("gui.button.ok")));
 	}
 
 	@Override
 	protected void func_146284_a(GuiButton button)
 	{
-		PacketHandlerMana.INSTANCE.sendToServer(new MessageArmorTable(3, te.field_145851_c, te.field_145848_d, te.field_145849_e, 0, 0));
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageArmorTable(messageID, te.field_145851_c, te.field_145848_d, te.field_145849_e, 0, 0));
 	}
 
 	@Override
