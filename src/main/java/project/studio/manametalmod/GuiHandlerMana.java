@@ -23,6 +23,7 @@ import project.studio.manametalmod.archeology.TileEntityArcheology;
 import project.studio.manametalmod.book1.GuiBookMain;
 import project.studio.manametalmod.client.ClientPacketHandle;
 import project.studio.manametalmod.client.GuiBossStore;
+import project.studio.manametalmod.client.GuiCastingTable;
 import project.studio.manametalmod.client.GuiGemIdentification;
 import project.studio.manametalmod.client.GuiGunWall;
 import project.studio.manametalmod.client.GuiIdentificationTable;
@@ -60,6 +61,7 @@ import project.studio.manametalmod.feeddragon.GuiDragonAdventureTeamTake;
 import project.studio.manametalmod.feeddragon.GuiDragonAdventureTeamType;
 import project.studio.manametalmod.feeddragon.TileEntityDragonAdventureTeam;
 import project.studio.manametalmod.inventory.ContainerCuttingBoard;
+import project.studio.manametalmod.inventory.ContainerCastingTable;
 import project.studio.manametalmod.inventory.ContainerGUI;
 import project.studio.manametalmod.inventory.ContainerGemCraftItem;
 import project.studio.manametalmod.inventory.ContainerGemMagicJade;
@@ -105,6 +107,11 @@ import project.studio.manametalmod.produce.cuisine.TileEntityCookingTable;
 import project.studio.manametalmod.produce.cuisine.TileEntityCuttingBoard;
 import project.studio.manametalmod.produce.cuisine.TileEntityHotPot;
 import project.studio.manametalmod.produce.cuisine.TileEntityPot;
+import project.studio.manametalmod.produce.casting.ContainerCastingOther;
+import project.studio.manametalmod.produce.casting.ContainerEquipmentDismantle;
+import project.studio.manametalmod.produce.casting.GuiCastingOther;
+import project.studio.manametalmod.produce.casting.TileEntityCastingOther;
+import project.studio.manametalmod.produce.casting.TileEntityEquipmentDismantle;
 import project.studio.manametalmod.produce.fishing.ContainerFishbox;
 import project.studio.manametalmod.produce.fishing.ContainerFishingRod;
 import project.studio.manametalmod.produce.fishing.ContainerFishpool;
@@ -184,6 +191,10 @@ public class GuiHandlerMana implements IGuiHandler
 			// the cutting board (BlockCuttingBoard.GUI_ID)
 			if (te instanceof TileEntityCuttingBoard)
 				return new ContainerCuttingBoard(player.field_71071_by, (TileEntityCuttingBoard) te);
+			return null;
+		case 7:
+			if (te instanceof TileEntityEquipmentDismantle)
+				return new ContainerEquipmentDismantle(player.field_71071_by, (TileEntityEquipmentDismantle) te);
 			return null;
 		case 9:
 			// the fish pool (BlockFishPool.GUI_ID)
@@ -332,6 +343,14 @@ public class GuiHandlerMana implements IGuiHandler
 			if (te instanceof TileEntityBeecultivate)
 				return new ContainerBeecultivate(player.field_71071_by, (TileEntityBeecultivate) te);
 			return null;
+		case 292:
+			if (te instanceof TileEntityCastingOther && ((TileEntityCastingOther) te).type < 4)
+				return new ContainerCastingOther(player.field_71071_by, (TileEntityCastingOther) te, ((TileEntityCastingOther) te).type);
+			return null;
+		case 293:
+			if (te instanceof TileEntityCastingOther)
+				return new ContainerCastingTable(player.field_71071_by, (TileEntityCastingOther) te);
+			return null;
 		case 290:
 			if (te instanceof TileEntityFishbox)
 				return new ContainerFishbox(player.field_71071_by, (TileEntityFishbox) te);
@@ -374,6 +393,10 @@ public class GuiHandlerMana implements IGuiHandler
 		case 6:
 			if (te instanceof TileEntityCuttingBoard)
 				return new GuiCuttingBoard(new ContainerCuttingBoard(player.field_71071_by, (TileEntityCuttingBoard) te));
+			return null;
+		case 7:
+			if (te instanceof TileEntityEquipmentDismantle)
+				return new GuiGemTable(new ContainerEquipmentDismantle(player.field_71071_by, (TileEntityEquipmentDismantle) te), te, 6, "EquipmentDismantle");
 			return null;
 		case 9:
 			if (te instanceof TileEntityFishPool)
@@ -525,6 +548,14 @@ public class GuiHandlerMana implements IGuiHandler
 		case 278:
 			if (te instanceof TileEntityBeecultivate)
 				return new GuiBeecultivate(new ContainerBeecultivate(player.field_71071_by, (TileEntityBeecultivate) te));
+			return null;
+		case 292:
+			if (te instanceof TileEntityCastingOther && ((TileEntityCastingOther) te).type < 4)
+				return new GuiCastingOther(new ContainerCastingOther(player.field_71071_by, (TileEntityCastingOther) te, ((TileEntityCastingOther) te).type));
+			return null;
+		case 293:
+			if (te instanceof TileEntityCastingOther)
+				return new GuiCastingTable(new ContainerCastingTable(player.field_71071_by, (TileEntityCastingOther) te));
 			return null;
 		case 290:
 			if (te instanceof TileEntityFishbox)

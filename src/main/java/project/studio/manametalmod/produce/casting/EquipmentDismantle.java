@@ -3,6 +3,8 @@ package project.studio.manametalmod.produce.casting;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.item.crafting.IRecipe;
@@ -11,6 +13,8 @@ import net.minecraft.item.crafting.ShapelessRecipes;
 import net.minecraftforge.oredict.ShapedOreRecipe;
 import net.minecraftforge.oredict.ShapelessOreRecipe;
 
+import project.studio.manametalmod.MMM;
+
 /**
  * Dismantling equipment back into materials: a damageable item (weapon, tool, armour) gives half
  * of the ingredients of the first crafting recipe that makes it (ore entries give their first
@@ -18,6 +22,22 @@ import net.minecraftforge.oredict.ShapelessOreRecipe;
  */
 public class EquipmentDismantle
 {
+	/** The dismantler's button: the equipment in slot 0 is taken apart for one dark core (slot 1), and its materials go to the player. */
+	public static void dismantle(IInventory te, EntityPlayer player)
+	{
+		List<ItemStack> out = getEquipmentDismantleItems(te.func_70301_a(0), false);
+		if (out.isEmpty() || te.func_70301_a(1) == null)
+		{
+			return;
+		}
+		te.func_70298_a(1, 1);
+		te.func_70299_a(0, null);
+		for (ItemStack stack : out)
+		{
+			MMM.addItemToPlayer(stack, player);
+		}
+	}
+
 	public static boolean canEquipmentDismantle(ItemStack item)
 	{
 		return item != null && item.func_77973_b() != null && item.func_77973_b().func_77645_m();

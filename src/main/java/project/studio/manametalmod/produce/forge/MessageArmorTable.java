@@ -12,6 +12,8 @@ import net.minecraft.tileentity.TileEntity;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.items.armor.TileEntityArmorstrengthen;
+import project.studio.manametalmod.produce.casting.EquipmentDismantle;
+import project.studio.manametalmod.produce.casting.TileEntityEquipmentDismantle;
 import project.studio.manametalmod.produce.gemcraft.TileEntityArmorGem;
 import project.studio.manametalmod.produce.gemcraft.TileEntityGemCraftItem;
 import project.studio.manametalmod.produce.gemcraft.TileEntityGemMagicJade;
@@ -59,6 +61,9 @@ public class MessageArmorTable implements IMessage, IMessageHandler<MessageArmor
 			}
 			if (message.ID == 3 && tile instanceof TileEntityArmorGem) {
 				((TileEntityArmorGem) tile).doCraft(player);
+			}
+			if (message.ID == 6 && tile instanceof TileEntityEquipmentDismantle) {
+				EquipmentDismantle.dismantle((TileEntityEquipmentDismantle) tile, player);
 			}
 			if (message.ID == 4 && tile instanceof TileEntityGemCraftItem) {
 				((TileEntityGemCraftItem) tile).doCraft(player);

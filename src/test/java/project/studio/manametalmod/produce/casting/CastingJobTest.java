@@ -1,6 +1,9 @@
 package project.studio.manametalmod.produce.casting;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -8,13 +11,20 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import cpw.mods.fml.common.network.NetworkRegistry;
+import cpw.mods.fml.common.registry.GameRegistry;
+import net.minecraft.block.Block;
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import project.studio.manametalmod.JobBoot;
+import project.studio.manametalmod.ManaMetalMod;
+import project.studio.manametalmod.inventory.ContainerCastingTable;
+import project.studio.manametalmod.items.craftingRecipes.CastingData;
 import project.studio.manametalmod.core.ItemType;
 
-/** Job 25: casting affixes. */
+/** Job 25: the casting stations (placed, clicked, their screens' buttons pressed), casting affixes, dismantling. */
 public class CastingJobTest
 {
 	private JobBoot launcher;
@@ -47,5 +57,64 @@ public class CastingJobTest
 			weapon |= type.type == ItemType.Weapon;
 		}
 		assertTrue(weapon);
+	}
+
+	/** Clicks the carried stack into a slot of the open container. */
+	private void put(int slot, ItemStack stack)
+	{
+		launcher.player.field_71071_by.func_70437_b(stack);
+		launcher.player.field_71070_bA.func_75144_a(slot, 0, 0, launcher.player);
+	}
+
+	/** The registered block placed and clicked; its screen opened through the handler. */
+	private GuiScreen open(Block block, int x)
+	{
+		launcher.world.func_147465_d(x, 63, 8, block, 0, 3);
+		launcher.player.func_70107_b(x + 0.5D, 64.0D, 9.5D);
+		block.func_149727_a(launcher.world, x, 63, 8, launcher.player, 1, 0.5F, 0.5F, 0.5F);
+		int id = block instanceof BlockTileEntityCastingOther ? ((BlockTileEntityCastingOther) block).guiID : 7;
+		return JobBoot.open((GuiScreen) NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, launcher.clientPlayer(), id, launcher.world, x, 63, 8));
+	}
+
+	@Test
+	public void theTableCastsTheChosenRecipeAndTheAnvilForgesTheCastingOn()
+	{
+		GuiScreen table = open(CastingCore.BlockCastings[4][0], 20);
+		assertTrue(launcher.player.field_71070_bA instanceof ContainerCastingTable);
+		put(1, ((ItemStack) CastingData.getItems(0)[2]).func_77946_l());
+		assertTrue(table.pressButton(2));
+		launcher.runLine("tick 500");
+		ItemStack casting = ((TileEntityCastingOther) launcher.world.func_147438_o(20, 63, 8)).func_70301_a(0);
+		assertEquals(0, casting.func_77978_p().func_74762_e("id"));
+		put(0, null);
+		put(2, launcher.player.field_71071_by.func_70445_o());
+
+		// the seventh-metal anvil works eight a tick: one hammer lasts the 125 ticks
+		open(CastingCore.BlockCastings[0][6], 22);
+		assertTrue(launcher.player.field_71070_bA instanceof ContainerCastingOther);
+		put(2, null);
+		put(0, launcher.player.field_71071_by.func_70445_o());
+		put(1, new ItemStack(CastingCore.ItemCastingHamm));
+		launcher.runLine("tick 125");
+		casting = ((TileEntityCastingOther) launcher.world.func_147438_o(22, 63, 8)).func_70301_a(0);
+		assertEquals(1, casting.func_77978_p().func_74762_e("id"));
+		assertEquals(1, casting.func_77978_p().func_74762_e("forge"));
+	}
+
+	@Test
+	public void theDismantlerTakesEquipmentApartForADarkCore()
+	{
+		// the game's own recipe, which the stand-in does not list
+		GameRegistry.addRecipe(new ItemStack(Items.field_151040_l), "I", "I", "S", 'I', Items.field_151042_j, 'S', Items.field_151055_y);
+		GuiScreen gui = open(CastingCore.BlockEquipmentDismantles, 24);
+		put(0, new ItemStack(Items.field_151040_l));
+		assertTrue(gui.pressButton(0));
+		assertFalse("no core, nothing happens", launcher.player.field_71071_by.func_146028_b(Items.field_151042_j));
+		put(1, new ItemStack(CastingCore.ItemEquipmentDismantle, 2));
+		gui.pressButton(0);
+		assertTrue(launcher.player.field_71071_by.func_146028_b(Items.field_151042_j));
+		TileEntityEquipmentDismantle te = (TileEntityEquipmentDismantle) launcher.world.func_147438_o(24, 63, 8);
+		assertNull(te.func_70301_a(0));
+		assertEquals(1, te.func_70301_a(1).field_77994_a);
 	}
 }
