@@ -25,6 +25,7 @@ import project.studio.manametalmod.client.ClientPacketHandle;
 import project.studio.manametalmod.client.GuiBossStore;
 import project.studio.manametalmod.client.GuiCastingTable;
 import project.studio.manametalmod.client.GuiGemIdentification;
+import project.studio.manametalmod.client.GuiMintingMachine;
 import project.studio.manametalmod.client.GuiGunWall;
 import project.studio.manametalmod.client.GuiIdentificationTable;
 import project.studio.manametalmod.client.GuiIronWroughtFurnace;
@@ -70,6 +71,7 @@ import project.studio.manametalmod.inventory.ContainerIronWroughtFurnace;
 import project.studio.manametalmod.inventory.ContainerItemTable;
 import project.studio.manametalmod.inventory.ContainerMagicPot;
 import project.studio.manametalmod.inventory.ContainerMail;
+import project.studio.manametalmod.inventory.ContainerMintingMachine;
 import project.studio.manametalmod.inventory.ContainerOpenBox;
 import project.studio.manametalmod.inventory.ContainerPrayerAltar;
 import project.studio.manametalmod.inventory.ContainerQualityTable;
@@ -143,6 +145,7 @@ import project.studio.manametalmod.spell.GuiSkillLV2;
 import project.studio.manametalmod.tileentity.TileEntityGunWall;
 import project.studio.manametalmod.tileentity.TileEntityIronWroughtFurnace;
 import project.studio.manametalmod.tileentity.TileEntityItemUseTable;
+import project.studio.manametalmod.tileentity.TileEntityMintingMachine;
 import project.studio.manametalmod.tileentity.TileEntityMetalChest;
 import project.studio.manametalmod.tileentity.TileEntityPrayerAltar;
 import project.studio.manametalmod.tileentity.TileEntityQualityTable;
@@ -351,6 +354,10 @@ public class GuiHandlerMana implements IGuiHandler
 			if (te instanceof TileEntityCastingOther)
 				return new ContainerCastingTable(player.field_71071_by, (TileEntityCastingOther) te);
 			return null;
+		case 294:
+			if (te instanceof TileEntityMintingMachine)
+				return new ContainerMintingMachine(player.field_71071_by, (TileEntityMintingMachine) te);
+			return null;
 		case 290:
 			if (te instanceof TileEntityFishbox)
 				return new ContainerFishbox(player.field_71071_by, (TileEntityFishbox) te);
@@ -556,6 +563,10 @@ public class GuiHandlerMana implements IGuiHandler
 		case 293:
 			if (te instanceof TileEntityCastingOther)
 				return new GuiCastingTable(new ContainerCastingTable(player.field_71071_by, (TileEntityCastingOther) te));
+			return null;
+		case 294:
+			if (te instanceof TileEntityMintingMachine)
+				return new GuiMintingMachine(new ContainerMintingMachine(player.field_71071_by, (TileEntityMintingMachine) te), (TileEntityMintingMachine) te);
 			return null;
 		case 290:
 			if (te instanceof TileEntityFishbox)

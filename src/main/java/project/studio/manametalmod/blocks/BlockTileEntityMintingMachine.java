@@ -19,6 +19,7 @@ import project.studio.manametalmod.tileentity.TileEntityMintingMachine;
  */
 public class BlockTileEntityMintingMachine extends BlockContainer
 {
+	public static final int GUI_ID = 294;
 	public float power;
 
 	public BlockTileEntityMintingMachine(String name, float power)
@@ -47,6 +48,17 @@ public class BlockTileEntityMintingMachine extends BlockContainer
 		{
 			((TileEntityMintingMachine) tile).playerName = ((EntityPlayer) placer).func_70005_c_();
 		}
+	}
+
+	/** Opens the machine (ContainerMintingMachine stores the hours since the last opening). */
+	@Override
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ)
+	{
+		if (!world.field_72995_K)
+		{
+			player.openGui(ManaMetalMod.instance, GUI_ID, world, x, y, z);
+		}
+		return true;
 	}
 
 	@Override
