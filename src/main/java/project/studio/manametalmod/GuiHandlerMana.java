@@ -134,6 +134,9 @@ import project.studio.manametalmod.produce.gemcraft.TileEntityGemMagicJade;
 import project.studio.manametalmod.produce.gemcraft.TileEntityArmorGem;
 import project.studio.manametalmod.produce.gemcraft.TileEntityGemIdentification;
 import project.studio.manametalmod.produce.textile.ContainerManaBackpack;
+import project.studio.manametalmod.produce.textile.ContainerSpinningWheel;
+import project.studio.manametalmod.produce.textile.GuiSpinningWheel;
+import project.studio.manametalmod.produce.textile.TileEntitySpinningWheel;
 import project.studio.manametalmod.rpg.TileEntityWeaponIdentification;
 import project.studio.manametalmod.rpg.TileEntityWeaponScroll;
 import project.studio.manametalmod.skyadventure.ContainerSkyAdv;
@@ -255,6 +258,10 @@ public class GuiHandlerMana implements IGuiHandler
 		case 160:
 			if (te instanceof TileEntityGemCraftItem)
 				return new ContainerGemCraftItem(player.field_71071_by, (TileEntityGemCraftItem) te);
+			return null;
+		case 161:
+			if (te instanceof TileEntitySpinningWheel)
+				return new ContainerSpinningWheel(player.field_71071_by, (TileEntitySpinningWheel) te);
 			return null;
 		case 163:
 			return new ContainerOpenBox(player.field_71071_by, getBoxItems(player.func_71045_bC()), player);
@@ -455,6 +462,10 @@ public class GuiHandlerMana implements IGuiHandler
 		case 160:
 			if (te instanceof TileEntityGemCraftItem)
 				return new GuiGemTable(new ContainerGemCraftItem(player.field_71071_by, (TileEntityGemCraftItem) te), te, 4, "GuiGemCraftItem");
+			return null;
+		case 161:
+			if (te instanceof TileEntitySpinningWheel)
+				return new GuiSpinningWheel(new ContainerSpinningWheel(player.field_71071_by, (TileEntitySpinningWheel) te));
 			return null;
 		case 169:
 			return new GuiServiceNPC(new ContainerGUI(), player);

@@ -2,16 +2,20 @@ package project.studio.manametalmod.produce.textile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import cpw.mods.fml.common.network.NetworkRegistry;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.battle.LegendaryWeaponCore;
 import project.studio.manametalmod.produce.Produce;
 
@@ -71,16 +75,23 @@ public class TextileJobTest
 		assertEquals(1F + max * 0.2F, launcher.player.func_110143_aJ(), 0.001F);
 	}
 	@Test
-	public void onlyTheRecordedSpinnerCollectsTripleExp()
+	public void theWheelSpinsWhatIsPutInAndOnlyTheRecordedSpinnerCollectsTripleExp()
 	{
 		launcher.world.func_147465_d(5, 63, 3, TextileCore.BlockSpinningWheels, 0, 3);
 		TileEntitySpinningWheel wheel = (TileEntitySpinningWheel) launcher.world.func_147438_o(5, 63, 3);
 		wheel.playername = "Other";
 		wheel.addXP = 40;
+		launcher.player.func_70107_b(5.5D, 64.0D, 4.5D);
 		TextileCore.BlockSpinningWheels.func_149727_a(launcher.world, 5, 63, 3, launcher.player, 1, 0, 0, 0);
 		assertEquals(40, wheel.addXP);
+		assertTrue(launcher.player.field_71070_bA instanceof ContainerSpinningWheel);
+		assertTrue(NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, launcher.player, 161, launcher.world, 5, 63, 3) instanceof GuiSpinningWheel);
+		launcher.player.field_71071_by.func_70437_b(new ItemStack(Items.field_151007_F, 5));
+		launcher.player.field_71070_bA.func_75144_a(0, 0, 0, launcher.player);
+		launcher.runLine("tick 200");
+		assertEquals(new ItemStack(TextileCore.ItemTextiles, 1, 14).toString(), wheel.func_70301_a(6).toString());
 		TextileCore.BlockSpinningWheels.func_149727_a(launcher.world, 5, 63, 3, launcher.player, 1, 0, 0, 0);
 		assertEquals(0, wheel.addXP);
-		assertEquals(120, MMM.getEntityNBT(launcher.player).produce.getEXP(Produce.Tailor));
+		assertEquals(123, MMM.getEntityNBT(launcher.player).produce.getEXP(Produce.Tailor));
 	}
 }
