@@ -1,20 +1,29 @@
 package project.studio.manametalmod.survivalfactor;
 
 import cpw.mods.fml.client.registry.RenderingRegistry;
+import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.registry.GameRegistry;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.util.Vec3;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.oredict.ShapedOreRecipe;
 import net.minecraftforge.oredict.ShapelessOreRecipe;
 
 import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.core.Craft;
 import project.studio.manametalmod.items.ItemBase;
+import project.studio.manametalmod.network.MessageSurvivalFactor;
+import project.studio.manametalmod.network.PacketHandlerMana;
 import project.studio.manametalmod.produce.brewing.ItemNewFatigueWater;
 
 /**
@@ -169,6 +178,25 @@ public class SurvivalFactorCore {
         {
             RenderingRegistry.registerBlockHandler(new RenderTileEntityFirePot2());
         }
+        MinecraftForge.EVENT_BUS.register(new SurvivalFactorCore());
+    }
 
+    /**
+     * The client's glass bottle used on water: the server fills it (MessageSurvivalFactor 0, salt
+     * water when SaltWater) in place of the game's own filling.
+     */
+    @SubscribeEvent
+    public void useBottle(PlayerInteractEvent event) {
+        EntityPlayer player = event.entityPlayer;
+        ItemStack held = player.func_71045_bC();
+        if (event.action != PlayerInteractEvent.Action.RIGHT_CLICK_AIR || !player.field_70170_p.field_72995_K || held == null || held.func_77973_b() != Items.field_151069_bo)
+            return;
+        Vec3 eyes = Vec3.func_72443_a(player.field_70165_t, player.field_70163_u + player.func_70047_e(), player.field_70161_v);
+        Vec3 look = player.func_70040_Z();
+        MovingObjectPosition hit = player.field_70170_p.func_147447_a(eyes, eyes.func_72441_c(look.field_72450_a * 5, look.field_72448_b * 5, look.field_72449_c * 5), true, false, false);
+        if (hit != null && player.field_70170_p.func_147439_a(hit.field_72311_b, hit.field_72312_c, hit.field_72309_d).func_149688_o() == Material.field_151586_h) {
+            PacketHandlerMana.INSTANCE.sendToServer(new MessageSurvivalFactor(0));
+            event.setCanceled(true);
+        }
     }
 }
