@@ -137,7 +137,14 @@ public class TileEntityCastingOther extends TileEntityProduceInventory
 		craftTime = 0;
 		if (type == 3)
 		{
+			// the finished item draws its casting affix (CastingEffect reads forge_effect)
 			items[0] = getTarget(casting);
+			if (items[0] != null)
+			{
+				NBTTagCompound out = items[0].func_77942_o() ? items[0].func_77978_p() : new NBTTagCompound();
+				out.func_74768_a("forge_effect", CastingItemWord.getType(items[0], casting).ordinal());
+				items[0].func_77982_d(out);
+			}
 		}
 		else
 		{

@@ -99,6 +99,17 @@ public class CastingJobTest
 		casting = ((TileEntityCastingOther) launcher.world.func_147438_o(22, 63, 8)).func_70301_a(0);
 		assertEquals(1, casting.func_77978_p().func_74762_e("id"));
 		assertEquals(1, casting.func_77978_p().func_74762_e("forge"));
+
+		// the stove finishes a heated casting into its item, which draws an affix
+		open(CastingCore.BlockCastings[3][6], 26);
+		ItemStack sword = ItemCasting.getItemCasting(new ItemStack(Items.field_151040_l), 1, 3, 1, false);
+		sword.func_77978_p().func_74757_a("hasNoJunk", true);
+		put(0, sword);
+		put(1, new ItemStack(Items.field_151044_h));
+		launcher.runLine("tick 125");
+		ItemStack made = ((TileEntityCastingOther) launcher.world.func_147438_o(26, 63, 8)).func_70301_a(0);
+		assertSame(Items.field_151040_l, made.func_77973_b());
+		assertNotEquals(ItemType.Junk, CastingEffect.getType(made).type);
 	}
 
 	@Test
