@@ -43,7 +43,9 @@ import project.studio.manametalmod.card.GuiBattleCard;
 import project.studio.manametalmod.client.ClientPacketHandle;
 import project.studio.manametalmod.client.GuiBossStore;
 import project.studio.manametalmod.client.GuiCardStore;
+import project.studio.manametalmod.client.GuiCastingTable;
 import project.studio.manametalmod.client.GuiGemIdentification;
+import project.studio.manametalmod.client.GuiMintingMachine;
 import project.studio.manametalmod.client.GuiGunWall;
 import project.studio.manametalmod.client.GuiIceBox;
 import project.studio.manametalmod.client.GuiIdentificationTable;
@@ -84,13 +86,17 @@ import project.studio.manametalmod.feeddragon.GuiDragonAdventureTeamTake;
 import project.studio.manametalmod.feeddragon.GuiDragonAdventureTeamType;
 import project.studio.manametalmod.feeddragon.TileEntityDragonAdventureTeam;
 import project.studio.manametalmod.inventory.ContainerCuttingBoard;
+import project.studio.manametalmod.inventory.ContainerCastingTable;
 import project.studio.manametalmod.inventory.ContainerGUI;
+import project.studio.manametalmod.inventory.ContainerGemCraftItem;
+import project.studio.manametalmod.inventory.ContainerGemMagicJade;
 import project.studio.manametalmod.inventory.ContainerHotPot;
 import project.studio.manametalmod.inventory.ContainerIceBox;
 import project.studio.manametalmod.inventory.ContainerIronWroughtFurnace;
 import project.studio.manametalmod.inventory.ContainerItemTable;
 import project.studio.manametalmod.inventory.ContainerMagicPot;
 import project.studio.manametalmod.inventory.ContainerMail;
+import project.studio.manametalmod.inventory.ContainerMintingMachine;
 import project.studio.manametalmod.inventory.ContainerOpenBox;
 import project.studio.manametalmod.inventory.ContainerPrayerAltar;
 import project.studio.manametalmod.inventory.ContainerQualityTable;
@@ -147,14 +153,34 @@ import project.studio.manametalmod.produce.cuisine.TileEntityCuttingBoard;
 import project.studio.manametalmod.produce.cuisine.TileEntityHotPot;
 import project.studio.manametalmod.produce.cuisine.TileEntityIceBox;
 import project.studio.manametalmod.produce.cuisine.TileEntityPot;
+import project.studio.manametalmod.produce.casting.ContainerCastingOther;
+import project.studio.manametalmod.produce.casting.ContainerEquipmentDismantle;
+import project.studio.manametalmod.produce.casting.GuiCastingOther;
+import project.studio.manametalmod.produce.casting.TileEntityCastingOther;
+import project.studio.manametalmod.produce.casting.TileEntityEquipmentDismantle;
+import project.studio.manametalmod.produce.fishing.ContainerFishbox;
+import project.studio.manametalmod.produce.fishing.ContainerFishingRod;
 import project.studio.manametalmod.produce.fishing.ContainerFishpool;
 import project.studio.manametalmod.produce.fishing.GuiFishPool;
+import project.studio.manametalmod.produce.fishing.GuiFishbox;
+import project.studio.manametalmod.produce.fishing.GuiFishingRod;
 import project.studio.manametalmod.produce.fishing.TileEntityFishPool;
+import project.studio.manametalmod.produce.fishing.ItemToolFistIngRod;
+import project.studio.manametalmod.produce.fishing.TileEntityFishbox;
+import project.studio.manametalmod.produce.forge.ContainerArmorTable;
+import project.studio.manametalmod.produce.forge.GuiArmorTable;
+import project.studio.manametalmod.produce.forge.TileEntityArmorTable;
 import project.studio.manametalmod.produce.gemcraft.ContainerArmorGem;
 import project.studio.manametalmod.produce.gemcraft.ContainerGemIdentification;
+import project.studio.manametalmod.produce.gemcraft.GuiGemTable;
+import project.studio.manametalmod.produce.gemcraft.TileEntityGemCraftItem;
+import project.studio.manametalmod.produce.gemcraft.TileEntityGemMagicJade;
 import project.studio.manametalmod.produce.gemcraft.TileEntityArmorGem;
 import project.studio.manametalmod.produce.gemcraft.TileEntityGemIdentification;
 import project.studio.manametalmod.produce.textile.ContainerManaBackpack;
+import project.studio.manametalmod.produce.textile.ContainerSpinningWheel;
+import project.studio.manametalmod.produce.textile.GuiSpinningWheel;
+import project.studio.manametalmod.produce.textile.TileEntitySpinningWheel;
 import project.studio.manametalmod.rpg.TileEntityWeaponIdentification;
 import project.studio.manametalmod.rpg.TileEntityWeaponScroll;
 import project.studio.manametalmod.skyadventure.ContainerBattleCard;
@@ -167,6 +193,7 @@ import project.studio.manametalmod.spell.GuiSkillLV2;
 import project.studio.manametalmod.tileentity.TileEntityGunWall;
 import project.studio.manametalmod.tileentity.TileEntityIronWroughtFurnace;
 import project.studio.manametalmod.tileentity.TileEntityItemUseTable;
+import project.studio.manametalmod.tileentity.TileEntityMintingMachine;
 import project.studio.manametalmod.tileentity.TileEntityMetalChest;
 import project.studio.manametalmod.tileentity.TileEntityPrayerAltar;
 import project.studio.manametalmod.tileentity.TileEntityQualityTable;
@@ -216,6 +243,10 @@ public class GuiHandlerMana implements IGuiHandler
 			if (te instanceof TileEntityCuttingBoard)
 				return new ContainerCuttingBoard(player.field_71071_by, (TileEntityCuttingBoard) te);
 			return null;
+		case 7:
+			if (te instanceof TileEntityEquipmentDismantle)
+				return new ContainerEquipmentDismantle(player.field_71071_by, (TileEntityEquipmentDismantle) te);
+			return null;
 		case 9:
 			// the fish pool (BlockFishPool.GUI_ID)
 			if (te instanceof TileEntityFishPool)
@@ -227,6 +258,10 @@ public class GuiHandlerMana implements IGuiHandler
 			return null;
 		case 15:
 			return new ContainerMail(player.field_71071_by, player);
+		case 17:
+			if (te instanceof TileEntityGemMagicJade)
+				return new ContainerGemMagicJade(player.field_71071_by, (TileEntityGemMagicJade) te);
+			return null;
 		case 19:
 		case 20:
 		case 52:
@@ -271,6 +306,14 @@ public class GuiHandlerMana implements IGuiHandler
 			if (te instanceof TileEntitySkyAdventure)
 				return new ContainerSkyAdv((TileEntitySkyAdventure) te, player.field_71071_by);
 			return null;
+		case 160:
+			if (te instanceof TileEntityGemCraftItem)
+				return new ContainerGemCraftItem(player.field_71071_by, (TileEntityGemCraftItem) te);
+			return null;
+		case 161:
+			if (te instanceof TileEntitySpinningWheel)
+				return new ContainerSpinningWheel(player.field_71071_by, (TileEntitySpinningWheel) te);
+			return null;
 		case 163:
 			return new ContainerOpenBox(player.field_71071_by, getBoxItems(player.func_71045_bC()), player);
 		case 164:
@@ -300,6 +343,10 @@ public class GuiHandlerMana implements IGuiHandler
 		case 198:
 			if (te instanceof TileEntityDragonAdventureTeam)
 				return new ContainerDragonAdventureTeam(player.field_71071_by, (TileEntityDragonAdventureTeam) te);
+			return null;
+		case 202:
+			if (player.func_71045_bC() != null && player.func_71045_bC().func_77973_b() instanceof ItemToolFistIngRod)
+				return new ContainerFishingRod(player.field_71071_by, player);
 			return null;
 		case 204:
 			if (te instanceof TileEntityBeehive)
@@ -389,6 +436,26 @@ public class GuiHandlerMana implements IGuiHandler
 			return te instanceof TileEntityBossSpawn ? new ContainerGUI() : null;
 		case 1408:
 			return isHoldingShortcane(player) ? new ContainerGUI() : null;
+		case 292:
+			if (te instanceof TileEntityCastingOther && ((TileEntityCastingOther) te).type < 4)
+				return new ContainerCastingOther(player.field_71071_by, (TileEntityCastingOther) te, ((TileEntityCastingOther) te).type);
+			return null;
+		case 293:
+			if (te instanceof TileEntityCastingOther)
+				return new ContainerCastingTable(player.field_71071_by, (TileEntityCastingOther) te);
+			return null;
+		case 294:
+			if (te instanceof TileEntityMintingMachine)
+				return new ContainerMintingMachine(player.field_71071_by, (TileEntityMintingMachine) te);
+			return null;
+		case 290:
+			if (te instanceof TileEntityFishbox)
+				return new ContainerFishbox(player.field_71071_by, (TileEntityFishbox) te);
+			return null;
+		case 291:
+			if (te instanceof TileEntityArmorTable)
+				return new ContainerArmorTable(player.field_71071_by, (TileEntityArmorTable) te);
+			return null;
 		case 280:
 			if (te instanceof TileEntityPrayerAltar)
 				return new ContainerPrayerAltar(player.field_71071_by, (TileEntityPrayerAltar) te);
@@ -444,6 +511,10 @@ public class GuiHandlerMana implements IGuiHandler
 			if (te instanceof TileEntityCuttingBoard)
 				return new GuiCuttingBoard(new ContainerCuttingBoard(player.field_71071_by, (TileEntityCuttingBoard) te));
 			return null;
+		case 7:
+			if (te instanceof TileEntityEquipmentDismantle)
+				return new GuiGemTable(new ContainerEquipmentDismantle(player.field_71071_by, (TileEntityEquipmentDismantle) te), te, 6, "EquipmentDismantle");
+			return null;
 		case 9:
 			if (te instanceof TileEntityFishPool)
 				return new GuiFishPool(new ContainerFishpool(player.field_71071_by, (TileEntityFishPool) te), (TileEntityFishPool) te);
@@ -454,6 +525,10 @@ public class GuiHandlerMana implements IGuiHandler
 			return null;
 		case 15:
 			return new GuiMail(new ContainerMail(player.field_71071_by, player), player);
+		case 17:
+			if (te instanceof TileEntityGemMagicJade)
+				return new GuiGemTable(new ContainerGemMagicJade(player.field_71071_by, (TileEntityGemMagicJade) te), te, 5, "GuiGemMagicJade");
+			return null;
 		case 19:
 			return new GuiSkillLV1(player, new ContainerGUI());
 		case 20:
@@ -503,6 +578,14 @@ public class GuiHandlerMana implements IGuiHandler
 			return root == null ? null : new GuiTrophyCollection(player.field_71071_by, root.money);
 		case 165:
 			return root == null ? null : new GuiWarehouse(player.field_71071_by, player, root.warehouse, root.money.getMoney(), root.warehouse.getMoney(), root);
+		case 160:
+			if (te instanceof TileEntityGemCraftItem)
+				return new GuiGemTable(new ContainerGemCraftItem(player.field_71071_by, (TileEntityGemCraftItem) te), te, 4, "GuiGemCraftItem");
+			return null;
+		case 161:
+			if (te instanceof TileEntitySpinningWheel)
+				return new GuiSpinningWheel(new ContainerSpinningWheel(player.field_71071_by, (TileEntitySpinningWheel) te));
+			return null;
 		case 169:
 			return new GuiServiceNPC(new ContainerGUI(), player);
 		case 171:
@@ -535,9 +618,17 @@ public class GuiHandlerMana implements IGuiHandler
 			return null;
 		case 201:
 			return new GuiSoulInheritCore(ClientPacketHandle.soulTotalLV, ClientPacketHandle.soulCareerLV);
+		case 202:
+			if (player.func_71045_bC() != null && player.func_71045_bC().func_77973_b() instanceof ItemToolFistIngRod)
+				return new GuiFishingRod(new ContainerFishingRod(player.field_71071_by, player));
+			return null;
 		case 204:
 			if (te instanceof TileEntityBeehive)
 				return new Guihoneycomb(new ContainerHoneycomb(player.field_71071_by, (TileEntityBeehive) te));
+			return null;
+		case 239:
+			if (te instanceof TileEntityArmorGem)
+				return new GuiGemTable(new ContainerArmorGem(player.field_71071_by, (TileEntityArmorGem) te), te, 3, "GuiArmorGem");
 			return null;
 		case 244:
 			if (te instanceof TileEntityBeeBreeding)
@@ -631,6 +722,26 @@ public class GuiHandlerMana implements IGuiHandler
 				return null;
 			NBTTagCompound cane = player.func_71045_bC().func_77978_p();
 			return new GuiWolfSnowSummon(cane != null && cane.func_74759_k("SummonSkill").length >= 7 ? cane.func_74759_k("SummonSkill") : null, cane != null && cane.func_74767_n("isMelee"));
+		case 292:
+			if (te instanceof TileEntityCastingOther && ((TileEntityCastingOther) te).type < 4)
+				return new GuiCastingOther(new ContainerCastingOther(player.field_71071_by, (TileEntityCastingOther) te, ((TileEntityCastingOther) te).type));
+			return null;
+		case 293:
+			if (te instanceof TileEntityCastingOther)
+				return new GuiCastingTable(new ContainerCastingTable(player.field_71071_by, (TileEntityCastingOther) te));
+			return null;
+		case 294:
+			if (te instanceof TileEntityMintingMachine)
+				return new GuiMintingMachine(new ContainerMintingMachine(player.field_71071_by, (TileEntityMintingMachine) te), (TileEntityMintingMachine) te);
+			return null;
+		case 290:
+			if (te instanceof TileEntityFishbox)
+				return new GuiFishbox(new ContainerFishbox(player.field_71071_by, (TileEntityFishbox) te));
+			return null;
+		case 291:
+			if (te instanceof TileEntityArmorTable)
+				return new GuiArmorTable(new ContainerArmorTable(player.field_71071_by, (TileEntityArmorTable) te));
+			return null;
 		case 280:
 			if (te instanceof TileEntityPrayerAltar)
 				return new GuiPrayerAltar(player.field_71071_by, (TileEntityPrayerAltar) te);
