@@ -4,6 +4,7 @@ import cpw.mods.fml.common.registry.GameRegistry;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayer;
@@ -14,8 +15,10 @@ import net.minecraft.nbt.NBTTagFloat;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.world.World;
 
+import project.studio.manametalmod.core.Craft;
 import project.studio.manametalmod.instance_dungeon.InstanceDungeonType;
 import project.studio.manametalmod.magic.ManaElements;
+import project.studio.manametalmod.magic.magicItem.MagicItemType;
 
 /**
  * Archeology: the dig sites and doors placed in dungeons, the key, tools and antiquities. Every
@@ -35,11 +38,14 @@ public class ArcheologyCore
 	public static final Item ItemArcheologyLanterns = new ItemArcheologyLantern("ItemArcheologyLantern", 100);
 
 	public static final Item ItemAntiquitiesAlicias = new ItemAntiquitiesAlicia("ItemAntiquitiesAlicia", 60,
-			ManaElements.Light, 0xFFE080, AntiquitiesType.None, InstanceDungeonType.RoseGarden);
+			ManaElements.Light, 0xFFE080, AntiquitiesType.None, InstanceDungeonType.RoseGarden)
+			.setAttributes(MagicItemType.magicAttack, MagicItemType.LightResistance, MagicItemType.manaMax);
 	public static final Item ItemAntiquitiesAstrids = new ItemAntiquitiesAstrid("ItemAntiquitiesAstrid", 80,
-			ManaElements.Fire, 0xFF4060, AntiquitiesType.Fire, InstanceDungeonType.RoseGarden);
+			ManaElements.Fire, 0xFF4060, AntiquitiesType.Fire, InstanceDungeonType.RoseGarden)
+			.setAttributes(MagicItemType.physicalAttack, MagicItemType.FireResistance, MagicItemType.crit);
 	public static final Item ItemAntiquitiesMashardabas = new ItemAntiquitiesMashardaba("ItemAntiquitiesMashardaba", 70,
-			ManaElements.Dark, 0x8040C0, AntiquitiesType.None, InstanceDungeonType.DarkDungeon);
+			ManaElements.Dark, 0x8040C0, AntiquitiesType.None, InstanceDungeonType.DarkDungeon)
+			.setAttributes(MagicItemType.magicAttack, MagicItemType.DarkResistance, MagicItemType.critDamage);
 
 	public static final Item ItemBreakAntiquitiess = new ItemBreakAntiquities();
 	public static final Item ItemUnidentifiedAntiquitiess = new ItemUnidentifiedAntiquities(AntiquitiesCount);
@@ -68,6 +74,29 @@ public class ArcheologyCore
 		return item;
 	}
 
+	/**
+	 * What a dig cell holds (TileEntityArcheology.set): coins and EXP by the dig's difficulty and a
+	 * broken antiquity of one of its dungeon's antiquities, when it has any.
+	 */
+	public static void find(ObjectArcheology cell, TileEntityArcheology dig, Random rand)
+	{
+		int diff = dig.diff.ordinal() + 1;
+		cell.money = diff * (10 + rand.nextInt(20));
+		cell.exp = diff * (5 + rand.nextInt(10));
+		List<Integer> ids = new ArrayList<Integer>();
+		for (int i = 0; i < list.size(); i++)
+		{
+			if (list.get(i).dungeon == dig.DungeonType)
+			{
+				ids.add(i);
+			}
+		}
+		if (!ids.isEmpty())
+		{
+			cell.item = new ItemStack(ItemBreakAntiquitiess, 1, ids.get(rand.nextInt(ids.size())));
+		}
+	}
+
 	public static void init()
 	{
 		GameRegistry.registerBlock(BlockArcheologys, "BlockArcheologys");
@@ -81,5 +110,11 @@ public class ArcheologyCore
 		GameRegistry.registerItem(ItemBreakAntiquitiess, "ItemBreakAntiquities");
 		GameRegistry.registerItem(ItemUnidentifiedAntiquitiess, "ItemUnidentifiedAntiquities");
 		GameRegistry.registerTileEntity(TileEntityArcheology.class, "TileEntityArcheology");
+		// repair: four broken pieces of one antiquity make it whole again, still to be identified
+		for (int i = 0; i < list.size(); i++)
+		{
+			ItemStack piece = new ItemStack(ItemBreakAntiquitiess, 1, i);
+			Craft.addShapelessRecipe(new ItemStack(ItemUnidentifiedAntiquitiess, 1, i), piece, piece, piece, piece);
+		}
 	}
 }

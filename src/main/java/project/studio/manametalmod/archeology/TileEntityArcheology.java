@@ -119,6 +119,10 @@ public class TileEntityArcheology extends TileEntityUpdate
 				{
 					obj[s].hasItem=this.field_145850_b.field_73012_v.nextBoolean();
 				}
+				if(obj[s].hasItem)
+				{
+					ArcheologyCore.find(obj[s], this, this.field_145850_b.field_73012_v);
+				}
 				
 				// 上层
 				if(this.field_145850_b.field_73012_v.nextInt(100)<10)

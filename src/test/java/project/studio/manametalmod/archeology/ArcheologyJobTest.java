@@ -3,6 +3,7 @@ package project.studio.manametalmod.archeology;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -12,8 +13,13 @@ import org.junit.Test;
 
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.init.Blocks;
+import net.minecraft.inventory.InventoryCrafting;
+import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.item.ItemStack;
 import project.studio.manametalmod.JobBoot;
+import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.instance_dungeon.IDungeonDifficult;
 import project.studio.manametalmod.instance_dungeon.InstanceDungeonType;
 import project.studio.manametalmod.instance_dungeon.TileEntityDungeonItem;
 import project.studio.manametalmod.network.MessageArcheology;
@@ -93,6 +99,54 @@ public class ArcheologyJobTest
 	}
 
 	@Test
+	public void clearingACellPaysItsFindAndFourBrokenPiecesRepairIntoTheUnidentifiedAntiquity()
+	{
+		site.DungeonType = InstanceDungeonType.RoseGarden;
+		site.diff = IDungeonDifficult.HARD;
+		site.advanced = true;
+		for (int i = 0; i < 200 && !site.digging; i++)
+		{
+			hit(0);
+		}
+		int id = 0;
+		while (!site.obj[id].hasItem)
+		{
+			id++;
+		}
+		ObjectArcheology cell = site.obj[id];
+		assertTrue(cell.money >= 30 && cell.exp >= 15);
+		int index = cell.item.func_77960_j();
+		assertSame(ArcheologyCore.ItemBreakAntiquitiess, cell.item.func_77973_b());
+		assertSame(InstanceDungeonType.RoseGarden, ArcheologyCore.list.get(index).dungeon);
+		ManaMetalModRoot root = MMM.getEntityNBT(game.player);
+		long money = root.money.getMoney() + cell.money;
+		long exp = root.carrer.careerEXP;
+		int lv = root.carrer.careerLV;
+		for (IArcheologyType tool : new IArcheologyType[] { IArcheologyType.scissors, IArcheologyType.brush, IArcheologyType.hammer })
+		{
+			for (int i = 0; i < 10; i++)
+			{
+				PacketHandlerMana.INSTANCE.sendToServer(new MessageArcheology(tool.ordinal(), 180, 70, 180, false, id, 200, 0));
+			}
+		}
+		assertFalse(cell.hasItem);
+		assertEquals(money, root.money.getMoney());
+		assertTrue(root.carrer.careerLV > lv || root.carrer.careerEXP > exp);
+		assertTrue(game.player.field_71071_by.func_146028_b(ArcheologyCore.ItemBreakAntiquitiess));
+
+		InventoryCrafting grid = new InventoryCrafting(game.player.field_71069_bz, 3, 3);
+		for (int i = 0; i < 4; i++)
+		{
+			grid.func_70299_a(i, new ItemStack(ArcheologyCore.ItemBreakAntiquitiess, 1, index));
+		}
+		ItemStack whole = CraftingManager.func_77594_a().func_82787_a(grid, game.world);
+		assertSame(ArcheologyCore.ItemUnidentifiedAntiquitiess, whole.func_77973_b());
+		assertEquals(index, whole.func_77960_j());
+		grid.func_70299_a(0, null);
+		assertNull(CraftingManager.func_77594_a().func_82787_a(grid, game.world));
+	}
+
+	@Test
 	public void anUnidentifiedAntiquityBecomesTheAntiquityOfItsIndex()
 	{
 		int index = ArcheologyCore.list.indexOf(ArcheologyCore.ItemAntiquitiesAstrids);
@@ -100,6 +154,14 @@ public class ArcheologyJobTest
 		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, held);
 		held.func_77973_b().func_77659_a(held, game.world, game.player);
 		assertTrue(game.player.field_71071_by.func_146028_b(ArcheologyCore.ItemAntiquitiesAstrids));
+		for (ItemStack stack : game.player.field_71071_by.field_70462_a)
+		{
+			if (stack != null && stack.func_77973_b() == ArcheologyCore.ItemAntiquitiesAstrids)
+			{
+				// the fixed magic defense and HP, then the rolled attributes
+				assertEquals(2 + 3, ((ItemAntiquitiesBase) stack.func_77973_b()).getItemEffect(stack).size());
+			}
+		}
 		assertFalse(game.player.field_71071_by.func_146028_b(ArcheologyCore.ItemUnidentifiedAntiquitiess));
 
 		// an index past the list identifies nothing and keeps the item
