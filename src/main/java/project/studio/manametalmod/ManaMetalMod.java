@@ -68,6 +68,7 @@ import project.studio.manametalmod.api.addon.tconstructs.TConstructCore;
 import project.studio.manametalmod.api.addon.thaumcraft.ThaumcraftCore;
 import project.studio.manametalmod.api.addon.twilight_forest.TwilightForestCore;
 import project.studio.manametalmod.archeology.ArcheologyCore;
+import project.studio.manametalmod.arena.ArenaCore;
 import project.studio.manametalmod.atlantis.AtlantisCore;
 import project.studio.manametalmod.atlantis.TileEntityAtlantisDoor;
 import project.studio.manametalmod.battle.LegendaryWeaponCore;
@@ -825,6 +826,7 @@ public class ManaMetalMod
 		DungeonCore.init();
 		InstanceDungeonCore.init();
 		ArcheologyCore.init();
+		ArenaCore.init();
 		SkyAdventureCore.init();
 		TreasurehuntCore.init();
 		ThuliumEmpireCore.init();

@@ -7,6 +7,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.item.ItemStack;
 import project.studio.manametalmod.JobBoot;
@@ -41,10 +42,11 @@ public class ArenaWeaponJobTest
 	@Test
 	public void theDamageValuePicksPrefixAndAttack()
 	{
-		ItemArenaSpear spear = new ItemArenaSpear("spear", new int[] { 2, 5 }, 1.2F);
-		assertEquals(5.0F, hurt(spear, 1), 1.0E-4F);
-		assertEquals(2.0F, hurt(spear, 0), 1.0E-4F);
-		assertEquals(0.0F, hurt(spear, 3), 1.0E-4F);
+		ItemArenaSpear spear = (ItemArenaSpear) GameRegistry.findItem("manametalmod", "ItemArenaSpear");
+		assertEquals(8.0F, hurt(spear, 1), 1.0E-4F);
+		assertEquals(4.0F, hurt(spear, 0), 1.0E-4F);
+		assertEquals(0.0F, hurt(spear, 5), 1.0E-4F);
+		assertEquals(10.0F, hurt((ItemArenaWeaponBase) GameRegistry.findItem("manametalmod", "ItemArenaSword"), 1), 1.0E-4F);
 		assertEquals("IArenaWeapon.type.1IArenaWeapon.spear", spear.func_77653_i(new ItemStack(spear, 1, 1)));
 		assertEquals(7.0F, spear.getExtendedReach(game.world, game.player, new ItemStack(spear)), 0.0F);
 	}
