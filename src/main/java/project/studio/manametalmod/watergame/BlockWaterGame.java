@@ -26,6 +26,7 @@ public class BlockWaterGame extends Block implements ITileEntityProvider
 	public BlockWaterGame(WaterGameType type)
 	{
 		super(Material.field_151576_e);
+		this.field_149758_A = true; // holds a tile entity
 		this.type = type;
 		this.func_149663_c("BlockWaterGame_" + type.toString());
 		this.func_149658_d("manametalmod:BlockWaterGame");
