@@ -88,6 +88,17 @@ public class NewMinecraftCore
 	public static Block BlockComposters = new BlockComposter();
 	public static Item ItemFrameM3 = new ItemEntityItemFrameM3();
 
+	public static Block BlockBalloons = new BlockBalloon();
+	public static Block BlockEggs = new BlockEgg();
+	public static Block BlockGlassTinteds = new BlockGlassTinted();
+	public static Block[] BlockGlazedTerracottas = new Block[16];
+	public static Block BlockGlowLichens = new BlockGlowLichen();
+	public static Block BlockGlowSticks = new BlockGlowStick();
+	public static Block BlockLodestones = new BlockLodestone();
+	public static Block BlockLogMC0 = new BlockLogMC(0, new String[] { "oak", "spruce", "birch", "jungle" });
+	public static Block BlockLogMC1 = new BlockLogMC(1, new String[] { "acacia", "dark_oak" });
+	public static Block BlockLecterns = new BlockTileEntityLectern();
+
 	public static Tools Netherite;
 	public static Ores NetheriteOres;
 	public static TreeItems NetherBlue;
@@ -100,12 +111,13 @@ public class NewMinecraftCore
 
 	public static void init()
 	{
-		Block[] blocks = { BlockCandles, BlockCandles_fire, BlockCandleData2, BlockCandleData2_fire, BlockCandleData3, BlockCandleData3_fire,
+		GameRegistry.registerBlock(BlockCandles, ItemCandle.class, "BlockCandles");
+		Block[] blocks = { BlockCandles_fire, BlockCandleData2, BlockCandleData2_fire, BlockCandleData3, BlockCandleData3_fire,
 				BlockCandleData4, BlockCandleData4_fire, copperblock, copperblock_wax, deepslate, deepslateblock, BlockDirtSlab, BlockGrassPaths,
 				GrassPathSlab, GrassSlab, BlockDripleafStems, BlockDripleafTops, bone_block, sea_lantern, purpur_pillar, blockHellGold,
 				DritNylium1, DritNylium2, BlockSeaGrass1, BlockSeaGrass2, BlockSeaGrass3, BlockVineBlue, BlockVineRed, fence_spruce, fence_birch,
 				fence_jungle, fence_acacia, fence_big_oak, BlockSlimes, BlockTrapDoorIron, BlockComposters };
-		String[] names = { "BlockCandles", "BlockCandles_fire", "BlockCandleData2", "BlockCandleData2_fire", "BlockCandleData3",
+		String[] names = { "BlockCandles_fire", "BlockCandleData2", "BlockCandleData2_fire", "BlockCandleData3",
 				"BlockCandleData3_fire", "BlockCandleData4", "BlockCandleData4_fire", "copperblock", "copperblock_wax", "deepslate",
 				"deepslateblock", "BlockDirtSlab", "BlockGrassPaths", "GrassPathSlab", "GrassSlab", "BlockDripleafStems", "BlockDripleafTops",
 				"bone_block", "sea_lantern", "purpur_pillar", "blockHellGold", "DritNylium1", "DritNylium2", "BlockSeaGrass1", "BlockSeaGrass2",
@@ -115,10 +127,29 @@ public class NewMinecraftCore
 		{
 			GameRegistry.registerBlock(blocks[s], names[s]);
 		}
+		blocks = new Block[] { BlockEggs, BlockGlassTinteds, BlockLodestones, BlockLecterns };
+		names = new String[] { "BlockEgg", "BlockGlassTinted", "BlockLodestone", "BlockLectern" };
+		for (int s = 0; s < blocks.length; s++)
+		{
+			GameRegistry.registerBlock(blocks[s], names[s]);
+		}
+		for (int s = 0; s < BlockGlazedTerracottas.length; s++)
+		{
+			BlockGlazedTerracottas[s] = new BlockGlazedTerracotta(s);
+			GameRegistry.registerBlock(BlockGlazedTerracottas[s], "glazed_terracotta." + s);
+		}
+		GameRegistry.registerBlock(BlockGlowLichens, ItemWallVine.class, "BlockGlowLichen");
+		MMM.registerSubBlock(BlockLogMC0, 4, "BlockLogMC0", false);
+		MMM.registerSubBlock(BlockLogMC1, 2, "BlockLogMC1", false);
+		ItemGearM3 gear = (ItemGearM3) GameRegistry.findItem(MMM.getMODID(), "ItemGearM3");
+		gear.BlockGearFloor = new BlockGearFloor(gear);
+		gear.BlockGearWall = new BlockGearWall(gear);
+		GameRegistry.registerBlock(gear.BlockGearFloor, "BlockGearFloor");
+		GameRegistry.registerBlock(gear.BlockGearWall, "BlockGearWall");
 		Block[] subBlocks = { concrete, concrete_powder, RockBlockNewMinecraft, RockBlockNewMinecraft2_, RockBlockNewMinecraft3_,
-				BlockScaffolding, BlockMetalFence, BlockLanterns, BlockChain1 };
+				BlockScaffolding, BlockMetalFence, BlockLanterns, BlockChain1, BlockBalloons, BlockGlowSticks };
 		String[] subNames = { "concrete", "concrete_powder", "RockBlockNewMinecraft", "RockBlockNewMinecraft2_", "RockBlockNewMinecraft3_",
-				"BlockScaffolding", "BlockMetalFence", "BlockLanterns", "BlockChain1" };
+				"BlockScaffolding", "BlockMetalFence", "BlockLanterns", "BlockChain1", "BlockBalloon", "BlockGlowStick" };
 		for (int s = 0; s < subBlocks.length; s++)
 		{
 			MMM.registerSubBlock(subBlocks[s], 16, subNames[s], false);

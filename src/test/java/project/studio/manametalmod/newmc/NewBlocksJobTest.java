@@ -3,17 +3,20 @@ package project.studio.manametalmod.newmc;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import cpw.mods.fml.common.registry.GameRegistry;
+import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import project.studio.manametalmod.JobBoot;
 
-/** Job 111: backported blocks (candles, the composter). */
+/** Job 111: backported blocks (candles, the composter, gears, the lectern). */
 public class NewBlocksJobTest
 {
 	private static JobBoot game;
@@ -79,5 +82,29 @@ public class NewBlocksJobTest
 		game.runLine("tick 1");
 		assertEquals(0, game.world.func_72805_g(4, 64, 90));
 		assertNull(te.func_70301_a(1));
+	}
+
+	@Test
+	public void theGearLaysOnAFloorOrHangsOnAWallAndTheLecternHoldsOneBook()
+	{
+		ItemGearM3 gear = (ItemGearM3) GameRegistry.findItem("manametalmod", "ItemGearM3");
+		game.world.func_147465_d(10, 64, 90, Blocks.field_150348_b, 0, 3);
+		ItemStack gears = new ItemStack(gear, 2);
+		assertTrue(gear.func_77648_a(gears, game.player, game.world, 10, 64, 90, 1, 0.5F, 1.0F, 0.5F));
+		assertSame(gear.BlockGearFloor, game.world.func_147439_a(10, 65, 90));
+		assertTrue(gear.func_77648_a(gears, game.player, game.world, 10, 64, 90, 5, 1.0F, 0.5F, 0.5F));
+		assertSame(gear.BlockGearWall, game.world.func_147439_a(11, 64, 90));
+		assertEquals(5, game.world.func_72805_g(11, 64, 90));
+		assertEquals(0, gears.field_77994_a);
+
+		game.world.func_147465_d(14, 64, 90, GameRegistry.findBlock("manametalmod", "BlockLectern"), 0, 3);
+		TileEntityLectern lectern = (TileEntityLectern) game.world.func_147438_o(14, 64, 90);
+		ItemStack books = new ItemStack(Items.field_151122_aG, 2);
+		click(14, books);
+		assertEquals(1, lectern.func_70301_a(0).field_77994_a);
+		assertEquals(1, books.field_77994_a);
+		click(14, null);
+		assertNull(lectern.func_70301_a(0));
+		assertSame(Items.field_151122_aG, game.player.func_71045_bC().func_77973_b());
 	}
 }
