@@ -181,6 +181,7 @@ public class BiomeHelp
         BiomeRainbowForests = new BiomeRainbowForest(196);// 彩虹森林
         BiomeBambooForests = new BiomeBambooForest(197);// 竹子林
         BiomeFloodpalins = new BiomeFloodpalin(198);// 漫灌平原
+        BiomeGarden = new BiomeGarden(189);// the garden dimension's one biome, in no climate list
         
         // These three are always added. The config-gated group that follows is added only when its
         // switch is on.

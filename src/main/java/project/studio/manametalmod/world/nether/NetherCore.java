@@ -2,6 +2,9 @@ package project.studio.manametalmod.world.nether;
 
 import cpw.mods.fml.common.registry.GameRegistry;
 
+import net.minecraft.world.biome.BiomeGenBase;
+import net.minecraftforge.common.BiomeDictionary;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 
@@ -10,6 +13,14 @@ import project.studio.manametalmod.blocks.BlockBase;
 import project.studio.manametalmod.blocks.BlockBaseSub;
 import project.studio.manametalmod.core.TreeItems;
 import project.studio.manametalmod.utils.TreeCore;
+import project.studio.manametalmod.world.biome.hell.BiomeForestHell;
+import project.studio.manametalmod.world.biome.hell.BiomeGlowForestHell;
+import project.studio.manametalmod.world.biome.hell.BiomeGlowVolcanicAsh;
+import project.studio.manametalmod.world.biome.hell.BiomeHell1;
+import project.studio.manametalmod.world.biome.hell.BiomeHell2;
+import project.studio.manametalmod.world.biome.hell.BiomeHellGlowCrystal;
+import project.studio.manametalmod.world.biome.hell.BiomeHellMeat;
+import project.studio.manametalmod.world.biome.hell.BiomeHellSoulDirt;
 
 /**
  * The blocks of the mod's nether biomes: their ground blocks, the hell blood of their lakes, the
@@ -35,6 +46,9 @@ public class NetherCore
 	/** The glow tree (log, leaves, sapling ...), made and registered by TreeCore. */
 	public static final TreeItems glowtree = TreeCore.addTree("glowtree", null, false, 4, 8);
 
+	/** The hell biomes (ids 200 to 207), built by init and typed NETHER. */
+	public static BiomeGenBase[] hellBiomes;
+
 	public static void init()
 	{
 		GameRegistry.registerBlock(BlockHellBlood, "BlockHellBlood");
@@ -48,5 +62,11 @@ public class NetherCore
 		GameRegistry.registerBlock(meatBlock, "meatBlock");
 		GameRegistry.registerBlock(soul_fire_1, "soul_fire_1");
 		GameRegistry.registerBlock(soul_soil, "soul_soil");
+		hellBiomes = new BiomeGenBase[] { new BiomeHell1(200), new BiomeHell2(201), new BiomeForestHell(202), new BiomeGlowForestHell(203),
+				new BiomeGlowVolcanicAsh(204), new BiomeHellGlowCrystal(205), new BiomeHellMeat(206), new BiomeHellSoulDirt(207) };
+		for (BiomeGenBase biome : hellBiomes)
+		{
+			BiomeDictionary.registerBiomeType(biome, BiomeDictionary.Type.NETHER);
+		}
 	}
 }

@@ -1,17 +1,21 @@
 package project.studio.manametalmod.world.biome;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraftforge.common.BiomeDictionary;
 import net.minecraftforge.common.BiomeManager;
 import project.studio.manametalmod.JobBoot;
+import project.studio.manametalmod.config.M3Config;
+import project.studio.manametalmod.world.nether.NetherCore;
 
-/** Job 110: the mod's biomes join the climate lists at their weights; the dungeon biome joins none. */
+/** Job 110: the mod's biomes join the climate lists at their weights; the dungeon biome joins none; the garden and hell biomes. */
 public class BiomeJobTest
 {
 	private static JobBoot game;
@@ -46,5 +50,20 @@ public class BiomeJobTest
 		}
 		assertEquals(10 + BiomeHelp.testSize, rainbow);
 		assertTrue(BiomeDictionary.isBiomeOfType(BiomeHelp.BiomeRainbowForests, BiomeDictionary.Type.FOREST));
+	}
+
+	@Test
+	public void m3gotoTakesThePlayerIntoTheGardenOfItsOwnBiomeAndTheHellBiomesAreNether()
+	{
+		game.runLine("/m3goto " + M3Config.WorldGardenID);
+		assertEquals(M3Config.WorldGardenID, game.player.field_71093_bK);
+		assertSame(BiomeHelp.BiomeGarden, game.player.field_70170_p.func_72807_a(12, -40));
+		game.runLine("/m3goto 0");
+		assertEquals(8, NetherCore.hellBiomes.length);
+		for (BiomeGenBase biome : NetherCore.hellBiomes)
+		{
+			assertSame(biome, BiomeGenBase.func_150568_d(biome.field_76756_M));
+			assertTrue(BiomeDictionary.isBiomeOfType(biome, BiomeDictionary.Type.NETHER));
+		}
 	}
 }
