@@ -129,6 +129,12 @@ import project.studio.manametalmod.tileentity.TileEntityWeaponTable;
 import project.studio.manametalmod.world.nether.GuiPiggStore;
 import project.studio.manametalmod.world.thuliumempire.ContainerAncientEmpireCore;
 import project.studio.manametalmod.world.thuliumempire.ContainerSacrificialCeremony;
+import project.studio.manametalmod.world.thuliumempire.ContainerSoulEnergyGenerator;
+import project.studio.manametalmod.world.thuliumempire.GuiDemonReform;
+import project.studio.manametalmod.world.thuliumempire.GuiSoulEnergyGenerator;
+import project.studio.manametalmod.world.thuliumempire.TileEntitySoulEnergyGenerator;
+import project.studio.manametalmod.tileentity.TileEntityHumanReformMagic;
+import project.studio.manametalmod.client.GuiHumanReform;
 import project.studio.manametalmod.world.thuliumempire.GuiAncientEmpireCore;
 import project.studio.manametalmod.world.thuliumempire.GuiEvilMagicFormula;
 import project.studio.manametalmod.world.thuliumempire.GuiSacrificialCeremony;
@@ -310,6 +316,10 @@ public class GuiHandlerMana implements IGuiHandler
 			if (te instanceof TileEntityPrayerAltar)
 				return new ContainerPrayerAltar(player.field_71071_by, (TileEntityPrayerAltar) te);
 			return null;
+		case 290:
+			if (te instanceof TileEntitySoulEnergyGenerator)
+				return new ContainerSoulEnergyGenerator(player.field_71071_by, (TileEntitySoulEnergyGenerator) te);
+			return null;
 		default:
 			return null;
 		}
@@ -479,6 +489,15 @@ public class GuiHandlerMana implements IGuiHandler
 		case 280:
 			if (te instanceof TileEntityPrayerAltar)
 				return new GuiPrayerAltar(player.field_71071_by, (TileEntityPrayerAltar) te);
+			return null;
+		case 290:
+			if (te instanceof TileEntitySoulEnergyGenerator)
+				return new GuiSoulEnergyGenerator(new ContainerSoulEnergyGenerator(player.field_71071_by, (TileEntitySoulEnergyGenerator) te));
+			return null;
+		case 291:
+			if (te instanceof TileEntityHumanReformMagic && root != null)
+				return world.func_72805_g(x, y, z) == 1 ? new GuiDemonReform(root.carrer.HRM, (TileEntityHumanReformMagic) te)
+						: new GuiHumanReform(root.carrer.HRM, (TileEntityHumanReformMagic) te);
 			return null;
 		case 521:
 		case 524:

@@ -7,18 +7,22 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import io.netty.buffer.ByteBuf;
 
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 
 import project.studio.manametalmod.Lapuda.ItemDarkPower;
+import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.bosssummon.BossType;
 import project.studio.manametalmod.bosssummon.TileEntityBossSpawn;
+import project.studio.manametalmod.dark_magic.DarkItemRecipe;
 import project.studio.manametalmod.dark_magic.TileEntityDarkMain;
 import project.studio.manametalmod.dark_magic.TileEntityDarkSummon;
 import project.studio.manametalmod.world.thuliumempire.SacrificialCeremony;
+import project.studio.manametalmod.world.thuliumempire.TileEntityAncientEmpireCore;
 import project.studio.manametalmod.world.thuliumempire.TileEntitySacrificialCeremony;
 
 /**
- * The dark magic and empire screens, by type: 1 crafts count of recipe setID at the dark main, 2 selects and 3 starts the dark summon, 4 summons boss setID, 5/6 make dark power of grade 1/2, 7 starts the sacrificial ceremony count for the player at the ceremony altar. The other types (1 dark main, 2/3 dark summon, 4 boss summon, 5/6 evil magic formula, 8 ancient empire core) carry setID, the altar and count for their tiles.
+ * The dark magic and empire screens, by type: 1 crafts count of recipe setID at the dark main, 2 selects and 3 starts the dark summon, 4 summons boss setID, 5/6 make dark power of grade 1/2, 7 starts the sacrificial ceremony count for the player at the ceremony altar, 8 crafts count of recipe setID at the ancient empire core (stage 6) for the items and the level it needs. The other types (1 dark main, 2/3 dark summon, 4 boss summon, 5/6 evil magic formula, 8 ancient empire core) carry setID, the altar and count for their tiles.
  */
 public class MessageDarkMain implements IMessage, IMessageHandler<MessageDarkMain, IMessage>
 {
@@ -73,6 +77,23 @@ public class MessageDarkMain implements IMessage, IMessageHandler<MessageDarkMai
 		if (message.type == 5 || message.type == 6)
 		{
 			ItemDarkPower.make(player, message.type - 4);
+		}
+		if (message.type == 8 && tile instanceof TileEntityAncientEmpireCore && ((TileEntityAncientEmpireCore) tile).stage >= 6 && message.count >= 1 && message.count <= 10
+				&& message.setID >= 0 && message.setID < ManaMetalAPI.AncientEmpireRecipeList.size())
+		{
+			DarkItemRecipe recipe = ManaMetalAPI.AncientEmpireRecipeList.get(message.setID);
+			boolean has = player.field_71068_ca >= recipe.needXP;
+			for (ItemStack need : recipe.need)
+			{
+				has &= TileEntityDarkMain.countItems(player, need) >= need.field_77994_a * message.count;
+			}
+			if (has && ((TileEntityAncientEmpireCore) tile).startCraft(message.setID, recipe.out, message.count))
+			{
+				for (ItemStack need : recipe.need)
+				{
+					TileEntityDarkMain.removeItems(player, need, need.field_77994_a * message.count);
+				}
+			}
 		}
 		return null;
 	}

@@ -11,14 +11,18 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.api.Quality;
 import project.studio.manametalmod.battle.Tools;
 import project.studio.manametalmod.blocks.BlockBase;
+import project.studio.manametalmod.blocks.BlockTileEntityHumanReformMagic;
 import project.studio.manametalmod.config.M3Config;
 import project.studio.manametalmod.core.Ores;
+import project.studio.manametalmod.dark_magic.DarkItemRecipe;
 import project.studio.manametalmod.item.customize.CustomizeToolType;
 import project.studio.manametalmod.item.customize.ItemCustomizeTools;
 import project.studio.manametalmod.items.ItemBase;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.items.ItemBaseSub;
 import project.studio.manametalmod.utils.OreCore;
 
@@ -53,6 +57,20 @@ public class ThuliumEmpireCore
 	/** The locked castle door (the ancient key breaks it) and the core altar. */
 	public static final Block BlockAncientEmpireDoors = new BlockAncientEmpireDoor();
 	public static final Block BlockAncientEmpireCore = new BlockTileEntityAncientEmpireCore(Material.field_151576_e, "BlockTileEntityAncientEmpireCore");
+
+	/** The empire's objects, one block per ID 0..13 (BlockTileEntityAncientEmpireObject). */
+	public static final Block[] BlockAncientEmpireObjects = new Block[14];
+	static
+	{
+		for (int s = 0; s < BlockAncientEmpireObjects.length; s++)
+			BlockAncientEmpireObjects[s] = new BlockTileEntityAncientEmpireObject(s);
+	}
+	public static final Block BlockSculkLayers = new BlockSculkLayer();
+	public static final Block BlockThuliumEmpireSub1s = new BlockThuliumEmpireSub1(Material.field_151576_e, 16, "BlockThuliumEmpireSub1", 0);
+	public static final Block BlockThuliumEmpireSub2s = new BlockThuliumEmpireSub2(Material.field_151576_e, 16, "BlockThuliumEmpireSub2", 0);
+	public static final Block BlockSoulEnergyGenerator = new BlockTileEntitySoulEnergyGenerator();
+	public static final Block BlockSacrificialCeremony = new BlockTileEntitySacrificialCeremony();
+	public static final Block BlockHumanReformMagic = new BlockTileEntityHumanReformMagic();
 
 	/** Set by init. */
 	public static Ores Badyala;
@@ -90,6 +108,39 @@ public class ThuliumEmpireCore
 		GameRegistry.registerBlock(BlockAncientCastleDoorsOpen, "BlockAncientCastleDoorsOpen");
 		GameRegistry.registerBlock(BlockAncientEmpireDoors, "BlockAncientEmpireDoor");
 		GameRegistry.registerBlock(BlockAncientEmpireCore, "BlockTileEntityAncientEmpireCore");
+		for (int s = 0; s < BlockAncientEmpireObjects.length; s++)
+			GameRegistry.registerBlock(BlockAncientEmpireObjects[s], "BlockTileEntityAncientEmpireObject_" + s);
+		GameRegistry.registerBlock(BlockSculkLayers, "BlockSculkLayer");
+		MMM.registerSubBlock(BlockThuliumEmpireSub1s, 16, "BlockThuliumEmpireSub1", false);
+		MMM.registerSubBlock(BlockThuliumEmpireSub2s, 16, "BlockThuliumEmpireSub2", false);
+		GameRegistry.registerBlock(BlockSoulEnergyGenerator, "BlockTileEntitySoulEnergyGenerator");
+		GameRegistry.registerBlock(BlockSacrificialCeremony, "BlockTileEntitySacrificialCeremony");
+		MMM.registerSubBlock(BlockHumanReformMagic, 2, "BlockTileEntityHumanReformMagic", false);
+
+		// the core altar's recipes (GuiAncientEmpireCore shows up to 27): out, the level it needs, what it takes
+		ItemStack ingot = new ItemStack(ItemCraft10.ingotTrueAncientThulium);
+		ItemStack scrap = new ItemStack(ItemCraft10.DarkScrap, 4);
+		ItemStack soul = new ItemStack(SoulMaterial, 4);
+		ItemStack evil = new ItemStack(EvilFragments, 2);
+		Object[][] recipes = { { ItemAncientKey, 10, ingot, soul }, { ItemMatrixKey, 15, ingot, soul, evil },
+				{ ItemDarkProverbs, 10, scrap, soul }, { RhythmicDarkSoul, 20, soul, evil }, { ingotHolySoul, 30, ingot, soul, evil },
+				{ nuggetCursedMetal, 5, scrap }, { echo_shard, 10, soul, scrap }, { SpaceTimeShards, 25, evil, soul, ingot },
+				{ new ItemStack(itemThuliumEmpireKey, 1, 0), 20, ingot, evil }, { ItemAncientEmpireMedals, 30, ingot, evil, soul, scrap } };
+		for (Object[] r : recipes)
+		{
+			ItemStack[] need = new ItemStack[r.length - 2];
+			for (int s = 0; s < need.length; s++)
+				need[s] = ((ItemStack) r[s + 2]).func_77946_l();
+			ManaMetalAPI.AncientEmpireRecipeList.add(new DarkItemRecipe(MMM.item(r[0]), (Integer) r[1], need));
+		}
+		// what an opened rune matrix gives: monsters (lizards, sculk, shadow knights, rarely wardens) or finds
+		ManaMetalAPI.RuneMatrixEventList.add(new RuneMatrixEventMonster(100, 0));
+		ManaMetalAPI.RuneMatrixEventList.add(new RuneMatrixEventMonster(80, 1));
+		ManaMetalAPI.RuneMatrixEventList.add(new RuneMatrixEventMonster(60, 2));
+		ManaMetalAPI.RuneMatrixEventList.add(new RuneMatrixEventMonster(10, 3));
+		ManaMetalAPI.RuneMatrixEventList.add(new RuneMatrixEventItem(100, soul));
+		ManaMetalAPI.RuneMatrixEventList.add(new RuneMatrixEventItem(80, evil));
+		ManaMetalAPI.RuneMatrixEventList.add(new RuneMatrixEventItem(50, RhythmicDarkSoul, new ItemStack(ItemAncientDocumentss, 1, 0)));
 
 		Badyala = OreCore.addMetalOre("Badyala", 70, 0, 0, Quality.Epic);
 		Soulstone = OreCore.addMetalOre("Soulstone", 75, 0, 0, Quality.Epic);

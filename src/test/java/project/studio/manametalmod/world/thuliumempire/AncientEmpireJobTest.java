@@ -6,20 +6,30 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import cpw.mods.fml.common.network.NetworkRegistry;
+import net.minecraft.client.entity.EntityClientPlayerMP;
+import net.minecraft.entity.Entity;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.AxisAlignedBB;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.ManaMetalAPI;
+import project.studio.manametalmod.ManaMetalMod;
+import project.studio.manametalmod.client.GuiHumanReform;
+import project.studio.manametalmod.core.HumanReformMagic;
+import project.studio.manametalmod.dark_magic.DarkItemRecipe;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.network.MessageDarkMain;
 import project.studio.manametalmod.network.PacketHandlerMana;
 
-/** Job 101: feed the Ancient Empire core altar and open its doors; job 102: hold a sacrificial ceremony (the time ceremony, chosen on the ceremony screen). */
+/** Job 101: feed the Ancient Empire core altar, craft there, open its doors and rune matrix, the soul generator's screen; job 102: hold a sacrificial ceremony (the time ceremony, chosen on the ceremony screen), the demon reform screen. */
 public class AncientEmpireJobTest
 {
 	private static JobBoot game;
@@ -84,9 +94,8 @@ public class AncientEmpireJobTest
 
 	private static TileEntitySacrificialCeremony altar(int x)
 	{
-		game.world.func_147465_d(x, 64, 0, Blocks.field_150348_b, 0, 3);
-		TileEntitySacrificialCeremony te = new TileEntitySacrificialCeremony();
-		game.world.func_147455_a(x, 64, 0, te);
+		game.world.func_147465_d(x, 64, 0, ThuliumEmpireCore.BlockSacrificialCeremony, 0, 3);
+		TileEntitySacrificialCeremony te = (TileEntitySacrificialCeremony) game.world.func_147438_o(x, 64, 0);
 		te.items[0] = new ItemStack(ThuliumEmpireCore.SpaceTimeShards, 4);
 		te.items[1] = new ItemStack(ThuliumEmpireCore.EvilFragments, 7);
 		return te;
@@ -116,10 +125,82 @@ public class AncientEmpireJobTest
 	public void withoutFiveHundredDarkEnergyNothingStartsOrIsTaken()
 	{
 		TileEntitySacrificialCeremony te = altar(6);
+		click(6, 64, 0, null);
+		assertFalse("no ceremony screen before the multiblock is formed", game.player.field_71070_bA instanceof ContainerSacrificialCeremony);
 		te.energy.setEnergy(499);
 		te.getSoulEnergy().setEnergy(150);
 		te.tryStart(SacrificialCeremony.Ancient);
 		assertFalse(te.isStart);
 		assertEquals(4, te.items[0].field_77994_a);
+	}
+
+	@Test
+	public void theFedCoreOpensItsScreenWhoseCellAndButtonCraftTheRecipe()
+	{
+		game.world.func_147465_d(70, 64, 50, ThuliumEmpireCore.BlockAncientEmpireCore, 0, 3);
+		TileEntityAncientEmpireCore core = (TileEntityAncientEmpireCore) game.world.func_147438_o(70, 64, 50);
+		Object[][] stages = { { ItemCraft10.ingotTrueAncientThulium, 50 }, { ItemCraft10.DarkScrap, 50 }, { ThuliumEmpireCore.SoulMaterial, 20 },
+				{ ThuliumEmpireCore.EvilFragments, 10 }, { ThuliumEmpireCore.ItemAncientDocumentss, 10 } };
+		for (Object[] stage : stages)
+		{
+			ItemStack feed = new ItemStack((Item) stage[0], 64);
+			for (int i = 0; i < (Integer) stage[1]; i++)
+			{
+				click(70, 64, 50, feed);
+			}
+		}
+		assertEquals(6, core.stage);
+		click(70, 64, 50, null);
+		assertTrue(game.player.field_71070_bA instanceof ContainerAncientEmpireCore);
+
+		DarkItemRecipe recipe = ManaMetalAPI.AncientEmpireRecipeList.get(0);
+		game.player.func_70107_b(70.5D, 65.0D, 52.5D);
+		game.player.field_71068_ca = recipe.needXP;
+		for (int i = 0; i < recipe.need.length; i++)
+		{
+			game.player.field_71071_by.func_70299_a(i + 1, recipe.need[i].func_77946_l());
+		}
+		EntityClientPlayerMP client = game.clientPlayer();
+		GuiAncientEmpireCore gui = JobBoot.open((GuiAncientEmpireCore) NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, client, 277,
+				game.world, 70, 64, 50));
+		gui.click((gui.field_146294_l - 172) / 2 + 6 + 8, (gui.field_146295_m - 229) / 2 + 7 + 8, 0);
+		assertTrue(gui.pressButton(0));
+		for (int i = 0; i < recipe.need.length; i++)
+		{
+			assertNull("the recipe takes what it needs", game.player.field_71071_by.func_70301_a(i + 1));
+		}
+		game.runLine("tick 100");
+		assertTrue(ItemStack.func_77989_b(recipe.out, core.func_70301_a(0)));
+		assertFalse("nothing left to pay a second craft", gui.pressButton(0) && core.time > 0);
+	}
+
+	@Test
+	public void theMatrixKeyOpensTheRuneMatrixAndTheGeneratorOpensItsScreen()
+	{
+		game.world.func_147465_d(90, 64, 50, ThuliumEmpireCore.BlockAncientEmpireObjects[5], 0, 3);
+		click(90, 64, 50, new ItemStack(ThuliumEmpireCore.ItemMatrixKey));
+		assertSame(Blocks.field_150350_a, game.world.func_147439_a(90, 64, 50));
+		assertNull(game.player.func_71045_bC());
+		assertFalse("the matrix gives monsters or finds",
+				game.world.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(85, 60, 45, 95, 70, 55)).isEmpty());
+
+		game.world.func_147465_d(94, 64, 50, ThuliumEmpireCore.BlockSoulEnergyGenerator, 0, 3);
+		click(94, 64, 50, null);
+		assertTrue(game.player.field_71070_bA instanceof ContainerSoulEnergyGenerator);
+		assertTrue(NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, game.clientPlayer(), 290, game.world, 94, 64, 50) instanceof GuiSoulEnergyGenerator);
+	}
+
+	@Test
+	public void theDemonReformAltarsScreenPutsTheChosenReformIntoAFreeSlot()
+	{
+		game.world.func_147465_d(98, 64, 50, ThuliumEmpireCore.BlockHumanReformMagic, 1, 3);
+		game.player.func_70107_b(98.5D, 65.0D, 52.5D);
+		EntityClientPlayerMP client = game.clientPlayer();
+		GuiHumanReform gui = JobBoot.open((GuiHumanReform) NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, client, 291, game.world, 98, 64, 50));
+		assertTrue(gui instanceof GuiDemonReform);
+		gui.click(gui.guiLeft + 31 + 14, gui.guiTop + 150 + 14, 0);
+		assertTrue(gui.pressButton(0));
+		HumanReformMagic hrm = MMM.getEntityNBT(game.player).carrer.HRM;
+		assertSame(DemonReform.CornerChaos, hrm.Demon[0]);
 	}
 }
