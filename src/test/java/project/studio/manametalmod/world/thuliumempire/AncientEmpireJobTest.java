@@ -14,6 +14,7 @@ import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.world.World;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,6 +23,7 @@ import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.client.GuiHumanReform;
+import project.studio.manametalmod.config.M3Config;
 import project.studio.manametalmod.core.HumanReformMagic;
 import project.studio.manametalmod.dark_magic.DarkItemRecipe;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
@@ -202,5 +204,37 @@ public class AncientEmpireJobTest
 		assertTrue(gui.pressButton(0));
 		HumanReformMagic hrm = MMM.getEntityNBT(game.player).carrer.HRM;
 		assertSame(DemonReform.CornerChaos, hrm.Demon[0]);
+	}
+
+	private static int mobsAround(World world, int x, int y, int z, int tickLimit)
+	{
+		for (int x1 = x - 7; x1 <= x + 7; x1++)
+		{
+			for (int z1 = z - 7; z1 <= z + 7; z1++)
+			{
+				world.func_147465_d(x1, y - 2, z1, Blocks.field_150348_b, 0, 3);
+				world.func_147465_d(x1, y - 1, z1, Blocks.field_150348_b, 0, 3);
+			}
+		}
+		world.func_147465_d(x, y, z, ThuliumEmpireCore.BlockAncientEmpireObjects[1], 0, 3);
+		game.player.func_70107_b(x + 3.5D, y, z + 3.5D);
+		AxisAlignedBB around = AxisAlignedBB.func_72330_a(x - 6, y - 4, z - 6, x + 7, y + 5, z + 7);
+		for (int i = 0; i < tickLimit / 20 && world.func_72872_a(IAncientEmpireMob.class, around).isEmpty(); i++)
+		{
+			game.runLine("tick 20");
+		}
+		return world.func_72872_a(IAncientEmpireMob.class, around).size();
+	}
+
+	@Test
+	public void aDangerFloorSpawnsTheEmpiresMobsNearAPlayerOnlyInTheEmpire()
+	{
+		game.player.field_71075_bZ.field_75102_a = true;
+		assertEquals("not outside the empire", 0, mobsAround(game.player.field_70170_p, 120, 65, 120, 2000));
+		game.runLine("/m3goto " + M3Config.WorldAncientEmpireID);
+		assertEquals(M3Config.WorldAncientEmpireID, game.player.field_70170_p.field_73011_w.field_76574_g);
+		assertTrue(mobsAround(game.player.field_70170_p, 0, 65, 0, 6000) > 0);
+		game.runLine("/m3goto 0");
+		game.player.field_71075_bZ.field_75102_a = false;
 	}
 }
