@@ -133,6 +133,9 @@ public class ThuliumEmpireCore
 				need[s] = ((ItemStack) r[s + 2]).func_77946_l();
 			ManaMetalAPI.AncientEmpireRecipeList.add(new DarkItemRecipe(MMM.item(r[0]), (Integer) r[1], need));
 		}
+		// the soul energy generator's fuels: ticks of burning, one energy a tick
+		ManaMetalAPI.SoulEnergyItemList.put(SoulMaterial, 300);
+		ManaMetalAPI.SoulEnergyItemList.put(RhythmicDarkSoul, 1200);
 		// what an opened rune matrix gives: monsters (lizards, sculk, shadow knights, rarely wardens) or finds
 		ManaMetalAPI.RuneMatrixEventList.add(new RuneMatrixEventMonster(100, 0));
 		ManaMetalAPI.RuneMatrixEventList.add(new RuneMatrixEventMonster(80, 1));
