@@ -149,6 +149,9 @@ public class ThuliumEmpireCore
 		Soulstone = OreCore.addMetalOre("Soulstone", 75, 0, 0, Quality.Epic);
 		HolySoul = ItemCustomizeTools.addItemCustomizeTools(CustomizeToolType.s1_MysteriousIron, 0xE0E8FF, "HolySoul", 420,
 				true, true, false, 9000, 50, 35, true, new ItemStack(ingotHolySoul), 3000000, 85);
+		// the epic metals the sacrificial ceremony of epic magic takes
+		for (Ores epic : new Ores[] { ItemCraft10.Titan, ItemCraft10.MysteriousIron, ItemCraft10.Mithril, ItemCraft10.SoulSteel, Badyala, Soulstone })
+			ManaMetalAPI.EpicMaterialList.add(epic.ingot);
 
 		GameRegistry.registerTileEntity(TileEntityAncientEmpireCore.class, "TileEntityAncientEmpireCore");
 		FMLCommonHandler.instance().bus().register(new ThuliumEmpireCore());

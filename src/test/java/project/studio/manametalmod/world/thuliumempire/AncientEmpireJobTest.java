@@ -124,6 +124,25 @@ public class AncientEmpireJobTest
 	}
 
 	@Test
+	public void theEvilMagicCeremonyTakesTwoHundredEpicMetals()
+	{
+		TileEntitySacrificialCeremony te = altar(9);
+		te.energy.setEnergy(600);
+		te.getSoulEnergy().setEnergy(150);
+		te.items[0] = null;
+		te.items[1] = null;
+		for (int s = 2; s < 6; s++)
+		{
+			te.items[s] = new ItemStack(ThuliumEmpireCore.Badyala.ingot, 50);
+		}
+		te.items[6] = new ItemStack(ThuliumEmpireCore.Soulstone.ingot, 1);
+		te.tryStart(SacrificialCeremony.Evilmagic);
+		assertTrue(te.isStart);
+		assertNull(te.items[5]);
+		assertEquals(1, te.items[6].field_77994_a);
+	}
+
+	@Test
 	public void withoutFiveHundredDarkEnergyNothingStartsOrIsTaken()
 	{
 		TileEntitySacrificialCeremony te = altar(6);
