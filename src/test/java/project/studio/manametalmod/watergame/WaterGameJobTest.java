@@ -2,6 +2,7 @@ package project.studio.manametalmod.watergame;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.AfterClass;
@@ -11,9 +12,12 @@ import org.junit.Test;
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.AxisAlignedBB;
 import project.studio.manametalmod.JobBoot;
+import project.studio.manametalmod.instance_dungeon.InstanceDungeonCore;
+import project.studio.manametalmod.instance_dungeon.MobDunageonHeroTemple;
 
-/** Job 112: the pieces the core pays out are placed facing the player's look, carry the water to the end, which pays once; an empty hand turns a piece. */
+/** Job 112: the offering that summons the boss; the pieces the core pays out are placed facing the player's look, carry the water to the end, which pays once; an empty hand turns a piece. */
 public class WaterGameJobTest
 {
 	private static JobBoot game;
@@ -81,5 +85,21 @@ public class WaterGameJobTest
 		assertFalse(pipe.hasWater);
 		assertFalse(end.hasWater);
 		assertEquals("the end pays once", before + 2, count());
+	}
+
+	@Test
+	public void onlyTheFourthHeroSoulSummonsTheBossAndReadiesTheCore()
+	{
+		game.world.func_147465_d(30, 65, 140, WaterGameCore.watergamecore, 2, 3);
+		ItemStack wrong = new ItemStack(InstanceDungeonCore.ItemHeroSoures, 1, 3);
+		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, wrong);
+		game.world.func_147439_a(30, 65, 140).func_149727_a(game.world, 30, 65, 140, game.player, 1, 0.5F, 0.5F, 0.5F);
+		assertEquals(2, game.world.func_72805_g(30, 65, 140));
+		assertEquals(1, wrong.field_77994_a);
+		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, new ItemStack(InstanceDungeonCore.ItemHeroSoures, 1, 4));
+		game.world.func_147439_a(30, 65, 140).func_149727_a(game.world, 30, 65, 140, game.player, 1, 0.5F, 0.5F, 0.5F);
+		assertEquals(1, game.world.func_72805_g(30, 65, 140));
+		assertNull(game.player.func_71045_bC());
+		assertEquals(1, game.world.func_72872_a(MobDunageonHeroTemple.class, AxisAlignedBB.func_72330_a(20, 55, 130, 40, 75, 150)).size());
 	}
 }
