@@ -107,4 +107,18 @@ public class NewBlocksJobTest
 		assertNull(lectern.func_70301_a(0));
 		assertSame(Items.field_151122_aG, game.player.func_71045_bC().func_77973_b());
 	}
+
+	@Test
+	public void glowLichenHangsOnTheClickedFaceAndFallsWithItsSupport()
+	{
+		game.world.func_147465_d(20, 64, 90, Blocks.field_150348_b, 0, 3);
+		ItemStack lichen = new ItemStack(NewMinecraftCore.BlockGlowLichens, 2);
+		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, lichen);
+		lichen.func_77973_b().func_77648_a(lichen, game.player, game.world, 20, 64, 90, 2, 0.5F, 0.5F, 0.0F);
+		assertSame(NewMinecraftCore.BlockGlowLichens, game.world.func_147439_a(20, 64, 89));
+		assertEquals(2, game.world.func_72805_g(20, 64, 89));
+		assertEquals(1, lichen.field_77994_a);
+		game.world.func_147465_d(20, 64, 90, Blocks.field_150350_a, 0, 3);
+		assertSame(Blocks.field_150350_a, game.world.func_147439_a(20, 64, 89));
+	}
 }
