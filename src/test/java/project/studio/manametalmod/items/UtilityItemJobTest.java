@@ -111,6 +111,8 @@ public class UtilityItemJobTest
 		assertTrue(game.player.field_71070_bA instanceof ContainerChest);
 		assertEquals(7, game.player.field_71070_bA.func_75139_a(0).func_75211_c().field_77994_a);
 		game.player.field_71070_bA = game.player.field_71069_bz;
+	}
+
 	private ItemStack use(String name, int count)
 	{
 		ItemStack stack = MMM.findItemStackM3(name, count, 0);
