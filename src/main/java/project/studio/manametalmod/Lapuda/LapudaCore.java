@@ -22,6 +22,8 @@ import project.studio.manametalmod.utils.OreCore;
  * sky stele and the aether machines. init() registers them; the two metals (molten gold, star
  * silver) are made there, as the other ores are.
  */
+import project.studio.manametalmod.tileentity.TileEntityCrystalPillars;
+
 public class LapudaCore
 {
 	public static Item Aethercrystal = item("Aethercrystal");
@@ -64,6 +66,8 @@ public class LapudaCore
 	public static Block BlockLaputaMain = new BlockTileEntityAether("BlockTileEntityLaputaMain", TileEntityLaputaMain.class, 1406);
 	public static Block BlockRFMakeAetherEnergy = new BlockTileEntityAether("BlockTileEntityRFMakeAetherEnergy", TileEntityRFMakeAetherEnergy.class, -1);
 	public static Block BlockEffectWater = new BlockTileEntityAether("BlockTileEntityEffectWater", TileEntityEffectWater.class, -1);
+	/** The weapon star's four pillars, each holding a star scroll (and the mana metal injection's). */
+	public static Block BlockCrystalPillars = new BlockTileEntityAether("BlockTileEntityCrystalPillars", TileEntityCrystalPillars.class, -1);
 
 	public static Ores MoltenGold;
 	public static Ores StarSilver;
@@ -89,7 +93,7 @@ public class LapudaCore
 		}
 		GameRegistry.registerBlock(BlockBlueSkySteles, "BlockBlueSkyStele");
 		for (Block block : new Block[] { BlockAetherEnergyGenerator, BlockFlyMagic, BlockGilded, BlockTeleportBlock, BlockWeaponStar, BlockLaputaMain,
-				BlockRFMakeAetherEnergy, BlockEffectWater })
+				BlockRFMakeAetherEnergy, BlockEffectWater, BlockCrystalPillars })
 		{
 			GameRegistry.registerBlock(block, block.func_149739_a().substring(5));
 		}

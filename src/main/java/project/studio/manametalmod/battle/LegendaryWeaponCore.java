@@ -18,7 +18,6 @@ import project.studio.manametalmod.dungeon.ItemToolMagicBookDungeon;
 import project.studio.manametalmod.dungeon.ItemToolSickleDungeon;
 import project.studio.manametalmod.dungeon.ItemToolSwordDungeon;
 import project.studio.manametalmod.dungeon.ItemToolWandMagicDungeon;
-import project.studio.manametalmod.arena.ItemArenaSpear;
 import project.studio.manametalmod.core.ArrowType;
 import project.studio.manametalmod.items.ItemToolArmorBase;
 import project.studio.manametalmod.items.ItemToolMagicHarp;
@@ -44,7 +43,6 @@ public class LegendaryWeaponCore {
 	public static Item ItemToolMagicPotions;
 	public static Item ItemToolMagicSwords;
 	public static Item ItemMuskets;
-	public static Item ItemArenaSpears;
 	public static Item ItemToolArrows;
 	public static Item[] ItemToolArmorSpecials = new Item[4];
 
@@ -361,7 +359,6 @@ public class LegendaryWeaponCore {
 		ItemToolMagicPotions = add(new ItemToolMagicPotion("ItemToolMagicPotion", attackLegendaryWeapon1 * WeaponCore.attack_wand, 600).setNeedLV(needLV0), "ItemToolMagicPotion");
 		ItemToolMagicSwords = add(new ItemToolMagicSword("ItemToolMagicSword", attackLegendaryWeapon1 * WeaponCore.attack_sword).setNeedLV(needLV0), "ItemToolMagicSword");
 		ItemMuskets = add(new ItemMusket(200, "ItemMusket"), "ItemMusket");
-		ItemArenaSpears = add(new ItemArenaSpear("ItemArenaSpear", new int[] { 10, 20, 30, 40, 50 }, 1.2F), "ItemArenaSpear");
 		ItemToolArrows = add(new ItemToolArrow("ItemToolArrow", 10, 20, 1, 1.0F, 64, ArrowType.arrow), "ItemToolArrow");
 		ItemArmor.ArmorMaterial special = ToolCore.addArmorMaterial("ArmorSpecial_ArmorMaterial", 2000, new int[] { 4, 4, 4, 4 }, 30, Items.field_151045_i);
 		String[] parts = { "_helmet", "_ChestPlate", "_Legs", "_Boots" };

@@ -159,11 +159,15 @@ public class AetherMachinesJobTest
 		assertEquals(0, water.energy.getEnergy());
 	}
 
-	/** Job 32: the star screen's button reaches the placed weapon star; without its crystal pillars it starts nothing and takes no money. */
+	/** Job 32: the star screen's button reaches the placed weapon star; with no star scroll on its four crystal pillars it starts nothing and takes no money. */
 	@Test
 	public void theStarButtonAsksThePlacedWeaponStar()
 	{
 		TileEntityWeaponStar star = (TileEntityWeaponStar) place(80, 70, 80, LapudaCore.BlockWeaponStar);
+		place(82, 69, 80, LapudaCore.BlockCrystalPillars);
+		place(78, 69, 80, LapudaCore.BlockCrystalPillars);
+		place(80, 69, 82, LapudaCore.BlockCrystalPillars);
+		place(80, 69, 78, LapudaCore.BlockCrystalPillars);
 		ItemStack sword = new ItemStack(Items.field_151040_l);
 		NBTTagCompound tag = new NBTTagCompound();
 		tag.func_74768_a("max_star", 5);
