@@ -15,16 +15,39 @@ import net.minecraft.world.World;
 
 import cpw.mods.fml.common.network.IGuiHandler;
 
+import project.studio.manametalmod.Lapuda.ContainerAetherEnergyGenerator;
+import project.studio.manametalmod.Lapuda.ContainerFlyMagic;
+import project.studio.manametalmod.Lapuda.ContainerGilded;
+import project.studio.manametalmod.Lapuda.ContainerTeleportBlock;
 import project.studio.manametalmod.Lapuda.ContainerTileEntityBlueSky;
+import project.studio.manametalmod.Lapuda.ContainerTileEntityLaputaMain;
+import project.studio.manametalmod.Lapuda.ContainerWeaponStar;
+import project.studio.manametalmod.Lapuda.GuiAetherEnergyGenerator;
+import project.studio.manametalmod.Lapuda.GuiAetherMachine;
+import project.studio.manametalmod.Lapuda.GuiSwordStar;
+import project.studio.manametalmod.Lapuda.GuiTileEntityBlueSky;
+import project.studio.manametalmod.Lapuda.TileEntityAetherEnergyGenerator;
 import project.studio.manametalmod.Lapuda.TileEntityBlueSkyStele;
+import project.studio.manametalmod.Lapuda.TileEntityFlyMagic;
+import project.studio.manametalmod.Lapuda.TileEntityGilded;
+import project.studio.manametalmod.Lapuda.TileEntityLaputaMain;
+import project.studio.manametalmod.Lapuda.TileEntityTeleportBlock;
+import project.studio.manametalmod.Lapuda.TileEntityWeaponStar;
 import project.studio.manametalmod.archeology.ContainerArcheology;
 import project.studio.manametalmod.archeology.GuiArcheology;
 import project.studio.manametalmod.archeology.TileEntityArcheology;
 import project.studio.manametalmod.book1.GuiBookMain;
+import project.studio.manametalmod.bosssummon.GuiTileEntityBossSummon;
+import project.studio.manametalmod.bosssummon.TileEntityBossSpawn;
+import project.studio.manametalmod.card.GuiBattleCard;
 import project.studio.manametalmod.client.ClientPacketHandle;
 import project.studio.manametalmod.client.GuiBossStore;
+import project.studio.manametalmod.client.GuiCardStore;
+import project.studio.manametalmod.client.GuiCastingTable;
 import project.studio.manametalmod.client.GuiGemIdentification;
+import project.studio.manametalmod.client.GuiMintingMachine;
 import project.studio.manametalmod.client.GuiGunWall;
+import project.studio.manametalmod.client.GuiIceBox;
 import project.studio.manametalmod.client.GuiIdentificationTable;
 import project.studio.manametalmod.client.GuiIronWroughtFurnace;
 import project.studio.manametalmod.client.GuiItemSickle;
@@ -38,8 +61,11 @@ import project.studio.manametalmod.client.GuiServiceNPC;
 import project.studio.manametalmod.client.GuiSkillSet;
 import project.studio.manametalmod.client.GuiStonecutter;
 import project.studio.manametalmod.client.GuiTeleportScroll;
+import project.studio.manametalmod.client.GuiTrophyCollection;
+import project.studio.manametalmod.client.GuiWarehouse;
 import project.studio.manametalmod.client.GuiWeaponScroll;
 import project.studio.manametalmod.client.GuiWeaponTable;
+import project.studio.manametalmod.client.GuiWolfSnowSummon;
 import project.studio.manametalmod.componentspack.GuiDynamicJavaCompiler;
 import project.studio.manametalmod.componentspack.TileEntityDynamicJavaCompiler;
 import project.studio.manametalmod.dark_magic.ContainerDarkEnergyGenerator;
@@ -60,12 +86,17 @@ import project.studio.manametalmod.feeddragon.GuiDragonAdventureTeamTake;
 import project.studio.manametalmod.feeddragon.GuiDragonAdventureTeamType;
 import project.studio.manametalmod.feeddragon.TileEntityDragonAdventureTeam;
 import project.studio.manametalmod.inventory.ContainerCuttingBoard;
+import project.studio.manametalmod.inventory.ContainerCastingTable;
 import project.studio.manametalmod.inventory.ContainerGUI;
+import project.studio.manametalmod.inventory.ContainerGemCraftItem;
+import project.studio.manametalmod.inventory.ContainerGemMagicJade;
 import project.studio.manametalmod.inventory.ContainerHotPot;
+import project.studio.manametalmod.inventory.ContainerIceBox;
 import project.studio.manametalmod.inventory.ContainerIronWroughtFurnace;
 import project.studio.manametalmod.inventory.ContainerItemTable;
 import project.studio.manametalmod.inventory.ContainerMagicPot;
 import project.studio.manametalmod.inventory.ContainerMail;
+import project.studio.manametalmod.inventory.ContainerMintingMachine;
 import project.studio.manametalmod.inventory.ContainerOpenBox;
 import project.studio.manametalmod.inventory.ContainerPrayerAltar;
 import project.studio.manametalmod.inventory.ContainerQualityTable;
@@ -74,9 +105,13 @@ import project.studio.manametalmod.inventory.ContainerStonecutter;
 import project.studio.manametalmod.inventory.ContainerStoreNPC;
 import project.studio.manametalmod.inventory.ContainerWeaponIdentification;
 import project.studio.manametalmod.inventory.ContainerWeaponScroll;
+import project.studio.manametalmod.inventory.ContainerTrophyCollection;
+import project.studio.manametalmod.inventory.ContainerWarehouse;
 import project.studio.manametalmod.inventory.ContainerWeaponTable;
+import project.studio.manametalmod.inventory.GuiContainerShowSlotName;
 import project.studio.manametalmod.items.ItemCoinSpecial;
 import project.studio.manametalmod.items.ItemToolBackpackBase;
+import project.studio.manametalmod.items.ItemToolShortcane;
 import project.studio.manametalmod.mail.GuiMail;
 import project.studio.manametalmod.mail.GuiMailRead;
 import project.studio.manametalmod.mail.Mail;
@@ -106,22 +141,51 @@ import project.studio.manametalmod.produce.beekeeping.Guihoneycomb;
 import project.studio.manametalmod.produce.beekeeping.TileEntityBeeBreeding;
 import project.studio.manametalmod.produce.beekeeping.TileEntityBeecultivate;
 import project.studio.manametalmod.produce.beekeeping.TileEntityBeehive;
-import project.studio.manametalmod.produce.cuisine.GuiCuisine;
+import project.studio.manametalmod.produce.brewing.ContainerAdvancedBrewing;
+import project.studio.manametalmod.produce.brewing.ContainerPotionMake;
+import project.studio.manametalmod.produce.brewing.GuiAdvancedBrewing;
+import project.studio.manametalmod.produce.brewing.GuiPotionMake;
+import project.studio.manametalmod.produce.brewing.TileEntityAdvancedBrewing;
+import project.studio.manametalmod.produce.brewing.TileEntityPotionMake;
+import project.studio.manametalmod.produce.cuisine.ContainerCookingTable;
+import project.studio.manametalmod.produce.cuisine.GuiCookingTable;
 import project.studio.manametalmod.produce.cuisine.GuiCuttingBoard;
 import project.studio.manametalmod.produce.cuisine.TileEntityCookingTable;
 import project.studio.manametalmod.produce.cuisine.TileEntityCuttingBoard;
 import project.studio.manametalmod.produce.cuisine.TileEntityHotPot;
+import project.studio.manametalmod.produce.cuisine.TileEntityIceBox;
 import project.studio.manametalmod.produce.cuisine.TileEntityPot;
+import project.studio.manametalmod.produce.casting.ContainerCastingOther;
+import project.studio.manametalmod.produce.casting.ContainerEquipmentDismantle;
+import project.studio.manametalmod.produce.casting.GuiCastingOther;
+import project.studio.manametalmod.produce.casting.TileEntityCastingOther;
+import project.studio.manametalmod.produce.casting.TileEntityEquipmentDismantle;
+import project.studio.manametalmod.produce.fishing.ContainerFishbox;
+import project.studio.manametalmod.produce.fishing.ContainerFishingRod;
 import project.studio.manametalmod.produce.fishing.ContainerFishpool;
 import project.studio.manametalmod.produce.fishing.GuiFishPool;
+import project.studio.manametalmod.produce.fishing.GuiFishbox;
+import project.studio.manametalmod.produce.fishing.GuiFishingRod;
 import project.studio.manametalmod.produce.fishing.TileEntityFishPool;
+import project.studio.manametalmod.produce.fishing.ItemToolFistIngRod;
+import project.studio.manametalmod.produce.fishing.TileEntityFishbox;
+import project.studio.manametalmod.produce.forge.ContainerArmorTable;
+import project.studio.manametalmod.produce.forge.GuiArmorTable;
+import project.studio.manametalmod.produce.forge.TileEntityArmorTable;
 import project.studio.manametalmod.produce.gemcraft.ContainerArmorGem;
 import project.studio.manametalmod.produce.gemcraft.ContainerGemIdentification;
+import project.studio.manametalmod.produce.gemcraft.GuiGemTable;
+import project.studio.manametalmod.produce.gemcraft.TileEntityGemCraftItem;
+import project.studio.manametalmod.produce.gemcraft.TileEntityGemMagicJade;
 import project.studio.manametalmod.produce.gemcraft.TileEntityArmorGem;
 import project.studio.manametalmod.produce.gemcraft.TileEntityGemIdentification;
 import project.studio.manametalmod.produce.textile.ContainerManaBackpack;
+import project.studio.manametalmod.produce.textile.ContainerSpinningWheel;
+import project.studio.manametalmod.produce.textile.GuiSpinningWheel;
+import project.studio.manametalmod.produce.textile.TileEntitySpinningWheel;
 import project.studio.manametalmod.rpg.TileEntityWeaponIdentification;
 import project.studio.manametalmod.rpg.TileEntityWeaponScroll;
+import project.studio.manametalmod.skyadventure.ContainerBattleCard;
 import project.studio.manametalmod.skyadventure.ContainerSkyAdv;
 import project.studio.manametalmod.skyadventure.GuiSkyAdventure;
 import project.studio.manametalmod.skyadventure.TileEntitySkyAdventure;
@@ -131,6 +195,7 @@ import project.studio.manametalmod.spell.GuiSkillLV2;
 import project.studio.manametalmod.tileentity.TileEntityGunWall;
 import project.studio.manametalmod.tileentity.TileEntityIronWroughtFurnace;
 import project.studio.manametalmod.tileentity.TileEntityItemUseTable;
+import project.studio.manametalmod.tileentity.TileEntityMintingMachine;
 import project.studio.manametalmod.tileentity.TileEntityMetalChest;
 import project.studio.manametalmod.tileentity.TileEntityPrayerAltar;
 import project.studio.manametalmod.tileentity.TileEntityQualityTable;
@@ -138,6 +203,12 @@ import project.studio.manametalmod.tileentity.TileEntityWeaponTable;
 import project.studio.manametalmod.world.nether.GuiPiggStore;
 import project.studio.manametalmod.world.thuliumempire.ContainerAncientEmpireCore;
 import project.studio.manametalmod.world.thuliumempire.ContainerSacrificialCeremony;
+import project.studio.manametalmod.world.thuliumempire.ContainerSoulEnergyGenerator;
+import project.studio.manametalmod.world.thuliumempire.GuiDemonReform;
+import project.studio.manametalmod.world.thuliumempire.GuiSoulEnergyGenerator;
+import project.studio.manametalmod.world.thuliumempire.TileEntitySoulEnergyGenerator;
+import project.studio.manametalmod.tileentity.TileEntityHumanReformMagic;
+import project.studio.manametalmod.client.GuiHumanReform;
 import project.studio.manametalmod.world.thuliumempire.GuiAncientEmpireCore;
 import project.studio.manametalmod.world.thuliumempire.GuiEvilMagicFormula;
 import project.studio.manametalmod.world.thuliumempire.GuiSacrificialCeremony;
@@ -180,15 +251,25 @@ public class GuiHandlerMana implements IGuiHandler
 			if (te instanceof TileEntityCuttingBoard)
 				return new ContainerCuttingBoard(player.field_71071_by, (TileEntityCuttingBoard) te);
 			return null;
+		case 7:
+			if (te instanceof TileEntityEquipmentDismantle)
+				return new ContainerEquipmentDismantle(player.field_71071_by, (TileEntityEquipmentDismantle) te);
+			return null;
 		case 9:
 			// the fish pool (BlockFishPool.GUI_ID)
 			if (te instanceof TileEntityFishPool)
 				return new ContainerFishpool(player.field_71071_by, (TileEntityFishPool) te);
 			return null;
 		case 12:
-			return te instanceof TileEntityCookingTable ? new ContainerGUI() : null;
+			if (te instanceof TileEntityCookingTable)
+				return new ContainerCookingTable(player.field_71071_by, (TileEntityCookingTable) te);
+			return null;
 		case 15:
 			return new ContainerMail(player.field_71071_by, player);
+		case 17:
+			if (te instanceof TileEntityGemMagicJade)
+				return new ContainerGemMagicJade(player.field_71071_by, (TileEntityGemMagicJade) te);
+			return null;
 		case 19:
 		case 20:
 		case 52:
@@ -218,6 +299,10 @@ public class GuiHandlerMana implements IGuiHandler
 			if (te instanceof TileEntityHotPot)
 				return new ContainerHotPot(player.field_71071_by, (TileEntityHotPot) te);
 			return null;
+		case 132:
+			return MMM.getEntityNBT(player) == null ? null : new ContainerBattleCard(player.field_71071_by, MMM.getEntityNBT(player).battleCard);
+		case 133:
+			return new ContainerStoreNPC(player.field_71071_by, player);
 		case 139:
 			if (te instanceof TileEntityWeaponTable)
 				return new ContainerWeaponTable(player.field_71071_by, (TileEntityWeaponTable) te);
@@ -229,8 +314,20 @@ public class GuiHandlerMana implements IGuiHandler
 			if (te instanceof TileEntitySkyAdventure)
 				return new ContainerSkyAdv((TileEntitySkyAdventure) te, player.field_71071_by);
 			return null;
+		case 160:
+			if (te instanceof TileEntityGemCraftItem)
+				return new ContainerGemCraftItem(player.field_71071_by, (TileEntityGemCraftItem) te);
+			return null;
+		case 161:
+			if (te instanceof TileEntitySpinningWheel)
+				return new ContainerSpinningWheel(player.field_71071_by, (TileEntitySpinningWheel) te);
+			return null;
 		case 163:
 			return new ContainerOpenBox(player.field_71071_by, getBoxItems(player.func_71045_bC()), player);
+		case 164:
+			return MMM.getEntityNBT(player) == null ? null : new ContainerTrophyCollection(player.field_71071_by, MMM.getEntityNBT(player).money);
+		case 165:
+			return MMM.getEntityNBT(player) == null ? null : new ContainerWarehouse(player.field_71071_by, player, MMM.getEntityNBT(player).warehouse, MMM.getEntityNBT(player));
 		case 188:
 			return new ContainerSickle(player.field_71071_by, player, player.field_71071_by.field_70461_c);
 		case 190:
@@ -254,6 +351,10 @@ public class GuiHandlerMana implements IGuiHandler
 		case 198:
 			if (te instanceof TileEntityDragonAdventureTeam)
 				return new ContainerDragonAdventureTeam(player.field_71071_by, (TileEntityDragonAdventureTeam) te);
+			return null;
+		case 202:
+			if (player.func_71045_bC() != null && player.func_71045_bC().func_77973_b() instanceof ItemToolFistIngRod)
+				return new ContainerFishingRod(player.field_71071_by, player);
 			return null;
 		case 204:
 			if (te instanceof TileEntityBeehive)
@@ -315,6 +416,54 @@ public class GuiHandlerMana implements IGuiHandler
 			if (te instanceof TileEntityBeecultivate)
 				return new ContainerBeecultivate(player.field_71071_by, (TileEntityBeecultivate) te);
 			return null;
+		case 1401:
+			if (te instanceof TileEntityAetherEnergyGenerator)
+				return new ContainerAetherEnergyGenerator(player.field_71071_by, (TileEntityAetherEnergyGenerator) te);
+			return null;
+		case 1402:
+			if (te instanceof TileEntityFlyMagic)
+				return new ContainerFlyMagic(player.field_71071_by, (TileEntityFlyMagic) te);
+			return null;
+		case 1403:
+			if (te instanceof TileEntityGilded)
+				return new ContainerGilded(player.field_71071_by, (TileEntityGilded) te);
+			return null;
+		case 1404:
+			if (te instanceof TileEntityTeleportBlock)
+				return new ContainerTeleportBlock(player.field_71071_by, (TileEntityTeleportBlock) te);
+			return null;
+		case 1405:
+			if (te instanceof TileEntityWeaponStar)
+				return new ContainerWeaponStar(player.field_71071_by, (TileEntityWeaponStar) te);
+			return null;
+		case 1406:
+			if (te instanceof TileEntityLaputaMain)
+				return new ContainerTileEntityLaputaMain(player.field_71071_by, (TileEntityLaputaMain) te);
+			return null;
+		case 1407:
+			return te instanceof TileEntityBossSpawn ? new ContainerGUI() : null;
+		case 1408:
+			return isHoldingShortcane(player) ? new ContainerGUI() : null;
+		case 292:
+			if (te instanceof TileEntityCastingOther && ((TileEntityCastingOther) te).type < 4)
+				return new ContainerCastingOther(player.field_71071_by, (TileEntityCastingOther) te, ((TileEntityCastingOther) te).type);
+			return null;
+		case 293:
+			if (te instanceof TileEntityCastingOther)
+				return new ContainerCastingTable(player.field_71071_by, (TileEntityCastingOther) te);
+			return null;
+		case 294:
+			if (te instanceof TileEntityMintingMachine)
+				return new ContainerMintingMachine(player.field_71071_by, (TileEntityMintingMachine) te);
+			return null;
+		case 290:
+			if (te instanceof TileEntityFishbox)
+				return new ContainerFishbox(player.field_71071_by, (TileEntityFishbox) te);
+			return null;
+		case 291:
+			if (te instanceof TileEntityArmorTable)
+				return new ContainerArmorTable(player.field_71071_by, (TileEntityArmorTable) te);
+			return null;
 		case 280:
 			if (te instanceof TileEntityPrayerAltar)
 				return new ContainerPrayerAltar(player.field_71071_by, (TileEntityPrayerAltar) te);
@@ -329,6 +478,21 @@ public class GuiHandlerMana implements IGuiHandler
 			// x: the NPC's entity id
 			Entity npc = world.func_73045_a(x);
 			return npc instanceof EntityNpc ? new ContainerNpcSet(player.field_71071_by, player, MMM.getEntityNBT(npc).NPCData) : null;
+		case 301:
+			if (te instanceof TileEntityPotionMake)
+				return new ContainerPotionMake(player.field_71071_by, (TileEntityPotionMake) te);
+			return null;
+		case 302:
+			if (te instanceof TileEntityAdvancedBrewing)
+				return new ContainerAdvancedBrewing(player.field_71071_by, (TileEntityAdvancedBrewing) te);
+			return null;
+		case 303:
+			if (te instanceof TileEntityIceBox)
+				return new ContainerIceBox(player.field_71071_by, (TileEntityIceBox) te);
+		case 295:
+			if (te instanceof TileEntitySoulEnergyGenerator)
+				return new ContainerSoulEnergyGenerator(player.field_71071_by, (TileEntitySoulEnergyGenerator) te);
+			return null;
 		default:
 			return null;
 		}
@@ -360,16 +524,24 @@ public class GuiHandlerMana implements IGuiHandler
 			if (te instanceof TileEntityCuttingBoard)
 				return new GuiCuttingBoard(new ContainerCuttingBoard(player.field_71071_by, (TileEntityCuttingBoard) te));
 			return null;
+		case 7:
+			if (te instanceof TileEntityEquipmentDismantle)
+				return new GuiGemTable(new ContainerEquipmentDismantle(player.field_71071_by, (TileEntityEquipmentDismantle) te), te, 6, "EquipmentDismantle");
+			return null;
 		case 9:
 			if (te instanceof TileEntityFishPool)
 				return new GuiFishPool(new ContainerFishpool(player.field_71071_by, (TileEntityFishPool) te), (TileEntityFishPool) te);
 			return null;
 		case 12:
 			if (te instanceof TileEntityCookingTable)
-				return new GuiCuisine((TileEntityCookingTable) te);
+				return new GuiCookingTable(new ContainerCookingTable(player.field_71071_by, (TileEntityCookingTable) te));
 			return null;
 		case 15:
 			return new GuiMail(new ContainerMail(player.field_71071_by, player), player);
+		case 17:
+			if (te instanceof TileEntityGemMagicJade)
+				return new GuiGemTable(new ContainerGemMagicJade(player.field_71071_by, (TileEntityGemMagicJade) te), te, 5, "GuiGemMagicJade");
+			return null;
 		case 19:
 			return new GuiSkillLV1(player, new ContainerGUI());
 		case 20:
@@ -377,6 +549,10 @@ public class GuiHandlerMana implements IGuiHandler
 		case 28:
 			if (te instanceof TileEntityMetalChest)
 				return new GuiMetalChest(new ContainerChest(player.field_71071_by, (TileEntityMetalChest) te));
+			return null;
+		case 33:
+			if (te instanceof TileEntityPot)
+				return new GuiContainerShowSlotName(new ContainerMagicPot(player.field_71071_by, (TileEntityPot) te));
 			return null;
 		case 34:
 			if (te instanceof TileEntityWeaponIdentification)
@@ -386,10 +562,18 @@ public class GuiHandlerMana implements IGuiHandler
 			if (te instanceof TileEntityWeaponScroll)
 				return new GuiWeaponScroll(new ContainerWeaponScroll(player.field_71071_by, (TileEntityWeaponScroll) te));
 			return null;
+		case 39:
+			if (te instanceof TileEntityHotPot)
+				return new GuiContainerShowSlotName(new ContainerHotPot(player.field_71071_by, (TileEntityHotPot) te));
+			return null;
 		case 52:
 			return root == null ? null : new GuiSkillSet(root.carrer.getLv());
 		case 130:
 			return new GuiBookMain();
+		case 132:
+			return root == null ? null : new GuiBattleCard(player.field_71071_by, root.battleCard);
+		case 133:
+			return root == null ? null : new GuiCardStore(player.field_71071_by, root.battleCard.cardPoint, ManaMetalAPI.CardStoreList, player, "");
 		case 139:
 			if (te instanceof TileEntityWeaponTable)
 				return new GuiWeaponTable(new ContainerWeaponTable(player.field_71071_by, (TileEntityWeaponTable) te));
@@ -402,6 +586,18 @@ public class GuiHandlerMana implements IGuiHandler
 		case 157:
 			if (te instanceof TileEntitySkyAdventure && root != null)
 				return new GuiSkyAdventure((TileEntitySkyAdventure) te, player, root);
+			return null;
+		case 164:
+			return root == null ? null : new GuiTrophyCollection(player.field_71071_by, root.money);
+		case 165:
+			return root == null ? null : new GuiWarehouse(player.field_71071_by, player, root.warehouse, root.money.getMoney(), root.warehouse.getMoney(), root);
+		case 160:
+			if (te instanceof TileEntityGemCraftItem)
+				return new GuiGemTable(new ContainerGemCraftItem(player.field_71071_by, (TileEntityGemCraftItem) te), te, 4, "GuiGemCraftItem");
+			return null;
+		case 161:
+			if (te instanceof TileEntitySpinningWheel)
+				return new GuiSpinningWheel(new ContainerSpinningWheel(player.field_71071_by, (TileEntitySpinningWheel) te));
 			return null;
 		case 169:
 			return new GuiServiceNPC(new ContainerGUI(), player);
@@ -435,9 +631,17 @@ public class GuiHandlerMana implements IGuiHandler
 			return null;
 		case 201:
 			return new GuiSoulInheritCore(ClientPacketHandle.soulTotalLV, ClientPacketHandle.soulCareerLV);
+		case 202:
+			if (player.func_71045_bC() != null && player.func_71045_bC().func_77973_b() instanceof ItemToolFistIngRod)
+				return new GuiFishingRod(new ContainerFishingRod(player.field_71071_by, player));
+			return null;
 		case 204:
 			if (te instanceof TileEntityBeehive)
 				return new Guihoneycomb(new ContainerHoneycomb(player.field_71071_by, (TileEntityBeehive) te));
+			return null;
+		case 239:
+			if (te instanceof TileEntityArmorGem)
+				return new GuiGemTable(new ContainerArmorGem(player.field_71071_by, (TileEntityArmorGem) te), te, 3, "GuiArmorGem");
 			return null;
 		case 244:
 			if (te instanceof TileEntityBeeBreeding)
@@ -495,9 +699,85 @@ public class GuiHandlerMana implements IGuiHandler
 			if (te instanceof TileEntityBeecultivate)
 				return new GuiBeecultivate(new ContainerBeecultivate(player.field_71071_by, (TileEntityBeecultivate) te));
 			return null;
+		case 226:
+			if (te instanceof TileEntityBlueSkyStele)
+				return new GuiTileEntityBlueSky(new ContainerTileEntityBlueSky(player.field_71071_by, (TileEntityBlueSkyStele) te), te, ManaMetalAPI.BlueSkyRecipeList, 9);
+			return null;
+		case 1401:
+			if (te instanceof TileEntityAetherEnergyGenerator)
+				return new GuiAetherEnergyGenerator(new ContainerAetherEnergyGenerator(player.field_71071_by, (TileEntityAetherEnergyGenerator) te));
+			return null;
+		case 1402:
+			if (te instanceof TileEntityFlyMagic)
+				return new GuiAetherMachine(new ContainerFlyMagic(player.field_71071_by, (TileEntityFlyMagic) te), (TileEntityFlyMagic) te);
+			return null;
+		case 1403:
+			if (te instanceof TileEntityGilded)
+				return new GuiAetherMachine(new ContainerGilded(player.field_71071_by, (TileEntityGilded) te), (TileEntityGilded) te);
+			return null;
+		case 1404:
+			if (te instanceof TileEntityTeleportBlock)
+				return new GuiAetherMachine(new ContainerTeleportBlock(player.field_71071_by, (TileEntityTeleportBlock) te), (TileEntityTeleportBlock) te);
+			return null;
+		case 1405:
+			if (te instanceof TileEntityWeaponStar)
+				return new GuiSwordStar(new ContainerWeaponStar(player.field_71071_by, (TileEntityWeaponStar) te));
+			return null;
+		case 1406:
+			if (te instanceof TileEntityLaputaMain)
+				return new GuiTileEntityBlueSky(new ContainerTileEntityLaputaMain(player.field_71071_by, (TileEntityLaputaMain) te), te, ManaMetalAPI.DarkItemRecipeList, 10);
+			return null;
+		case 1407:
+			return te instanceof TileEntityBossSpawn ? new GuiTileEntityBossSummon((TileEntityBossSpawn) te) : null;
+		case 1408:
+			// the held short cane's snow wolf skills (MessageSnowWolf writes them)
+			if (!isHoldingShortcane(player))
+				return null;
+			NBTTagCompound cane = player.func_71045_bC().func_77978_p();
+			return new GuiWolfSnowSummon(cane != null && cane.func_74759_k("SummonSkill").length >= 7 ? cane.func_74759_k("SummonSkill") : null, cane != null && cane.func_74767_n("isMelee"));
+		case 292:
+			if (te instanceof TileEntityCastingOther && ((TileEntityCastingOther) te).type < 4)
+				return new GuiCastingOther(new ContainerCastingOther(player.field_71071_by, (TileEntityCastingOther) te, ((TileEntityCastingOther) te).type));
+			return null;
+		case 293:
+			if (te instanceof TileEntityCastingOther)
+				return new GuiCastingTable(new ContainerCastingTable(player.field_71071_by, (TileEntityCastingOther) te));
+			return null;
+		case 294:
+			if (te instanceof TileEntityMintingMachine)
+				return new GuiMintingMachine(new ContainerMintingMachine(player.field_71071_by, (TileEntityMintingMachine) te), (TileEntityMintingMachine) te);
+			return null;
+		case 290:
+			if (te instanceof TileEntityFishbox)
+				return new GuiFishbox(new ContainerFishbox(player.field_71071_by, (TileEntityFishbox) te));
+			return null;
+		case 291:
+			if (te instanceof TileEntityArmorTable)
+				return new GuiArmorTable(new ContainerArmorTable(player.field_71071_by, (TileEntityArmorTable) te));
+			return null;
 		case 280:
 			if (te instanceof TileEntityPrayerAltar)
 				return new GuiPrayerAltar(player.field_71071_by, (TileEntityPrayerAltar) te);
+			return null;
+		case 301:
+			if (te instanceof TileEntityPotionMake)
+				return new GuiPotionMake(new ContainerPotionMake(player.field_71071_by, (TileEntityPotionMake) te));
+			return null;
+		case 302:
+			if (te instanceof TileEntityAdvancedBrewing)
+				return new GuiAdvancedBrewing(new ContainerAdvancedBrewing(player.field_71071_by, (TileEntityAdvancedBrewing) te));
+			return null;
+		case 303:
+			if (te instanceof TileEntityIceBox)
+				return new GuiIceBox(new ContainerIceBox(player.field_71071_by, (TileEntityIceBox) te));
+		case 295:
+			if (te instanceof TileEntitySoulEnergyGenerator)
+				return new GuiSoulEnergyGenerator(new ContainerSoulEnergyGenerator(player.field_71071_by, (TileEntitySoulEnergyGenerator) te));
+			return null;
+		case 296:
+			if (te instanceof TileEntityHumanReformMagic && root != null)
+				return world.func_72805_g(x, y, z) == 1 ? new GuiDemonReform(root.carrer.HRM, (TileEntityHumanReformMagic) te)
+						: new GuiHumanReform(root.carrer.HRM, (TileEntityHumanReformMagic) te);
 			return null;
 		case 521:
 		case 524:
@@ -514,6 +794,12 @@ public class GuiHandlerMana implements IGuiHandler
 		default:
 			return null;
 		}
+	}
+
+	/** The held item is a short cane. */
+	private static boolean isHoldingShortcane(EntityPlayer player)
+	{
+		return player.func_71045_bC() != null && player.func_71045_bC().func_77973_b() instanceof ItemToolShortcane;
 	}
 
 	/** The held item is a backpack. */

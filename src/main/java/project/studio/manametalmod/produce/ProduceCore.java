@@ -9,7 +9,9 @@ import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.items.ItemBaseSub;
 import project.studio.manametalmod.items.ItemMagicBottle;
 import project.studio.manametalmod.produce.brewing.BlockHerbsMature2;
+import project.studio.manametalmod.produce.brewing.BlockHerbsSeed;
 import project.studio.manametalmod.produce.brewing.ItemAdvancedPotion;
+import project.studio.manametalmod.produce.brewing.ItemHerbs;
 
 /**
  * The shared production items: the mana potion bottle (damage 0 empty, 1 filled), the herbs
@@ -22,15 +24,15 @@ public class ProduceCore
 	public static final int herbCount = 16;
 
 	public static Item ManaPotionBottles = new ItemMagicBottle("ManaPotionBottles");
-	public static Item ItemHerbsS = new ItemBaseSub(herbCount * 2, "ItemHerbsS", ManaMetalMod.tab_Brewing);
+	public static Item ItemHerbsS = new ItemHerbs(herbCount, "ItemHerbsS", ManaMetalMod.tab_Brewing);
 	public static Item ItemAdvancedPotionE = new ItemAdvancedPotion("ItemAdvancedPotionE");
 	public static Item ItemMedical = new ItemBaseSub(32, "ItemMedical", ManaMetalMod.tab_Medical);
 
 	/** Wild herbs the world generator scatters (metadata = kind). */
 	public static Block BlockHerbss1 = new BlockHerbsMature2("BlockHerbss1", 8);
 	public static Block BlockHerbss2 = new BlockHerbsMature2("BlockHerbss2", 8);
-	/** The herb a harvested mature herb is put back as (same metadata). */
-	public static Block BlockHerbsSeed2 = new BlockHerbsMature2("BlockHerbsSeed2", herbCount);
+	/** The herb a harvested mature herb is put back as (same metadata); it grows back into BlockHerbss1. */
+	public static Block BlockHerbsSeed2 = new BlockHerbsSeed("BlockHerbsSeed2", herbCount);
 
 	public static void init()
 	{

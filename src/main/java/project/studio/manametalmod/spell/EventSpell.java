@@ -1,5 +1,9 @@
 package project.studio.manametalmod.spell;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
@@ -10,6 +14,10 @@ import project.studio.manametalmod.battle.WeaponType;
 import project.studio.manametalmod.core.CareerCore;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.entity.nbt.NbtCareer;
+import project.studio.manametalmod.mob.EntitySummonCrossbow;
+import project.studio.manametalmod.mob.EntityWolfSnowSummon;
+import project.studio.manametalmod.pet.EntitySummoner;
+import project.studio.manametalmod.pet.SummonerType;
 
 /**
  * The career spells: attack values, the passive spells (tier-1 slot 5 and tier-2 slot 0) and the
@@ -64,24 +72,16 @@ public class EventSpell
 	}
 
 	/**
-	 * Applies (remove false) or takes back (remove true) the first passive spell's bonus: each
-	 * level gives 2% career attack multiplier. whole: the whole level at once; otherwise one level
-	 * (a level just learned).
+	 * Learning the first passive spell changes no stat: SpellData holds no bonus for it, and its
+	 * effect is read where it acts (getPassiveSpillLV1).
 	 */
 	public static void onAddPassiveSpillLV1(EntityPlayer player, ManaMetalModRoot root, boolean remove, boolean whole)
 	{
-		int levels = whole ? getPassiveSpillLV1(root) : 1;
-		root.carrer.attackMultiplier += (remove ? -0.02F : 0.02F) * levels;
 	}
 
-	/**
-	 * Applies (remove false) or takes back (remove true) the second passive spell's bonus: each
-	 * level gives 1 final damage. whole as for onAddPassiveSpillLV1.
-	 */
+	/** As onAddPassiveSpillLV1, for the second passive (getPassiveSpillLV2). */
 	public static void onAddPassiveSpillLV2(EntityPlayer player, ManaMetalModRoot root, boolean remove, boolean whole)
 	{
-		int levels = whole ? getPassiveSpillLV2(root) : 1;
-		root.carrer.finalDamage += (remove ? -1.0F : 1.0F) * levels;
 	}
 
 	/**
@@ -97,7 +97,7 @@ public class EventSpell
 			return;
 		}
 		int code = carrer.getSpellKey()[slot];
-		if (code < 100 || code >= 200)
+		if (doSkill_summon(code, career, carrer, player, world) || code < 100 || code >= 200)
 		{
 			return;
 		}
@@ -116,18 +116,102 @@ public class EventSpell
 		{
 			return;
 		}
-		if (spell.needMagic > 0 && !MMM.removePlayerMana(player, spell.needMagic))
-		{
-			return;
-		}
-		float multiplier = spell.attack + carrer.getSpellLV_1()[spellSlot] * Math.max(0.0F, spell.per_level_attack);
-		int damage = (int) (getattack(spell.weapon, carrer, 0.0F, player) * multiplier);
-		double range = spell.range > 0 ? spell.range : 4.0D;
-		MMM.sectorAttack(player, damage, range, 60.0F, false, spell.elements, spell.spelltype, spell.weapon, null, 0, 0);
-		if (spell.CD > 0)
+		if (cast(player, carrer, spell, spell.attack + carrer.getSpellLV_1()[spellSlot] * Math.max(0.0F, spell.per_level_attack)) && spell.CD > 0)
 		{
 			carrer.getSpellCD_LV1()[spellSlot] = spell.CD;
 		}
+	}
+
+	/**
+	 * The summoning spells on a skill key (codes 100.. = tier-1 spell slot, 200.. = tier-2 slot, the
+	 * career's spells 6.. of SpellID): the demon world call brings the three beasts chosen at the
+	 * sickle (careerUse1-3) for the spell's time, the contract call a snow wolf, the holy beast
+	 * guardian a phoenix and the battle pack a crossbow turret. Each takes the spell's mana and, while
+	 * that item is registered, its summon stone; true when the key held one of them.
+	 */
+	public static boolean doSkill_summon(int code, CareerCore career, NbtCareer carrer, EntityPlayer player, World world)
+	{
+		boolean tier2 = code >= 200;
+		int spellSlot = code - (tier2 ? 200 : 100);
+		int[] lvs = tier2 ? carrer.getSpellLV_2() : carrer.getSpellLV_1();
+		int[] cds = tier2 ? carrer.getSpellCD_LV2() : carrer.getSpellCD_LV1();
+		int index = spellSlot + (tier2 ? 6 : 0) + 11 * career.ordinal();
+		if (code < 100 || spellSlot >= lvs.length || index >= SpellID.values().length || lvs[spellSlot] <= 0)
+		{
+			return false;
+		}
+		SpellID id = SpellID.values()[index];
+		if (id != SpellID.A0_DemonWorldCall && id != SpellID.A0_ContractCall && id != SpellID.A202_HolyBeastGuardian && id != SpellID.A203_BattlePack)
+		{
+			return false;
+		}
+		Spell spell = SpellData.getData(career, id);
+		ItemStack stone = spell.getNeedItem() == null ? null : spell.getNeedItem().getItem();
+		if (cds[spellSlot] > 0 || stone != null && !MMM.hasItemStackNoNBT(stone, player) || spell.needMagic > 0 && !MMM.removePlayerMana(player, spell.needMagic))
+		{
+			return true;
+		}
+		if (stone != null)
+		{
+			MMM.clearItemsCountNoNBT(stone, 1, player);
+		}
+		int lv = lvs[spellSlot];
+		int attack = (int) (getattack(WeaponType.Magic, carrer, 0.0F, player) * Math.max(1.0F, spell.attack + lv * Math.max(0.0F, spell.per_level_attack)));
+		int hp = (int) player.func_110138_aP();
+		List<Entity> summons = new ArrayList<Entity>();
+		if (id == SpellID.A0_DemonWorldCall)
+		{
+			for (int use : new int[] { carrer.getCareerUse1(), carrer.getCareerUse2(), carrer.getCareerUse3() })
+			{
+				SummonerType type = SummonerType.values()[use];
+				EntitySummoner summon = new EntitySummoner(world, type);
+				summon.onSummon(lv, attack * type.getAttack(), hp * type.getHP(), type, player, 0, (spell.time + spell.per_level_time * lv) * 20);
+				summons.add(summon);
+			}
+		}
+		else if (id == SpellID.A0_ContractCall)
+		{
+			EntityWolfSnowSummon wolf = new EntityWolfSnowSummon(world);
+			wolf.func_70903_f(true);
+			wolf.func_152115_b(player.func_110124_au().toString());
+			summons.add(wolf);
+		}
+		else if (id == SpellID.A202_HolyBeastGuardian)
+		{
+			EntityPhoenixSummon phoenix = new EntityPhoenixSummon(world);
+			phoenix.onSummon(lv, attack, hp, player);
+			summons.add(phoenix);
+		}
+		else
+		{
+			EntitySummonCrossbow crossbow = new EntitySummonCrossbow(world);
+			crossbow.onSummon(lv, attack, hp, player);
+			summons.add(crossbow);
+		}
+		for (Entity summon : summons)
+		{
+			summon.func_70012_b(player.field_70165_t + world.field_73012_v.nextInt(3) - 1, player.field_70163_u, player.field_70161_v + world.field_73012_v.nextInt(3) - 1, player.field_70177_z, 0.0F);
+			world.func_72838_d(summon);
+		}
+		cds[spellSlot] = spell.CD;
+		return true;
+	}
+
+	/**
+	 * Casts an attack spell for its mana: the player's attack for the spell's weapon times the
+	 * multiplier, on the living things in a 60 degree sector in front (within the spell's range,
+	 * else 4). False, and nothing cast, without the mana.
+	 */
+	public static boolean cast(EntityPlayer player, NbtCareer carrer, Spell spell, float multiplier)
+	{
+		if (spell.needMagic > 0 && !MMM.removePlayerMana(player, spell.needMagic))
+		{
+			return false;
+		}
+		int damage = (int) (getattack(spell.weapon, carrer, 0.0F, player) * multiplier);
+		double range = spell.range > 0 ? spell.range : 4.0D;
+		MMM.sectorAttack(player, damage, range, 60.0F, false, spell.elements, spell.spelltype, spell.weapon, null, 0, 0);
+		return true;
 	}
 
 	/**

@@ -14,7 +14,7 @@ import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.battle.AttackType;
 
-/** Jobs 33-34: the Sky Dragon's crystals shield and die with it; the hourglass trial fails the Time boss; the Rune Giant's stages. */
+/** Jobs 33-34 (the time boss and its hourglass come from their mob eggs): the Sky Dragon's crystals shield and die with it; the hourglass trial fails the Time boss; the Rune Giant's stages. */
 public class SkyBossJobTest
 {
 	private JobBoot game;
@@ -66,13 +66,13 @@ public class SkyBossJobTest
 	@Test
 	public void onlyAKillSparesTheTimeBossChallenge()
 	{
-		BossTimeHard boss = spawn(new BossTimeHard(game.world), 600, 600);
-		EntityFinalHourglass glass = spawn(new EntityFinalHourglass(game.world), 610, 600);
+		BossTimeHard boss = (BossTimeHard) game.useEgg(BossTimeHard.class, 600, 79, 600);
+		EntityFinalHourglass glass = (EntityFinalHourglass) game.useEgg(EntityFinalHourglass.class, 610, 79, 600);
 		assertFalse(glass.func_70097_a(DamageSource.func_76365_a(game.player), 1.0E9F));
 		assertTrue(glass.func_70097_a(AttackType.Kill, 1.0E9F));
 		assertFalse(boss.challengeFail);
 
-		EntityFinalHourglass broken = spawn(new EntityFinalHourglass(game.world), 590, 600);
+		EntityFinalHourglass broken = (EntityFinalHourglass) game.useEgg(EntityFinalHourglass.class, 590, 79, 600);
 		broken.func_70645_a(DamageSource.field_76380_i);
 		assertTrue(boss.challengeFail);
 	}

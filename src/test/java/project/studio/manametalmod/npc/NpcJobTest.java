@@ -43,6 +43,9 @@ import project.studio.manametalmod.inventory.ContainerNpcSet;
 import project.studio.manametalmod.inventory.ContainerStoreNPC;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft2;
+import project.studio.manametalmod.instance_dungeon.InstanceDungeonCore;
+import project.studio.manametalmod.mob.EntityBullet;
+import project.studio.manametalmod.network.MessageNPCEvent;
 import project.studio.manametalmod.network.MessageNpcBuy;
 import project.studio.manametalmod.network.PacketHandlerMana;
 import project.studio.manametalmod.produce.cuisine.CuisineCore;
@@ -259,15 +262,22 @@ public class NpcJobTest
 	@Test
 	public void theGolemCarriesOneRiderWhoCannotHurtIt()
 	{
-		EntityM3Golem golem = new EntityM3Golem(game.world);
-		golem.func_70012_b(2.5D, 64.0D, 0.5D, 0.0F, 0.0F);
-		game.world.func_72838_d(golem);
+		// the creative mob egg makes the golem
+		EntityM3Golem golem = (EntityM3Golem) game.useEgg(EntityM3Golem.class, 2, 63, 0);
 		assertEquals(50000.0F, golem.func_110138_aP(), 0.001F);
 		assertTrue(golem.func_70085_c(game.player));
 		assertSame(game.player, golem.field_70153_n);
 		EntityPlayer other = new EntityPlayerMP(game.server, game.world, new GameProfile(UUID.randomUUID(), "Other"), new ItemInWorldManager(game.world));
 		assertFalse(golem.func_70085_c(other));
 		assertFalse(golem.func_70097_a(DamageSource.func_76365_a(game.player), 10.0F));
+		// the rider draws the golem's trigger: it fires every even tick
+		ItemStack trigger = new ItemStack(InstanceDungeonCore.ItemGolemTools);
+		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, trigger);
+		trigger.func_77973_b().func_77659_a(trigger, game.world, game.player);
+		assertTrue(game.player.func_71039_bw());
+		int bullets = count(EntityBullet.class);
+		game.runLine("tick 10");
+		assertEquals(bullets + 5, count(EntityBullet.class));
 	}
 
 	private int count(Class<? extends Entity> type)

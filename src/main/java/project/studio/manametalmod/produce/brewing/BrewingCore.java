@@ -15,6 +15,7 @@ import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft3;
 import project.studio.manametalmod.items.ItemAttributesItemBase;
 import project.studio.manametalmod.items.ItemBase;
+import project.studio.manametalmod.produce.BlockTileEntityProduce;
 import project.studio.manametalmod.produce.Produce;
 import project.studio.manametalmod.produce.ProduceCore;
 import project.studio.manametalmod.produce.beekeeping.BeekeepingCore;
@@ -34,6 +35,10 @@ public static Item itemBrewingDust=new ItemBase("itemBrewingDust");
 public static Item itemBrewingPotion_Time=new ItemBase("itemBrewingPotion_Time");
 public static Item itemBrewingPotion_Point=new ItemBase("itemBrewingPotion_Point");
 public static Item ItemDrugProhibition=new ItemDrugProhibition();
+/** The pair-matching potion table (GUI 301). */
+public static Block BlockPotionMake=new BlockTileEntityProduce("BlockPotionMake", ManaMetalMod.tab_Brewing, TileEntityPotionMake.class, 301);
+/** The advanced brewing stand (GUI 302). */
+public static Block BlockAdvancedBrewing=new BlockTileEntityProduce("BlockAdvancedBrewing", ManaMetalMod.tab_Brewing, TileEntityAdvancedBrewing.class, 302);
 public static Item ItemAmbrosia=new ItemAttributesItemBase("ItemAmbrosia", AttributesItemType.Ambrosia,"random.drink");
 /**
  * Items are registered before the recipes and formulas that name them.
@@ -61,6 +66,8 @@ public static void init(){
 	GameRegistry.registerBlock(BlockWineBarrel_Base, "BlockWineBarrel_Base");
 	GameRegistry.registerBlock(BlockWineBarrel_Silver, "BlockWineBarrel_Silver");
 	GameRegistry.registerBlock(BlockWineBarrel_Gold, "BlockWineBarrel_Gold");
+	GameRegistry.registerBlock(BlockPotionMake, "BlockPotionMake");
+	GameRegistry.registerBlock(BlockAdvancedBrewing, "BlockAdvancedBrewing");
 	
 	// The order of the formulas matters, because the barrel uses the first match. The enum ordinal
 	// of WineType becomes the item damage of the brewed wine.

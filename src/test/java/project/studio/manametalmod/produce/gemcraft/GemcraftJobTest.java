@@ -11,6 +11,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import cpw.mods.fml.common.network.NetworkRegistry;
+import cpw.mods.fml.common.registry.GameRegistry;
+import net.minecraft.block.Block;
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
@@ -18,9 +22,12 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.ManaMetalMod;
+import project.studio.manametalmod.inventory.ContainerGemCraftItem;
+import project.studio.manametalmod.inventory.ContainerGemMagicJade;
 import project.studio.manametalmod.produce.Produce;
 
-/** Jobs 22-24: socketing armour gems, fusing alchemy gems, upgrading jades. */
+/** Jobs 22-24: socketing armour gems, fusing alchemy gems, socketing and upgrading jades. */
 public class GemcraftJobTest
 {
 	private JobBoot launcher;
@@ -67,36 +74,61 @@ public class GemcraftJobTest
 		return ((EntityItem) launcher.world.field_72996_f.get(launcher.world.field_72996_f.size() - 1 - before)).func_92059_d();
 	}
 
+	/** Clicks the carried stack into a slot of the open container. */
+	private void put(int slot, ItemStack stack)
+	{
+		launcher.player.field_71071_by.func_70437_b(stack);
+		launcher.player.field_71070_bA.func_75144_a(slot, 0, 0, launcher.player);
+	}
+
+	/** The registered block placed and clicked; its screen, opened through the handler, is shown. */
+	private GuiScreen open(Block block, int gui, int x)
+	{
+		launcher.world.func_147465_d(x, 63, 4, block, 0, 3);
+		launcher.player.func_70107_b(x + 0.5D, 64.0D, 5.5D);
+		block.func_149727_a(launcher.world, x, 63, 4, launcher.player, 1, 0.5F, 0.5F, 0.5F);
+		return JobBoot.open((GuiScreen) NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, launcher.clientPlayer(), gui, launcher.world, x, 63, 4));
+	}
+
 	@Test
 	public void aGemFitsOnlyItsSlotTypeAndOnlyOnce()
 	{
-		TileEntityArmorGem table = new TileEntityArmorGem();
-		table.func_145834_a(launcher.world);
-		table.func_70299_a(0, gem(2));
-		table.func_70299_a(1, new ItemStack(Items.field_151030_Z));
-		table.doCraft(launcher.player);
+		GuiScreen gui = open(GemCraftCore.BlockTileEntityArmorGems, 239, 4);
+		assertTrue(launcher.player.field_71070_bA instanceof ContainerArmorGem);
+		TileEntityArmorGem table = (TileEntityArmorGem) launcher.world.func_147438_o(4, 63, 4);
+		put(0, gem(2));
+		put(1, new ItemStack(Items.field_151030_Z));
+		assertTrue(gui.pressButton(0));
 		assertFalse(table.func_70301_a(1).func_77942_o());
-		table.func_70299_a(0, gem(1));
-		table.doCraft(launcher.player);
+		put(0, gem(1));
+		gui.pressButton(0);
 		assertNull(table.func_70301_a(0));
 		ItemStack socketed = given(0);
 		assertEquals(1, socketed.func_77978_p().func_74762_e("gem_type"));
-		table.func_70299_a(0, gem(1));
-		table.func_70299_a(1, socketed);
-		table.doCraft(launcher.player);
+		put(0, gem(1));
+		put(1, socketed);
+		gui.pressButton(0);
 		assertTrue(table.func_70301_a(0) != null);
-		table.func_70299_a(0, null);
-		table.doCraft(launcher.player);
+		put(0, null);
+		gui.pressButton(0);
 		assertFalse(given(0).func_77978_p().func_74764_b("listID"));
 	}
 
+	/** The registered fuser placed, its four inputs filled from the top as a hopper does. */
 	private TileEntityGemCraft fuse(int... levels)
 	{
-		TileEntityGemCraft fuser = new TileEntityGemCraft();
-		fuser.func_145834_a(launcher.world);
+		launcher.world.func_147465_d(8, 63, 4, net.minecraft.init.Blocks.field_150350_a, 0, 3);
+		launcher.world.func_147465_d(8, 63, 4, GemCraftCore.BlockTileEntityGemCrafts, 0, 3);
+		TileEntityGemCraft fuser = (TileEntityGemCraft) launcher.world.func_147438_o(8, 63, 4);
 		for (int s = 0; s < 4; s++)
 		{
-			fuser.func_70299_a(s + 1, new ItemStack(GemCraftCore.Agem, 1, 9 + levels[s] - 1));
+			int slot = fuser.func_94128_d(1)[0];
+			for (int i = 0; fuser.func_70301_a(slot) != null; i++)
+			{
+				slot = fuser.func_94128_d(1)[i];
+			}
+			assertTrue(fuser.func_102007_a(slot, new ItemStack(GemCraftCore.Agem, 1, 9 + levels[s] - 1), 1));
+			fuser.func_70299_a(slot, new ItemStack(GemCraftCore.Agem, 1, 9 + levels[s] - 1));
 		}
 		return fuser;
 	}
@@ -106,12 +138,9 @@ public class GemcraftJobTest
 	{
 		roll(79);
 		TileEntityGemCraft fuser = fuse(1, 1, 1, 1);
-		for (int i = 0; i < 50; i++)
-		{
-			fuser.func_145845_h();
-		}
+		launcher.runLine("tick 50");
 		assertNull(fuser.func_70301_a(0));
-		fuser.func_145845_h();
+		launcher.runLine("tick 1");
 		assertEquals(9 + 1, fuser.func_70301_a(0).func_77960_j());
 		assertNull(fuser.func_70301_a(1));
 		roll(80);
@@ -122,31 +151,48 @@ public class GemcraftJobTest
 		fuser.craftGems();
 		assertEquals(9 + 3, fuser.func_70301_a(0).func_77960_j());
 	}
-	private TileEntityGemMagicJade jade()
+	@Test
+	public void theSocketTableWritesTheJadesIntoTheWeaponAndHandsItBack()
 	{
-		TileEntityGemMagicJade table = new TileEntityGemMagicJade();
-		table.func_145834_a(launcher.world);
-		table.func_70299_a(0, new ItemStack(GemCraftCore.ItemMagicJadeBLUE, 1, 4));
-		table.func_145845_h();
-		return table;
+		GuiScreen gui = open(GameRegistry.findBlock(ManaMetalMod.MODID, "BlockTileEntityGemCraftItem"), 160, 12);
+		assertTrue(launcher.player.field_71070_bA instanceof ContainerGemCraftItem);
+		ItemStack sword = new ItemStack(Items.field_151040_l);
+		sword.func_77983_a("weapon_strengthen", new NBTTagCompound());
+		TileEntityGemCraftItem table = (TileEntityGemCraftItem) launcher.world.func_147438_o(12, 63, 4);
+		put(1, new ItemStack(GemCraftCore.ItemMagicJadeRED, 1, 3));
+		assertNull("no jade before the weapon", table.func_70301_a(1));
+		put(0, sword);
+		put(1, new ItemStack(GemCraftCore.ItemMagicJadeRED, 1, 3));
+		assertTrue(gui.pressButton(0));
+		NBTTagCompound tag = given(0).func_77978_p().func_74775_l("weapon_strengthen");
+		assertEquals(3, tag.func_74762_e("magic_jade1"));
+		assertEquals(0, tag.func_74762_e("magic_jade2"));
 	}
 
 	@Test
 	public void aJadeAsksTheSameGemsEveryTimeAndUpgradesWhenTheyArePlaced()
 	{
-		TileEntityGemMagicJade table = jade();
-		TileEntityGemMagicJade other = jade();
+		GuiScreen gui = open(ManaMetalMod.BLOCKManaSteelF, 17, 16);
+		assertTrue(launcher.player.field_71070_bA instanceof ContainerGemMagicJade);
+		TileEntityGemMagicJade table = (TileEntityGemMagicJade) launcher.world.func_147438_o(16, 63, 4);
+		put(0, new ItemStack(GemCraftCore.ItemMagicJadeBLUE, 1, 4));
+		launcher.runLine("tick 1");
+		TileEntityGemMagicJade other = new TileEntityGemMagicJade();
+		other.func_145834_a(launcher.world);
+		other.func_70299_a(0, new ItemStack(GemCraftCore.ItemMagicJadeBLUE, 1, 4));
+		other.func_145845_h();
 		for (int s = 1; s < 6; s++)
 		{
 			assertEquals(other.func_70301_a(s).toString(), table.func_70301_a(s).toString());
-			table.func_70299_a(s + 5, table.func_70301_a(s).func_77946_l());
+			if (s < 5)
+			{
+				put(s + 5, table.func_70301_a(s).func_77946_l());
+			}
 		}
-		table.func_70299_a(10, null);
-		table.doCraft();
+		gui.pressButton(0);
 		assertEquals(4, table.func_70301_a(0).func_77960_j());
-		table.func_70299_a(10, table.func_70301_a(5).func_77946_l());
-		table.player = launcher.player;
-		table.doCraft();
+		put(10, table.func_70301_a(5).func_77946_l());
+		gui.pressButton(0);
 		assertEquals(5, table.func_70301_a(0).func_77960_j());
 		assertNull(table.func_70301_a(6));
 		assertEquals(150, MMM.getEntityNBT(launcher.player).produce.getEXP(Produce.GemCraft));

@@ -563,12 +563,8 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 	{
 		if (world.field_72995_K)
 		{
-			// as FML on the client: the handler's screen is shown
-			Object screen = NetworkRegistry.INSTANCE.getLocalGuiContainer(mod, this, modGuiId, world, x, y, z);
-			if (screen instanceof net.minecraft.client.gui.GuiScreen)
-			{
-				net.minecraft.client.Minecraft.func_71410_x().func_147108_a((net.minecraft.client.gui.GuiScreen) screen);
-			}
+			// as FML does on the client: the screen the handler gives is shown
+			cpw.mods.fml.client.FMLClientHandler.instance().showGuiScreen(NetworkRegistry.INSTANCE.getLocalGuiContainer(mod, this, modGuiId, world, x, y, z));
 			return;
 		}
 		Container container = NetworkRegistry.INSTANCE.getRemoteGuiContainer(mod, this, modGuiId, world, x, y, z);
