@@ -6,9 +6,11 @@ import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 
 import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.oredict.OreDictionary;
 
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Loader;
@@ -1141,12 +1143,28 @@ public class ManaMetalMod
 	/** A metal storage block. */
 	private static Block metal(String name)
 	{
-		return block(new BlockBase(Material.field_151573_f, true, name).func_149647_a(tab_Metal), name);
+		Block block = block(new BlockBase(Material.field_151573_f, true, name).func_149647_a(tab_Metal), name);
+		oreName(name, new ItemStack(block));
+		return block;
 	}
 
 	private static Block ore(String name)
 	{
-		return block(new BlockOreBase(name, Material.field_151576_e, 0).func_149647_a(tab_Ore), name);
+		Block block = block(new BlockOreBase(name, Material.field_151576_e, 0).func_149647_a(tab_Ore), name);
+		oreName(name, new ItemStack(block));
+		return block;
+	}
+
+	/** The metal set's names are their ore dictionary names (ingotX, nuggetX, dustX, blockX, oreX). */
+	private static void oreName(String name, ItemStack stack)
+	{
+		for (String prefix : new String[] { "ingot", "nugget", "dust", "block", "ore" })
+		{
+			if (name.startsWith(prefix) && name.length() > prefix.length() && Character.isUpperCase(name.charAt(prefix.length())))
+			{
+				OreDictionary.registerOre(name, stack);
+			}
+		}
 	}
 
 	/** The mod's own items that the parts read from here. */
@@ -1179,6 +1197,7 @@ public class ManaMetalMod
 		for (int i = 0; i < metals.length; i++)
 		{
 			made[i] = item(metals[i], tab_Metal);
+			oreName(metals[i], new ItemStack(made[i]));
 		}
 		int i = 0;
 		ingotAncientThulium = made[i++];
@@ -1448,7 +1467,7 @@ public class ManaMetalMod
 		blockSteel = metal("blockSteel");
 		blockUniverseEnergy = metal("blockUniverseEnergy");
 		blocklignite = metal("blocklignite");
-		for (String name : new String[] { "blockLead", "blockNickel", "blockPlatinum", "blockThulium" })
+		for (String name : new String[] { "blockLead", "blockNickel", "blockPalladium", "blockPlatinum", "blockThulium" })
 		{
 			metal(name);
 		}

@@ -14,6 +14,7 @@ import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
 import project.studio.manametalmod.MMM;
+import tconstruct.library.TConstructRegistry;
 import project.studio.manametalmod.api.addon.tconstructs.TConstructCore;
 
 /** Job 116: the start succeeds with every other mod the project integrates with loaded at once. */
@@ -35,6 +36,7 @@ public class AddonBootJobTest
 		assertNotNull(game.player);
 		assertTrue(TConstructCore.manaFluids.containsKey("FluidMana"));
 		assertTrue(TConstructCore.manaFluids.containsKey("FluidThulium"));
+		assertNotNull("the mod's metals are Tinkers' tool materials", TConstructRegistry.getMaterial("Palladium"));
 		// beds convert colour to colour, both ways
 		ItemStack ours = craft(game, MMM.findItemStack("light_blue_bed", "etfuturum", 1, 0));
 		assertEquals(MMM.findItemStackM3("ItemBed_LightBlue", 1, 0).func_77973_b(), ours.func_77973_b());
