@@ -12,8 +12,8 @@ import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalMod;
 
 /**
- * A block that places one tile entity, opens its GUI id (guiID) on the server when clicked and
- * drops the tile's items when broken.
+ * A block that places one tile entity, opens its GUI id (guiID; -1 for none) on the server when
+ * clicked and drops the tile's items when broken.
  */
 public class BlockTileEntityGui extends BlockContainer
 {
@@ -47,7 +47,7 @@ public class BlockTileEntityGui extends BlockContainer
 	@Override
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ)
 	{
-		if (!world.field_72995_K)
+		if (!world.field_72995_K && guiID >= 0)
 		{
 			player.openGui(ManaMetalMod.instance, guiID, world, x, y, z);
 		}

@@ -38,7 +38,7 @@ import project.studio.manametalmod.items.ItemBase;
 import project.studio.manametalmod.items.ItemBaseSub;
 import project.studio.manametalmod.potion.PotionEffectM3;
 import project.studio.manametalmod.potion.PotionM3;
-import project.studio.manametalmod.produce.BlockTileEntityProduce;
+import project.studio.manametalmod.blocks.BlockTileEntityGui;
 import project.studio.manametalmod.produce.Produce;
 import project.studio.manametalmod.produce.farming.FarmCore;
 import project.studio.manametalmod.produce.mine.MineCore;
@@ -208,7 +208,7 @@ public class BeekeepingCore
       ItemToolAxeSpecial3 = new ItemToolAxeBee(ItemCraft10.ToolMaterialPickaxeSpecialLV3,"ItemToolAxeSpecial3",2);
       
       BlockBeecultivates = new BlockBeecultivate("BlockBeecultivate");
-      BlockBeeMultiply = new BlockTileEntityProduce("BlockBeeMultiply", ManaMetalMod.tab_beekeep, TileEntityBeeMultiply.class, -1);
+      BlockBeeMultiply = new BlockTileEntityGui("BlockBeeMultiply", ManaMetalMod.tab_beekeep, -1, TileEntityBeeMultiply.class);
 	}
 
     public static final void init()

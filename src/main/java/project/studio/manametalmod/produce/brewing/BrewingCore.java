@@ -15,7 +15,7 @@ import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft3;
 import project.studio.manametalmod.items.ItemAttributesItemBase;
 import project.studio.manametalmod.items.ItemBase;
-import project.studio.manametalmod.produce.BlockTileEntityProduce;
+import project.studio.manametalmod.blocks.BlockTileEntityGui;
 import project.studio.manametalmod.produce.Produce;
 import project.studio.manametalmod.produce.ProduceCore;
 import project.studio.manametalmod.produce.beekeeping.BeekeepingCore;
@@ -36,9 +36,9 @@ public static Item itemBrewingPotion_Time=new ItemBase("itemBrewingPotion_Time")
 public static Item itemBrewingPotion_Point=new ItemBase("itemBrewingPotion_Point");
 public static Item ItemDrugProhibition=new ItemDrugProhibition();
 /** The pair-matching potion table (GUI 301). */
-public static Block BlockPotionMake=new BlockTileEntityProduce("BlockPotionMake", ManaMetalMod.tab_Brewing, TileEntityPotionMake.class, 301);
+public static Block BlockPotionMake=new BlockTileEntityGui("BlockPotionMake", ManaMetalMod.tab_Brewing, 301, TileEntityPotionMake.class);
 /** The advanced brewing stand (GUI 302). */
-public static Block BlockAdvancedBrewing=new BlockTileEntityProduce("BlockAdvancedBrewing", ManaMetalMod.tab_Brewing, TileEntityAdvancedBrewing.class, 302);
+public static Block BlockAdvancedBrewing=new BlockTileEntityGui("BlockAdvancedBrewing", ManaMetalMod.tab_Brewing, 302, TileEntityAdvancedBrewing.class);
 public static Item ItemAmbrosia=new ItemAttributesItemBase("ItemAmbrosia", AttributesItemType.Ambrosia,"random.drink");
 /**
  * Items are registered before the recipes and formulas that name them.

@@ -20,7 +20,7 @@ import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.blocks.BlockBase;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
-import project.studio.manametalmod.produce.BlockTileEntityProduce;
+import project.studio.manametalmod.blocks.BlockTileEntityGui;
 import project.studio.manametalmod.items.ItemBase;
 import project.studio.manametalmod.items.ItemBaseSub;
 import project.studio.manametalmod.items.ItemFoodBase;
@@ -54,7 +54,7 @@ public class CuisineCore
 	public static Block BlockCookingTable = new BlockTileEntityCookingTable(Material.field_151575_d, "BlockCookingTable");
 	public static Block BlockHotPot = new BlockTileEntityHotPot(Material.field_151573_f, "BlockTileEntityHotPot");
 	/** The ice box (GUI 303). */
-	public static Block BlockIceBox = new BlockTileEntityProduce("BlockIceBox", ManaMetalMod.tab_Cuisine, TileEntityIceBox.class, 303);
+	public static Block BlockIceBox = new BlockTileEntityGui("BlockIceBox", ManaMetalMod.tab_Cuisine, 303, TileEntityIceBox.class);
 
 	/** Cutting board recipes: the input (matched without NBT) and what one cut gives. */
 	public static final List<ItemStack[]> CutRecipes = new ArrayList<ItemStack[]>();

@@ -10,6 +10,8 @@ import net.minecraft.block.material.Material;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
+import project.studio.manametalmod.ManaMetalMod;
+import project.studio.manametalmod.blocks.BlockTileEntityGui;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.api.Quality;
@@ -68,7 +70,7 @@ public class ThuliumEmpireCore
 	public static final Block BlockSculkLayers = new BlockSculkLayer();
 	public static final Block BlockThuliumEmpireSub1s = new BlockThuliumEmpireSub1(Material.field_151576_e, 16, "BlockThuliumEmpireSub1", 0);
 	public static final Block BlockThuliumEmpireSub2s = new BlockThuliumEmpireSub2(Material.field_151576_e, 16, "BlockThuliumEmpireSub2", 0);
-	public static final Block BlockSoulEnergyGenerator = new BlockTileEntitySoulEnergyGenerator();
+	public static final Block BlockSoulEnergyGenerator = new BlockTileEntityGui("BlockTileEntitySoulEnergyGenerator", ManaMetalMod.tab_darkmagic, 295, TileEntitySoulEnergyGenerator.class);
 	public static final Block BlockSacrificialCeremony = new BlockTileEntitySacrificialCeremony();
 	public static final Block BlockHumanReformMagic = new BlockTileEntityHumanReformMagic();
 
