@@ -7,6 +7,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.item.Item;
 import net.minecraftforge.fluids.Fluid;
 
+import project.studio.manametalmod.Lapuda.ItemStarReels;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.api.Quality;
@@ -294,7 +295,7 @@ public class ItemCraft10
 		ItemNpcSets = new ItemNpcSet().func_77637_a(ManaMetalMod.tab_create);
 		ItemHomeReels = new ItemHomeReel("ItemHomeReels");
 		ItemRandomReel = new ItemBaseLore("ItemRandomReel").func_77637_a(ManaMetalMod.tab_Reel);
-		StarReels = new ItemBaseSub(7, "StarReels", ManaMetalMod.tab_Reel);
+		StarReels = new ItemStarReels();
 		SwordRoll = new ItemWeaponScroll("SwordRoll");
 		RcoinBag = new ItemBaseLore("RcoinBag").func_77637_a(ManaMetalMod.tab_Money);
 		ItemCoins = new ItemCoinSpecial("ItemCoins");

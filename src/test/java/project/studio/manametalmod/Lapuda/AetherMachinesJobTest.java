@@ -24,6 +24,9 @@ import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.api.MoneySourceType;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
+import project.studio.manametalmod.rpg.ItemStrengthenHelp;
+import project.studio.manametalmod.tileentity.TileEntityCrystalPillars;
 
 /** Jobs 30-31: the placed aether machines make aether energy, hand it to the machines nearby and to RF; gild with gold. */
 public class AetherMachinesJobTest
@@ -159,28 +162,57 @@ public class AetherMachinesJobTest
 		assertEquals(0, water.energy.getEnergy());
 	}
 
-	/** Job 32: the star screen's button reaches the placed weapon star; with no star scroll on its four crystal pillars it starts nothing and takes no money. */
+	/** Job 32: star reels clicked onto the four crystal pillars, the sword put in the star's screen and a generator beside it; the screen's button pays and starts the run, which raises the star after 141 powered ticks and uses up the reels. */
 	@Test
-	public void theStarButtonAsksThePlacedWeaponStar()
+	public void theStarButtonRaisesTheStarWithTheReelsOnThePillars()
 	{
-		TileEntityWeaponStar star = (TileEntityWeaponStar) place(80, 70, 80, LapudaCore.BlockWeaponStar);
-		place(82, 69, 80, LapudaCore.BlockCrystalPillars);
-		place(78, 69, 80, LapudaCore.BlockCrystalPillars);
-		place(80, 69, 82, LapudaCore.BlockCrystalPillars);
-		place(80, 69, 78, LapudaCore.BlockCrystalPillars);
+		TileEntityWeaponStar star = (TileEntityWeaponStar) place(140, 70, 140, LapudaCore.BlockWeaponStar);
+		int[][] pillars = { { 142, 140 }, { 138, 140 }, { 140, 142 }, { 140, 138 } };
+		for (int[] p : pillars)
+		{
+			place(p[0], 69, p[1], LapudaCore.BlockCrystalPillars);
+		}
+		place(144, 70, 144, LapudaCore.BlockAetherEnergyGenerator);
 		ItemStack sword = new ItemStack(Items.field_151040_l);
 		NBTTagCompound tag = new NBTTagCompound();
 		tag.func_74768_a("max_star", 5);
 		sword.func_77983_a("weapon_strengthen", tag);
-		assertTrue(open(80, 70, 80, 0, sword) instanceof ContainerWeaponStar);
+		assertTrue(open(140, 70, 140, 0, sword) instanceof ContainerWeaponStar);
+		assertTrue(open(144, 70, 144, 0, new ItemStack(LapudaCore.Aethercrystal)) instanceof ContainerAetherEnergyGenerator);
 		ManaMetalModRoot root = MMM.getEntityNBT(game.player);
 		root.money.addMoney(50000, MoneySourceType.Other);
 		long money = root.money.getMoney();
-		game.player.func_70107_b(80.5D, 70.0D, 82.5D);
+		game.player.func_70107_b(140.5D, 70.0D, 142.5D);
 		game.clientPlayer();
-		GuiSwordStar gui = JobBoot.open((GuiSwordStar) NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, game.player, 1405, game.world, 80, 70, 80));
+
+		// three reels only: the button starts nothing and takes no money
+		for (int s = 0; s < 3; s++)
+		{
+			game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, new ItemStack(ItemCraft10.StarReels, 1, 6));
+			assertTrue(LapudaCore.BlockCrystalPillars.func_149727_a(game.world, pillars[s][0], 69, pillars[s][1], game.player, 1, 0.5F, 0.5F, 0.5F));
+		}
+		GuiSwordStar gui = JobBoot.open((GuiSwordStar) NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, game.player, 1405, game.world, 140, 70, 140));
 		assertTrue(gui.pressButton(0));
 		assertFalse(star.isStart);
 		assertEquals(money, root.money.getMoney());
+
+		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, new ItemStack(ItemCraft10.StarReels, 1, 6));
+		assertTrue(LapudaCore.BlockCrystalPillars.func_149727_a(game.world, 140, 69, 138, game.player, 1, 0.5F, 0.5F, 0.5F));
+		game.runLine("tick 300");
+		assertEquals(star.getMaxEnergy(), star.energy.getEnergy());
+		gui = JobBoot.open((GuiSwordStar) NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, game.player, 1405, game.world, 140, 70, 140));
+		assertTrue(gui.pressButton(0));
+		assertTrue(star.isStart);
+		assertEquals(money - ItemStrengthenHelp.getStartNeedMoney(0), root.money.getMoney());
+		game.runLine("tick 140");
+		assertTrue(star.isStart);
+		game.runLine("tick 1");
+		assertFalse(star.isStart);
+		// reel 6 always succeeds at star 0
+		assertEquals(1, star.func_70301_a(0).func_77978_p().func_74775_l("weapon_strengthen").func_74762_e("star"));
+		for (int[] p : pillars)
+		{
+			assertNull(((TileEntityCrystalPillars) game.world.func_147438_o(p[0], 69, p[1])).func_70301_a(0));
+		}
 	}
 }
