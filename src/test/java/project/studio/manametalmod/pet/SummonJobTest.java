@@ -21,11 +21,12 @@ import project.studio.manametalmod.client.GuiWolfSnowSummon;
 import project.studio.manametalmod.core.CareerCore;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.inventory.ContainerSickle;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.items.ItemSummonhorn;
 import project.studio.manametalmod.network.MessageSkill;
 import project.studio.manametalmod.network.PacketHandlerMana;
 
-/** Job 73: the summoner picks beasts at the sickle and calls them with the demon world call; the short cane sets its snow wolves; summoned helpers live out their life, answer the summon horn, and leave a non-summoner. */
+/** Job 73: the summoner picks beasts at the sickle and calls them with the demon world call, which uses up a summon stone; the short cane sets its snow wolves; summoned helpers live out their life, answer the summon horn, and leave a non-summoner. */
 public class SummonJobTest
 {
 	private JobBoot game;
@@ -112,8 +113,13 @@ public class SummonJobTest
 		root.carrer.getSpellKey()[0] = 100;
 		root.mana.addPower(500);
 		int mana = root.mana.getMana();
+		// without a summon stone (ItemSpell 1) nothing comes
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageSkill(2));
+		assertEquals(mana, root.mana.getMana());
+		game.player.field_71071_by.func_70299_a(9, new ItemStack(ItemCraft10.ItemSpell, 32, 1));
 		PacketHandlerMana.INSTANCE.sendToServer(new MessageSkill(2));
 		assertEquals(mana - 200, root.mana.getMana());
+		assertEquals(31, game.player.field_71071_by.func_70301_a(9).field_77994_a);
 		int[] types = new int[3];
 		for (Object e : game.world.field_72996_f)
 		{
