@@ -13,6 +13,8 @@ import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.api.Quality;
 import project.studio.manametalmod.core.Ores;
+import project.studio.manametalmod.core.AttributesItemType;
+import project.studio.manametalmod.items.ItemAttributesItemBase;
 import project.studio.manametalmod.items.ItemBase;
 import project.studio.manametalmod.items.ItemBaseSub;
 import project.studio.manametalmod.utils.OreCore;
@@ -49,7 +51,7 @@ public class LapudaCore
 	public static Item ItemTimeBoss = item("ItemTimeBoss");
 	public static Item ItemPhoenix = item("ItemPhoenix");
 	public static Item ItemPhoenixItems = item("ItemPhoenixItems");
-	public static Item ItemDarkOfTheTures = item("ItemDarkOfTheTures");
+	public static Item ItemDarkOfTheTures = new ItemAttributesItemBase("ItemDarkOfTheTures", AttributesItemType.DarkOfTheTure, "random.drink").func_77637_a(ManaMetalMod.tab_Lapuda);
 	/** The rune sword breaks the rune giant's killing crystals at a blow. */
 	public static Item RuneSword = new ItemSword(Item.ToolMaterial.EMERALD).func_77655_b("RuneSword").func_111206_d(MMM.getTextureName("RuneSword"))
 			.func_77637_a(ManaMetalMod.tab_Lapuda);

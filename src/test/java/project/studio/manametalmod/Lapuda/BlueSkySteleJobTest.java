@@ -74,7 +74,11 @@ public class BlueSkySteleJobTest
 
 		ManaMetalModRoot root = MMM.getEntityNBT(game.player);
 		root.carrer.careerLV = 50;
-		root.carrer.AttributesItemUseCount[AttributesItemType.DarkOfTheTure.ordinal()] = 1;
+		// the dark of the tures, used once, counts
+		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, new ItemStack(LapudaCore.ItemDarkOfTheTures));
+		game.player.func_71045_bC().func_77973_b().func_77659_a(game.player.func_71045_bC(), game.world, game.player);
+		assertEquals(1, root.carrer.AttributesItemUseCount[AttributesItemType.DarkOfTheTure.ordinal()]);
+		assertNull(game.player.func_71045_bC());
 		LapudaCore.BlockBlueSkySteles.func_149727_a(game.world, 4, 70, 4, game.player, 1, 0.5F, 0.5F, 0.5F);
 		assertTrue(game.player.field_71070_bA instanceof ContainerTileEntityBlueSky);
 		assertEquals(game.player.func_70005_c_(), stele.name_player);
