@@ -64,8 +64,8 @@ public class SummonJobTest
 		zombie.func_70107_b(game.player.field_70165_t - 3, game.player.field_70163_u, game.player.field_70161_v);
 		game.world.func_72838_d(zombie);
 		root.mana.addPower(100);
-		ItemSummonhorn horn = new ItemSummonhorn();
-		ItemStack stack = new ItemStack(horn);
+		ItemStack stack = MMM.findItemStackM3("ItemSummonhorn", 1, 0);
+		ItemSummonhorn horn = (ItemSummonhorn) stack.func_77973_b();
 		horn.func_77659_a(stack, game.world, game.player);
 		assertSame(zombie, wolf.func_70638_az());
 		assertEquals("the horn's damage is a 50-tick cooldown", 50, stack.func_77960_j());
