@@ -21,11 +21,12 @@ import project.studio.manametalmod.client.GuiWolfSnowSummon;
 import project.studio.manametalmod.core.CareerCore;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.inventory.ContainerSickle;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.items.ItemSummonhorn;
 import project.studio.manametalmod.network.MessageSkill;
 import project.studio.manametalmod.network.PacketHandlerMana;
 
-/** Job 73: the summoner picks beasts at the sickle and calls them with the demon world call; the short cane sets its snow wolves; summoned helpers live out their life, answer the summon horn, and leave a non-summoner. */
+/** Job 73: the summoner picks beasts at the sickle and calls them with the demon world call, which uses up a summon stone; the short cane sets its snow wolves; summoned helpers live out their life, answer the summon horn, and leave a non-summoner. */
 public class SummonJobTest
 {
 	private JobBoot game;
@@ -63,8 +64,8 @@ public class SummonJobTest
 		zombie.func_70107_b(game.player.field_70165_t - 3, game.player.field_70163_u, game.player.field_70161_v);
 		game.world.func_72838_d(zombie);
 		root.mana.addPower(100);
-		ItemSummonhorn horn = new ItemSummonhorn();
-		ItemStack stack = new ItemStack(horn);
+		ItemStack stack = MMM.findItemStackM3("ItemSummonhorn", 1, 0);
+		ItemSummonhorn horn = (ItemSummonhorn) stack.func_77973_b();
 		horn.func_77659_a(stack, game.world, game.player);
 		assertSame(zombie, wolf.func_70638_az());
 		assertEquals("the horn's damage is a 50-tick cooldown", 50, stack.func_77960_j());
@@ -112,8 +113,13 @@ public class SummonJobTest
 		root.carrer.getSpellKey()[0] = 100;
 		root.mana.addPower(500);
 		int mana = root.mana.getMana();
+		// without a summon stone (ItemSpell 1) nothing comes
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageSkill(2));
+		assertEquals(mana, root.mana.getMana());
+		game.player.field_71071_by.func_70299_a(9, new ItemStack(ItemCraft10.ItemSpell, 32, 1));
 		PacketHandlerMana.INSTANCE.sendToServer(new MessageSkill(2));
 		assertEquals(mana - 200, root.mana.getMana());
+		assertEquals(31, game.player.field_71071_by.func_70301_a(9).field_77994_a);
 		int[] types = new int[3];
 		for (Object e : game.world.field_72996_f)
 		{
