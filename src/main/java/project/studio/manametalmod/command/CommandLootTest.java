@@ -11,7 +11,6 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 
 import project.studio.manametalmod.MMM;
-import project.studio.manametalmod.config.M3Config;
 import project.studio.manametalmod.core.EasyItemStack;
 import project.studio.manametalmod.instance_dungeon.IDungeonDifficult;
 import project.studio.manametalmod.loot.LootHolyDevice;
@@ -79,58 +78,9 @@ public class CommandLootTest extends CommandBase
 					int size = loot.size();
 					for (int s = 0; s < size; s++)
 					{
-						LootHolyDeviceItem data = loot.get(s);
-						float treasurefinal = (float) (1.0F + (treasurebase * M3Config.DropHolyTreasureRateBenefit));
-						float probabilityfinal = data.probability;
-					
-						if (data.enableTreasure)
+						ItemStack targetitem = LootHolyDevice.roll(loot.get(s), treasurebase, player.field_70170_p.field_73012_v);
+						if (targetitem != null)
 						{
-							probabilityfinal = (float) (data.probability * treasurefinal * M3Config.DropHolyDropMultiplier);
-							if(M3Config.SoloMode)
-							{
-								probabilityfinal *= 2.0F;
-							}
-						}
-						else
-						{
-							probabilityfinal = (float) (probabilityfinal * M3Config.DropHolyDropMultiplier);
-							if(M3Config.SoloMode)
-							{
-								probabilityfinal *= 5.0F;
-							}
-						}
-
-						// Probability is in percent: 250 gives 2 guaranteed drops and a 50 in 100
-						// chance of a third.
-						int stackcount = (int) (probabilityfinal / 100.0F);
-						int stackcountremaining = (int) (probabilityfinal % 100.0F);
-						if (stackcountremaining > 0)
-						{
-							if (player.field_70170_p.field_73012_v.nextInt(100) < stackcountremaining)
-							{
-								stackcount++;
-							}
-						}
-						if (stackcount > 0)
-						{
-							ItemStack targetitem = data.item[player.field_70170_p.field_73012_v.nextInt(data.item.length)].func_77946_l();
-							int count = data.minCount;
-							int maxcount = data.maxCount - data.minCount;
-							if(maxcount > 0)
-							{
-								count += player.field_70170_p.field_73012_v.nextInt(maxcount + 1);
-							}
-							// Extra config stack size is added, solo mode doubles it, then it is
-							// capped at the item's max stack size.
-							targetitem.field_77994_a = (int) (count + M3Config.DropHolyExtraStackSize);
-							if(M3Config.SoloMode)
-							{
-								targetitem.field_77994_a*=2;
-							}						
-							if (targetitem.field_77994_a > targetitem.func_77976_d())
-							{
-								targetitem.field_77994_a = targetitem.func_77976_d();
-							}
 							EasyItemStack itemstack = new EasyItemStack(targetitem.func_77973_b(), targetitem.field_77994_a, targetitem.func_77960_j());
 							// Counts are keyed by item, size and metadata, so equal stacks merge
 							// into one entry.

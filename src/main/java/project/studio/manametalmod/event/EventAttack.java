@@ -18,6 +18,7 @@ import net.minecraft.item.ItemTool;
 import net.minecraft.util.DamageSource;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.event.entity.living.LivingDropsEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 import project.studio.manametalmod.MMM;
@@ -31,6 +32,7 @@ import project.studio.manametalmod.core.AttackEffect;
 import project.studio.manametalmod.core.GameDifficult;
 import project.studio.manametalmod.damagesystem.DamageSystemEvent;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.loot.LootM3;
 import project.studio.manametalmod.produce.casting.CastingEffect;
 import project.studio.manametalmod.produce.cuisine.FoodSystem;
 import project.studio.manametalmod.rpg.QuenchingJadeCore;
@@ -102,6 +104,17 @@ public class EventAttack
 			dead.func_70606_j(1.0F);
 			root.carrer.setDead(true);
 			root.carrer.send2();
+		}
+	}
+
+	/** A player's kill leaves its holy device and loot box (LootM3.drops). */
+	@SubscribeEvent
+	public void onLivingDrops(LivingDropsEvent event)
+	{
+		Entity killer = event.source.func_76346_g();
+		if (!event.entityLiving.field_70170_p.field_72995_K && killer instanceof EntityPlayer)
+		{
+			LootM3.drops(event, (EntityPlayer) killer);
 		}
 	}
 

@@ -1,5 +1,7 @@
 package project.studio.manametalmod.instance_dungeon;
 
+import java.util.Random;
+
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIAttackOnCollide;
 import net.minecraft.entity.ai.EntityAIHurtByTarget;
@@ -14,19 +16,24 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
+import net.minecraftforge.event.entity.living.LivingDropsEvent;
 
 import project.studio.manametalmod.api.IEntityData;
 import project.studio.manametalmod.core.NBTHelp;
 import project.studio.manametalmod.core.Pos;
+import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.loot.ISpecialLootEntity;
+import project.studio.manametalmod.loot.LootHolyDeviceType;
 import project.studio.manametalmod.magic.ManaElements;
 
 /**
  * The common part of the instance dungeon mobs (MobDunageon*). A dungeon trigger makes one with
  * the run's difficulty, a type (0..3 guards around the trigger, 4 the elite, 5 the boss) and the
  * run's mob uuid. Health, attack and level grow with the dungeon's level, the difficulty and the
- * type.
+ * type. A boss of a dungeon whose holy device loot type bears the dungeon's name leaves that
+ * device when a player kills it.
  */
-public class MobDunageonBase extends EntityMob implements IDungeonBoss, IEntityData
+public class MobDunageonBase extends EntityMob implements IDungeonBoss, IEntityData, ISpecialLootEntity
 {
 	public IDungeonDifficult Difficult = IDungeonDifficult.EASY;
 	public int type = 0;
@@ -34,6 +41,8 @@ public class MobDunageonBase extends EntityMob implements IDungeonBoss, IEntityD
 	/** Where the trigger spawned it (empty if not spawned by a trigger). */
 	public Pos spawnPos = new Pos();
 	public int spawnMetadata = 0;
+	/** The dungeon of the trigger that spawned it (null if not spawned by a trigger). */
+	public InstanceDungeonType dungeon;
 
 	public MobDunageonBase(World world)
 	{
@@ -146,6 +155,7 @@ public class MobDunageonBase extends EntityMob implements IDungeonBoss, IEntityD
 		{
 			this.Difficult = tile.getDiff();
 			this.mobuuid = tile.getMobuuid();
+			this.dungeon = tile.getDungeonType();
 		}
 		this.type = id;
 		applyStats();
@@ -196,6 +206,7 @@ public class MobDunageonBase extends EntityMob implements IDungeonBoss, IEntityD
 		nbt.func_74772_a("mobuuid", mobuuid);
 		spawnPos.saveToNBT(nbt);
 		nbt.func_74768_a("spawnMetadata", spawnMetadata);
+		nbt.func_74768_a("dungeon", dungeon == null ? -1 : dungeon.ordinal());
 	}
 
 	@Override
@@ -208,5 +219,29 @@ public class MobDunageonBase extends EntityMob implements IDungeonBoss, IEntityD
 		if (spawnPos.canReadFromNBT(nbt))
 			spawnPos.readFromNBT(nbt);
 		spawnMetadata = NBTHelp.getIntSafe("spawnMetadata", nbt, 0);
+		int d = NBTHelp.getIntSafe("dungeon", nbt, -1);
+		dungeon = d < 0 ? null : InstanceDungeonType.values()[d];
+	}
+
+	@Override
+	public LootHolyDeviceType getLootHolyDeviceType(LivingDropsEvent event, ManaMetalModRoot attacker,
+			ManaMetalModRoot entity, int LV, Random random, float luck, float Demon, int bonus, int killRush)
+	{
+		for (LootHolyDeviceType type : LootHolyDeviceType.values())
+		{
+			if (isBoss() && dungeon != null && type.toString().equals(dungeon.toString()))
+			{
+				return type;
+			}
+		}
+		return null;
+	}
+
+	/** None: the boss bag drops with its own drops. */
+	@Override
+	public ItemStack getLootBoxItem(LivingDropsEvent event, ManaMetalModRoot attacker, ManaMetalModRoot entity, int LV,
+			Random random, float luck, float Demon, int bonus, int killRush)
+	{
+		return null;
 	}
 }

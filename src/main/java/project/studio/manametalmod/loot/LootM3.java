@@ -11,6 +11,8 @@ import java.util.Random;
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 
@@ -18,9 +20,14 @@ import net.minecraft.entity.passive.EntityChicken;
 import net.minecraft.entity.passive.EntityCow;
 import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.init.Items;
+import net.minecraftforge.event.entity.living.LivingDropsEvent;
 
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.api.IEntityData;
+import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.instance_dungeon.IDungeonDifficult;
 import project.studio.manametalmod.instance_dungeon.InstanceDungeonType;
+import project.studio.manametalmod.instance_dungeon.MobDunageonBase;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.mob.MobBigSpider;
 import project.studio.manametalmod.mob.MobEliteSkeleton;
@@ -135,5 +142,38 @@ public class LootM3
 		item.func_77982_d(tag);
 		target.func_70099_a(item, 0.5F);
 		return true;
+	}
+
+	/**
+	 * The drops of a kill by a player: a special-loot entity picks its holy device type and loot
+	 * box, a listed boss has them in its entry (and may leave its statue). The device is left where
+	 * it died, with the killer's luck as treasure bonus, and the box drops with the other drops.
+	 * Nothing holds a demon value or a kill rush, so both are 0; the bonus is the looting level.
+	 */
+	public static void drops(LivingDropsEvent event, EntityPlayer player)
+	{
+		EntityLivingBase dead = event.entityLiving;
+		ManaMetalModRoot attacker = MMM.getEntityNBT(player);
+		ManaMetalModRoot entity = MMM.getEntityNBT(dead);
+		int LV = dead instanceof IEntityData ? ((IEntityData) dead).getLV() : 1;
+		Random rand = dead.field_70170_p.field_73012_v;
+		float luck = attacker != null && attacker.carrer != null ? attacker.carrer.lucky : 0.0F;
+		LootBossItem boss = bossList.get(dead.getClass());
+		LootHolyDeviceType type = boss == null ? null : boss.lootHolyDeviceType;
+		ItemStack box = boss == null || boss.box == null ? null : boss.box.func_77946_l();
+		if (dead instanceof ISpecialLootEntity)
+		{
+			type = ((ISpecialLootEntity) dead).getLootHolyDeviceType(event, attacker, entity, LV, rand, luck, 0.0F, event.lootingLevel, 0);
+			box = ((ISpecialLootEntity) dead).getLootBoxItem(event, attacker, entity, LV, rand, luck, 0.0F, event.lootingLevel, 0);
+		}
+		if (type != null)
+		{
+			LootHolyDevice.spawn(dead, type, LV, dead instanceof MobDunageonBase ? ((MobDunageonBase) dead).Difficult : IDungeonDifficult.EASY, luck);
+		}
+		if (box != null)
+		{
+			event.drops.add(new EntityItem(dead.field_70170_p, dead.field_70165_t, dead.field_70163_u, dead.field_70161_v, box));
+		}
+		lootStatues(dead, 0, rand, false);
 	}
 }

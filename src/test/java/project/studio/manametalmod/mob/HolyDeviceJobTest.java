@@ -3,6 +3,8 @@ package project.studio.manametalmod.mob;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
@@ -10,12 +12,24 @@ import org.junit.Before;
 import org.junit.Test;
 
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.DamageSource;
 import project.studio.manametalmod.JobBoot;
+import project.studio.manametalmod.ManaMetalAPI;
+import project.studio.manametalmod.instance_dungeon.InstanceDungeonCore;
+import project.studio.manametalmod.instance_dungeon.InstanceDungeonType;
+import project.studio.manametalmod.instance_dungeon.MobDunageonFire;
+import project.studio.manametalmod.instance_dungeon.TileEntityDungeonItem;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
+import project.studio.manametalmod.loot.GuaranteedLoot;
+import project.studio.manametalmod.loot.ItemHolyRelicsScrap;
+import project.studio.manametalmod.tileentity.TileEntityPrayerAltar;
 
-/** Job 88 (holy relic): the holy device is an unkillable 54-slot chest that drops its contents once when closed. */
+/** Job 88 (holy relic): a dungeon boss's kill leaves the holy device, an unkillable 54-slot chest that drops its contents once when closed; its scraps buy guaranteed loot. */
 public class HolyDeviceJobTest
 {
 	private JobBoot game;
@@ -65,5 +79,123 @@ public class HolyDeviceJobTest
 		assertEquals(before + 3, diamondsOnTheGround());
 		device.func_70305_f();
 		assertEquals("closing again drops nothing more", before + 3, diamondsOnTheGround());
+	}
+
+	/** The live entities of the class in the world. */
+	private int count(Class type)
+	{
+		int n = 0;
+		for (Object o : game.world.field_72996_f)
+		{
+			n += type.isInstance(o) && !((net.minecraft.entity.Entity) o).field_70128_L ? 1 : 0;
+		}
+		return n;
+	}
+
+	/** The first live entity of the class, or null. */
+	private <T> T first(Class<T> type)
+	{
+		for (Object o : game.world.field_72996_f)
+		{
+			if (type.isInstance(o) && !((net.minecraft.entity.Entity) o).field_70128_L)
+			{
+				return type.cast(o);
+			}
+		}
+		return null;
+	}
+
+	/** A dungeon trigger of the given kind near the player spawns its mobs. */
+	private void trigger(int x, int kind)
+	{
+		game.world.func_147465_d(x, 70, 300, Blocks.field_150350_a, 0, 3);
+		game.world.func_147465_d(x, 70, 300, InstanceDungeonCore.BlockDungeonItem, 0, 3);
+		TileEntityDungeonItem tile = (TileEntityDungeonItem) game.world.func_147438_o(x, 70, 300);
+		tile.DungeonType = InstanceDungeonType.FireDungeon;
+		tile.setType(kind);
+		game.player.func_70107_b(x + 5.5D, 71.0D, 300.5D);
+		game.runLine("tick 20");
+	}
+
+	@Test
+	public void aPlayersKillOfTheDungeonBossLeavesAHolyDeviceWithTheDungeonsScrapAGuardsNone()
+	{
+		trigger(300, 3);
+		MobDunageonFire guard = first(MobDunageonFire.class);
+		assertNotNull(guard);
+		guard.func_70097_a(DamageSource.func_76365_a(game.player), 1.0E7F);
+		assertTrue(guard.field_70128_L || guard.func_110143_aJ() <= 0);
+		assertEquals("a guard leaves no device", 0, count(EntityItemHolyDevice.class));
+
+		trigger(320, 5);
+		MobDunageonFire boss = null;
+		for (Object o : game.world.field_72996_f)
+		{
+			boss = o instanceof MobDunageonFire && ((MobDunageonFire) o).isBoss() && !((MobDunageonFire) o).field_70128_L ? (MobDunageonFire) o : boss;
+		}
+		assertNotNull(boss);
+		boss.func_70097_a(DamageSource.field_76380_i, 1.0E7F);
+		assertEquals("a death no player caused leaves none", 0, count(EntityItemHolyDevice.class));
+		trigger(340, 5);
+		boss = null;
+		for (Object o : game.world.field_72996_f)
+		{
+			boss = o instanceof MobDunageonFire && ((MobDunageonFire) o).isBoss() && !((MobDunageonFire) o).field_70128_L ? (MobDunageonFire) o : boss;
+		}
+		boss.func_70097_a(DamageSource.func_76365_a(game.player), 1.0E7F);
+		EntityItemHolyDevice device = first(EntityItemHolyDevice.class);
+		assertNotNull(device);
+		assertEquals(boss.field_70165_t, device.field_70165_t, 1.0E-6D);
+		ItemStack scrap = device.func_70301_a(0);
+		assertSame(ItemCraft10.ItemHolyRelicsScrapBase, scrap.func_77973_b());
+		assertEquals(InstanceDungeonType.FireDungeon.ordinal(), scrap.func_77960_j());
+		assertEquals("the rolled count is the scrap's remaining", 1, ItemHolyRelicsScrap.remaining(scrap));
+		game.runLine("tick 40");
+		assertFalse("the device stays", device.field_70128_L);
+	}
+
+	private static ItemStack scrap(int meta, int remaining)
+	{
+		ItemStack scrap = new ItemStack(ItemCraft10.ItemHolyRelicsScrapBase, 1, meta);
+		ItemHolyRelicsScrap.add(scrap, remaining);
+		return scrap;
+	}
+
+	@Test
+	public void aGuaranteedRewardCountsTheDungeonsScrapsInLooseStacksAndRelicBoxesAndTakesThemFromBoth()
+	{
+		int fire = InstanceDungeonType.FireDungeon.ordinal();
+		ManaMetalAPI.PrayerAltarList.add(GuaranteedLoot.base(0, fire, 5));
+		int id = ManaMetalAPI.PrayerAltarList.size() - 1;
+		TileEntityPrayerAltar altar = new TileEntityPrayerAltar();
+		game.world.func_147455_a(6, 64, 2, altar);
+		ItemStack loose = scrap(fire, 3);
+		ItemStack box = new ItemStack(ItemCraft10.ItemHolyRelicsBoxs);
+		NBTTagList items = new NBTTagList();
+		ItemStack[] inBox = { scrap(fire + 1, 10), scrap(fire, 1) };
+		for (int s = 0; s < inBox.length; s++)
+		{
+			NBTTagCompound tag = new NBTTagCompound();
+			inBox[s].func_77955_b(tag);
+			tag.func_74774_a("Slot", (byte) s);
+			items.func_74742_a(tag);
+		}
+		box.func_77982_d(new NBTTagCompound());
+		box.func_77978_p().func_74782_a("Items", items);
+		game.player.field_71071_by.func_70299_a(5, loose);
+		game.player.field_71071_by.func_70299_a(6, box);
+		assertFalse("3 + 1 of this dungeon; another dungeon's 10 do not count", altar.canStart(id, game.player));
+
+		NBTTagCompound second = items.func_150305_b(1);
+		ItemStack more = ItemStack.func_77949_a(second);
+		ItemHolyRelicsScrap.add(more, 1);
+		more.func_77955_b(second);
+		assertTrue(altar.canStart(id, game.player));
+		altar.setStart(id, game.player);
+		assertNull(game.player.field_71071_by.func_70301_a(5));
+		NBTTagList left = box.func_77978_p().func_150295_c("Items", 10);
+		assertEquals(1, left.func_74745_c());
+		assertEquals(fire + 1, ItemStack.func_77949_a(left.func_150305_b(0)).func_77960_j());
+		assertEquals(10, ItemHolyRelicsScrap.remaining(ItemStack.func_77949_a(left.func_150305_b(0))));
 	}
 }
