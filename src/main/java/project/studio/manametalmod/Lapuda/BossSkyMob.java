@@ -1,5 +1,7 @@
 package project.studio.manametalmod.Lapuda;
 
+import java.util.Random;
+
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIAttackOnCollide;
 import net.minecraft.entity.ai.EntityAIHurtByTarget;
@@ -11,13 +13,21 @@ import net.minecraft.entity.ai.EntityAIWatchClosest;
 import net.minecraft.entity.boss.IBossDisplayData;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
+import net.minecraftforge.event.entity.living.LivingDropsEvent;
+
+import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.loot.ISpecialLootEntity;
+import project.studio.manametalmod.loot.ItemHolyRelicsScrapLegend;
+import project.studio.manametalmod.loot.LootHolyDeviceType;
 
 /**
  * A boss of the sky islands: melee AI that hunts players, kept until beaten (never despawns); its
- * health and attack come from the subclass.
+ * health and attack come from the subclass. A boss with a legend relic scrap leaves the holy
+ * device of its boss type: the scrap list and the boss types run in the same order from Mashardaba.
  */
-public abstract class BossSkyMob extends EntityMob implements IBossDisplayData
+public abstract class BossSkyMob extends EntityMob implements IBossDisplayData, ISpecialLootEntity
 {
 	public BossSkyMob(World world)
 	{
@@ -58,4 +68,20 @@ public abstract class BossSkyMob extends EntityMob implements IBossDisplayData
 
 	/** The attack damage (read while the attributes are set up, so a constant). */
 	protected abstract double getBossAttack();
+
+	@Override
+	public LootHolyDeviceType getLootHolyDeviceType(LivingDropsEvent event, ManaMetalModRoot attacker,
+			ManaMetalModRoot entity, int LV, Random random, float luck, float Demon, int bonus, int killRush)
+	{
+		int legend = ItemHolyRelicsScrapLegend.bossList.indexOf(getClass());
+		return legend < 0 ? null : LootHolyDeviceType.values()[LootHolyDeviceType.Mashardaba.ordinal() + legend];
+	}
+
+	/** None: the sky bosses' bags are not tied to a boss in the tree. */
+	@Override
+	public ItemStack getLootBoxItem(LivingDropsEvent event, ManaMetalModRoot attacker, ManaMetalModRoot entity, int LV,
+			Random random, float luck, float Demon, int bonus, int killRush)
+	{
+		return null;
+	}
 }

@@ -61,8 +61,8 @@ public class LootM3
 	/**
 	 * Fills the tables at start (once): the meat of the animals the cutting recipes and the mobs
 	 * name, an accessory/food and a booty pair for the mod's hostile mobs, a boss bag for each boss
-	 * with its holy device type, and each holy device pool: its dungeon's relic scrap, gold and
-	 * diamonds.
+	 * with its holy device type, and each holy device pool: its dungeon's (or legend boss's) relic
+	 * scrap, gold and diamonds.
 	 */
 	public static void init()
 	{
@@ -96,6 +96,11 @@ public class LootM3
 				{
 					LootHolyDevice.add(type, new LootHolyDeviceItem(new ItemStack[] { new ItemStack(ItemCraft10.ItemHolyRelicsScrapBase, 1, dungeon.ordinal()) }, 1, 1, 100, false, false));
 				}
+			}
+			int legend = type.ordinal() - LootHolyDeviceType.Mashardaba.ordinal();
+			if (legend >= 0 && legend < ItemHolyRelicsScrapLegend.bossList.size())
+			{
+				LootHolyDevice.add(type, new LootHolyDeviceItem(new ItemStack[] { new ItemStack(ItemCraft10.ItemHolyRelicsScrapLegend, 1, legend) }, 1, 1, 100, false, false));
 			}
 			LootHolyDevice.add(type, new LootHolyDeviceItem(new ItemStack[] { new ItemStack(Items.field_151043_k) }, 2, 5, 60, true, true));
 			LootHolyDevice.add(type, new LootHolyDeviceItem(new ItemStack[] { new ItemStack(Items.field_151045_i) }, 1, 3, 30, true, false));

@@ -20,6 +20,7 @@ import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.DamageSource;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.ManaMetalAPI;
+import project.studio.manametalmod.Lapuda.BossAstrid;
 import project.studio.manametalmod.instance_dungeon.InstanceDungeonCore;
 import project.studio.manametalmod.instance_dungeon.InstanceDungeonType;
 import project.studio.manametalmod.instance_dungeon.MobDunageonFire;
@@ -92,12 +93,13 @@ public class HolyDeviceJobTest
 		return n;
 	}
 
-	/** The first live entity of the class, or null. */
-	private <T> T first(Class<T> type)
+	/** The first live entity of the class within a block of x, z, or null. */
+	private <T> T first(Class<T> type, double x, double z)
 	{
 		for (Object o : game.world.field_72996_f)
 		{
-			if (type.isInstance(o) && !((net.minecraft.entity.Entity) o).field_70128_L)
+			net.minecraft.entity.Entity e = (net.minecraft.entity.Entity) o;
+			if (type.isInstance(o) && !e.field_70128_L && Math.abs(e.field_70165_t - x) < 1.0D && Math.abs(e.field_70161_v - z) < 1.0D)
 			{
 				return type.cast(o);
 			}
@@ -105,8 +107,8 @@ public class HolyDeviceJobTest
 		return null;
 	}
 
-	/** A dungeon trigger of the given kind near the player spawns its mobs. */
-	private void trigger(int x, int kind)
+	/** A Fire dungeon trigger of the given kind near the player spawns its mobs; a live one of them (boss or guard). */
+	private MobDunageonFire trigger(int x, int kind, boolean boss)
 	{
 		game.world.func_147465_d(x, 70, 300, Blocks.field_150350_a, 0, 3);
 		game.world.func_147465_d(x, 70, 300, InstanceDungeonCore.BlockDungeonItem, 0, 3);
@@ -115,43 +117,50 @@ public class HolyDeviceJobTest
 		tile.setType(kind);
 		game.player.func_70107_b(x + 5.5D, 71.0D, 300.5D);
 		game.runLine("tick 20");
+		MobDunageonFire mob = null;
+		for (Object o : game.world.field_72996_f)
+		{
+			mob = o instanceof MobDunageonFire && ((MobDunageonFire) o).isBoss() == boss && !((MobDunageonFire) o).field_70128_L ? (MobDunageonFire) o : mob;
+		}
+		assertNotNull(mob);
+		return mob;
 	}
 
 	@Test
 	public void aPlayersKillOfTheDungeonBossLeavesAHolyDeviceWithTheDungeonsScrapAGuardsNone()
 	{
-		trigger(300, 3);
-		MobDunageonFire guard = first(MobDunageonFire.class);
-		assertNotNull(guard);
+		int devices = count(EntityItemHolyDevice.class);
+		MobDunageonFire guard = trigger(300, 3, false);
 		guard.func_70097_a(DamageSource.func_76365_a(game.player), 1.0E7F);
 		assertTrue(guard.field_70128_L || guard.func_110143_aJ() <= 0);
-		assertEquals("a guard leaves no device", 0, count(EntityItemHolyDevice.class));
+		assertEquals("a guard leaves no device", devices, count(EntityItemHolyDevice.class));
 
-		trigger(320, 5);
-		MobDunageonFire boss = null;
-		for (Object o : game.world.field_72996_f)
-		{
-			boss = o instanceof MobDunageonFire && ((MobDunageonFire) o).isBoss() && !((MobDunageonFire) o).field_70128_L ? (MobDunageonFire) o : boss;
-		}
-		assertNotNull(boss);
-		boss.func_70097_a(DamageSource.field_76380_i, 1.0E7F);
-		assertEquals("a death no player caused leaves none", 0, count(EntityItemHolyDevice.class));
-		trigger(340, 5);
-		boss = null;
-		for (Object o : game.world.field_72996_f)
-		{
-			boss = o instanceof MobDunageonFire && ((MobDunageonFire) o).isBoss() && !((MobDunageonFire) o).field_70128_L ? (MobDunageonFire) o : boss;
-		}
+		trigger(320, 5, true).func_70097_a(DamageSource.field_76380_i, 1.0E7F);
+		assertEquals("a death no player caused leaves none", devices, count(EntityItemHolyDevice.class));
+		MobDunageonFire boss = trigger(340, 5, true);
 		boss.func_70097_a(DamageSource.func_76365_a(game.player), 1.0E7F);
-		EntityItemHolyDevice device = first(EntityItemHolyDevice.class);
+		EntityItemHolyDevice device = first(EntityItemHolyDevice.class, boss.field_70165_t, boss.field_70161_v);
 		assertNotNull(device);
-		assertEquals(boss.field_70165_t, device.field_70165_t, 1.0E-6D);
+		assertEquals(devices + 1, count(EntityItemHolyDevice.class));
 		ItemStack scrap = device.func_70301_a(0);
 		assertSame(ItemCraft10.ItemHolyRelicsScrapBase, scrap.func_77973_b());
 		assertEquals(InstanceDungeonType.FireDungeon.ordinal(), scrap.func_77960_j());
 		assertEquals("the rolled count is the scrap's remaining", 1, ItemHolyRelicsScrap.remaining(scrap));
 		game.runLine("tick 40");
 		assertFalse("the device stays", device.field_70128_L);
+	}
+
+	@Test
+	public void aLegendSkyBossLeavesTheDeviceOfItsBossTypeWithItsLegendScrap()
+	{
+		game.world.func_147465_d(2, 63, 40, Blocks.field_150348_b, 0, 3);
+		BossAstrid boss = (BossAstrid) game.useEgg(BossAstrid.class, 2, 63, 40);
+		assertNotNull(boss);
+		boss.func_70097_a(DamageSource.func_76365_a(game.player), 1.0E9F);
+		EntityItemHolyDevice device = first(EntityItemHolyDevice.class, boss.field_70165_t, boss.field_70161_v);
+		assertNotNull(device);
+		assertSame(ItemCraft10.ItemHolyRelicsScrapLegend, device.func_70301_a(0).func_77973_b());
+		assertEquals("Astrid is the 11th legend boss", 10, device.func_70301_a(0).func_77960_j());
 	}
 
 	private static ItemStack scrap(int meta, int remaining)
