@@ -28,6 +28,7 @@ import project.studio.manametalmod.instance_dungeon.TileEntityDungeonItem;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.loot.GuaranteedLoot;
 import project.studio.manametalmod.loot.ItemHolyRelicsScrap;
+import project.studio.manametalmod.mob.boss.BossDestroyer;
 import project.studio.manametalmod.tileentity.TileEntityPrayerAltar;
 
 /** Job 88 (holy relic): a dungeon boss's kill leaves the holy device, an unkillable 54-slot chest that drops its contents once when closed; its scraps buy guaranteed loot. */
@@ -151,7 +152,7 @@ public class HolyDeviceJobTest
 	}
 
 	@Test
-	public void aLegendSkyBossLeavesTheDeviceOfItsBossTypeWithItsLegendScrap()
+	public void aLegendSkyBossLeavesTheDeviceOfItsBossTypeWithItsLegendScrapAListedBossItsBagToo()
 	{
 		game.world.func_147465_d(2, 63, 40, Blocks.field_150348_b, 0, 3);
 		BossAstrid boss = (BossAstrid) game.useEgg(BossAstrid.class, 2, 63, 40);
@@ -161,6 +162,17 @@ public class HolyDeviceJobTest
 		assertNotNull(device);
 		assertSame(ItemCraft10.ItemHolyRelicsScrapLegend, device.func_70301_a(0).func_77973_b());
 		assertEquals("Astrid is the 11th legend boss", 10, device.func_70301_a(0).func_77960_j());
+
+		game.world.func_147465_d(2, 63, 50, Blocks.field_150348_b, 0, 3);
+		BossDestroyer destroyer = (BossDestroyer) game.useEgg(BossDestroyer.class, 2, 63, 50);
+		destroyer.func_70097_a(DamageSource.func_76365_a(game.player), 1.0E9F);
+		assertNotNull(first(EntityItemHolyDevice.class, destroyer.field_70165_t, destroyer.field_70161_v));
+		boolean bag = false;
+		for (Object o : game.world.field_72996_f)
+		{
+			bag |= o instanceof EntityItem && "item.ItemBagBoss1".equals(((EntityItem) o).func_92059_d().func_77977_a());
+		}
+		assertTrue("its boss bag drops", bag);
 	}
 
 	private static ItemStack scrap(int meta, int remaining)
