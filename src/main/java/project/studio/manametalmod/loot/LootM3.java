@@ -11,6 +11,8 @@ import java.util.Random;
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 
@@ -18,9 +20,14 @@ import net.minecraft.entity.passive.EntityChicken;
 import net.minecraft.entity.passive.EntityCow;
 import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.init.Items;
+import net.minecraftforge.event.entity.living.LivingDropsEvent;
 
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.api.IEntityData;
+import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.instance_dungeon.IDungeonDifficult;
 import project.studio.manametalmod.instance_dungeon.InstanceDungeonType;
+import project.studio.manametalmod.instance_dungeon.MobDunageonBase;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.mob.MobBigSpider;
 import project.studio.manametalmod.mob.MobEliteSkeleton;
@@ -54,8 +61,8 @@ public class LootM3
 	/**
 	 * Fills the tables at start (once): the meat of the animals the cutting recipes and the mobs
 	 * name, an accessory/food and a booty pair for the mod's hostile mobs, a boss bag for each boss
-	 * with its holy device type, and each holy device pool: its dungeon's relic scrap, gold and
-	 * diamonds.
+	 * with its holy device type, and each holy device pool: its dungeon's (or legend boss's) relic
+	 * scrap, gold and diamonds.
 	 */
 	public static void init()
 	{
@@ -89,6 +96,11 @@ public class LootM3
 				{
 					LootHolyDevice.add(type, new LootHolyDeviceItem(new ItemStack[] { new ItemStack(ItemCraft10.ItemHolyRelicsScrapBase, 1, dungeon.ordinal()) }, 1, 1, 100, false, false));
 				}
+			}
+			int legend = type.ordinal() - LootHolyDeviceType.Mashardaba.ordinal();
+			if (legend >= 0 && legend < ItemHolyRelicsScrapLegend.bossList.size())
+			{
+				LootHolyDevice.add(type, new LootHolyDeviceItem(new ItemStack[] { new ItemStack(ItemCraft10.ItemHolyRelicsScrapLegend, 1, legend) }, 1, 1, 100, false, false));
 			}
 			LootHolyDevice.add(type, new LootHolyDeviceItem(new ItemStack[] { new ItemStack(Items.field_151043_k) }, 2, 5, 60, true, true));
 			LootHolyDevice.add(type, new LootHolyDeviceItem(new ItemStack[] { new ItemStack(Items.field_151045_i) }, 1, 3, 30, true, false));
@@ -135,5 +147,38 @@ public class LootM3
 		item.func_77982_d(tag);
 		target.func_70099_a(item, 0.5F);
 		return true;
+	}
+
+	/**
+	 * The drops of a kill by a player: a special-loot entity picks its holy device type and loot
+	 * box, a listed boss has them in its entry (and may leave its statue). The device is left where
+	 * it died, with the killer's luck as treasure bonus, and the box drops with the other drops.
+	 * Nothing holds a demon value or a kill rush, so both are 0; the bonus is the looting level.
+	 */
+	public static void drops(LivingDropsEvent event, EntityPlayer player)
+	{
+		EntityLivingBase dead = event.entityLiving;
+		ManaMetalModRoot attacker = MMM.getEntityNBT(player);
+		ManaMetalModRoot entity = MMM.getEntityNBT(dead);
+		int LV = dead instanceof IEntityData ? ((IEntityData) dead).getLV() : 1;
+		Random rand = dead.field_70170_p.field_73012_v;
+		float luck = attacker != null && attacker.carrer != null ? attacker.carrer.lucky : 0.0F;
+		LootBossItem boss = bossList.get(dead.getClass());
+		LootHolyDeviceType type = boss == null ? null : boss.lootHolyDeviceType;
+		ItemStack box = boss == null || boss.box == null ? null : boss.box.func_77946_l();
+		if (dead instanceof ISpecialLootEntity)
+		{
+			type = ((ISpecialLootEntity) dead).getLootHolyDeviceType(event, attacker, entity, LV, rand, luck, 0.0F, event.lootingLevel, 0);
+			box = ((ISpecialLootEntity) dead).getLootBoxItem(event, attacker, entity, LV, rand, luck, 0.0F, event.lootingLevel, 0);
+		}
+		if (type != null)
+		{
+			LootHolyDevice.spawn(dead, type, LV, dead instanceof MobDunageonBase ? ((MobDunageonBase) dead).Difficult : IDungeonDifficult.EASY, luck);
+		}
+		if (box != null)
+		{
+			event.drops.add(new EntityItem(dead.field_70170_p, dead.field_70165_t, dead.field_70163_u, dead.field_70161_v, box));
+		}
+		lootStatues(dead, 0, rand, false);
 	}
 }
