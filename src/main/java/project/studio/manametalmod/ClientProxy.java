@@ -23,6 +23,7 @@ import project.studio.manametalmod.Lapuda.TileEntityChuckLoaderRendererClone;
 import project.studio.manametalmod.ambience.EventSound;
 import project.studio.manametalmod.mail.GuiMailSet;
 import project.studio.manametalmod.mall.GuiMall;
+import project.studio.manametalmod.client.GuiPet;
 import project.studio.manametalmod.network.MessageManaSolt;
 import project.studio.manametalmod.network.PacketHandlerMana;
 import project.studio.manametalmod.target.GuiSeasonTarget;
@@ -139,6 +140,8 @@ public class ClientProxy extends CommonProxy
 	public static KeyBinding keyTarget = new KeyBinding("key.M3Target", Keyboard.KEY_J, "key.categories.manametalmod");
 	public static KeyBinding keySeasonTarget = new KeyBinding("key.M3SeasonTarget", Keyboard.KEY_K, "key.categories.manametalmod");
 	public static KeyBinding keyTeam = new KeyBinding("key.M3Team", Keyboard.KEY_U, "key.categories.manametalmod");
+	/** The key that opens the pet screen (GuiPet.GUI_ID) through the server. */
+	public static KeyBinding keyPet = new KeyBinding("key.M3Pet", Keyboard.KEY_P, "key.categories.manametalmod");
 
 	/** Tint of each holy relic scrap, by damage value (ItemHolyRelicsScrap). */
 	public static List<Integer> holyRelicsScrapColorList = new ArrayList<Integer>();
@@ -163,6 +166,7 @@ public class ClientProxy extends CommonProxy
 		ClientRegistry.registerKeyBinding(keyTarget);
 		ClientRegistry.registerKeyBinding(keySeasonTarget);
 		ClientRegistry.registerKeyBinding(keyTeam);
+		ClientRegistry.registerKeyBinding(keyPet);
 	}
 
 	@Override
@@ -215,6 +219,10 @@ public class ClientProxy extends CommonProxy
 		else if (keyTeam.func_151468_f())
 		{
 			mc.func_147108_a(new GuiTeam());
+		}
+		else if (keyPet.func_151468_f())
+		{
+			PacketHandlerMana.INSTANCE.sendToServer(new MessageManaSolt(GuiPet.GUI_ID));
 		}
 	}
 

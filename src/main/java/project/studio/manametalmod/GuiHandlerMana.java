@@ -54,6 +54,7 @@ import project.studio.manametalmod.client.GuiItemSickle;
 import project.studio.manametalmod.client.GuiItemTable;
 import project.studio.manametalmod.client.GuiManaBackpack;
 import project.studio.manametalmod.client.GuiMetalChest;
+import project.studio.manametalmod.client.GuiPet;
 import project.studio.manametalmod.client.GuiNPCStore;
 import project.studio.manametalmod.client.GuiPrayerAltar;
 import project.studio.manametalmod.client.GuiQualityTable;
@@ -98,6 +99,7 @@ import project.studio.manametalmod.inventory.ContainerMagicPot;
 import project.studio.manametalmod.inventory.ContainerMail;
 import project.studio.manametalmod.inventory.ContainerMintingMachine;
 import project.studio.manametalmod.inventory.ContainerOpenBox;
+import project.studio.manametalmod.inventory.ContainerPet;
 import project.studio.manametalmod.inventory.ContainerPrayerAltar;
 import project.studio.manametalmod.inventory.ContainerQualityTable;
 import project.studio.manametalmod.inventory.ContainerSickle;
@@ -474,6 +476,8 @@ public class GuiHandlerMana implements IGuiHandler
 			// x: the NPC's entity id
 			Entity npc = world.func_73045_a(x);
 			return npc instanceof EntityNpc ? new ContainerNpcSet(player.field_71071_by, player, MMM.getEntityNBT(npc).NPCData) : null;
+		case GuiPet.GUI_ID:
+			return new ContainerPet(player.field_71071_by, player, MMM.getEntityNBT(player).item);
 		case 301:
 			if (te instanceof TileEntityPotionMake)
 				return new ContainerPotionMake(player.field_71071_by, (TileEntityPotionMake) te);
@@ -785,6 +789,8 @@ public class GuiHandlerMana implements IGuiHandler
 		case ItemNpcSet.GUI_ID:
 			Entity npc = world.func_73045_a(x);
 			return npc instanceof EntityNpc ? new GuiNpcSet(new ContainerNpcSet(player.field_71071_by, player, MMM.getEntityNBT(npc).NPCData)) : null;
+		case GuiPet.GUI_ID:
+			return new GuiPet(new ContainerPet(player.field_71071_by, player, root.item));
 		default:
 			return null;
 		}

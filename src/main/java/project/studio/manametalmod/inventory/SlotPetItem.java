@@ -8,8 +8,9 @@ import net.minecraft.item.ItemStack;
 import project.studio.manametalmod.pet.ItemPetEgg;
 
 /**
- * A pet slot of the pet screen. Type 0 holds the pet itself (a pet egg); types 1 to 4 hold the
- * pet's equipment and take items only while a pet is in slot 37. Each slot holds one item.
+ * A pet slot of the pet screen. Type 4 (slot 41, read by PetEvent) holds the pet itself (a pet egg);
+ * types 0 to 3 hold the pet's equipment and take items only if the screen opened with a pet in slot 41
+ * (ContainerPet.canPutArmor). Each slot holds one item.
  */
 public class SlotPetItem extends Slot
 {
@@ -31,8 +32,8 @@ public class SlotPetItem extends Slot
 	public boolean func_75214_a(ItemStack stack)
 	{
 		if (stack == null) return false;
-		if (this.type == 0) return stack.func_77973_b() instanceof ItemPetEgg;
-		return this.field_75224_c.func_70301_a(37) != null && !(stack.func_77973_b() instanceof ItemPetEgg);
+		if (this.type == 4) return stack.func_77973_b() instanceof ItemPetEgg;
+		return this.container.canPutArmor && !(stack.func_77973_b() instanceof ItemPetEgg);
 	}
 
 	@Override

@@ -1,6 +1,5 @@
 package project.studio.manametalmod.event;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -15,13 +14,9 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import project.studio.manametalmod.JobBoot;
-import project.studio.manametalmod.MMM;
-import project.studio.manametalmod.core.PetEvent;
-import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
-import project.studio.manametalmod.pet.EntityPet;
 import project.studio.manametalmod.produce.textile.TextileCore;
 
-/** The player tick and pickup hooks: a pet egg in the pet slot brings its pet (job 73); the black backpack deletes listed pickups (28). */
+/** The pickup hook: the black backpack deletes listed pickups (28). The pet on the player tick (73) is in pet.SummonJobTest. */
 public class EventServerJobTest
 {
 	private JobBoot game;
@@ -36,22 +31,6 @@ public class EventServerJobTest
 	public void stop()
 	{
 		game.stop();
-	}
-
-	@Test
-	public void aPetEggInThePetSlotBringsOnePetOnTheNextTick()
-	{
-		MMM.getEntityNBT(game.player).item.func_70299_a(41, new ItemStack(ItemCraft10.ItemPetEggs1, 1, 0));
-		game.player.field_70122_E = true;
-		game.runLine("tick 1");
-		game.player.field_70122_E = true;
-		game.runLine("tick 1");
-		int pets = 0;
-		for (EntityPet pet : PetEvent.findPet(game.world, game.player.field_70165_t, game.player.field_70163_u, game.player.field_70161_v, 32))
-		{
-			pets += pet.field_70128_L ? 0 : 1;
-		}
-		assertEquals(1, pets);
 	}
 
 	@Test

@@ -10,23 +10,29 @@ import org.junit.Before;
 import org.junit.Test;
 
 import cpw.mods.fml.common.network.NetworkRegistry;
+import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import project.studio.manametalmod.ClientProxy;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.battle.LegendaryWeaponCore;
 import project.studio.manametalmod.client.GuiItemSickle;
+import project.studio.manametalmod.client.GuiPet;
 import project.studio.manametalmod.client.GuiWolfSnowSummon;
 import project.studio.manametalmod.core.CareerCore;
+import project.studio.manametalmod.core.PetEvent;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.inventory.ContainerPet;
 import project.studio.manametalmod.inventory.ContainerSickle;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.items.ItemSummonhorn;
 import project.studio.manametalmod.network.MessageSkill;
 import project.studio.manametalmod.network.PacketHandlerMana;
 
-/** Job 73: the summoner picks beasts at the sickle and calls them with the demon world call, which uses up a summon stone; the short cane sets its snow wolves; summoned helpers live out their life, answer the summon horn, and leave a non-summoner. */
+/** Job 73: the pet key opens the pet screen, whose egg slot brings the pet; the summoner picks beasts at the sickle and calls them with the demon world call, which uses up a summon stone; the short cane sets its snow wolves; summoned helpers live out their life, answer the summon horn, and leave a non-summoner. */
 public class SummonJobTest
 {
 	private JobBoot game;
@@ -147,5 +153,46 @@ public class SummonJobTest
 		GuiWolfSnowSummon gui = JobBoot.open((GuiWolfSnowSummon) NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, game.player, 1408, game.world, 0, 0, 0));
 		assertTrue(gui.pressButton(0));
 		assertEquals(9, game.player.func_71045_bC().func_77978_p().func_74759_k("SummonSkill").length);
+	}
+
+	/** The pet key opens the pet screen on both sides. */
+	private void openPetScreen()
+	{
+		EntityClientPlayerMP client = game.clientPlayer();
+		JobBoot.press(ClientProxy.keyPet);
+		assertTrue(game.player.field_71070_bA instanceof ContainerPet);
+		assertTrue(JobBoot.openedByServer(GuiPet.GUI_ID, client.field_70170_p, 0, 0, 0) instanceof GuiPet);
+	}
+
+	/** The player puts the stack into the open container's slot with the cursor. */
+	private void put(int slot, ItemStack stack)
+	{
+		game.player.field_71071_by.func_70437_b(stack);
+		game.player.field_71070_bA.func_75144_a(slot, 0, 0, game.player);
+	}
+
+	@Test
+	public void aPetEggPutInThePetScreensEggSlotBringsThePet()
+	{
+		openPetScreen();
+		put(4, new ItemStack(ItemCraft10.ItemPetEggs1, 1, 0));
+		assertSame(ItemCraft10.ItemPetEggs1, root.item.func_70301_a(41).func_77973_b());
+		game.player.field_70122_E = true;
+		game.runLine("tick 1");
+		int pets = 0;
+		for (EntityPet pet : PetEvent.findPet(game.world, game.player.field_70165_t, game.player.field_70163_u, game.player.field_70161_v, 32))
+		{
+			pets += !pet.field_70128_L && pet.func_70902_q() == game.player ? 1 : 0;
+		}
+		assertEquals(1, pets);
+	}
+
+	@Test
+	public void thePetsEquipmentSlotsRefuseItemsWhileNoPetEggIsIn()
+	{
+		openPetScreen();
+		put(0, new ItemStack(Items.field_151045_i));
+		assertEquals(null, root.item.func_70301_a(37));
+		assertSame(Items.field_151045_i, game.player.field_71071_by.func_70445_o().func_77973_b());
 	}
 }
