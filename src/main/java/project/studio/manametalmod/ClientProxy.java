@@ -26,6 +26,7 @@ import project.studio.manametalmod.Lapuda.TileEntityChuckLoaderRendererClone;
 import project.studio.manametalmod.ambience.EventSound;
 import project.studio.manametalmod.mail.GuiMailSet;
 import project.studio.manametalmod.mall.GuiMall;
+import project.studio.manametalmod.client.GuiPet;
 import project.studio.manametalmod.network.MessageManaSolt;
 import project.studio.manametalmod.network.PacketHandlerMana;
 import project.studio.manametalmod.target.GuiSeasonTarget;
@@ -160,6 +161,8 @@ public class ClientProxy extends CommonProxy
 	public static KeyBinding keyFashion = new KeyBinding("key.M3Fashion", Keyboard.KEY_V, "key.categories.manametalmod");
 	public static KeyBinding keyUniverseMessage = new KeyBinding("key.M3UniverseMessage", Keyboard.KEY_Y, "key.categories.manametalmod");
 	public static KeyBinding keyEventReward = new KeyBinding("key.M3EventReward", Keyboard.KEY_G, "key.categories.manametalmod");
+	/** The key that opens the pet screen (GuiPet.GUI_ID) through the server. */
+	public static KeyBinding keyPet = new KeyBinding("key.M3Pet", Keyboard.KEY_B, "key.categories.manametalmod");
 
 	/** Tint of each holy relic scrap, by damage value (ItemHolyRelicsScrap). */
 	public static List<Integer> holyRelicsScrapColorList = new ArrayList<Integer>();
@@ -190,6 +193,7 @@ public class ClientProxy extends CommonProxy
 		ClientRegistry.registerKeyBinding(keyFashion);
 		ClientRegistry.registerKeyBinding(keyUniverseMessage);
 		ClientRegistry.registerKeyBinding(keyEventReward);
+		ClientRegistry.registerKeyBinding(keyPet);
 	}
 
 	@Override
@@ -291,6 +295,10 @@ public class ClientProxy extends CommonProxy
 		else if (keyEventReward.func_151468_f())
 		{
 			mc.func_147108_a(new GuiEventReward());
+		}
+		else if (keyPet.func_151468_f())
+		{
+			PacketHandlerMana.INSTANCE.sendToServer(new MessageManaSolt(GuiPet.GUI_ID));
 		}
 	}
 
