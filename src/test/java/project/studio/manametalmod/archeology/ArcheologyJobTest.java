@@ -122,9 +122,10 @@ public class ArcheologyJobTest
 		long money = root.money.getMoney() + cell.money;
 		long exp = root.carrer.careerEXP;
 		int lv = root.carrer.careerLV;
-		for (IArcheologyType tool : new IArcheologyType[] { IArcheologyType.scissors, IArcheologyType.brush, IArcheologyType.hammer })
+		// each layer wants its own tool, in the cell's random order: every round tries all three
+		for (int i = 0; i < 10; i++)
 		{
-			for (int i = 0; i < 10; i++)
+			for (IArcheologyType tool : new IArcheologyType[] { IArcheologyType.scissors, IArcheologyType.brush, IArcheologyType.hammer })
 			{
 				PacketHandlerMana.INSTANCE.sendToServer(new MessageArcheology(tool.ordinal(), 180, 70, 180, false, id, 200, 0));
 			}
