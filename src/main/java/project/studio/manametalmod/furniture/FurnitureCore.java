@@ -35,6 +35,16 @@ public class FurnitureCore
 	public static final Item flowerPotWater = new ItemFlowerPotWater();
 	public static final Block BlockMobStatues = new BlockMobStatue();
 	public static final Block BlockdrawerBoxs = new BlockdrawerBox();
+	public static final Block BlockJabbaBox = new BlockTileEntityJabbaBox();
+	/** The 2 x 3 doors, one per look (RenderDoors2X3's textures 0-28). */
+	public static final Block[] BlockDoor2X3s = new Block[29];
+	static
+	{
+		for (int type = 0; type < BlockDoor2X3s.length; type++)
+		{
+			BlockDoor2X3s[type] = new BlockDoor2X3(Material.field_151575_d, "BlockDoor2X3_" + type, 100, type);
+		}
+	}
 
 	public static final ItemDoorBase spruce = ItemDoorBase.gemeRegDoors("spruce", Material.field_151575_d);
 	public static final ItemDoorBase birch = ItemDoorBase.gemeRegDoors("birch", Material.field_151575_d);
@@ -54,6 +64,11 @@ public class FurnitureCore
 		GameRegistry.registerItem(flowerPotWater, "flowerPotWater");
 		GameRegistry.registerBlock(BlockMobStatues, ItemBlockMobStatue.class, "BlockMobStatue");
 		GameRegistry.registerBlock(BlockdrawerBoxs, "BlockdrawerBoxs");
+		GameRegistry.registerBlock(BlockJabbaBox, "BlockJabbaBox");
+		for (int type = 0; type < BlockDoor2X3s.length; type++)
+		{
+			GameRegistry.registerBlock(BlockDoor2X3s[type], "BlockDoor2X3_" + type);
+		}
 		GameRegistry.registerTileEntity(TileEntityFurniture.class, "TileEntityFurniture");
 		GameRegistry.registerTileEntity(TileEntityFurnitureLight.class, "TileEntityFurnitureLight");
 		GameRegistry.registerTileEntity(TileEntityFurnitureContainer.class, "TileEntityFurnitureContainer");

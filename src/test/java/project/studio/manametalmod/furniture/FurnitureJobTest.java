@@ -8,6 +8,7 @@ import net.minecraft.block.Block;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -18,7 +19,7 @@ import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.core.Pos;
 import project.studio.manametalmod.items.ItemMobStatueMake;
 
-/** Job 82: place furniture and use it (through a container placeholder too); job 83: make mob statues. */
+/** Job 82: place furniture and use it (through a container placeholder too), and big doors; job 83: make mob statues, store bulk items. */
 public class FurnitureJobTest
 {
 	private static JobBoot game;
@@ -116,5 +117,46 @@ public class FurnitureJobTest
 		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, held);
 		maker.onLeftClickEntity(held, game.player, game.player);
 		assertEquals(held, game.player.func_71045_bC());
+	}
+
+	@Test
+	public void aPlacedBigDoorBuildsItsSixPiecesAndSwingsOpenWhenAnyPieceIsClicked()
+	{
+		Block door = FurnitureCore.BlockDoor2X3s[5];
+		game.world.func_147465_d(40, 59, 30, Blocks.field_150348_b, 0, 3);
+		game.player.field_70177_z = 0F;
+		ItemStack stack = new ItemStack(Item.func_150898_a(door));
+		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, stack);
+		stack.func_77973_b().func_77648_a(stack, game.player, game.world, 40, 59, 30, 1, 0.5F, 1F, 0.5F);
+		for (int y = 60; y < 63; y++)
+		{
+			assertEquals(door, game.world.func_147439_a(40, y, 30));
+			assertEquals(2, game.world.func_72805_g(41, y, 30));
+		}
+		TileEntityFurnitureDoor main = (TileEntityFurnitureDoor) game.world.func_147438_o(40, 60, 30);
+		assertTrue(main.main);
+		assertEquals(5, main.type);
+		click(41, 61, 30, null);
+		assertEquals(4, game.world.func_72805_g(40, 60, 30));
+		assertEquals(door, game.world.func_147439_a(40, 62, 31));
+		assertEquals(5, game.world.func_72805_g(40, 62, 31));
+		assertEquals(Blocks.field_150350_a, game.world.func_147439_a(41, 60, 30));
+	}
+
+	@Test
+	public void theBulkBoxTakesOnlyItsTemplateFromHoppersAndStaysBelowItsCap()
+	{
+		game.world.func_147465_d(8, 59, 30, Blocks.field_150348_b, 0, 3);
+		ItemStack stack = new ItemStack(FurnitureCore.BlockJabbaBox);
+		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, stack);
+		stack.func_77973_b().func_77648_a(stack, game.player, game.world, 8, 59, 30, 1, 0.5F, 1F, 0.5F);
+		TileEntityJabbaBox box = (TileEntityJabbaBox) game.world.func_147438_o(8, 60, 30);
+		assertTrue(box.func_102007_a(0, new ItemStack(Items.field_151025_P), 1));
+		box.func_70299_a(2, new ItemStack(Items.field_151034_e));
+		assertTrue(box.func_102007_a(0, new ItemStack(Items.field_151034_e, 64), 1));
+		assertTrue(!box.func_102007_a(0, new ItemStack(Items.field_151025_P), 1));
+		assertTrue(!box.func_102007_a(2, new ItemStack(Items.field_151034_e), 1));
+		box.ItemCount = TileEntityJabbaBox.maxCount - 10;
+		assertTrue(!box.func_102007_a(0, new ItemStack(Items.field_151034_e, 64), 1));
 	}
 }
