@@ -7,12 +7,24 @@ import net.minecraft.block.material.Material;
 import net.minecraft.item.Item;
 import net.minecraft.world.World;
 
+import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.blocks.BlockBase;
+import project.studio.manametalmod.blocks.BlockBedrockSuper;
+import project.studio.manametalmod.blocks.BlockChainM3;
+import project.studio.manametalmod.blocks.BlockCrystalStone;
+import project.studio.manametalmod.blocks.BlockDarkArea;
+import project.studio.manametalmod.blocks.BlockDeadGrassBlock;
+import project.studio.manametalmod.blocks.BlockDirtGarden;
+import project.studio.manametalmod.blocks.BlockFenceM3;
+import project.studio.manametalmod.blocks.BlockGiftBox;
+import project.studio.manametalmod.blocks.BlockMagicRune;
 import project.studio.manametalmod.blocks.BlockMossWater;
 import project.studio.manametalmod.blocks.BlockMossWater2;
+import project.studio.manametalmod.blocks.BlockUltimatePrism;
 import project.studio.manametalmod.blocks2.BlockFlower2;
 import project.studio.manametalmod.decoration.sculpture.BlockDawColor;
+import project.studio.manametalmod.decoration.sculpture.ItmeChiselBase;
 import project.studio.manametalmod.decoration.sculpture.TileEntityDawColor;
 import project.studio.manametalmod.items.ItemBase;
 import project.studio.manametalmod.items.ItemBlockSubIcon;
@@ -125,6 +137,33 @@ public class Decoration
 	public static final Block BlockDawColor_sand = new BlockDawColor(Material.field_151595_p, "BlockDawColor_sand");
 	public static final Block BlockDawColor_snow = new BlockDawColor(Material.field_151597_y, "BlockDawColor_snow");
 	public static final Block BlockDawColor_dirt = new BlockDawColor(Material.field_151572_C, "BlockDawColor_dirt");
+	/** The chisels, one for each material they sculpt. */
+	public static final Item ItmeChiselStone = new ItmeChiselBase("ItmeChiselStone", Material.field_151576_e);
+	public static final Item ItmeChiselWood = new ItmeChiselBase("ItmeChiselWood", Material.field_151575_d, Material.field_151584_j);
+	public static final Item ItmeChiselGlass = new ItmeChiselBase("ItmeChiselGlass", Material.field_151592_s);
+	public static final Item ItmeChiselIron = new ItmeChiselBase("ItmeChiselIron", Material.field_151573_f);
+
+	/** Decorative and special blocks: gift box, runes, chains, fences, crystal stone, the dark area, prism, garden and dead grass, super bedrock, magic objects 0-3. */
+	public static final Block BlockGiftBoxs = new BlockGiftBox(Material.field_151575_d, "BlockGiftBox");
+	public static final Block BlockMagicRunes = new BlockMagicRune();
+	public static final Block BlockChainM3s = new BlockChainM3("BlockChainM3");
+	public static final Block BlockFenceStone = new BlockFenceM3("stone", Material.field_151576_e);
+	public static final Block BlockFenceIron = new BlockFenceM3("iron_block", Material.field_151573_f);
+	public static final Block BlockFenceGlass = new BlockFenceM3("glass", Material.field_151592_s);
+	public static final Block BlockCrystalStones = new BlockCrystalStone();
+	public static final Block BlockDarkAreas = new BlockDarkArea();
+	public static final Block BlockUltimatePrisms = new BlockUltimatePrism();
+	public static final Block BlockDirtGardens = new BlockDirtGarden("BlockDirtGarden");
+	public static final Block BlockDeadGrassBlocks = new BlockDeadGrassBlock(Material.field_151577_b, "BlockDeadGrassBlock", "BlockDeadGrassBlock_top", "BlockDeadGrassBlock_bottom");
+	public static final Block BlockBedrockSupers = new BlockBedrockSuper();
+	public static final Block[] BlockMagicObjects = new Block[4];
+	static
+	{
+		for (int id = 0; id < BlockMagicObjects.length; id++)
+		{
+			BlockMagicObjects[id] = new BlockMagicObject(id, id == 2, Material.field_151576_e, id == 2 ? Block.field_149778_k : Block.field_149769_e);
+		}
+	}
 
 	public static void init()
 	{
@@ -154,6 +193,26 @@ public class Decoration
 		GameRegistry.registerBlock(BlockDawColor_sand, "BlockDawColor_sand");
 		GameRegistry.registerBlock(BlockDawColor_snow, "BlockDawColor_snow");
 		GameRegistry.registerBlock(BlockDawColor_dirt, "BlockDawColor_dirt");
+		GameRegistry.registerItem(ItmeChiselStone, "ItmeChiselStone");
+		GameRegistry.registerItem(ItmeChiselWood, "ItmeChiselWood");
+		GameRegistry.registerItem(ItmeChiselGlass, "ItmeChiselGlass");
+		GameRegistry.registerItem(ItmeChiselIron, "ItmeChiselIron");
+		GameRegistry.registerBlock(BlockGiftBoxs, "BlockGiftBox");
+		GameRegistry.registerBlock(BlockMagicRunes, "BlockMagicRune");
+		MMM.registerSubBlock(BlockChainM3s, 10, "BlockChainM3", false);
+		GameRegistry.registerBlock(BlockFenceStone, "fence_stone");
+		GameRegistry.registerBlock(BlockFenceIron, "fence_iron_block");
+		GameRegistry.registerBlock(BlockFenceGlass, "fence_glass");
+		GameRegistry.registerBlock(BlockCrystalStones, "BlockCrystalStone");
+		GameRegistry.registerBlock(BlockDarkAreas, "BlockDarkArea");
+		MMM.registerSubBlock(BlockUltimatePrisms, 4, "UltimatePrism", false);
+		GameRegistry.registerBlock(BlockDirtGardens, "BlockDirtGarden");
+		GameRegistry.registerBlock(BlockDeadGrassBlocks, "BlockDeadGrassBlock");
+		GameRegistry.registerBlock(BlockBedrockSupers, "BlockBedrockSuper");
+		for (int id = 0; id < BlockMagicObjects.length; id++)
+		{
+			GameRegistry.registerBlock(BlockMagicObjects[id], "BlockMagicObject" + id);
+		}
 		GameRegistry.registerTileEntity(TileEntityDungeonRotate.class, "TileEntityDungeonRotate");
 		GameRegistry.registerTileEntity(TileEntityEventStatue.class, "TileEntityEventStatue");
 		GameRegistry.registerTileEntity(TileEntitySubdivClone.class, "TileEntitySubdivClone");

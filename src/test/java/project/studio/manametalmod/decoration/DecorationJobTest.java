@@ -5,7 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.material.Material;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import org.junit.AfterClass;
@@ -15,7 +15,7 @@ import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.decoration.sculpture.ItmeChiselBase;
 import project.studio.manametalmod.world.thuliumempire.ThuliumEmpireCore;
 
-/** Job 84: place and use decorative blocks (coral, the pirate treasure box); job 85: sculpt blocks with a chisel. */
+/** Job 84: place and use decorative blocks (coral, the pirate treasure box, the gift box); job 85: sculpt blocks with the registered chisel. */
 public class DecorationJobTest
 {
 	private static JobBoot game;
@@ -67,7 +67,7 @@ public class DecorationJobTest
 	@Test
 	public void theChiselTurnsAStoneBlockIntoASculptureThatKeepsItsBlockAndMetadata()
 	{
-		ItmeChiselBase item = new ItmeChiselBase("testChisel", Material.field_151576_e);
+		ItmeChiselBase item = (ItmeChiselBase) Decoration.ItmeChiselStone;
 		game.world.func_147465_d(30, 62, 30, Blocks.field_150417_aV, 2, 3);
 		chisel(item, 30, 30);
 		assertSame(Decoration.BlockMultiples, game.world.func_147439_a(30, 62, 30));
@@ -79,12 +79,36 @@ public class DecorationJobTest
 	@Test
 	public void bedrockAndBlocksOfOtherMaterialsAreLeftAlone()
 	{
-		ItmeChiselBase item = new ItmeChiselBase("testChisel2", Material.field_151576_e);
+		ItmeChiselBase item = (ItmeChiselBase) Decoration.ItmeChiselStone;
 		game.world.func_147465_d(34, 62, 34, Blocks.field_150357_h, 0, 3);
 		chisel(item, 34, 34);
 		assertSame(Blocks.field_150357_h, game.world.func_147439_a(34, 62, 34));
 		game.world.func_147465_d(36, 62, 36, Blocks.field_150344_f, 0, 3);
 		chisel(item, 36, 36);
 		assertSame(Blocks.field_150344_f, game.world.func_147439_a(36, 62, 36));
+	}
+
+	@Test
+	public void aPlacedGiftBoxBreaksIntoThreeToFiveCandiesAndOneTrophy()
+	{
+		game.world.func_147465_d(40, 59, 40, Blocks.field_150348_b, 0, 3);
+		ItemStack stack = new ItemStack(Decoration.BlockGiftBoxs);
+		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, stack);
+		stack.func_77973_b().func_77648_a(stack, game.player, game.world, 40, 59, 40, 1, 0.5F, 1F, 0.5F);
+		assertSame(Decoration.BlockGiftBoxs, game.world.func_147439_a(40, 60, 40));
+		assertTrue(game.world.func_72805_g(40, 60, 40) < 6);
+		game.world.func_147480_a(40, 60, 40, true);
+		int candies = 0, others = 0;
+		for (Object e : game.world.field_72996_f)
+		{
+			if (e instanceof EntityItem && ((EntityItem) e).func_70092_e(40.5, 60.5, 40.5) < 4)
+			{
+				String name = ((EntityItem) e).func_92059_d().func_77977_a();
+				if (name.contains("candy")) candies++;
+				else others++;
+			}
+		}
+		assertTrue(candies >= 3 && candies <= 5);
+		assertEquals(1, others);
 	}
 }
