@@ -7,6 +7,7 @@ import java.util.Random;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.ContainerChest;
+import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
@@ -20,6 +21,7 @@ import project.studio.manametalmod.Lapuda.TileEntityBlueSkyStele;
 import project.studio.manametalmod.archeology.ContainerArcheology;
 import project.studio.manametalmod.archeology.GuiArcheology;
 import project.studio.manametalmod.archeology.TileEntityArcheology;
+import project.studio.manametalmod.blocks.BlockTileEntityPlayerStore;
 import project.studio.manametalmod.book1.GuiBookMain;
 import project.studio.manametalmod.client.ClientPacketHandle;
 import project.studio.manametalmod.client.GuiBossStore;
@@ -32,6 +34,8 @@ import project.studio.manametalmod.client.GuiItemTable;
 import project.studio.manametalmod.client.GuiManaBackpack;
 import project.studio.manametalmod.client.GuiMetalChest;
 import project.studio.manametalmod.client.GuiNPCStore;
+import project.studio.manametalmod.client.GuiPlayerStoreBuy;
+import project.studio.manametalmod.client.GuiPlayerStoreSeting;
 import project.studio.manametalmod.client.GuiPrayerAltar;
 import project.studio.manametalmod.client.GuiQualityTable;
 import project.studio.manametalmod.client.GuiServiceNPC;
@@ -42,6 +46,7 @@ import project.studio.manametalmod.client.GuiWeaponScroll;
 import project.studio.manametalmod.client.GuiWeaponTable;
 import project.studio.manametalmod.componentspack.GuiDynamicJavaCompiler;
 import project.studio.manametalmod.componentspack.TileEntityDynamicJavaCompiler;
+import project.studio.manametalmod.core.Pos;
 import project.studio.manametalmod.dark_magic.ContainerDarkEnergyGenerator;
 import project.studio.manametalmod.dark_magic.ContainerTileEntityDarkMain;
 import project.studio.manametalmod.dark_magic.ContainerTileEntityDarkSteelBlast;
@@ -59,14 +64,19 @@ import project.studio.manametalmod.feeddragon.ContainerDragonAdventureTeam;
 import project.studio.manametalmod.feeddragon.GuiDragonAdventureTeamTake;
 import project.studio.manametalmod.feeddragon.GuiDragonAdventureTeamType;
 import project.studio.manametalmod.feeddragon.TileEntityDragonAdventureTeam;
+import project.studio.manametalmod.guild.GuiBannerSet;
+import project.studio.manametalmod.guild.TileEntityGuildBanner;
 import project.studio.manametalmod.inventory.ContainerCuttingBoard;
 import project.studio.manametalmod.inventory.ContainerGUI;
 import project.studio.manametalmod.inventory.ContainerHotPot;
 import project.studio.manametalmod.inventory.ContainerIronWroughtFurnace;
 import project.studio.manametalmod.inventory.ContainerItemTable;
 import project.studio.manametalmod.inventory.ContainerMagicPot;
+import project.studio.manametalmod.inventory.ContainerMagicUpdate;
 import project.studio.manametalmod.inventory.ContainerMail;
+import project.studio.manametalmod.inventory.ContainerManaOreDictionary;
 import project.studio.manametalmod.inventory.ContainerOpenBox;
+import project.studio.manametalmod.inventory.ContainerPlayerStore;
 import project.studio.manametalmod.inventory.ContainerPrayerAltar;
 import project.studio.manametalmod.inventory.ContainerQualityTable;
 import project.studio.manametalmod.inventory.ContainerSickle;
@@ -128,10 +138,16 @@ import project.studio.manametalmod.spell.GuiSkillLV1;
 import project.studio.manametalmod.spell.GuiSkillLV2;
 import project.studio.manametalmod.tileentity.TileEntityGunWall;
 import project.studio.manametalmod.tileentity.TileEntityIronWroughtFurnace;
+import project.studio.manametalmod.tileentity.TileEntityLogisticsBox;
+import project.studio.manametalmod.tileentity.TileEntityMagicUpdate;
+import project.studio.manametalmod.tileentity.TileEntityManaFurnace;
 import project.studio.manametalmod.tileentity.TileEntityItemUseTable;
+import project.studio.manametalmod.tileentity.TileEntityManaOreDictionary;
 import project.studio.manametalmod.tileentity.TileEntityMetalChest;
+import project.studio.manametalmod.tileentity.TileEntityPlayerStore;
 import project.studio.manametalmod.tileentity.TileEntityPrayerAltar;
 import project.studio.manametalmod.tileentity.TileEntityQualityTable;
+import project.studio.manametalmod.tileentity.TileEntityStorageCoreM3;
 import project.studio.manametalmod.tileentity.TileEntityWeaponTable;
 import project.studio.manametalmod.world.nether.GuiPiggStore;
 import project.studio.manametalmod.world.thuliumempire.ContainerAncientEmpireCore;
@@ -157,6 +173,11 @@ public class GuiHandlerMana implements IGuiHandler
 		TileEntity te = world.func_147438_o(x, y, z);
 		switch (ID)
 		{
+		case 0:
+			// the mana furnace (BlockTileEntityManaFurnace): the metal furnaces' screen
+			if (te instanceof TileEntityManaFurnace)
+				return new ContainerIronWroughtFurnace(player.field_71071_by, (TileEntityManaFurnace) te);
+			return null;
 		case 2:
 		case 22:
 			if (te instanceof TileEntityIronWroughtFurnace)
@@ -317,6 +338,28 @@ public class GuiHandlerMana implements IGuiHandler
 			if (te instanceof TileEntityPrayerAltar)
 				return new ContainerPrayerAltar(player.field_71071_by, (TileEntityPrayerAltar) te);
 			return null;
+		case 174:
+			// the magic-upgrade table (BlockMagicUpdate)
+			if (te instanceof TileEntityMagicUpdate)
+				return new ContainerMagicUpdate(player.field_71071_by, (TileEntityMagicUpdate) te);
+			return null;
+		case 175:
+		case 279:
+			// the logistics box (175) and the storage core's sneak click (279): their 54 slots
+			if (te instanceof TileEntityLogisticsBox || te instanceof TileEntityStorageCoreM3)
+				return new ContainerChest(player.field_71071_by, (IInventory) te);
+			return null;
+		case BlockTileEntityPlayerStore.GUI_SET:
+		case BlockTileEntityPlayerStore.GUI_BUY:
+			if (te instanceof TileEntityPlayerStore)
+				return new ContainerPlayerStore(player.field_71071_by, (TileEntityPlayerStore) te, ID == BlockTileEntityPlayerStore.GUI_SET);
+			return null;
+		case TileEntityGuildBanner.GUI_ID:
+			return te instanceof TileEntityGuildBanner ? new ContainerGUI() : null;
+		case TileEntityManaOreDictionary.GUI_ID:
+			if (te instanceof TileEntityManaOreDictionary)
+				return new ContainerManaOreDictionary(player.field_71071_by, (TileEntityManaOreDictionary) te);
+			return null;
 		case GuiMall.GUI_ID:
 			return new ContainerGUI();
 		case BlockTileEntityManaPawnshop.GUI_ID:
@@ -337,6 +380,10 @@ public class GuiHandlerMana implements IGuiHandler
 		ManaMetalModRoot root = MMM.getEntityNBT(player);
 		switch (ID)
 		{
+		case 0:
+			if (te instanceof TileEntityManaFurnace)
+				return new GuiIronWroughtFurnace(player.field_71071_by, (TileEntityManaFurnace) te);
+			return null;
 		case 2:
 		case 22:
 			if (te instanceof TileEntityIronWroughtFurnace)
@@ -494,6 +541,31 @@ public class GuiHandlerMana implements IGuiHandler
 		case 280:
 			if (te instanceof TileEntityPrayerAltar)
 				return new GuiPrayerAltar(player.field_71071_by, (TileEntityPrayerAltar) te);
+			return null;
+		case 174:
+			if (te instanceof TileEntityMagicUpdate)
+				return new GuiMetalChest(new ContainerMagicUpdate(player.field_71071_by, (TileEntityMagicUpdate) te));
+			return null;
+		case 175:
+		case 279:
+			if (te instanceof TileEntityLogisticsBox || te instanceof TileEntityStorageCoreM3)
+				return new GuiMetalChest(new ContainerChest(player.field_71071_by, (IInventory) te));
+			return null;
+		case BlockTileEntityPlayerStore.GUI_SET:
+			if (te instanceof TileEntityPlayerStore)
+				return new GuiPlayerStoreSeting((TileEntityPlayerStore) te, player.field_71071_by, true);
+			return null;
+		case BlockTileEntityPlayerStore.GUI_BUY:
+			if (te instanceof TileEntityPlayerStore)
+				return new GuiPlayerStoreBuy((TileEntityPlayerStore) te, player.field_71071_by, false);
+			return null;
+		case TileEntityGuildBanner.GUI_ID:
+			if (te instanceof TileEntityGuildBanner)
+				return new GuiBannerSet(((TileEntityGuildBanner) te).name, new Pos(x, y, z), (TileEntityGuildBanner) te);
+			return null;
+		case TileEntityManaOreDictionary.GUI_ID:
+			if (te instanceof TileEntityManaOreDictionary)
+				return new GuiMetalChest(new ContainerManaOreDictionary(player.field_71071_by, (TileEntityManaOreDictionary) te));
 			return null;
 		case 521:
 		case 524:

@@ -8,15 +8,15 @@ import net.minecraft.util.ResourceLocation;
 import org.lwjgl.opengl.GL11;
 
 import project.studio.manametalmod.inventory.ContainerIronWroughtFurnace;
-import project.studio.manametalmod.tileentity.TileEntityIronWroughtFurnace;
+import project.studio.manametalmod.tileentity.TileEntityMetalFurnace;
 
 public class GuiIronWroughtFurnace extends GuiContainer
 {
 	private static ResourceLocation TexturesR = new ResourceLocation("manametalmod:textures/gui/IronWroughtFurnace1.png");
 
-	TileEntityIronWroughtFurnace te;
+	TileEntityMetalFurnace te;
 
-	public GuiIronWroughtFurnace(InventoryPlayer playerInv, TileEntityIronWroughtFurnace te)
+	public GuiIronWroughtFurnace(InventoryPlayer playerInv, TileEntityMetalFurnace te)
 	{
 		super(new ContainerIronWroughtFurnace(playerInv, te));
 		this.field_146999_f = 176;

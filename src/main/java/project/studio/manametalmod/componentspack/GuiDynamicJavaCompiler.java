@@ -34,6 +34,7 @@ public class GuiDynamicJavaCompiler extends GuiScreenBase
 		// The click handler recognises the run button by its id, 0.
 		Button1 = new GuiButton(0, posX + 6, posY + 140, 164, 20, "run");
 		field_146292_n.add(Button1);
+		Xbox = new GuiTextField(field_146289_q, posX + 6, posY + 6, 164, 130);
 		Xbox.func_146180_a(""+te.name);
 		setTextBox(Xbox);
 	}

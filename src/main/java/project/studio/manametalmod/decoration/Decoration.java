@@ -4,10 +4,13 @@ import cpw.mods.fml.common.registry.GameRegistry;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
+import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.blocks.BlockBase;
 import project.studio.manametalmod.blocks.BlockBedrockSuper;
@@ -22,9 +25,12 @@ import project.studio.manametalmod.blocks.BlockMagicRune;
 import project.studio.manametalmod.blocks.BlockMossWater;
 import project.studio.manametalmod.blocks.BlockMossWater2;
 import project.studio.manametalmod.blocks.BlockUltimatePrism;
+import project.studio.manametalmod.core.StonecutterRecipe;
 import project.studio.manametalmod.blocks2.BlockFlower2;
 import project.studio.manametalmod.decoration.sculpture.BlockDawColor;
 import project.studio.manametalmod.decoration.sculpture.ItmeChiselBase;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft8;
 import project.studio.manametalmod.decoration.sculpture.TileEntityDawColor;
 import project.studio.manametalmod.items.ItemBase;
 import project.studio.manametalmod.items.ItemBlockSubIcon;
@@ -212,6 +218,20 @@ public class Decoration
 		for (int id = 0; id < BlockMagicObjects.length; id++)
 		{
 			GameRegistry.registerBlock(BlockMagicObjects[id], "BlockMagicObject" + id);
+		}
+		// the stonecutter cuts stone into the mod's building stones, and mana stone into magic stones
+		ItemStack stone = new ItemStack(Blocks.field_150348_b);
+		Block[] cut = { ManaMetalMod.stone_Column, ItemCraft8.RuneBrick, ItemCraft8.RuneColumn, Blocks.field_150417_aV };
+		for (Block block : cut)
+		{
+			ManaMetalAPI.StonecutterList.add(new StonecutterRecipe(new ItemStack(block), stone));
+		}
+		ManaMetalAPI.StonecutterList.add(new StonecutterRecipe(new ItemStack(Blocks.field_150417_aV, 1, 3), stone));
+		ManaMetalAPI.StonecutterList.add(new StonecutterRecipe(new ItemStack(Blocks.field_150333_U, 2, 0), stone));
+		Block[] magic = { ItemCraft10.magicStone1, ItemCraft10.magicStone2, ItemCraft10.magicStone3, ItemCraft10.magicStone4 };
+		for (Block block : magic)
+		{
+			ManaMetalAPI.StonecutterList.add(new StonecutterRecipe(new ItemStack(block), new ItemStack(ManaMetalMod.ManaStone)));
 		}
 		GameRegistry.registerTileEntity(TileEntityDungeonRotate.class, "TileEntityDungeonRotate");
 		GameRegistry.registerTileEntity(TileEntityEventStatue.class, "TileEntityEventStatue");

@@ -12,6 +12,8 @@ import net.minecraft.tileentity.TileEntity;
  */
 public class TileEntityGuildBanner extends TileEntity
 {
+	/** The banner screen (GuiBannerSet) its block opens. */
+	public static final int GUI_ID = 602;
 	public String name = "unknown";
 	public BannerData data = new BannerData();
 

@@ -5,16 +5,17 @@ import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Slot;
 import net.minecraft.inventory.SlotFurnace;
 
-import project.studio.manametalmod.tileentity.TileEntityIronWroughtFurnace;
+import project.studio.manametalmod.tileentity.TileEntityMetalFurnace;
 
 /**
- * The wrought-iron furnace: input 0, fuel 1 and output 2 above the player inventory.
+ * The metal furnaces (the wrought-iron furnace, GUI 2/22, and the mana furnace, GUI 0): input 0, fuel 1
+ * and output 2 above the player inventory.
  */
 public class ContainerIronWroughtFurnace extends ContainerPlayerSlots
 {
-	public TileEntityIronWroughtFurnace te;
+	public TileEntityMetalFurnace te;
 
-	public ContainerIronWroughtFurnace(InventoryPlayer playerInv, TileEntityIronWroughtFurnace te)
+	public ContainerIronWroughtFurnace(InventoryPlayer playerInv, TileEntityMetalFurnace te)
 	{
 		this.te = te;
 		this.func_75146_a(new Slot(te, 0, 56, 17));

@@ -11,6 +11,7 @@ import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.api.Quality;
 import project.studio.manametalmod.blocks.BlockBase;
+import project.studio.manametalmod.blocks.BlockTileEntityManaEnchanting;
 import project.studio.manametalmod.core.FluidItemM3;
 import project.studio.manametalmod.core.FluidType;
 import project.studio.manametalmod.core.Gems;
@@ -247,7 +248,7 @@ public class ItemCraft10
 		BlookEnchantmentsBooks = new BlockBase(Material.field_151575_d, "BlookEnchantmentsBooks").func_149647_a(ManaMetalMod.tab_Block);
 		teleportLight = new BlockBase(Material.field_151592_s, "teleportLight").func_149647_a(ManaMetalMod.tab_Block);
 		BlockTileEntityCrystalPowerZ31 = new BlockBase(Material.field_151573_f, "BlockTileEntityCrystalPowerZ31").func_149647_a(ManaMetalMod.tab_Machine);
-		BlockTileEntityManaEnchantings = new BlockBase(Material.field_151573_f, "BlockTileEntityManaEnchantings").func_149647_a(ManaMetalMod.tab_Machine);
+		BlockTileEntityManaEnchantings = new BlockTileEntityManaEnchanting(Material.field_151573_f, "BlockTileEntityManaEnchantings");
 		blockDestroyerSpawn1 = new BlockBase(Material.field_151576_e, "blockDestroyerSpawn1").func_149647_a(ManaMetalMod.tab_ManaMetalMod);
 		BlockCake1 = new BlockMagicCake(0);
 		BlockCake2 = new BlockMagicCake(1);

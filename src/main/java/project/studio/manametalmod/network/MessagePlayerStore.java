@@ -16,6 +16,7 @@ import project.studio.manametalmod.tileentity.TileEntityPlayerStore;
 
 /**
  * The owner's store screen for the player store at x, y, z: 0 sets its name and prices and opens it, 1 withdraws its takings, 2 closes it, 3 removes it (its goods drop). Only the owner may.
+ * The buying screen: 4 buys one item of slot data of an open store for its price (priceType 0 money, 1 white gold), paid into the store.
  */
 public class MessagePlayerStore implements IMessage, IMessageHandler<MessagePlayerStore, IMessage>
 {
@@ -65,6 +66,35 @@ public class MessagePlayerStore implements IMessage, IMessageHandler<MessagePlay
 			return null;
 		}
 		TileEntityPlayerStore store = (TileEntityPlayerStore) tile;
+		if (message.id == 4)
+		{
+			int slot = message.data;
+			if (store.getOpen() != 1 || slot < 0 || slot >= store.price.length || store.func_70301_a(slot) == null)
+			{
+				return null;
+			}
+			int price = store.price[slot];
+			boolean gold = store.priceType[slot] == 1;
+			if ((gold ? root.money.getWhiteGold() : root.money.getMoney()) < price)
+			{
+				MMM.addMessage(player, "MMM.info.nomoney");
+				return null;
+			}
+			if (gold)
+			{
+				root.money.addWhiteGold(-price);
+				store.depositWhiteGold += price;
+			}
+			else
+			{
+				root.money.addMoney(-price, MoneySourceType.BuyPlayerStore);
+				store.adddeposit(price);
+			}
+			MMM.addItemToPlayer(store.func_70298_a(slot, 1), player);
+			store.func_70296_d();
+			player.field_70170_p.func_147471_g(message.x, message.y, message.z);
+			return null;
+		}
 		if (!player.func_70005_c_().equals(store.getPlayerName()))
 		{
 			MMM.addMessage(player, "MMM.info.store.notowner");

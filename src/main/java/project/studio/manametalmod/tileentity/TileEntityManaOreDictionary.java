@@ -16,6 +16,8 @@ import project.studio.manametalmod.MMM;
  */
 public class TileEntityManaOreDictionary extends TileEntity implements ISidedInventory
 {
+	/** Its screen (ContainerManaOreDictionary), opened by its block. */
+	public static final int GUI_ID = 603;
 	public String TileName = null;
 	ItemStack[] items= new ItemStack[26];
 

@@ -13,9 +13,11 @@ import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.config.M3Config;
 import project.studio.manametalmod.core.NBTHelp;
 import project.studio.manametalmod.core.TileEntityUpdate;
+import project.studio.manametalmod.instance_dungeon.InstanceDungeonType;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.loot.GuaranteedLoot;
 import project.studio.manametalmod.loot.ItemHolyRelicsScrap;
+import project.studio.manametalmod.loot.LootHolyDeviceType;
 import project.studio.manametalmod.loot.PrayerAltarLV;
 import project.studio.manametalmod.magicenergy.IMagicEnergyUse;
 import project.studio.manametalmod.magicenergy.MagicEnergy;
@@ -51,6 +53,25 @@ public class TileEntityPrayerAltar extends TileEntityUpdate
 	public float field_145924_q;
 	private static Random field_145923_r = new Random();
 	private String field_145922_s;
+
+	/** Scraps an altar reward costs. */
+	public static final int SCRAPS_PER_REWARD = 10;
+
+	/**
+	 * Fills ManaMetalAPI.PrayerAltarList at start: for each instance dungeon whose holy device pool
+	 * drops its scraps (LootM3.init), the magic item of the dungeon's number for its scraps.
+	 */
+	public static void init() {
+		if (!ManaMetalAPI.PrayerAltarList.isEmpty())
+			return;
+		for (InstanceDungeonType dungeon : InstanceDungeonType.values()) {
+			for (LootHolyDeviceType type : LootHolyDeviceType.values()) {
+				if (type.toString().equals(dungeon.toString())) {
+					ManaMetalAPI.PrayerAltarList.add(GuaranteedLoot.base(dungeon.ordinal(), dungeon.ordinal(), SCRAPS_PER_REWARD));
+				}
+			}
+		}
+	}
 
 	public boolean isMultipleBlock() {
 		// The structure check is anchored 4 blocks back on X and Z and 3 blocks down from the

@@ -11,12 +11,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import net.minecraft.block.Block;
+import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.init.Blocks;
 import net.minecraftforge.common.DimensionManager;
 import project.studio.manametalmod.JobBoot;
+import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalMod;
 
-/** Job 99: export a structure to a schematic and read it back. */
+/** Job 99: export the box of a placed structure frame to a schematic and read it back. */
 public class BlueprintJobTest
 {
 	private static JobBoot game;
@@ -43,8 +45,10 @@ public class BlueprintJobTest
 		assertTrue("the sample needs an id above 127", Block.func_149682_b(mod) > 127);
 		game.world.func_147465_d(101, 80, 101, mod, 3, 3);
 		game.world.func_147465_d(102, 81, 102, Blocks.field_150325_L, 5, 3);
-		game.world.func_147465_d(100, 80, 100, Blocks.field_150348_b, 0, 3);
-		SchematicExport.saveToSchematic("test", (short) 2, (short) 2, (short) 2, game.world, 100, 80, 100);
+		Block frame = GameRegistry.findBlock(MMM.getMODID(), "BlockTileEntityBuild");
+		game.world.func_147465_d(100, 80, 100, frame, 2, 3);
+		((TileEntityBuild) game.world.func_147438_o(100, 80, 100)).setPos(2, 2, 2, "test");
+		frame.func_149727_a(game.world, 100, 80, 100, game.player, 1, 0.5F, 0.5F, 0.5F);
 		assertTrue(new File(save, "ManaMetalMod/SchematicExport/test.schematic").isFile());
 		Schematic sh = new Schematic().loadSchematicFromWorld("test");
 		assertEquals(2, sh.width);

@@ -5,30 +5,45 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import net.minecraft.block.material.Material;
+import net.minecraft.block.Block;
 import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.oredict.OreDictionary;
+import cpw.mods.fml.common.registry.GameRegistry;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import net.minecraft.inventory.ContainerChest;
+import net.minecraft.inventory.Slot;
+import project.studio.manametalmod.blocks.BlockTileEntityPlayerStore;
+import project.studio.manametalmod.client.GuiIronWroughtFurnace;
+import project.studio.manametalmod.client.GuiMetalChest;
+import project.studio.manametalmod.client.GuiPlayerStoreBuy;
+import project.studio.manametalmod.componentspack.ComponentsPackCore;
+import project.studio.manametalmod.componentspack.GuiDynamicJavaCompiler;
+import project.studio.manametalmod.inventory.ContainerGUI;
+import project.studio.manametalmod.inventory.ContainerIronWroughtFurnace;
+import project.studio.manametalmod.inventory.ContainerMagicUpdate;
+import project.studio.manametalmod.inventory.ContainerManaOreDictionary;
+import project.studio.manametalmod.inventory.ContainerPlayerStore;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
+import project.studio.manametalmod.produce.cuisine.CuisineCore;
+import project.studio.manametalmod.totem.TileEntityTotem;
+import project.studio.manametalmod.totem.TileEntityTotemSpring;
+import project.studio.manametalmod.totem.TotemType;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.ManaMetalMod;
-import project.studio.manametalmod.blocks.BlockTileEntityManaTeleport;
-import project.studio.manametalmod.blocks.BlockTileEntitySpawnPoint;
-import project.studio.manametalmod.blocks.BlockTileEntityStorageCore;
 import project.studio.manametalmod.core.Pos;
-import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.loot.GuaranteedLoot;
 import project.studio.manametalmod.loot.ItemHolyRelicsScrap;
 import project.studio.manametalmod.network.MessagePrayerAltar;
 import project.studio.manametalmod.network.PacketHandlerMana;
 
-/** Jobs 94-98: mana machines (bedrock crusher), magic energy, the prayer altar, utility blocks (teleport pad, spawn point), the storage core. */
+/** Jobs 94-98: mana machines (bedrock crusher, mana furnace, ore dictionary), magic energy (generator, stone relay, totem), enchanting, magic upgrade and the prayer altar, shops and storage, utility blocks (teleport pad, spawn point, Java compiler). */
 public class TileEntityJobTest
 {
 	private static JobBoot game;
@@ -37,7 +52,6 @@ public class TileEntityJobTest
 	public static void boot() throws Exception
 	{
 		game = JobBoot.boot();
-		ManaMetalAPI.PrayerAltarList.add(new GuaranteedLoot(new ItemStack(Items.field_151045_i), new ItemStack(ItemCraft10.ItemHolyRelicsScrapBase), 5, null));
 	}
 
 	@AfterClass
@@ -109,8 +123,8 @@ public class TileEntityJobTest
 	public void theGeneratorBurnsManaDustAndFillsOnlyTheMachineAboveUpToItsRoom()
 	{
 		game.world.func_147465_d(0, 70, 20, Blocks.field_150348_b, 0, 3);
-		TileEntityManaEnergyGenerator gen = new TileEntityManaEnergyGenerator(2, 1, 30000);
-		game.world.func_147455_a(0, 70, 20, gen);
+		game.world.func_147465_d(0, 70, 20, ManaMetalMod.BLOCKManaEnergyGenerator1, 0, 3);
+		TileEntityManaEnergyGenerator gen = (TileEntityManaEnergyGenerator) game.world.func_147438_o(0, 70, 20);
 		gen.func_70299_a(0, new ItemStack(ManaMetalMod.dustMana, 2));
 		game.world.func_147465_d(0, 71, 20, ManaMetalMod.BLOCKManaSF, 2, 3);
 		game.world.func_147465_d(1, 70, 20, ManaMetalMod.BLOCKManaSF, 2, 3);
@@ -123,17 +137,24 @@ public class TileEntityJobTest
 		assertEquals(2 * 99 - 100, gen.getEnergy().getEnergy());
 	}
 
+	/** The registered altar placed on stone at x, 64, 2. */
+	private static TileEntityPrayerAltar altar(int x)
+	{
+		game.world.func_147465_d(x, 63, 2, Blocks.field_150348_b, 0, 3);
+		game.world.func_147465_d(x, 64, 2, GameRegistry.findBlock(MMM.getMODID(), "BlockTileEntityPrayerAltar"), 0, 3);
+		return (TileEntityPrayerAltar) game.world.func_147438_o(x, 64, 2);
+	}
+
 	@Test
 	public void theScreensChoiceStartsARunThatStallsOnAFullStoreUntilFuelIsAdded()
 	{
-		game.world.func_147465_d(2, 64, 2, Blocks.field_150348_b, 0, 3);
-		TileEntityPrayerAltar altar = new TileEntityPrayerAltar();
-		game.world.func_147455_a(2, 64, 2, altar);
+		TileEntityPrayerAltar altar = altar(2);
 		altar.energy.setEnergy(altar.getMaxEnergy());
-		ItemStack scraps = new ItemStack(ItemCraft10.ItemHolyRelicsScrapBase);
-		ItemHolyRelicsScrap.add(scraps, 8);
+		GuaranteedLoot loot = ManaMetalAPI.PrayerAltarList.get(0);
+		ItemStack scraps = loot.need.func_77946_l();
+		ItemHolyRelicsScrap.add(scraps, loot.needcount + 3);
 		game.player.field_71071_by.func_70299_a(5, scraps);
-		PacketHandlerMana.INSTANCE.sendToServer(new MessagePrayerAltar(ManaMetalAPI.PrayerAltarList.size() - 1, 2, 64, 2));
+		PacketHandlerMana.INSTANCE.sendToServer(new MessagePrayerAltar(0, 2, 64, 2));
 		assertEquals(1, game.world.func_72805_g(2, 64, 2));
 		assertEquals(3, ItemHolyRelicsScrap.remaining(scraps));
 		game.runLine("tick 1010");
@@ -141,7 +162,7 @@ public class TileEntityJobTest
 		assertEquals(1000, altar.time);
 		altar.func_70299_a(1, new ItemStack(ManaMetalMod.dustMana));
 		game.runLine("tick 2");
-		assertEquals(Items.field_151045_i, altar.func_70301_a(0).func_77973_b());
+		assertTrue(MMM.isItemStackEqualNoNBT(loot.item, altar.func_70301_a(0)));
 		assertEquals("Player", altar.func_70301_a(0).func_77978_p().func_74779_i("PrayerAltar"));
 		assertEquals(0, game.world.func_72805_g(2, 64, 2));
 	}
@@ -149,13 +170,13 @@ public class TileEntityJobTest
 	@Test
 	public void tooFewScrapsAnUnknownEntryOrAFullOutputRefuseToStart()
 	{
-		TileEntityPrayerAltar altar = new TileEntityPrayerAltar();
-		game.world.func_147455_a(4, 64, 2, altar);
-		ItemStack scraps = new ItemStack(ItemCraft10.ItemHolyRelicsScrapBase);
-		ItemHolyRelicsScrap.add(scraps, 4);
+		TileEntityPrayerAltar altar = altar(4);
+		int id = ManaMetalAPI.PrayerAltarList.size() - 1;
+		GuaranteedLoot loot = ManaMetalAPI.PrayerAltarList.get(id);
+		ItemStack scraps = loot.need.func_77946_l();
+		ItemHolyRelicsScrap.add(scraps, loot.needcount - 1);
 		game.player.field_71071_by.func_70299_a(5, null);
 		game.player.field_71071_by.func_70299_a(6, scraps);
-		int id = ManaMetalAPI.PrayerAltarList.size() - 1;
 		assertFalse(altar.canStart(id, game.player));
 		ItemHolyRelicsScrap.add(scraps, 1);
 		assertTrue(altar.canStart(id, game.player));
@@ -167,7 +188,7 @@ public class TileEntityJobTest
 	@Test
 	public void thePadSendsAPlayerOnceThenWaitsOutTheCooldownAndIgnoresOtherEntities()
 	{
-		BlockTileEntityManaTeleport pad = new BlockTileEntityManaTeleport(Material.field_151573_f, "testPad");
+		Block pad = GameRegistry.findBlock(MMM.getMODID(), "BlockTileEntityManaTeleport");
 		game.world.func_147465_d(3, 63, 3, pad, 0, 3);
 		TileEntityManaTeleport tile = (TileEntityManaTeleport) game.world.func_147438_o(3, 63, 3);
 		tile.TeleportX = 100;
@@ -190,7 +211,7 @@ public class TileEntityJobTest
 	@Test
 	public void theSpawnPointStoresTheSpawnOneBlockAboveThePlayersFeet()
 	{
-		BlockTileEntitySpawnPoint block = new BlockTileEntitySpawnPoint(Material.field_151576_e, "testSpawn");
+		Block block = GameRegistry.findBlock(MMM.getMODID(), "BlockTileEntitySpawnPoint");
 		game.world.func_147465_d(8, 63, 8, block, 0, 3);
 		game.player.func_70107_b(8.5, 64, 8.5);
 		block.func_149727_a(game.world, 8, 63, 8, game.player, 1, 0.5F, 1F, 0.5F);
@@ -203,7 +224,7 @@ public class TileEntityJobTest
 	@Test
 	public void aPlainClickOnTheStorageCoreStoresTheMainInventoryButNotTheHotbar()
 	{
-		BlockTileEntityStorageCore block = new BlockTileEntityStorageCore();
+		Block block = GameRegistry.findBlock(MMM.getMODID(), "BlockTileEntityStorageCore");
 		game.world.func_147465_d(12, 63, 12, block, 0, 3);
 		game.player.field_71071_by.func_70299_a(0, new ItemStack(Items.field_151055_y, 5));
 		game.player.field_71071_by.func_70299_a(20, new ItemStack(Items.field_151045_i, 3));
@@ -212,5 +233,176 @@ public class TileEntityJobTest
 		assertNull(game.player.field_71071_by.func_70301_a(20));
 		assertEquals(3, core.func_70301_a(0).field_77994_a);
 		assertEquals(5, game.player.field_71071_by.func_70301_a(0).field_77994_a);
+	}
+
+	/** The registered block of that name placed at x, y, z and clicked by the player (sneaking or not). */
+	private static Block click(String name, int x, int y, int z, boolean sneak)
+	{
+		Block block = GameRegistry.findBlock(MMM.getMODID(), name);
+		if (game.world.func_147439_a(x, y, z) != block)
+		{
+			game.world.func_147465_d(x, y, z, block, 2, 3);
+		}
+		game.player.func_70095_a(sneak);
+		block.func_149727_a(game.world, x, y, z, game.player, 1, 0.5F, 0.5F, 0.5F);
+		game.player.func_70095_a(false);
+		return block;
+	}
+
+	@Test
+	public void theManaFurnaceOpensTheMetalFurnaceScreenAndCooksIn100Ticks()
+	{
+		click("BLOCKManaFurnace", 30, 70, 40, false);
+		ContainerIronWroughtFurnace furnace = (ContainerIronWroughtFurnace) game.player.field_71070_bA;
+		game.clientPlayer();
+		assertTrue(JobBoot.openedByServer(0, game.world, 30, 70, 40) instanceof GuiIronWroughtFurnace);
+		ItemStack in = new ItemStack(CuisineCore.itemmeats, 2, 0);
+		ItemStack out = furnace.te.getSmeltingResult(in);
+		((Slot) furnace.field_75151_b.get(0)).func_75215_d(in);
+		((Slot) furnace.field_75151_b.get(1)).func_75215_d(new ItemStack(Items.field_151044_h));
+		game.runLine("tick 100");
+		assertTrue(MMM.isItemStackEqualNoNBT(out, furnace.te.func_70301_a(2)));
+		assertEquals(1, furnace.te.func_70301_a(0).field_77994_a);
+	}
+
+	@Test
+	public void theOreDictionaryOffersEveryEquivalentAndTakingOneTradesTheInputForIt()
+	{
+		click("BlockTileEntityManaOreDictionary", 32, 70, 40, false);
+		ContainerManaOreDictionary dict = (ContainerManaOreDictionary) game.player.field_71070_bA;
+		String name = null;
+		for (String ore : OreDictionary.getOreNames())
+		{
+			if (OreDictionary.getOres(ore).size() > 1 && OreDictionary.getOreIDs(OreDictionary.getOres(ore).get(0)).length == 1)
+			{
+				name = ore;
+				break;
+			}
+		}
+		ItemStack input = OreDictionary.getOres(name).get(0).func_77946_l();
+		input.field_77994_a = 3;
+		((Slot) dict.field_75151_b.get(0)).func_75215_d(input);
+		game.runLine("tick 1");
+		ItemStack other = OreDictionary.getOres(name).get(1);
+		assertTrue(MMM.isItemStackEqualNoNBT(other, dict.te.func_70301_a(2)));
+		assertEquals(3, dict.te.func_70301_a(2).field_77994_a);
+		dict.func_75144_a(2, 0, 0, game.player);
+		assertTrue(MMM.isItemStackEqualNoNBT(other, game.player.field_71071_by.func_70445_o()));
+		assertNull("the input is traded", dict.te.func_70301_a(0));
+		game.player.field_71071_by.func_70437_b(null);
+	}
+
+	@Test
+	public void theStoneRelayPassesTheGeneratorsEnergyToAMachineNearby()
+	{
+		game.world.func_147465_d(40, 70, 50, ManaMetalMod.BLOCKManaEnergyGenerator1, 0, 3);
+		game.world.func_147465_d(40, 71, 50, GameRegistry.findBlock(MMM.getMODID(), "BlockTileEntityModelManaStoneF"), 2, 3);
+		game.world.func_147465_d(44, 70, 50, ManaMetalMod.BLOCKManaSF, 2, 3);
+		((TileEntityManaEnergyGenerator) game.world.func_147438_o(40, 70, 50)).func_70299_a(0, new ItemStack(ManaMetalMod.dustMana, 2));
+		TileEntityManaSF machine = (TileEntityManaSF) game.world.func_147438_o(44, 70, 50);
+		game.runLine("tick 100");
+		assertTrue(machine.energy.getEnergy() > 0);
+	}
+
+	@Test
+	public void aMagicTotemBurnsManaDustAndFillsTheSpringNearby()
+	{
+		game.world.func_147465_d(50, 70, 50, GameRegistry.findBlock(MMM.getMODID(), "BlockTotem" + TotemType.Magic), 2, 3);
+		game.world.func_147465_d(53, 70, 50, GameRegistry.findBlock(MMM.getMODID(), "BlockTotemSpring"), 2, 3);
+		TileEntityTotem totem = (TileEntityTotem) game.world.func_147438_o(50, 70, 50);
+		TileEntityTotemSpring spring = (TileEntityTotemSpring) game.world.func_147438_o(53, 70, 50);
+		assertTrue(totem.func_102007_a(0, new ItemStack(ManaMetalMod.dustMana), 1));
+		totem.func_70299_a(0, new ItemStack(ManaMetalMod.dustMana, 1));
+		game.runLine("tick 80");
+		assertEquals(TotemType.MANA_PER_ITEM, spring.mana);
+	}
+
+	@Test
+	public void thePoweredEnchantingTableListsTheEnchantmentsForTheItemPutIn()
+	{
+		game.world.func_147465_d(60, 69, 50, ManaMetalMod.BLOCKManaEnergyGenerator1, 0, 3);
+		((TileEntityManaEnergyGenerator) game.world.func_147438_o(60, 69, 50)).func_70299_a(0, new ItemStack(ManaMetalMod.dustMana, 2));
+		game.world.func_147465_d(60, 70, 50, ItemCraft10.BlockTileEntityManaEnchantings, 2, 3);
+		TileEntityManaEnchanting table = (TileEntityManaEnchanting) game.world.func_147438_o(60, 70, 50);
+		table.func_70299_a(0, new ItemStack(Items.field_151040_l));
+		game.runLine("tick 2");
+		assertTrue(table.canstart);
+		assertFalse(table.Enchantments.isEmpty());
+	}
+
+	@Test
+	public void theMagicUpgradeTableOpensItsSixSlotsWithAnEmptyHand()
+	{
+		game.clientPlayer();
+		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, null);
+		click("BlockMagicUpdate", 62, 70, 40, false);
+		assertTrue(game.player.field_71070_bA instanceof ContainerMagicUpdate);
+		assertEquals(6 + 36, game.player.field_71070_bA.field_75151_b.size());
+		assertTrue(JobBoot.openedByServer(174, game.world, 62, 70, 40) instanceof GuiMetalChest);
+	}
+
+	@Test
+	public void theStorageCoresSneakClickAndTheLogisticsBoxOpenTheir54Slots()
+	{
+		game.clientPlayer();
+		click("BlockTileEntityStorageCore", 64, 70, 40, true);
+		assertTrue(game.player.field_71070_bA instanceof ContainerChest);
+		assertEquals(54 + 36, game.player.field_71070_bA.field_75151_b.size());
+		click("BlockTileEntityLogisticsBox", 66, 70, 40, false);
+		assertTrue(game.player.field_71070_bA instanceof ContainerChest);
+		assertTrue(JobBoot.openedByServer(175, game.world, 66, 70, 40) instanceof GuiMetalChest);
+	}
+
+	@Test
+	public void anotherPlayerBuysOneItemFromAnOpenStoreAndTheOwnerIsPaid()
+	{
+		Block block = GameRegistry.findBlock(MMM.getMODID(), "BlockTileEntityPlayerStore");
+		game.world.func_147465_d(70, 69, 40, Blocks.field_150348_b, 0, 3);
+		ItemStack item = new ItemStack(block);
+		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, item);
+		item.func_77973_b().func_77648_a(item, game.player, game.world, 70, 69, 40, 1, 0.5F, 1F, 0.5F);
+		TileEntityPlayerStore store = (TileEntityPlayerStore) game.world.func_147438_o(70, 70, 40);
+		assertEquals("Player", store.getPlayerName());
+		click("BlockTileEntityPlayerStore", 70, 70, 40, false);
+		assertTrue(((ContainerPlayerStore) game.player.field_71070_bA).isHost);
+		store.func_70299_a(1, new ItemStack(Items.field_151045_i, 4));
+		store.setprice(1, 30);
+		store.setOpen(1);
+		store.setPlayerName("Seller");
+		click("BlockTileEntityPlayerStore", 70, 70, 40, false);
+		assertFalse(((ContainerPlayerStore) game.player.field_71070_bA).isHost);
+		game.player.func_70107_b(70.5, 71, 41.5);
+		MMM.getEntityNBT(game.player).money.addMoney(100, null);
+		long before = MMM.getEntityNBT(game.player).money.getMoney();
+		game.clientPlayer();
+		GuiPlayerStoreBuy buy = (GuiPlayerStoreBuy) JobBoot.openedByServer(BlockTileEntityPlayerStore.GUI_BUY, game.world, 70, 70, 40);
+		assertTrue(buy.pressButton(1));
+		assertEquals(3, store.func_70301_a(1).field_77994_a);
+		assertEquals(before - 30, MMM.getEntityNBT(game.player).money.getMoney());
+		assertEquals(30, store.getdeposit());
+		assertTrue(game.player.field_71071_by.func_146028_b(Items.field_151045_i));
+	}
+
+	@Test
+	public void theWoodCabinetTakesTheHeldStackAndGivesTheFirstBack()
+	{
+		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, new ItemStack(Items.field_151034_e, 2));
+		click("BlockTileEntityWoodCabinet", 72, 70, 40, false);
+		assertNull(game.player.func_71045_bC());
+		TileEntityWoodCabinet cabinet = (TileEntityWoodCabinet) game.world.func_147438_o(72, 70, 40);
+		assertEquals(2, cabinet.func_70301_a(0).field_77994_a);
+		click("BlockTileEntityWoodCabinet", 72, 70, 40, false);
+		assertNull(cabinet.func_70301_a(0));
+		assertTrue(game.player.field_71071_by.func_146028_b(Items.field_151034_e));
+	}
+
+	@Test
+	public void theJavaCompilerBlockOpensItsScreen()
+	{
+		game.clientPlayer();
+		game.world.func_147465_d(74, 70, 40, ComponentsPackCore.BlockDynamicJavaCompilers, 0, 3);
+		ComponentsPackCore.BlockDynamicJavaCompilers.func_149727_a(game.world, 74, 70, 40, game.player, 1, 0.5F, 0.5F, 0.5F);
+		assertTrue(game.player.field_71070_bA instanceof ContainerGUI);
+		assertTrue(JobBoot.openedByServer(140, game.world, 74, 70, 40) instanceof GuiDynamicJavaCompiler);
 	}
 }
