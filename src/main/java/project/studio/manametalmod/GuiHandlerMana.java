@@ -21,6 +21,7 @@ import project.studio.manametalmod.Lapuda.TileEntityBlueSkyStele;
 import project.studio.manametalmod.archeology.ContainerArcheology;
 import project.studio.manametalmod.archeology.GuiArcheology;
 import project.studio.manametalmod.archeology.TileEntityArcheology;
+import project.studio.manametalmod.blocks.BlockTileEntityManaEnchanting;
 import project.studio.manametalmod.blocks.BlockTileEntityPlayerStore;
 import project.studio.manametalmod.book1.GuiBookMain;
 import project.studio.manametalmod.client.ClientPacketHandle;
@@ -32,6 +33,7 @@ import project.studio.manametalmod.client.GuiIronWroughtFurnace;
 import project.studio.manametalmod.client.GuiItemSickle;
 import project.studio.manametalmod.client.GuiItemTable;
 import project.studio.manametalmod.client.GuiManaBackpack;
+import project.studio.manametalmod.client.GuiManaEnchanting;
 import project.studio.manametalmod.client.GuiMetalChest;
 import project.studio.manametalmod.client.GuiNPCStore;
 import project.studio.manametalmod.client.GuiPlayerStoreBuy;
@@ -74,6 +76,7 @@ import project.studio.manametalmod.inventory.ContainerItemTable;
 import project.studio.manametalmod.inventory.ContainerMagicPot;
 import project.studio.manametalmod.inventory.ContainerMagicUpdate;
 import project.studio.manametalmod.inventory.ContainerMail;
+import project.studio.manametalmod.inventory.ContainerManaEnchanting;
 import project.studio.manametalmod.inventory.ContainerManaOreDictionary;
 import project.studio.manametalmod.inventory.ContainerOpenBox;
 import project.studio.manametalmod.inventory.ContainerPlayerStore;
@@ -140,6 +143,7 @@ import project.studio.manametalmod.tileentity.TileEntityGunWall;
 import project.studio.manametalmod.tileentity.TileEntityIronWroughtFurnace;
 import project.studio.manametalmod.tileentity.TileEntityLogisticsBox;
 import project.studio.manametalmod.tileentity.TileEntityMagicUpdate;
+import project.studio.manametalmod.tileentity.TileEntityManaEnchanting;
 import project.studio.manametalmod.tileentity.TileEntityManaFurnace;
 import project.studio.manametalmod.tileentity.TileEntityItemUseTable;
 import project.studio.manametalmod.tileentity.TileEntityManaOreDictionary;
@@ -356,6 +360,10 @@ public class GuiHandlerMana implements IGuiHandler
 			return null;
 		case TileEntityGuildBanner.GUI_ID:
 			return te instanceof TileEntityGuildBanner ? new ContainerGUI() : null;
+		case BlockTileEntityManaEnchanting.GUI_ID:
+			if (te instanceof TileEntityManaEnchanting)
+				return new ContainerManaEnchanting(player.field_71071_by, (TileEntityManaEnchanting) te);
+			return null;
 		case TileEntityManaOreDictionary.GUI_ID:
 			if (te instanceof TileEntityManaOreDictionary)
 				return new ContainerManaOreDictionary(player.field_71071_by, (TileEntityManaOreDictionary) te);
@@ -562,6 +570,10 @@ public class GuiHandlerMana implements IGuiHandler
 		case TileEntityGuildBanner.GUI_ID:
 			if (te instanceof TileEntityGuildBanner)
 				return new GuiBannerSet(((TileEntityGuildBanner) te).name, new Pos(x, y, z), (TileEntityGuildBanner) te);
+			return null;
+		case BlockTileEntityManaEnchanting.GUI_ID:
+			if (te instanceof TileEntityManaEnchanting)
+				return new GuiManaEnchanting(player.field_71071_by, (TileEntityManaEnchanting) te);
 			return null;
 		case TileEntityManaOreDictionary.GUI_ID:
 			if (te instanceof TileEntityManaOreDictionary)

@@ -70,6 +70,7 @@ public class PacketHandlerMana
 		server(MessageKeySet.class);
 		server(MessageMallBuy.class);
 		server(MessageManaCareerEffect.class);
+		server(MessageManaEnchanting.class);
 		server(MessageManaSolt.class);
 		server(MessageManaSpecialization.class);
 		server(MessagePlayerStore.class);

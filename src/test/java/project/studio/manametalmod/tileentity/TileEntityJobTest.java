@@ -33,6 +33,11 @@ import project.studio.manametalmod.produce.cuisine.CuisineCore;
 import project.studio.manametalmod.totem.TileEntityTotem;
 import project.studio.manametalmod.totem.TileEntityTotemSpring;
 import project.studio.manametalmod.totem.TotemType;
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnchantmentHelper;
+import project.studio.manametalmod.blocks.BlockTileEntityManaEnchanting;
+import project.studio.manametalmod.client.GuiManaEnchanting;
+import project.studio.manametalmod.inventory.ContainerManaEnchanting;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalAPI;
@@ -318,16 +323,49 @@ public class TileEntityJobTest
 	}
 
 	@Test
-	public void thePoweredEnchantingTableListsTheEnchantmentsForTheItemPutIn()
+	public void anEnchantmentChosenOnTheTablesScreenIsPaidAndAppliedInsideItsPillars()
 	{
-		game.world.func_147465_d(60, 69, 50, ManaMetalMod.BLOCKManaEnergyGenerator1, 0, 3);
-		((TileEntityManaEnergyGenerator) game.world.func_147438_o(60, 69, 50)).func_70299_a(0, new ItemStack(ManaMetalMod.dustMana, 2));
-		game.world.func_147465_d(60, 70, 50, ItemCraft10.BlockTileEntityManaEnchantings, 2, 3);
-		TileEntityManaEnchanting table = (TileEntityManaEnchanting) game.world.func_147438_o(60, 70, 50);
-		table.func_70299_a(0, new ItemStack(Items.field_151040_l));
-		game.runLine("tick 2");
-		assertTrue(table.canstart);
-		assertFalse(table.Enchantments.isEmpty());
+		for (int x = -1; x < 2; x++)
+		{
+			for (int z = -1; z < 2; z++)
+			{
+				game.world.func_147465_d(80 + x, 70, 60 + z, ItemCraft10.magicStone1, 0, 3);
+			}
+		}
+		for (int[] pillar : TileEntityManaEnchanting.posID)
+		{
+			for (int y = 70; y < 73; y++)
+			{
+				game.world.func_147465_d(80 + pillar[0], y, 60 + pillar[1], ItemCraft10.magicStone3, 0, 3);
+			}
+			game.world.func_147465_d(80 + pillar[0], 73, 60 + pillar[1], ManaMetalMod.ManaCrystal, 0, 3);
+		}
+		game.world.func_147465_d(90, 70, 60, ManaMetalMod.BLOCKManaEnergyGenerator1, 0, 3);
+		game.world.func_147465_d(90, 71, 60, GameRegistry.findBlock(MMM.getMODID(), "BlockTileEntityModelManaStoneF"), 2, 3);
+		((TileEntityManaEnergyGenerator) game.world.func_147438_o(90, 70, 60)).func_70299_a(0, new ItemStack(ManaMetalMod.dustMana, 4));
+		game.world.func_147465_d(80, 71, 60, ItemCraft10.BlockTileEntityManaEnchantings, 2, 3);
+		game.player.func_70107_b(80.5, 72, 62.5);
+		ItemCraft10.BlockTileEntityManaEnchantings.func_149727_a(game.world, 80, 71, 60, game.player, 1, 0.5F, 0.5F, 0.5F);
+		ContainerManaEnchanting table = (ContainerManaEnchanting) game.player.field_71070_bA;
+		((Slot) table.field_75151_b.get(0)).func_75215_d(new ItemStack(Items.field_151040_l));
+		game.runLine("tick 60");
+		assertTrue(table.te.canstart);
+		game.clientPlayer();
+		GuiManaEnchanting gui = (GuiManaEnchanting) JobBoot.openedByServer(BlockTileEntityManaEnchanting.GUI_ID, game.world, 80, 71, 60);
+		assertTrue(gui.pressButton(gui.candidates.indexOf(Enchantment.field_77338_j)));
+		assertEquals(Enchantment.field_77338_j.field_77352_x, table.te.EnchantingSet[0]);
+		assertTrue("the chosen one is listed to clear", gui.pressButton(100));
+		assertEquals(-1, table.te.EnchantingSet[0]);
+		gui.pressButton(gui.candidates.indexOf(Enchantment.field_77338_j));
+		assertTrue(gui.pressButton(200));
+		assertFalse("30 levels and the material are needed", table.te.start);
+		game.player.field_71068_ca = 30;
+		game.player.field_71071_by.func_70299_a(20, new ItemStack(ManaMetalMod.SageofTheStone));
+		assertTrue(gui.pressButton(200));
+		assertTrue(table.te.start);
+		assertNull(game.player.field_71071_by.func_70301_a(20));
+		game.runLine("tick 100");
+		assertEquals(1, EnchantmentHelper.func_77506_a(Enchantment.field_77338_j.field_77352_x, table.te.func_70301_a(0)));
 	}
 
 	@Test
