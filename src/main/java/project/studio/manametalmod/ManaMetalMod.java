@@ -92,6 +92,7 @@ import project.studio.manametalmod.blocks.BlockTileEntityAuction;
 import project.studio.manametalmod.blocks.BlockTileEntityBedrockCrusher;
 import project.studio.manametalmod.blocks.BlockTileEntityCrystalPowerZ;
 import project.studio.manametalmod.blocks.BlockTileEntityGemCraftItem;
+import project.studio.manametalmod.blocks.BlockTileEntityCrystalPillars;
 import project.studio.manametalmod.blocks.BlockTileEntityGui;
 import project.studio.manametalmod.blocks.BlockTileEntityIronWroughtFurnace;
 import project.studio.manametalmod.blocks.BlockTileEntityIronWroughtSteelF;
@@ -1383,6 +1384,7 @@ public class ManaMetalMod
 		block(new BlockBossStore(), "BlockBossStore");
 		block(new BlockTileEntityGui("BlockTileEntityManaOreDictionary", tab_Machine, TileEntityManaOreDictionary.GUI_ID, TileEntityManaOreDictionary.class), "BlockTileEntityManaOreDictionary");
 		block(new BlockTileEntityManaMetalInjection(Material.field_151573_f, "BlockTileEntityManaMetalInjection"), "BlockTileEntityManaMetalInjection");
+		block(new BlockTileEntityCrystalPillars("BlockTileEntityCrystalPillars"), "BlockTileEntityCrystalPillars");
 		block(new BlockTileEntityModelManaStoneF(Material.field_151576_e, "BlockTileEntityModelManaStoneF"), "BlockTileEntityModelManaStoneF");
 		block(new BlockTileEntityRFMakeMana(Material.field_151573_f, "BlockTileEntityRFMakeMana"), "BlockTileEntityRFMakeMana");
 		block(new BlockTileEntityPlayerStore("BlockTileEntityPlayerStore"), "BlockTileEntityPlayerStore");

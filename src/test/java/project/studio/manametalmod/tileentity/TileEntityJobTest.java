@@ -29,6 +29,7 @@ import project.studio.manametalmod.inventory.ContainerMagicUpdate;
 import project.studio.manametalmod.inventory.ContainerManaOreDictionary;
 import project.studio.manametalmod.inventory.ContainerPlayerStore;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft3;
 import project.studio.manametalmod.produce.cuisine.CuisineCore;
 import project.studio.manametalmod.totem.TileEntityTotem;
 import project.studio.manametalmod.totem.TileEntityTotemSpring;
@@ -295,6 +296,56 @@ public class TileEntityJobTest
 		assertTrue(MMM.isItemStackEqualNoNBT(other, game.player.field_71071_by.func_70445_o()));
 		assertNull("the input is traded", dict.te.func_70301_a(0));
 		game.player.field_71071_by.func_70437_b(null);
+	}
+
+	/** The player clicks the registered block at x, y, z holding held (null: an empty hand). */
+	private static void use(String name, int x, int y, int z, ItemStack held)
+	{
+		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, held);
+		GameRegistry.findBlock(MMM.getMODID(), name).func_149727_a(game.world, x, y, z, game.player, 1, 0.5F, 0.5F, 0.5F);
+	}
+
+	@Test
+	public void theMetalInjectionTurnsItsCentreIntoTheRecipesResultWithTheEightPillarsItemsInsideItsStructure()
+	{
+		int cx = 100, cy = 70, cz = 80;
+		Block pillar = GameRegistry.findBlock(MMM.getMODID(), "BlockTileEntityCrystalPillars");
+		for (int x = -2; x < 3; x++)
+		{
+			for (int z = -2; z < 3; z++)
+			{
+				game.world.func_147465_d(cx + x, cy - 1, cz + z, Blocks.field_150348_b, 0, 3);
+				game.world.func_147465_d(cx + x, cy, cz + z, ItemCraft3.ManaRuneE, 0, 3);
+			}
+		}
+		for (int x = -3; x < 4; x += 6)
+		{
+			for (int z = -3; z < 4; z += 6)
+			{
+				for (int y = 0; y < 3; y++)
+				{
+					game.world.func_147465_d(cx + x, cy + y, cz + z, ItemCraft10.magicStone3, 0, 3);
+				}
+				game.world.func_147465_d(cx + x, cy + 3, cz + z, ManaMetalMod.ManaCrystal, 0, 3);
+			}
+		}
+		int[][] pillars = { { 3, 0 }, { 0, 3 }, { -3, 0 }, { 0, -3 }, { 1, 1 }, { -1, 1 }, { 1, -1 }, { -1, -1 } };
+		ItemStack[] recipe = ManaMetalAPI.ManaMetalInjectionRecipeList.get(ManaMetalAPI.ManaMetalInjectionRecipeList.size() - 1);
+		for (int i = 0; i < 8; i++)
+		{
+			game.world.func_147465_d(cx + pillars[i][0], cy, cz + pillars[i][1], pillar, 2, 3);
+			use("BlockTileEntityCrystalPillars", cx + pillars[i][0], cy, cz + pillars[i][1], recipe[i].func_77946_l());
+		}
+		game.world.func_147465_d(cx, cy, cz, GameRegistry.findBlock(MMM.getMODID(), "BlockTileEntityManaMetalInjection"), 2, 3);
+		game.player.func_70107_b(cx + 0.5, cy + 1, cz + 2.5);
+		use("BlockTileEntityManaMetalInjection", cx, cy, cz, recipe[8].func_77946_l());
+		TileEntityManaMetalInjection injection = (TileEntityManaMetalInjection) game.world.func_147438_o(cx, cy, cz);
+		assertTrue(MMM.isItemStackEqualNoNBT(recipe[8], injection.func_70301_a(0)));
+		use("BlockTileEntityManaMetalInjection", cx, cy, cz, null);
+		assertTrue(injection.canStart);
+		game.runLine("tick 1010");
+		assertTrue(MMM.isItemStackEqualNoNBT(recipe[9], injection.func_70301_a(0)));
+		assertNull("the pillars' items are used", ((TileEntityCrystalPillars) game.world.func_147438_o(cx + 3, cy, cz)).func_70301_a(0));
 	}
 
 	@Test

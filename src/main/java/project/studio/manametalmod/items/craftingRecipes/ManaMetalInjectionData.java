@@ -1,19 +1,19 @@
 package project.studio.manametalmod.items.craftingRecipes;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.item.ItemStack;
 
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.ManaMetalAPI;
 
 /**
- * The mana metal injection's recipes. Each is an ItemStack[10]: 0-7 the eight pillar
+ * The mana metal injection's recipes (ManaMetalAPI.ManaMetalInjectionRecipeList). Each is an ItemStack[10]: 0-7 the eight pillar
  * ingredients (any order), 8 the centre item and 9 the result. The first matching recipe wins.
  */
 public class ManaMetalInjectionData
 {
-	public static final List<ItemStack[]> list = new ArrayList<ItemStack[]>();
+	public static final List<ItemStack[]> list = ManaMetalAPI.ManaMetalInjectionRecipeList;
 
 	public static int getItemCount()
 	{
