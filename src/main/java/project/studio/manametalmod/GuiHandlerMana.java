@@ -23,6 +23,8 @@ import project.studio.manametalmod.archeology.GuiArcheology;
 import project.studio.manametalmod.archeology.TileEntityArcheology;
 import project.studio.manametalmod.blocks.BlockTileEntityManaEnchanting;
 import project.studio.manametalmod.blocks.BlockTileEntityPlayerStore;
+import project.studio.manametalmod.blueprint.GuiBuildSet;
+import project.studio.manametalmod.blueprint.TileEntityBuild;
 import project.studio.manametalmod.book1.GuiBookMain;
 import project.studio.manametalmod.client.ClientPacketHandle;
 import project.studio.manametalmod.client.GuiBossStore;
@@ -360,6 +362,8 @@ public class GuiHandlerMana implements IGuiHandler
 			return null;
 		case TileEntityGuildBanner.GUI_ID:
 			return te instanceof TileEntityGuildBanner ? new ContainerGUI() : null;
+		case TileEntityBuild.GUI_ID:
+			return te instanceof TileEntityBuild ? new ContainerGUI() : null;
 		case BlockTileEntityManaEnchanting.GUI_ID:
 			if (te instanceof TileEntityManaEnchanting)
 				return new ContainerManaEnchanting(player.field_71071_by, (TileEntityManaEnchanting) te);
@@ -570,6 +574,10 @@ public class GuiHandlerMana implements IGuiHandler
 		case TileEntityGuildBanner.GUI_ID:
 			if (te instanceof TileEntityGuildBanner)
 				return new GuiBannerSet(((TileEntityGuildBanner) te).name, new Pos(x, y, z), (TileEntityGuildBanner) te);
+			return null;
+		case TileEntityBuild.GUI_ID:
+			if (te instanceof TileEntityBuild)
+				return new GuiBuildSet((TileEntityBuild) te);
 			return null;
 		case BlockTileEntityManaEnchanting.GUI_ID:
 			if (te instanceof TileEntityManaEnchanting)

@@ -129,7 +129,6 @@ import project.studio.manametalmod.blocks.BlockTileEntityWoodCabinet;
 import project.studio.manametalmod.blocks.PowerCrystalGrass;
 import project.studio.manametalmod.blocks.PowerCrystalLight;
 import project.studio.manametalmod.blocks2.BlockManaHarvest;
-import project.studio.manametalmod.blueprint.BlockTileEntityBuild;
 import project.studio.manametalmod.blueprint.TileEntityBuild;
 import project.studio.manametalmod.bosssummon.BossItem;
 import project.studio.manametalmod.bosssummon.TileEntityBossSpawn;
@@ -1390,7 +1389,7 @@ public class ManaMetalMod
 		block(new BlockTileEntityPlayerStore("BlockTileEntityPlayerStore"), "BlockTileEntityPlayerStore");
 		block(new BlockTileEntityAuction("BlockTileEntityAuction"), "BlockTileEntityAuction");
 		block(new BlockTileEntityWoodCabinet("BlockTileEntityWoodCabinet"), "BlockTileEntityWoodCabinet");
-		block(new BlockTileEntityBuild("BlockTileEntityBuild"), "BlockTileEntityBuild");
+		block(new BlockTileEntityGui("BlockTileEntityBuild", tab_create, TileEntityBuild.GUI_ID, TileEntityBuild.class), "BlockTileEntityBuild");
 		block(new BlockTileEntityGui("BlockTileEntityGuildBanner", tab_Furniture, TileEntityGuildBanner.GUI_ID, TileEntityGuildBanner.class), "BlockTileEntityGuildBanner");
 		for (TotemType type : TotemType.values())
 		{

@@ -21,6 +21,8 @@ import net.minecraft.util.AxisAlignedBB;
  * packet.
  */
 public class TileEntityBuild extends TileEntity implements ISidedInventory, IUpdatePlayerListBox{
+	/** The frame's screen (GuiBuildSet), opened by its block. */
+	public static final int GUI_ID = 605;
 	public String TileName = null;
 	ItemStack[] items=new ItemStack[1];
 	public int redX = 16;

@@ -61,6 +61,7 @@ public class PacketHandlerMana
 		server(MessageBingo.class);
 		server(MessageBlueprint.class);
 		server(MessageBookEvent.class);
+		server(MessageBuildSet.class);
 		server(MessageCastingTable.class);
 		server(MessageDarkMain.class);
 		server(MessageGuildBannerSet.class);

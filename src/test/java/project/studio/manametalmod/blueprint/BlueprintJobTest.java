@@ -1,6 +1,7 @@
 package project.studio.manametalmod.blueprint;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -16,9 +17,11 @@ import net.minecraft.init.Blocks;
 import net.minecraftforge.common.DimensionManager;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.network.MessageBuildSet;
+import project.studio.manametalmod.network.PacketHandlerMana;
 import project.studio.manametalmod.ManaMetalMod;
 
-/** Job 99: export the box of a placed structure frame to a schematic and read it back. */
+/** Job 99: set and export the box of a placed structure frame on its screen, and read the schematic back. */
 public class BlueprintJobTest
 {
 	private static JobBoot game;
@@ -47,8 +50,17 @@ public class BlueprintJobTest
 		game.world.func_147465_d(102, 81, 102, Blocks.field_150325_L, 5, 3);
 		Block frame = GameRegistry.findBlock(MMM.getMODID(), "BlockTileEntityBuild");
 		game.world.func_147465_d(100, 80, 100, frame, 2, 3);
-		((TileEntityBuild) game.world.func_147438_o(100, 80, 100)).setPos(2, 2, 2, "test");
+		game.player.func_70107_b(100.5, 81, 98.5);
 		frame.func_149727_a(game.world, 100, 80, 100, game.player, 1, 0.5F, 0.5F, 0.5F);
+		game.clientPlayer();
+		GuiBuildSet screen = (GuiBuildSet) JobBoot.openedByServer(TileEntityBuild.GUI_ID, game.world, 100, 80, 100);
+		String[] typed = { "2", "2", "2", "test" };
+		for (int i = 0; i < typed.length; i++)
+		{
+			screen.boxes[i].func_146180_a(typed[i]);
+		}
+		assertTrue(screen.pressButton(1));
+		assertEquals(2, ((TileEntityBuild) game.world.func_147438_o(100, 80, 100)).height);
 		assertTrue(new File(save, "ManaMetalMod/SchematicExport/test.schematic").isFile());
 		Schematic sh = new Schematic().loadSchematicFromWorld("test");
 		assertEquals(2, sh.width);
@@ -57,5 +69,16 @@ public class BlueprintJobTest
 		int top = 1 * 4 + 1 * 2 + 1;
 		assertEquals(Block.func_149682_b(Blocks.field_150325_L), Schematic.getBlocksIDFormNegative(sh.blocks[top]));
 		assertEquals(5, sh.data[top]);
+	}
+
+	@Test
+	public void aNameThatIsNoPlainWordIsRefusedSoNoFileIsWrittenOutsideTheExportFolder()
+	{
+		Block frame = GameRegistry.findBlock(MMM.getMODID(), "BlockTileEntityBuild");
+		game.world.func_147465_d(110, 80, 110, frame, 2, 3);
+		game.player.func_70107_b(110.5, 81, 108.5);
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageBuildSet(1, 1, 1, 1, "../escape", 110, 80, 110));
+		assertEquals("Name", ((TileEntityBuild) game.world.func_147438_o(110, 80, 110)).name);
+		assertFalse(new File(save, "ManaMetalMod/escape.schematic").exists());
 	}
 }
