@@ -39,6 +39,8 @@ import net.minecraft.enchantment.EnchantmentHelper;
 import project.studio.manametalmod.blocks.BlockTileEntityManaEnchanting;
 import project.studio.manametalmod.client.GuiManaEnchanting;
 import project.studio.manametalmod.inventory.ContainerManaEnchanting;
+import net.minecraft.entity.item.EntityItem;
+import project.studio.manametalmod.auction.Auction;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalAPI;
@@ -470,6 +472,28 @@ public class TileEntityJobTest
 		assertEquals(before - 30, MMM.getEntityNBT(game.player).money.getMoney());
 		assertEquals(30, store.getdeposit());
 		assertTrue(game.player.field_71071_by.func_146028_b(Items.field_151045_i));
+	}
+
+	@Test
+	public void theAuctionBoardShowsTheFirstSixListingsLeavesSoldOnesEmptyAndDropsNoCopiesWhenBroken()
+	{
+		Auction.items.clear();
+		for (int i = 0; i < 7; i++)
+		{
+			Auction.add("Seller", new ItemStack(Items.field_151034_e, i + 1), 10 * i);
+		}
+		Auction.items.get(2).sold = true;
+		click("BlockTileEntityAuction", 76, 70, 40, false);
+		TileentityAuction board = (TileentityAuction) game.world.func_147438_o(76, 70, 40);
+		assertEquals(6, board.func_70301_a(5).field_77994_a);
+		assertEquals(50, board.money_last[5]);
+		assertNull(board.func_70301_a(2));
+		game.world.func_147480_a(76, 70, 40, true);
+		for (Object e : game.world.field_72996_f)
+		{
+			assertFalse(e instanceof EntityItem && ((EntityItem) e).func_92059_d().func_77973_b() == Items.field_151034_e && ((EntityItem) e).func_70092_e(76.5, 70.5, 40.5) < 4);
+		}
+		Auction.items.clear();
 	}
 
 	@Test
