@@ -155,6 +155,9 @@ import project.studio.manametalmod.tileentity.TileEntityPrayerAltar;
 import project.studio.manametalmod.tileentity.TileEntityQualityTable;
 import project.studio.manametalmod.tileentity.TileEntityStorageCoreM3;
 import project.studio.manametalmod.tileentity.TileEntityWeaponTable;
+import project.studio.manametalmod.totem.BlockTileEntityTotem;
+import project.studio.manametalmod.totem.ContainerTotem;
+import project.studio.manametalmod.totem.TileEntityTotem;
 import project.studio.manametalmod.world.nether.GuiPiggStore;
 import project.studio.manametalmod.world.thuliumempire.ContainerAncientEmpireCore;
 import project.studio.manametalmod.world.thuliumempire.ContainerSacrificialCeremony;
@@ -364,6 +367,10 @@ public class GuiHandlerMana implements IGuiHandler
 			return te instanceof TileEntityGuildBanner ? new ContainerGUI() : null;
 		case TileEntityBuild.GUI_ID:
 			return te instanceof TileEntityBuild ? new ContainerGUI() : null;
+		case BlockTileEntityTotem.GUI_ID:
+			if (te instanceof TileEntityTotem)
+				return new ContainerTotem(player.field_71071_by, (TileEntityTotem) te);
+			return null;
 		case BlockTileEntityManaEnchanting.GUI_ID:
 			if (te instanceof TileEntityManaEnchanting)
 				return new ContainerManaEnchanting(player.field_71071_by, (TileEntityManaEnchanting) te);
@@ -578,6 +585,10 @@ public class GuiHandlerMana implements IGuiHandler
 		case TileEntityBuild.GUI_ID:
 			if (te instanceof TileEntityBuild)
 				return new GuiBuildSet((TileEntityBuild) te);
+			return null;
+		case BlockTileEntityTotem.GUI_ID:
+			if (te instanceof TileEntityTotem)
+				return new GuiMetalChest(new ContainerTotem(player.field_71071_by, (TileEntityTotem) te));
 			return null;
 		case BlockTileEntityManaEnchanting.GUI_ID:
 			if (te instanceof TileEntityManaEnchanting)

@@ -31,7 +31,7 @@ import project.studio.manametalmod.inventory.ContainerPlayerStore;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft3;
 import project.studio.manametalmod.produce.cuisine.CuisineCore;
-import project.studio.manametalmod.totem.TileEntityTotem;
+import project.studio.manametalmod.totem.ContainerTotem;
 import project.studio.manametalmod.totem.TileEntityTotemSpring;
 import project.studio.manametalmod.totem.TotemType;
 import net.minecraft.enchantment.Enchantment;
@@ -367,10 +367,12 @@ public class TileEntityJobTest
 	{
 		game.world.func_147465_d(50, 70, 50, GameRegistry.findBlock(MMM.getMODID(), "BlockTotem" + TotemType.Magic), 2, 3);
 		game.world.func_147465_d(53, 70, 50, GameRegistry.findBlock(MMM.getMODID(), "BlockTotemSpring"), 2, 3);
-		TileEntityTotem totem = (TileEntityTotem) game.world.func_147438_o(50, 70, 50);
 		TileEntityTotemSpring spring = (TileEntityTotemSpring) game.world.func_147438_o(53, 70, 50);
-		assertTrue(totem.func_102007_a(0, new ItemStack(ManaMetalMod.dustMana), 1));
-		totem.func_70299_a(0, new ItemStack(ManaMetalMod.dustMana, 1));
+		click("BlockTotem" + TotemType.Magic, 50, 70, 50, false);
+		ContainerTotem totem = (ContainerTotem) game.player.field_71070_bA;
+		Slot slot = (Slot) totem.field_75151_b.get(0);
+		assertFalse("a slot takes only what the type burns", slot.func_75214_a(new ItemStack(Items.field_151044_h)));
+		slot.func_75215_d(new ItemStack(ManaMetalMod.dustMana, 1));
 		game.runLine("tick 80");
 		assertEquals(TotemType.MANA_PER_ITEM, spring.mana);
 	}
