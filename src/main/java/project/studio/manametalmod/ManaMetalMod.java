@@ -70,12 +70,14 @@ import project.studio.manametalmod.api.addon.tconstructs.TConstructCore;
 import project.studio.manametalmod.api.addon.thaumcraft.ThaumcraftCore;
 import project.studio.manametalmod.api.addon.twilight_forest.TwilightForestCore;
 import project.studio.manametalmod.archeology.ArcheologyCore;
+import project.studio.manametalmod.arena.ArenaCore;
 import project.studio.manametalmod.atlantis.AtlantisCore;
 import project.studio.manametalmod.atlantis.TileEntityAtlantisDoor;
 import project.studio.manametalmod.battle.LegendaryWeaponCore;
 import project.studio.manametalmod.battle.WeaponCore;
 import project.studio.manametalmod.bingo.BingoCore;
 import project.studio.manametalmod.blocks.BlockAccessoryEnchantments;
+import project.studio.manametalmod.blocks.BlockTileEntityChestBox;
 import project.studio.manametalmod.blocks.BlockBase;
 import project.studio.manametalmod.blocks.BlockBossSpawn;
 import project.studio.manametalmod.blocks.BlockBossStore;
@@ -92,7 +94,6 @@ import project.studio.manametalmod.blocks.BlockTileEntityAuction;
 import project.studio.manametalmod.blocks.BlockTileEntityBedrockCrusher;
 import project.studio.manametalmod.blocks.BlockTileEntityCrystalPowerZ;
 import project.studio.manametalmod.blocks.BlockTileEntityGemCraftItem;
-import project.studio.manametalmod.blocks.BlockTileEntityCrystalPillars;
 import project.studio.manametalmod.blocks.BlockTileEntityGui;
 import project.studio.manametalmod.blocks.BlockTileEntityIronWroughtFurnace;
 import project.studio.manametalmod.blocks.BlockTileEntityIronWroughtSteelF;
@@ -135,6 +136,7 @@ import project.studio.manametalmod.bosssummon.TileEntityBossSpawn;
 import project.studio.manametalmod.camouflage.CamouflageCore;
 import project.studio.manametalmod.cave.EventCave;
 import project.studio.manametalmod.character.EntityPartner;
+import project.studio.manametalmod.card.BattleCardCore;
 import project.studio.manametalmod.chat.ChatComponentCore;
 import project.studio.manametalmod.chess.ChessCore;
 import project.studio.manametalmod.command.CommandAttack;
@@ -176,6 +178,8 @@ import project.studio.manametalmod.command.CommandXP;
 import project.studio.manametalmod.componentspack.ComponentsPackCore;
 import project.studio.manametalmod.componentspack.TileEntityDynamicJavaCompiler;
 import project.studio.manametalmod.config.M3Config;
+import project.studio.manametalmod.core.AttributesItem;
+import project.studio.manametalmod.core.AttributesItemType;
 import project.studio.manametalmod.core.AutoCrystal;
 import project.studio.manametalmod.core.CreativeTabM3;
 import project.studio.manametalmod.core.EntityRaytraceM3;
@@ -187,6 +191,7 @@ import project.studio.manametalmod.decoration.Decoration;
 import project.studio.manametalmod.decoration.sculpture.ItmePaintBucketBase;
 import project.studio.manametalmod.defensive_relic.DefensiveRelicCore;
 import project.studio.manametalmod.defensive_relic.EntityDefensiveRelicCore;
+import project.studio.manametalmod.defensive_tower.BlockTileEntityDefensiveTower;
 import project.studio.manametalmod.defensive_tower.TileEntityDefensiveTower;
 import project.studio.manametalmod.dungeon.DungeonCore;
 import project.studio.manametalmod.earlystrength.EarlystrengthCore;
@@ -198,6 +203,14 @@ import project.studio.manametalmod.event.EventProduce;
 import project.studio.manametalmod.event.EventServer;
 import project.studio.manametalmod.fashion.FashionCore;
 import project.studio.manametalmod.festival.FestivalCore;
+import project.studio.manametalmod.favorites.ItemBagFavoritesBaubles1;
+import project.studio.manametalmod.favorites.ItemBagFavoritesBaubles2;
+import project.studio.manametalmod.favorites.ItemBagFavoritesBeekeep;
+import project.studio.manametalmod.favorites.ItemBagFavoritesFarms;
+import project.studio.manametalmod.favorites.ItemBagFavoritesFish;
+import project.studio.manametalmod.favorites.ItemBagFavoritesFood;
+import project.studio.manametalmod.favorites.ItemBagFavoritesGem;
+import project.studio.manametalmod.favorites.ItemBagFavoritesMagicJadeRed;
 import project.studio.manametalmod.feeddragon.FeedDragonCore;
 import project.studio.manametalmod.furniture.EntitySittableBlockFurniture;
 import project.studio.manametalmod.furniture.FurnitureCore;
@@ -244,6 +257,7 @@ import project.studio.manametalmod.itemAndBlockCraft.ItemCraft8;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft9;
 import project.studio.manametalmod.items.ItemBaseLore;
 import project.studio.manametalmod.items.ItemCoin;
+import project.studio.manametalmod.items.ItemCoinSpecial;
 import project.studio.manametalmod.items.ItemFoodBase;
 import project.studio.manametalmod.items.ItemManaMetalDictionary;
 import project.studio.manametalmod.items.ItemMobStatueMake;
@@ -253,6 +267,8 @@ import project.studio.manametalmod.items.craftingRecipes.ManaGravityWellData;
 import project.studio.manametalmod.loot.LootM3;
 import project.studio.manametalmod.magic.book.EntityMagicScrollFX;
 import project.studio.manametalmod.magic.magicItem.MagicItemCore;
+import project.studio.manametalmod.magic.magicItem.IMagicEffect;
+import project.studio.manametalmod.magic.magicItem.MagicItemType;
 import project.studio.manametalmod.mob.BossRoseDragon;
 import project.studio.manametalmod.mob.Entity3DThrowable;
 import project.studio.manametalmod.mob.EntityArrowBase;
@@ -524,6 +540,7 @@ import project.studio.manametalmod.items.itemBag.ItemBagBoss4;
 import project.studio.manametalmod.items.itemBag.ItemBagBoss5;
 import project.studio.manametalmod.items.itemBag.ItemBagN_reimburse1;
 import project.studio.manametalmod.items.itemBag.ItemBagNovice;
+import project.studio.manametalmod.items.itemBag.ItemBagNoviceWeapon;
 import project.studio.manametalmod.items.itemBag.ItemBagSkyAdventureCard;
 import project.studio.manametalmod.items.itemBag.ItemBagTarget1;
 import project.studio.manametalmod.items.itemBag.ItemBagTarget2;
@@ -822,6 +839,7 @@ public class ManaMetalMod
 		WeaponCore.init();
 		LegendaryWeaponCore.init();
 		BossItem.register();
+		BlockTileEntityDefensiveTower.register();
 		ProduceCore.init();
 		MineCore.init();
 		FarmCore.init();
@@ -847,7 +865,9 @@ public class ManaMetalMod
 		DungeonCore.init();
 		InstanceDungeonCore.init();
 		ArcheologyCore.init();
+		ArenaCore.init();
 		SkyAdventureCore.init();
+		BattleCardCore.init();
 		TreasurehuntCore.init();
 		ThuliumEmpireCore.init();
 		NetherCore.init();
@@ -873,6 +893,14 @@ public class ManaMetalMod
 		MallType.init();
 		SpellData.init();
 		ItemData.init();
+		// the attribute items: the cap raisers count each raise; the others grant their bonus
+		ManaMetalAPI.AttributesItemList.add(new AttributesItem(AttributesItemType.UnlimitedEmerald, "ItemUnlimitedEmerald", 10));
+		ManaMetalAPI.AttributesItemList.add(new AttributesItem(AttributesItemType.LegendHeroBiography, "ItemHeroRoll", 20));
+		ManaMetalAPI.AttributesItemList.add(new AttributesItem(AttributesItemType.DarkOfTheTure, "ItemDarkOfTheTures", 1));
+		ManaMetalAPI.AttributesItemList.add(new AttributesItem(AttributesItemType.Ambrosia, "ItemAmbrosia", 5, new IMagicEffect(MagicItemType.HP, 10)));
+		ManaMetalAPI.AttributesItemList.add(new AttributesItem(AttributesItemType.PerfectRoyalJelly, "ItemHoneyPower", 5, new IMagicEffect(MagicItemType.manaMax, 100)));
+		ManaMetalAPI.AttributesItemList.add(new AttributesItem(AttributesItemType.TerrestrialArtifact, "ItemSkyGems", 5, new IMagicEffect(MagicItemType.pointPower, 1)));
+		ManaMetalAPI.AttributesItemList.add(new AttributesItem(AttributesItemType.LuckyDragonPaws, "LuckyDragonPaws", 5, new IMagicEffect(MagicItemType.dropRate, 1)));
 		ChatComponentCore.init();
 		BiomeHelp.init();
 		WorldBlueCave.init();
@@ -1021,9 +1049,9 @@ public class ManaMetalMod
 	/** The mod's entities that no part registers (ManaMobList holds the mobs with eggs, ids from 0). */
 	private void registerEntities()
 	{
-		Class[] entities = { BossDragonShadowTame.class, BossLifeLimitation.class, BossMirrorDuplicate.class, BossRoseDragon.class,
-				BossSkyDragonFake.class, BossSnakeWhite.class, BossWorldPerish.class, Entity3DThrowable.class, EntityAmcientDoor.class,
-				EntityArrowBase.class, EntityArrowMagic.class, EntityAstridWeapon.class, EntityAttackHelicopter.class,
+		Class[] entities = { BossLifeLimitation.class, BossMirrorDuplicate.class,
+				BossSkyDragonFake.class, BossSnakeWhite.class, Entity3DThrowable.class, EntityAmcientDoor.class,
+				EntityArrowBase.class, EntityArrowMagic.class, EntityAstridWeapon.class,
 				EntityBattleshipAdvanced.class, EntityBlossCrystal.class, EntityBlossCrystal10.class, EntityBlossCrystal11_Bait.class,
 				EntityBlossCrystal12.class, EntityBlossCrystal13.class, EntityBlossCrystal14.class, EntityBlossCrystal15.class,
 				EntityBlossCrystal4.class, EntityBlossCrystal5.class, EntityBlossCrystal6.class, EntityBlossCrystal8.class,
@@ -1032,29 +1060,29 @@ public class ManaMetalMod
 				EntityBlossInvincibleTower3.class, EntityBlossMirror.class, EntityBlossRune.class, EntityBlossWaterItem.class,
 				EntityBossCrystalTower.class, EntityBossHydraItem.class, EntityBossHydraItemCore.class, EntityBullet.class,
 				EntityBulletMissile.class, EntityCeilingTurret.class, EntityDefensiveRelicCore.class, EntityDragonSummonLight.class,
-				EntityFinalHourglass.class, EntityFishHookMana.class, EntityGrassMan.class, EntityItemFrameM3.class,
+				EntityFishHookMana.class, EntityGrassMan.class, EntityItemFrameM3.class,
 				EntityItemHolyDevice.class, EntityJavelinM3.class, EntityLightningRaytrace.class, EntityMagicBallBlackHole.class,
 				EntityMagicBallBlackHoleRed.class, EntityMagicBallGravity.class, EntityMagicBallNew.class, EntityMagicBallTrack.class,
 				EntityMagicBallTrack2.class, EntityMagicBallTrack3.class, EntityMagicBallTrack4.class, EntityMagicBallTrack5.class,
 				EntityMagicBallTrack6.class, EntityMagicBallTrackTileEntity.class, EntityMagicDarkBall.class, EntityMagicDarkBall2.class,
 				EntityMagicFireBall.class, EntityMagicFireBall2.class, EntityMagicIceBall.class, EntityMagicLightBall.class,
 				EntityMagicObject.class, EntityMagicPotion.class, EntityMagicScrollFX.class, EntityMagicStorm.class,
-				EntityMagicSword.class, EntityMagicSwordMissile.class, EntityMobAntiMagic.class, EntityNpc.class, EntityPartner.class,
+				EntityMagicSword.class, EntityMagicSwordMissile.class, EntityMobAntiMagic.class, EntityNpc.class,
 				EntityPet.class, EntityPhoenixSummon.class, EntityPlayerAttackFX.class, EntityProjectileItem.class, EntityRaytraceM3.class,
 				EntityRoseBomb.class, EntityRoseEye.class, EntityRosePoisonCrystal.class, EntityRuneSpell.class,
 				EntitySittableBlockFurniture.class, EntitySmokeCrystal.class, EntitySummonCrossbow.class, EntitySummonCrossbowBig.class,
 				EntitySummoner.class, EntitySwordMissile.class, EntityTrap.class, EntityWitherSkullClone.class, EntityWolfSnowSummon.class,
-				MobAlcis.class, MobBadWolf.class, MobBigSpiderOldJ.class, MobDarkWolf.class, MobDoomsdayDragonTame.class, MobDrowned.class,
+				MobBadWolf.class, MobBigSpiderOldJ.class, MobDarkWolf.class, MobDrowned.class,
 				MobDunageonBase.class, MobDunageonDark.class, MobDunageonDuck.class, MobDunageonEarth.class,
 				MobDunageonFeatherSnakeLibrary.class, MobDunageonFire.class, MobDunageonFourSeasonsTemple.class,
 				MobDunageonGiantMaze.class, MobDunageonGrass.class, MobDunageonHeroTemple.class, MobDunageonIce.class,
 				MobDunageonMars.class, MobDunageonMechanism.class, MobDunageonPyramid.class, MobDunageonSand.class,
 				MobDunageonSkeleton.class, MobDunageonStronghold.class, MobDunageonTheLostTemple.class, MobDunageonWater.class,
 				MobDunageonWhiteDragonTemple.class, MobDunageonWhiteStonePalace.class, MobDunageonWolf.class,
-				MobDungeonMobFeatherSnakeTemple.class, MobFireWolfLow.class, MobFishM3.class, MobForesty.class, MobGhost.class,
+				MobDungeonMobFeatherSnakeTemple.class, MobFireWolfLow.class, MobFishM3.class, MobGhost.class,
 				MobHumanity.class, MobHusk.class, MobIceMonster.class, MobLizardMonster.class, MobMoonKnight.class, MobPureDragon.class,
 				MobPyramidMummy.class, MobScorpion.class, MobSculkMonster.class, MobShadowKnight.class, MobSpecialSummon.class,
-				MobSummonFlyingSnake.class, MobTimeMonster.class, MobTimeMonsterTrue.class, MobTreeman.class, MobWarden.class,
+				MobSummonFlyingSnake.class, MobTimeMonster.class, MobTreeman.class, MobWarden.class,
 				MobWoodmonster.class };
 		int id = 200;
 		for (Class entity : entities)
@@ -1327,6 +1355,15 @@ public class ManaMetalMod
 		GameRegistry.registerItem(new ItemWolfSummon(), "ItemWolfSummon");
 		GameRegistry.registerItem(new MagicItemSpecial(), "MagicItemSpecial");
 		GameRegistry.registerItem(new ItemBagNovice("ItemBagNovice"), "ItemBagNovice");
+		GameRegistry.registerItem(new ItemBagNoviceWeapon(1, "ItemBagNoviceWeapon"), "ItemBagNoviceWeapon");
+		GameRegistry.registerItem(new ItemBagFavoritesBaubles1(null), "ItemBagFavoritesBaubles1");
+		GameRegistry.registerItem(new ItemBagFavoritesBaubles2(null), "ItemBagFavoritesBaubles2");
+		GameRegistry.registerItem(new ItemBagFavoritesBeekeep(ItemCoinSpecial.CoinTypes.Bee), "ItemBagFavoritesBeekeep");
+		GameRegistry.registerItem(new ItemBagFavoritesFarms(ItemCoinSpecial.CoinTypes.Farm), "ItemBagFavoritesFarms");
+		GameRegistry.registerItem(new ItemBagFavoritesFish(ItemCoinSpecial.CoinTypes.Fish), "ItemBagFavoritesFish");
+		GameRegistry.registerItem(new ItemBagFavoritesFood(ItemCoinSpecial.CoinTypes.Cooking), "ItemBagFavoritesFood");
+		GameRegistry.registerItem(new ItemBagFavoritesGem(ItemCoinSpecial.CoinTypes.Gem), "ItemBagFavoritesGem");
+		GameRegistry.registerItem(new ItemBagFavoritesMagicJadeRed(null), "ItemBagFavoritesMagicJadeRed");
 		GameRegistry.registerItem(new ItemChestUpdate("ItemChestUpdate"), "ItemChestUpdate");
 		GameRegistry.registerItem(new ItemESWordModifierGold("ItemESWordModifierGold"), "ItemESWordModifierGold");
 		GameRegistry.registerItem(new ItemESWordModifierSilver("ItemESWordModifierSilver"), "ItemESWordModifierSilver");
@@ -1373,6 +1410,10 @@ public class ManaMetalMod
 		block(new BlockTileEntityWeaponIdentification(Material.field_151573_f, "BlockTileEntityWeaponIdentification"), "BlockTileEntityWeaponIdentification");
 		block(new BlockTileEntityWeaponTable(Material.field_151573_f, "BlockTileEntityWeaponTable"), "BlockTileEntityWeaponTable");
 		block(new BlockTileEntitySafeChest("BlockTileEntitySafeChest"), "BlockTileEntitySafeChest");
+		BLOCKSilverChest = block(new BlockTileEntityChestBox("BLOCKSilverChest", 0), "BLOCKSilverChest");
+		BLOCKGoldChest = block(new BlockTileEntityChestBox("BLOCKGoldChest", 1), "BLOCKGoldChest");
+		BLOCKPalladiumChest = block(new BlockTileEntityChestBox("BLOCKPalladiumChest", 2), "BLOCKPalladiumChest");
+		BLOCKPlatinumChest = block(new BlockTileEntityChestBox("BLOCKPlatinumChest", 3), "BLOCKPlatinumChest");
 		block(new BlockTileEntitySpeed("BlockTileEntitySpeed"), "BlockTileEntitySpeed");
 		block(new BlockMagicUpdate(Material.field_151576_e, "BlockMagicUpdate"), "BlockMagicUpdate");
 		block(new BlockMagicDefblock("BlockMagicDefblock"), "BlockMagicDefblock");
@@ -1383,7 +1424,6 @@ public class ManaMetalMod
 		block(new BlockBossStore(), "BlockBossStore");
 		block(new BlockTileEntityGui("BlockTileEntityManaOreDictionary", tab_Machine, TileEntityManaOreDictionary.GUI_ID, TileEntityManaOreDictionary.class), "BlockTileEntityManaOreDictionary");
 		block(new BlockTileEntityManaMetalInjection(Material.field_151573_f, "BlockTileEntityManaMetalInjection"), "BlockTileEntityManaMetalInjection");
-		block(new BlockTileEntityCrystalPillars("BlockTileEntityCrystalPillars"), "BlockTileEntityCrystalPillars");
 		block(new BlockTileEntityModelManaStoneF(Material.field_151576_e, "BlockTileEntityModelManaStoneF"), "BlockTileEntityModelManaStoneF");
 		block(new BlockTileEntityRFMakeMana(Material.field_151573_f, "BlockTileEntityRFMakeMana"), "BlockTileEntityRFMakeMana");
 		block(new BlockTileEntityPlayerStore("BlockTileEntityPlayerStore"), "BlockTileEntityPlayerStore");

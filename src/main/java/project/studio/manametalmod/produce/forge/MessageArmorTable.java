@@ -12,6 +12,11 @@ import net.minecraft.tileentity.TileEntity;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.items.armor.TileEntityArmorstrengthen;
+import project.studio.manametalmod.produce.casting.EquipmentDismantle;
+import project.studio.manametalmod.produce.casting.TileEntityEquipmentDismantle;
+import project.studio.manametalmod.produce.gemcraft.TileEntityArmorGem;
+import project.studio.manametalmod.produce.gemcraft.TileEntityGemCraftItem;
+import project.studio.manametalmod.produce.gemcraft.TileEntityGemMagicJade;
 
 public class MessageArmorTable implements IMessage, IMessageHandler<MessageArmorTable, IMessage> {
 	private int ID;
@@ -53,6 +58,19 @@ public class MessageArmorTable implements IMessage, IMessageHandler<MessageArmor
 					TileEntityArmorstrengthen tileentity = (TileEntityArmorstrengthen) tile;
 					tileentity.tryStart(player,root);
 				}
+			}
+			if (message.ID == 3 && tile instanceof TileEntityArmorGem) {
+				((TileEntityArmorGem) tile).doCraft(player);
+			}
+			if (message.ID == 6 && tile instanceof TileEntityEquipmentDismantle) {
+				EquipmentDismantle.dismantle((TileEntityEquipmentDismantle) tile, player);
+			}
+			if (message.ID == 4 && tile instanceof TileEntityGemCraftItem) {
+				((TileEntityGemCraftItem) tile).doCraft(player);
+			}
+			if (message.ID == 5 && tile instanceof TileEntityGemMagicJade && ((TileEntityGemMagicJade) tile).func_70301_a(0) != null) {
+				((TileEntityGemMagicJade) tile).player = player;
+				((TileEntityGemMagicJade) tile).doCraft();
 			}
 			if (message.ID == 2) {
 				if (tile != null && tile instanceof TileEntityArmorstrengthen) {

@@ -12,18 +12,27 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import cpw.mods.fml.common.network.NetworkRegistry;
 import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.Container;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntity;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
-import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.event.EventFoodRot;
+import project.studio.manametalmod.client.GuiIceBox;
+import project.studio.manametalmod.inventory.ContainerHotPot;
+import project.studio.manametalmod.inventory.ContainerIceBox;
+import project.studio.manametalmod.inventory.ContainerMagicPot;
+import project.studio.manametalmod.inventory.GuiContainerShowSlotName;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.network.PacketHandlerMana;
 import project.studio.manametalmod.produce.Produce;
@@ -77,20 +86,46 @@ public class CuisineJobTest
 		block.func_149727_a(launcher.world, x, y, z, launcher.player, 1, 0.5F, 0.5F, 0.5F);
 	}
 
-	private TileEntityCookingTable table()
+	/** The player puts the stack into the open container's slot with the cursor. */
+	private void put(int slot, ItemStack stack)
 	{
-		launcher.world.func_147465_d(10, 60, 10, CuisineCore.BlockCookingTable, 0, 3);
+		launcher.player.field_71071_by.func_70437_b(stack);
+		launcher.player.field_71070_bA.func_75144_a(slot, 0, 0, launcher.player);
+		launcher.player.field_71071_by.func_70437_b(null);
+	}
+
+	/** Places the block from its item on stone at (x, y, z). */
+	private void place(Block block, int x, int y, int z)
+	{
+		launcher.world.func_147465_d(x, y - 1, z, Blocks.field_150348_b, 0, 3);
+		ItemStack stack = new ItemStack(block);
+		hold(stack);
+		stack.func_77973_b().func_77648_a(stack, launcher.player, launcher.world, x, y - 1, z, 1, 0.5F, 1.0F, 0.5F);
+	}
+
+	/** The client's screen for GUI id, as FML opens it through the GUI handler. */
+	private GuiScreen openClient(int id, int x, int y, int z)
+	{
+		return JobBoot.open((GuiScreen) NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, launcher.clientPlayer(), id, launcher.world, x, y, z));
+	}
+
+	/** The client's world gets the tile as the server sends it. */
+	private static void sendToClient(TileEntity tile)
+	{
+		NBTTagCompound sent = new NBTTagCompound();
+		tile.func_145841_b(sent);
+		Minecraft.func_71410_x().field_71441_e.func_147455_a(tile.field_145851_c, tile.field_145848_d, tile.field_145849_e, TileEntity.func_145827_c(sent));
+	}
+
+	/** The cooking table placed at (10, 60, 10) with the whole kitchen around it. */
+	private void table()
+	{
+		place(CuisineCore.BlockCookingTable, 10, 60, 10);
 		Block[] kitchen = { Blocks.field_150462_ai, ManaMetalMod.BLOCKMagicPot, CuisineCore.BlockCuttingBoards, CuisineCore.blockCookkiln, Blocks.field_150383_bp };
 		for (int i = 0; i < kitchen.length; i++)
 		{
 			launcher.world.func_147465_d(7 + i, 62, 13, kitchen[i], 0, 3);
 		}
-		TileEntityCookingTable tile = (TileEntityCookingTable) launcher.world.func_147438_o(10, 60, 10);
-		for (int s = 0; s < 5; s++)
-		{
-			tile.func_70299_a(s, new ItemStack(Items.field_151082_bd, 2));
-		}
-		return tile;
 	}
 
 	@Test
@@ -107,15 +142,27 @@ public class CuisineJobTest
 		assertSame(before, launcher.player.field_71070_bA);
 		launcher.world.func_147465_d(11, 62, 13, Blocks.field_150383_bp, 0, 3);
 		click(CuisineCore.BlockCookingTable, 10, 60, 10);
-		assertFalse(before == launcher.player.field_71070_bA);
+		assertTrue(launcher.player.field_71070_bA instanceof ContainerCookingTable);
 	}
 
 	@Test
-	public void theGamesScoreNeverGoesBelowZeroAndMakesTheDish()
+	public void theGameOpensOnFiveIngredientsAndItsScoreNeverBelowZeroMakesTheDish()
 	{
-		TileEntityCookingTable tile = table();
-		launcher.clientPlayer();
-		GuiCuisine gui = JobBoot.open(new GuiCuisine(tile));
+		table();
+		click(CuisineCore.BlockCookingTable, 10, 60, 10);
+		TileEntityCookingTable tile = ((ContainerCookingTable) launcher.player.field_71070_bA).te;
+		for (int s = 0; s < 4; s++)
+		{
+			put(s, new ItemStack(Items.field_151082_bd, 2));
+		}
+		GuiScreen screen = openClient(12, 10, 60, 10);
+		sendToClient(tile);
+		assertTrue(screen.pressButton(0));
+		assertSame(screen, JobBoot.current());
+		put(4, new ItemStack(Items.field_151082_bd, 2));
+		sendToClient(tile);
+		screen.pressButton(0);
+		GuiCuisine gui = (GuiCuisine) JobBoot.current();
 		gui.addPoint(new FoodGame(0, false, 10, 1, 1));
 		gui.addPoint(new FoodGame(0, true, 10, 1, 1));
 		gui.addPoint(new FoodGame(0, false, 10, 1, 1));
@@ -128,6 +175,7 @@ public class CuisineJobTest
 		ItemStack dish = tile.func_70301_a(5);
 		assertEquals(2, dish.func_77978_p().func_74762_e("foodLV"));
 		assertEquals(1, tile.func_70301_a(0).field_77994_a);
+		assertTrue(launcher.player.field_71070_bA instanceof ContainerCookingTable);
 	}
 
 	@Test
@@ -154,10 +202,14 @@ public class CuisineJobTest
 	{
 		launcher.world.field_73012_v = new Fixed(50);
 		Block pot = ManaMetalMod.BLOCKMagicPot;
-		launcher.world.func_147465_d(30, 60, 10, pot, 0, 3);
-		TileEntityPot tile = (TileEntityPot) launcher.world.func_147438_o(30, 60, 10);
-		tile.func_70299_a(0, new ItemStack(Items.field_151054_z, 1));
-		tile.func_70299_a(1, new ItemStack(Items.field_151082_bd, 1));
+		place(pot, 30, 60, 10);
+		hold(null);
+		click(pot, 30, 60, 10);
+		TileEntityPot tile = ((ContainerMagicPot) launcher.player.field_71070_bA).te;
+		assertTrue(openClient(33, 30, 60, 10) instanceof GuiContainerShowSlotName);
+		put(0, new ItemStack(Items.field_151054_z, 1));
+		put(1, new ItemStack(Items.field_151082_bd, 1));
+		assertEquals(Items.field_151082_bd, tile.func_70301_a(1).func_77973_b());
 		root.produce.getLVs()[Produce.Cooking.ordinal()] = 2;
 		ItemStack flint = new ItemStack(Items.field_151033_d);
 		hold(flint);
@@ -180,30 +232,31 @@ public class CuisineJobTest
 	}
 
 	@Test
-	public void theHotPotNeedsTenStacksOfEightAndServesTwentyBowls()
+	public void theHotPotNeedsTenStacksOfEightAndServesTwentyBowlsWithTheFoodsEffects()
 	{
 		launcher.world.field_73012_v = new Fixed(0);
 		Block block = CuisineCore.BlockHotPot;
-		launcher.world.func_147465_d(40, 60, 10, block, 0, 3);
+		place(block, 40, 60, 10);
 		TileEntityHotPot pot = (TileEntityHotPot) launcher.world.func_147438_o(40, 60, 10);
 		hold(new ItemStack(Items.field_151131_as));
 		click(block, 40, 60, 10);
 		assertEquals(1, pot.stage);
+		hold(null);
+		click(block, 40, 60, 10);
+		assertTrue(launcher.player.field_71070_bA instanceof ContainerHotPot);
+		assertTrue(openClient(39, 40, 60, 10) instanceof GuiContainerShowSlotName);
 		for (int s = 0; s < 10; s++)
 		{
-			pot.func_70299_a(s, new ItemStack(Items.field_151082_bd, s == 9 ? 7 : 8));
+			put(s, new ItemStack(s % 2 == 0 ? Items.field_151082_bd : CuisineCore.itemmeats, s == 9 ? 7 : 8));
 		}
 		hold(new ItemStack(Items.field_151033_d));
 		click(block, 40, 60, 10);
 		assertEquals(1, pot.stage);
-		pot.func_70299_a(9, new ItemStack(Items.field_151082_bd, 8));
+		put(9, new ItemStack(CuisineCore.itemmeats, 1));
 		click(block, 40, 60, 10);
 		assertEquals(2, pot.stage);
 		assertNull(pot.func_70301_a(9));
-		for (int i = 0; i < 301; i++)
-		{
-			pot.func_145845_h();
-		}
+		launcher.runLine("tick 301");
 		assertEquals(3, pot.stage);
 		assertEquals(20, pot.count);
 		hold(new ItemStack(Items.field_151069_bo));
@@ -212,36 +265,42 @@ public class CuisineJobTest
 		assertSame(CuisineCore.ItemFoodHotPots, food.func_77973_b());
 		assertEquals(4, food.func_77960_j());
 		assertTrue(food.func_77978_p().func_74764_b("AttackEffect_HotPot"));
+		assertTrue(HotPot.getItemEffect(CuisineCore.itemmeats).getValue() > 0);
 		assertEquals(19, pot.count);
 	}
+
 	@Test
-	public void theIceBoxCapsItsColdAndOpeningRestampsFood()
+	public void openingTheIceBoxRefuelsItAndRestampsFoodAndItDrawsFuelBelowFourThousand()
 	{
-		ManaMetalAPI.FrozenItemList.put(Items.field_151126_ay, 3000);
-		TileEntityIceBox box = new TileEntityIceBox();
-		box.func_145834_a(launcher.world);
-		box.func_70299_a(54, new ItemStack(Items.field_151126_ay, 2));
-		box.func_70299_a(55, new ItemStack(Items.field_151126_ay, 1));
+		place(CuisineCore.BlockIceBox, 60, 60, 10);
+		click(CuisineCore.BlockIceBox, 60, 60, 10);
+		TileEntityIceBox box = ((ContainerIceBox) launcher.player.field_71070_bA).te;
+		assertTrue(openClient(303, 60, 60, 10) instanceof GuiIceBox);
+		Item packedIce = Item.func_150898_a(Blocks.field_150403_cj);
+		put(54, new ItemStack(packedIce, 2));
+		put(55, new ItemStack(packedIce, 1));
 		ItemStack food = new ItemStack(Items.field_151082_bd);
 		NBTTagCompound tag = new NBTTagCompound();
 		NBTTagCompound data = new NBTTagCompound();
 		data.func_74772_a("foodTimeWorld", -5L);
 		tag.func_74782_a("foodData", data);
 		food.func_77982_d(tag);
-		box.func_70299_a(0, food);
-		box.func_70295_k_();
-		assertEquals(3000, box.cold);
+		put(0, food);
+		launcher.player.func_71053_j();
+		click(CuisineCore.BlockIceBox, 60, 60, 10);
 		assertEquals(EventFoodRot.getWorldTime(), box.func_70301_a(0).func_77978_p().func_74775_l("foodData").func_74763_f("foodTimeWorld"));
+		assertEquals(2500, box.cold);
 		for (int i = 0; i < 20; i++)
 		{
 			box.func_145845_h();
 		}
-		assertEquals(TileEntityIceBox.maxCold, box.cold);
-		for (int i = 0; i < 20; i++)
+		assertEquals(4999, box.cold);
+		for (int i = 0; i < 40; i++)
 		{
 			box.func_145845_h();
 		}
-		assertEquals(TileEntityIceBox.maxCold - 1, box.cold);
+		assertEquals(4997, box.cold);
+		assertNull(box.func_70301_a(54));
 		assertEquals(1, box.func_70301_a(55).field_77994_a);
 	}
 
