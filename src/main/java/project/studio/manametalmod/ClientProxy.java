@@ -139,6 +139,10 @@ public class ClientProxy extends CommonProxy
 	public static KeyBinding keyTarget = new KeyBinding("key.M3Target", Keyboard.KEY_J, "key.categories.manametalmod");
 	public static KeyBinding keySeasonTarget = new KeyBinding("key.M3SeasonTarget", Keyboard.KEY_K, "key.categories.manametalmod");
 	public static KeyBinding keyTeam = new KeyBinding("key.M3Team", Keyboard.KEY_U, "key.categories.manametalmod");
+	/** The held blueprint's preview: turn, pin and build (EventWorldRender.onKey). */
+	public static KeyBinding keyBlueprintRotate = new KeyBinding("key.M3BlueprintRotate", Keyboard.KEY_O, "key.categories.manametalmod");
+	public static KeyBinding keyBlueprintPin = new KeyBinding("key.M3BlueprintPin", Keyboard.KEY_P, "key.categories.manametalmod");
+	public static KeyBinding keyBlueprintBuild = new KeyBinding("key.M3BlueprintBuild", Keyboard.KEY_B, "key.categories.manametalmod");
 
 	/** Tint of each holy relic scrap, by damage value (ItemHolyRelicsScrap). */
 	public static List<Integer> holyRelicsScrapColorList = new ArrayList<Integer>();
@@ -163,6 +167,9 @@ public class ClientProxy extends CommonProxy
 		ClientRegistry.registerKeyBinding(keyTarget);
 		ClientRegistry.registerKeyBinding(keySeasonTarget);
 		ClientRegistry.registerKeyBinding(keyTeam);
+		ClientRegistry.registerKeyBinding(keyBlueprintRotate);
+		ClientRegistry.registerKeyBinding(keyBlueprintPin);
+		ClientRegistry.registerKeyBinding(keyBlueprintBuild);
 	}
 
 	@Override
@@ -173,6 +180,7 @@ public class ClientProxy extends CommonProxy
 		FMLCommonHandler.instance().bus().register(new EventGUI());
 		FMLCommonHandler.instance().bus().register(new UniverseMessage());
 		MinecraftForge.EVENT_BUS.register(new EventWorldRender());
+		FMLCommonHandler.instance().bus().register(new EventWorldRender());
 		FMLCommonHandler.instance().bus().register(this);
 		UniverseMessage.init();
 	}

@@ -1953,7 +1953,7 @@ public class MMM
 		}
 	}
 
-	private static void placeIDungeon(World world, int x, int y, int z, Schematic sh, boolean tileEntities)
+	public static void placeIDungeon(World world, int x, int y, int z, Schematic sh, boolean tileEntities)
 	{
 		if (sh == null || world.field_72995_K)
 		{

@@ -1,6 +1,8 @@
 package project.studio.manametalmod.blueprint;
 
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
+import cpw.mods.fml.common.gameevent.InputEvent;
+import cpw.mods.fml.common.gameevent.TickEvent;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
@@ -27,6 +29,7 @@ import net.minecraftforge.common.util.ForgeDirection;
 
 import org.lwjgl.opengl.GL11;
 
+import project.studio.manametalmod.ClientProxy;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.network.MessageBlueprint;
 import project.studio.manametalmod.network.PacketHandlerMana;
@@ -233,6 +236,26 @@ public class EventWorldRender {
 			}
 		}
 		return false;
+	}
+
+	/** Each client tick the preview follows the held blueprint (tick). */
+	@SubscribeEvent
+	public void onClientTick(TickEvent.ClientTickEvent event) {
+		if (event.phase == TickEvent.Phase.END)
+			tick();
+	}
+
+	/** The blueprint keys (ClientProxy), while a preview is loaded: turn it, pin it, build it. */
+	@SubscribeEvent
+	public void onKey(InputEvent.KeyInputEvent event) {
+		if (minecraft.field_71462_r != null || selectSchematic == null)
+			return;
+		if (ClientProxy.keyBlueprintRotate.func_151468_f())
+			rotate();
+		else if (ClientProxy.keyBlueprintPin.func_151468_f())
+			fixed();
+		else if (ClientProxy.keyBlueprintBuild.func_151468_f())
+			build();
 	}
 
 	@SubscribeEvent

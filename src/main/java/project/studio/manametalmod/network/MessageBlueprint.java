@@ -6,8 +6,16 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 
 import io.netty.buffer.ByteBuf;
 
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
+
+import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.blueprint.ItemBlueprint;
+import project.studio.manametalmod.blueprint.Schematic;
+
 /**
- * The blueprint: build the held blueprint's schematic at x, y, z turned rotate times.
+ * The blueprint: build the held blueprint's schematic at x, y, z (within the 24 blocks a pinned
+ * preview may be away) turned rotate times, using the blueprint up.
  */
 public class MessageBlueprint implements IMessage, IMessageHandler<MessageBlueprint, IMessage>
 {
@@ -33,6 +41,28 @@ public class MessageBlueprint implements IMessage, IMessageHandler<MessageBluepr
 	@Override
 	public IMessage onMessage(MessageBlueprint message, MessageContext ctx)
 	{
+		EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
+		ItemStack held = player.func_71045_bC();
+		if (held == null || !(held.func_77973_b() instanceof ItemBlueprint) || player.func_70092_e(message.x + 0.5D, message.y + 0.5D, message.z + 0.5D) > 24 * 24)
+		{
+			return null;
+		}
+		String name = ((ItemBlueprint) held.func_77973_b()).getSchematicName(held);
+		Schematic sh = name == null ? null : new Schematic().loanIDungeonFromJar(name);
+		if (sh == null)
+		{
+			return null;
+		}
+		for (int r = 0; r < (message.rotate & 3); r++)
+		{
+			sh = sh.rotateIdungeon();
+		}
+		MMM.placeIDungeon(player.field_70170_p, message.x, message.y, message.z, sh, true);
+		held.field_77994_a--;
+		if (held.field_77994_a <= 0)
+		{
+			player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
+		}
 		return null;
 	}
 

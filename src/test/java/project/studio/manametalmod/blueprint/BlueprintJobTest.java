@@ -2,6 +2,7 @@ package project.studio.manametalmod.blueprint;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -13,15 +14,20 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import net.minecraft.block.Block;
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.common.gameevent.TickEvent;
 import cpw.mods.fml.common.registry.GameRegistry;
+import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 import net.minecraftforge.common.DimensionManager;
+import project.studio.manametalmod.ClientProxy;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.network.MessageBlueprint;
 import project.studio.manametalmod.network.MessageBuildSet;
 import project.studio.manametalmod.network.PacketHandlerMana;
 import project.studio.manametalmod.ManaMetalMod;
@@ -32,7 +38,7 @@ import project.studio.manametalmod.dark_magic.TileEntityDarkTattoo;
 import project.studio.manametalmod.instance_dungeon.InstanceDungeonCore;
 import project.studio.manametalmod.instance_dungeon.TileEntityInstance_Dungeon;
 
-/** Job 99: set and export the box of a placed structure frame on its screen and read the schematic back; the blank stand-ins for the shipped structures. */
+/** Job 99: set and export the box of a placed structure frame on its screen and read the schematic back; the held blueprint's preview and build; the blank stand-ins for the shipped structures. */
 public class BlueprintJobTest
 {
 	private static JobBoot game;
@@ -125,5 +131,25 @@ public class BlueprintJobTest
 		InstanceDungeonCore.InstanceDungeonPortal.func_149727_a(dungeon, x, 100, z, game.player, 1, 0.5F, 0.5F, 0.5F);
 		assertEquals(0, MMM.getDimensionID(game.player.field_70170_p));
 		assertEquals(300, (int) Math.floor(game.player.field_70165_t));
+	}
+
+	@Test
+	public void theHeldBlueprintsPreviewLoadsOnTheClientTurnsWithItsKeyAndItsBuildMessageUsesItUp()
+	{
+		ItemStack blueprint = new ItemStack((Item) Item.field_150901_e.func_82594_a(MMM.getMODID() + ":ItemBlueprint"), 1, BlueprintType.wooden_house_1.ordinal());
+		EntityClientPlayerMP client = game.clientPlayer();
+		client.field_71071_by.func_70299_a(client.field_71071_by.field_70461_c, blueprint.func_77946_l());
+		for (int i = 0; i < 10; i++)
+		{
+			FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+		}
+		assertTrue("the preview is loaded", EventWorldRender.selectSchematic != null);
+		int turned = EventWorldRender.rotate;
+		JobBoot.press(ClientProxy.keyBlueprintRotate);
+		assertEquals((turned + 1) % 4, EventWorldRender.rotate);
+		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, blueprint);
+		game.player.func_70107_b(30.5, 66, 72.5);
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageBlueprint(0, EventWorldRender.rotate, 30, 66, 70));
+		assertNull(game.player.func_71045_bC());
 	}
 }
