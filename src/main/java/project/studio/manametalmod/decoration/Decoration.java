@@ -37,8 +37,9 @@ import project.studio.manametalmod.items.ItemBlockSubIcon;
 
 /**
  * Holds the decoration blocks: plants, vines, reeds and cave leaves that the world generators
- * place, the dungeon decorations, the chiselled and painted blocks, corals, blood and statues.
- * init() registers them and their tile entities.
+ * place, the dungeon decorations, the chiselled and painted blocks and the chisels, corals, blood
+ * and statues, the decorative and special blocks. init() registers them and their tile entities and
+ * fills the stonecutter's recipes (ManaMetalAPI.StonecutterList).
  */
 public class Decoration
 {
