@@ -14,7 +14,8 @@ import project.studio.manametalmod.blocks.BlockSignM3;
 /**
  * Holds the furniture: the furniture blocks (plain, light and container pieces, told apart by
  * the item damage that becomes the tile type), the container placeholder, the flower pots, the
- * wooden and golden doors and the gold sign. Doors and signs register themselves when built;
+ * wooden and golden doors, the 2 x 3 doors, the bulk storage box and the gold sign. Doors and signs
+ * register themselves when built (the 2 x 3 doors excepted);
  * init() registers the rest and the tile entities.
  */
 public class FurnitureCore
