@@ -10,6 +10,7 @@ import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import net.minecraftforge.common.util.ForgeDirection;
 import net.minecraftforge.oredict.OreDictionary;
 import cpw.mods.fml.common.registry.GameRegistry;
 import org.junit.AfterClass;
@@ -360,6 +361,17 @@ public class TileEntityJobTest
 		TileEntityManaSF machine = (TileEntityManaSF) game.world.func_147438_o(44, 70, 50);
 		game.runLine("tick 100");
 		assertTrue(machine.energy.getEnergy() > 0);
+	}
+
+	@Test
+	public void theRFConverterOnAGeneratorTurnsItsMagicEnergyIntoRF()
+	{
+		game.world.func_147465_d(40, 70, 90, ManaMetalMod.BLOCKManaEnergyGenerator1, 0, 3);
+		((TileEntityManaEnergyGenerator) game.world.func_147438_o(40, 70, 90)).func_70299_a(0, new ItemStack(ManaMetalMod.dustMana, 1));
+		game.world.func_147465_d(40, 71, 90, GameRegistry.findBlock(MMM.getMODID(), "BlockTileEntityRFMakeMana"), 2, 3);
+		TileEntityRFMakeMana converter = (TileEntityRFMakeMana) game.world.func_147438_o(40, 71, 90);
+		game.runLine("tick 40");
+		assertTrue(converter.getEnergyStored(ForgeDirection.UNKNOWN) > 0);
 	}
 
 	@Test
