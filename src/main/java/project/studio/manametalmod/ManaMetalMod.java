@@ -106,6 +106,7 @@ import project.studio.manametalmod.blocks.BlockTileEntityManaFurnace;
 import project.studio.manametalmod.blocks.BlockTileEntityManaGravityWell;
 import project.studio.manametalmod.blocks.BlockTileEntityManaIngot;
 import project.studio.manametalmod.blocks.BlockTileEntityManaMetalInjection;
+import project.studio.manametalmod.blocks.BlockTileEntityManaOreDictionary;
 import project.studio.manametalmod.blocks.BlockTileEntityManaSF;
 import project.studio.manametalmod.blocks.BlockTileEntityManaSteelF;
 import project.studio.manametalmod.blocks.BlockTileEntityManaTeleport;
@@ -1422,7 +1423,7 @@ public class ManaMetalMod
 		block(new BlockFloatingPlatform(), "BlockFloatingPlatform");
 		block(new BlockAccessoryEnchantments(), "BlockAccessoryEnchantments");
 		block(new BlockBossStore(), "BlockBossStore");
-		block(new BlockTileEntityGui("BlockTileEntityManaOreDictionary", tab_Machine, TileEntityManaOreDictionary.GUI_ID, TileEntityManaOreDictionary.class), "BlockTileEntityManaOreDictionary");
+		block(new BlockTileEntityManaOreDictionary("BlockTileEntityManaOreDictionary"), "BlockTileEntityManaOreDictionary");
 		block(new BlockTileEntityManaMetalInjection(Material.field_151573_f, "BlockTileEntityManaMetalInjection"), "BlockTileEntityManaMetalInjection");
 		block(new BlockTileEntityModelManaStoneF(Material.field_151576_e, "BlockTileEntityModelManaStoneF"), "BlockTileEntityModelManaStoneF");
 		block(new BlockTileEntityRFMakeMana(Material.field_151573_f, "BlockTileEntityRFMakeMana"), "BlockTileEntityRFMakeMana");

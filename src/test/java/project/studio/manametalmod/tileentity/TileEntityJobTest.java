@@ -275,7 +275,7 @@ public class TileEntityJobTest
 	}
 
 	@Test
-	public void theOreDictionaryOffersEveryEquivalentAndTakingOneTradesTheInputForIt()
+	public void theOreDictionaryOffersEveryEquivalentTakingOneTradesTheInputAndBreakingItGivesBackOnlyTheInput()
 	{
 		click("BlockTileEntityManaOreDictionary", 32, 70, 40, false);
 		ContainerManaOreDictionary dict = (ContainerManaOreDictionary) game.player.field_71070_bA;
@@ -299,6 +299,18 @@ public class TileEntityJobTest
 		assertTrue(MMM.isItemStackEqualNoNBT(other, game.player.field_71071_by.func_70445_o()));
 		assertNull("the input is traded", dict.te.func_70301_a(0));
 		game.player.field_71071_by.func_70437_b(null);
+		((Slot) dict.field_75151_b.get(0)).func_75215_d(input.func_77946_l());
+		game.runLine("tick 1");
+		game.world.func_147480_a(32, 70, 40, true);
+		int dropped = 0;
+		for (Object e : game.world.field_72996_f)
+		{
+			if (e instanceof EntityItem && ((EntityItem) e).func_70092_e(32.5, 70.5, 40.5) < 4 && OreDictionary.getOreIDs(((EntityItem) e).func_92059_d()).length > 0)
+			{
+				dropped += ((EntityItem) e).func_92059_d().field_77994_a;
+			}
+		}
+		assertEquals("broken, it gives back the input and no copies", 3, dropped);
 	}
 
 	/** The player clicks the registered block at x, y, z holding held (null: an empty hand). */
