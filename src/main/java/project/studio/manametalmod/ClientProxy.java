@@ -4,7 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiMainMenu;
+import net.minecraft.client.gui.GuiMultiplayer;
 import net.minecraft.client.settings.KeyBinding;
+import net.minecraftforge.client.event.GuiOpenEvent;
 
 import net.minecraftforge.common.MinecraftForge;
 
@@ -28,6 +31,16 @@ import project.studio.manametalmod.network.PacketHandlerMana;
 import project.studio.manametalmod.target.GuiSeasonTarget;
 import project.studio.manametalmod.target.GuiTarget;
 import project.studio.manametalmod.team.GuiTeam;
+import project.studio.manametalmod.specialization.GuiSpecialization;
+import project.studio.manametalmod.client.GuiSpiritualPower;
+import project.studio.manametalmod.client.GuiHUDset;
+import project.studio.manametalmod.client.GuiEventReward;
+import project.studio.manametalmod.client.GuiSponsoredProduct;
+import project.studio.manametalmod.client.GuiTerms;
+import project.studio.manametalmod.config.M3Config;
+import project.studio.manametalmod.hudgui.GuiHUD;
+import project.studio.manametalmod.book1.BookLibrary;
+import project.studio.manametalmod.fashion.GuiFashion;
 import project.studio.manametalmod.archeology.RenderArcheology;
 import project.studio.manametalmod.archeology.TileEntityArcheology;
 import project.studio.manametalmod.blueprint.EventWorldRender;
@@ -112,6 +125,7 @@ import project.studio.manametalmod.tileentity.TileEntitySignM3;
 import project.studio.manametalmod.tileentity.TileEntityTimemachine;
 import project.studio.manametalmod.totem.RenderTotem;
 import project.studio.manametalmod.totem.TileEntityTotem;
+import project.studio.manametalmod.universeMessage.GuiUniverseMessage;
 import project.studio.manametalmod.universeMessage.UniverseMessage;
 import project.studio.manametalmod.watergame.RenderWaterGame;
 import project.studio.manametalmod.watergame.TileEntityWaterGame;
@@ -140,9 +154,16 @@ public class ClientProxy extends CommonProxy
 	public static KeyBinding keySeasonTarget = new KeyBinding("key.M3SeasonTarget", Keyboard.KEY_K, "key.categories.manametalmod");
 	public static KeyBinding keyTeam = new KeyBinding("key.M3Team", Keyboard.KEY_U, "key.categories.manametalmod");
 	/** The held blueprint's preview: turn, pin and build (EventWorldRender.onKey). */
-	public static KeyBinding keyBlueprintRotate = new KeyBinding("key.M3BlueprintRotate", Keyboard.KEY_O, "key.categories.manametalmod");
-	public static KeyBinding keyBlueprintPin = new KeyBinding("key.M3BlueprintPin", Keyboard.KEY_P, "key.categories.manametalmod");
+	public static KeyBinding keyBlueprintRotate = new KeyBinding("key.M3BlueprintRotate", Keyboard.KEY_X, "key.categories.manametalmod");
+	public static KeyBinding keyBlueprintPin = new KeyBinding("key.M3BlueprintPin", Keyboard.KEY_Z, "key.categories.manametalmod");
 	public static KeyBinding keyBlueprintBuild = new KeyBinding("key.M3BlueprintBuild", Keyboard.KEY_B, "key.categories.manametalmod");
+	/** The keys that open the specialization tree, the spiritual power rows, the fashion screen, the HUD layout, the universe board and the event shop. */
+	public static KeyBinding keySpecialization = new KeyBinding("key.M3Specialization", Keyboard.KEY_P, "key.categories.manametalmod");
+	public static KeyBinding keySpiritualPower = new KeyBinding("key.M3SpiritualPower", Keyboard.KEY_O, "key.categories.manametalmod");
+	public static KeyBinding keyHUD = new KeyBinding("key.M3HUD", Keyboard.KEY_H, "key.categories.manametalmod");
+	public static KeyBinding keyFashion = new KeyBinding("key.M3Fashion", Keyboard.KEY_V, "key.categories.manametalmod");
+	public static KeyBinding keyUniverseMessage = new KeyBinding("key.M3UniverseMessage", Keyboard.KEY_Y, "key.categories.manametalmod");
+	public static KeyBinding keyEventReward = new KeyBinding("key.M3EventReward", Keyboard.KEY_G, "key.categories.manametalmod");
 
 	/** Tint of each holy relic scrap, by damage value (ItemHolyRelicsScrap). */
 	public static List<Integer> holyRelicsScrapColorList = new ArrayList<Integer>();
@@ -170,6 +191,12 @@ public class ClientProxy extends CommonProxy
 		ClientRegistry.registerKeyBinding(keyBlueprintRotate);
 		ClientRegistry.registerKeyBinding(keyBlueprintPin);
 		ClientRegistry.registerKeyBinding(keyBlueprintBuild);
+		ClientRegistry.registerKeyBinding(keySpecialization);
+		ClientRegistry.registerKeyBinding(keySpiritualPower);
+		ClientRegistry.registerKeyBinding(keyHUD);
+		ClientRegistry.registerKeyBinding(keyFashion);
+		ClientRegistry.registerKeyBinding(keyUniverseMessage);
+		ClientRegistry.registerKeyBinding(keyEventReward);
 	}
 
 	@Override
@@ -182,6 +209,10 @@ public class ClientProxy extends CommonProxy
 		MinecraftForge.EVENT_BUS.register(new EventWorldRender());
 		FMLCommonHandler.instance().bus().register(new EventWorldRender());
 		FMLCommonHandler.instance().bus().register(this);
+		FMLCommonHandler.instance().bus().register(new GuiHUD());
+		MinecraftForge.EVENT_BUS.register(this);
+		GuiHUD.load();
+		BookLibrary.init();
 		UniverseMessage.init();
 	}
 
@@ -192,6 +223,27 @@ public class ClientProxy extends CommonProxy
 		{
 			eventSound = new EventSound();
 			FMLCommonHandler.instance().bus().register(eventSound);
+		}
+	}
+
+	/** Until the network terms are answered, they come before the main menu or the server list (GuiTerms goes on to it). */
+	@SubscribeEvent
+	public void openTerms(GuiOpenEvent event)
+	{
+		if (M3Config.NetworkFunctionTerms && (event.gui instanceof GuiMainMenu || event.gui instanceof GuiMultiplayer))
+		{
+			event.gui = new GuiTerms(event.gui instanceof GuiMainMenu ? 1 : 2);
+		}
+	}
+
+	/** The sponsor advert, once a session, when the player is first in the game with no screen open. */
+	@SubscribeEvent
+	public void showSponsoredProduct(TickEvent.ClientTickEvent event)
+	{
+		Minecraft mc = Minecraft.func_71410_x();
+		if (event.phase == TickEvent.Phase.END && mc.field_71439_g != null && mc.field_71462_r == null)
+		{
+			GuiSponsoredProduct.show();
 		}
 	}
 
@@ -223,6 +275,30 @@ public class ClientProxy extends CommonProxy
 		else if (keyTeam.func_151468_f())
 		{
 			mc.func_147108_a(new GuiTeam());
+		}
+		else if (keySpecialization.func_151468_f())
+		{
+			mc.func_147108_a(new GuiSpecialization(mc.field_71439_g));
+		}
+		else if (keySpiritualPower.func_151468_f())
+		{
+			mc.func_147108_a(new GuiSpiritualPower());
+		}
+		else if (keyHUD.func_151468_f())
+		{
+			mc.func_147108_a(new GuiHUDset());
+		}
+		else if (keyFashion.func_151468_f())
+		{
+			PacketHandlerMana.INSTANCE.sendToServer(new MessageManaSolt(GuiFashion.GUI_ID));
+		}
+		else if (keyUniverseMessage.func_151468_f())
+		{
+			mc.func_147108_a(new GuiUniverseMessage());
+		}
+		else if (keyEventReward.func_151468_f())
+		{
+			mc.func_147108_a(new GuiEventReward());
 		}
 	}
 

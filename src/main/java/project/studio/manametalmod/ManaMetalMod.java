@@ -6,11 +6,13 @@ import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 
 import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fluids.Fluid;
 import net.minecraftforge.fluids.FluidRegistry;
+import net.minecraftforge.oredict.OreDictionary;
 
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Loader;
@@ -942,6 +944,7 @@ public class ManaMetalMod
 		ManaGravityWellData.init();
 		ItemData.craft();
 		ManaMetalModAchievement.setAchievement();
+		EventReward.init();
 		NetworkRegistry.INSTANCE.registerGuiHandler(this, new GuiHandlerMana());
 		MinecraftForge.EVENT_BUS.register(new EventProduce());
 		MinecraftForge.EVENT_BUS.register(new EventCave());
@@ -1157,12 +1160,28 @@ public class ManaMetalMod
 	/** A metal storage block. */
 	private static Block metal(String name)
 	{
-		return block(new BlockBase(Material.field_151573_f, true, name).func_149647_a(tab_Metal), name);
+		Block block = block(new BlockBase(Material.field_151573_f, true, name).func_149647_a(tab_Metal), name);
+		oreName(name, new ItemStack(block));
+		return block;
 	}
 
 	private static Block ore(String name)
 	{
-		return block(new BlockOreBase(name, Material.field_151576_e, 0).func_149647_a(tab_Ore), name);
+		Block block = block(new BlockOreBase(name, Material.field_151576_e, 0).func_149647_a(tab_Ore), name);
+		oreName(name, new ItemStack(block));
+		return block;
+	}
+
+	/** The metal set's names are their ore dictionary names (ingotX, nuggetX, dustX, blockX, oreX). */
+	private static void oreName(String name, ItemStack stack)
+	{
+		for (String prefix : new String[] { "ingot", "nugget", "dust", "block", "ore" })
+		{
+			if (name.startsWith(prefix) && name.length() > prefix.length() && Character.isUpperCase(name.charAt(prefix.length())))
+			{
+				OreDictionary.registerOre(name, stack);
+			}
+		}
 	}
 
 	/** The mod's own items that the parts read from here. */
@@ -1189,11 +1208,13 @@ public class ManaMetalMod
 				"ingotWroughtIron", "nuggetBrass", "nuggetBronze", "nuggetCopper", "nuggetElectrum", "nuggetIron", "nuggetManaS",
 				"nuggetPlatinum", "nuggetRoseGold", "nuggetSilver", "nuggetStainlessSteel", "nuggetSteel", "nuggetWroughtIron",
 				"dustAlchemyMana", "dustGold", "dustIron", "dustMana", "dustPlatinum", "pieceThulium", "brassGear", "brassPlate",
-				"bronzePlate", "ironGear", "ironPlate", "steelPlate", "wroughtIronPlate", "ManaSPlate", "goldCoil" };
+				"bronzePlate", "ironGear", "ironPlate", "steelPlate", "wroughtIronPlate", "ManaSPlate", "goldCoil",
+				"ingotLead", "ingotNickel", "ingotPlatinum", "ingotTin", "nuggetLead", "nuggetNickel", "dustLead", "dustNickel", "dustSilver", "dustThulium" };
 		Item[] made = new Item[metals.length];
 		for (int i = 0; i < metals.length; i++)
 		{
 			made[i] = item(metals[i], tab_Metal);
+			oreName(metals[i], new ItemStack(made[i]));
 		}
 		int i = 0;
 		ingotAncientThulium = made[i++];
@@ -1480,6 +1501,10 @@ public class ManaMetalMod
 		blockSteel = metal("blockSteel");
 		blockUniverseEnergy = metal("blockUniverseEnergy");
 		blocklignite = metal("blocklignite");
+		for (String name : new String[] { "blockLead", "blockNickel", "blockPalladium", "blockPlatinum", "blockThulium" })
+		{
+			metal(name);
+		}
 		abundantOreAluminum = ore("abundantOreAluminum");
 		abundantOreCopper = ore("abundantOreCopper");
 		abundantOreIron = ore("abundantOreIron");

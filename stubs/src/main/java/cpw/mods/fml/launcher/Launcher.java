@@ -67,6 +67,8 @@ public class Launcher
 		MOD_CONTENT.put("FoodCraft", new String[] { "com.cfyifei.item.ModItem" });
 		MOD_CONTENT.put("aquaculture", new String[] { "rebelkeithy.mods.aquaculture.items.AquacultureItems" });
 		MOD_CONTENT.put("IC2", new String[] { "ic2.core.Ic2Items" });
+		MOD_CONTENT.put("appliedenergistics2", new String[] { "appeng.items.materials.ItemMultiMaterial" });
+		MOD_CONTENT.put("etfuturum", new String[] { "ganymedes01.etfuturum.ModBlocks" });
 		MOD_CONTENT.put("grapplemod", new String[] { "com.yyon.grapplinghook.grapplemod" });
 	}
 
@@ -101,6 +103,11 @@ public class Launcher
 			{
 				Class.forName(name, true, Thread.currentThread().getContextClassLoader());
 			}
+		}
+		if (side == Side.CLIENT)
+		{
+			// the client's game folder is the run folder
+			net.minecraft.client.Minecraft.func_71410_x().field_71412_D = runDir;
 		}
 		Class<?> modClass = findModClass();
 		Mod info = modClass.getAnnotation(Mod.class);
