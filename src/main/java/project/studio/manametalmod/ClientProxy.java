@@ -154,6 +154,10 @@ public class ClientProxy extends CommonProxy
 	public static KeyBinding keyTarget = new KeyBinding("key.M3Target", Keyboard.KEY_J, "key.categories.manametalmod");
 	public static KeyBinding keySeasonTarget = new KeyBinding("key.M3SeasonTarget", Keyboard.KEY_K, "key.categories.manametalmod");
 	public static KeyBinding keyTeam = new KeyBinding("key.M3Team", Keyboard.KEY_U, "key.categories.manametalmod");
+	/** The held blueprint's preview: turn, pin and build (EventWorldRender.onKey). */
+	public static KeyBinding keyBlueprintRotate = new KeyBinding("key.M3BlueprintRotate", Keyboard.KEY_X, "key.categories.manametalmod");
+	public static KeyBinding keyBlueprintPin = new KeyBinding("key.M3BlueprintPin", Keyboard.KEY_Z, "key.categories.manametalmod");
+	public static KeyBinding keyBlueprintBuild = new KeyBinding("key.M3BlueprintBuild", Keyboard.KEY_B, "key.categories.manametalmod");
 	/** The keys that open the specialization tree, the spiritual power rows, the fashion screen, the HUD layout, the universe board and the event shop. */
 	public static KeyBinding keySpecialization = new KeyBinding("key.M3Specialization", Keyboard.KEY_P, "key.categories.manametalmod");
 	public static KeyBinding keySpiritualPower = new KeyBinding("key.M3SpiritualPower", Keyboard.KEY_O, "key.categories.manametalmod");
@@ -162,7 +166,7 @@ public class ClientProxy extends CommonProxy
 	public static KeyBinding keyUniverseMessage = new KeyBinding("key.M3UniverseMessage", Keyboard.KEY_Y, "key.categories.manametalmod");
 	public static KeyBinding keyEventReward = new KeyBinding("key.M3EventReward", Keyboard.KEY_G, "key.categories.manametalmod");
 	/** The key that opens the pet screen (GuiPet.GUI_ID) through the server. */
-	public static KeyBinding keyPet = new KeyBinding("key.M3Pet", Keyboard.KEY_B, "key.categories.manametalmod");
+	public static KeyBinding keyPet = new KeyBinding("key.M3Pet", Keyboard.KEY_I, "key.categories.manametalmod");
 
 	/** Tint of each holy relic scrap, by damage value (ItemHolyRelicsScrap). */
 	public static List<Integer> holyRelicsScrapColorList = new ArrayList<Integer>();
@@ -187,6 +191,9 @@ public class ClientProxy extends CommonProxy
 		ClientRegistry.registerKeyBinding(keyTarget);
 		ClientRegistry.registerKeyBinding(keySeasonTarget);
 		ClientRegistry.registerKeyBinding(keyTeam);
+		ClientRegistry.registerKeyBinding(keyBlueprintRotate);
+		ClientRegistry.registerKeyBinding(keyBlueprintPin);
+		ClientRegistry.registerKeyBinding(keyBlueprintBuild);
 		ClientRegistry.registerKeyBinding(keySpecialization);
 		ClientRegistry.registerKeyBinding(keySpiritualPower);
 		ClientRegistry.registerKeyBinding(keyHUD);
@@ -204,6 +211,7 @@ public class ClientProxy extends CommonProxy
 		FMLCommonHandler.instance().bus().register(new EventGUI());
 		FMLCommonHandler.instance().bus().register(new UniverseMessage());
 		MinecraftForge.EVENT_BUS.register(new EventWorldRender());
+		FMLCommonHandler.instance().bus().register(new EventWorldRender());
 		FMLCommonHandler.instance().bus().register(this);
 		FMLCommonHandler.instance().bus().register(new GuiHUD());
 		MinecraftForge.EVENT_BUS.register(this);

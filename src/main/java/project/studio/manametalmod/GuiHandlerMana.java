@@ -7,6 +7,7 @@ import java.util.Random;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.ContainerChest;
+import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
@@ -36,6 +37,10 @@ import project.studio.manametalmod.Lapuda.TileEntityWeaponStar;
 import project.studio.manametalmod.archeology.ContainerArcheology;
 import project.studio.manametalmod.archeology.GuiArcheology;
 import project.studio.manametalmod.archeology.TileEntityArcheology;
+import project.studio.manametalmod.blocks.BlockTileEntityManaEnchanting;
+import project.studio.manametalmod.blocks.BlockTileEntityPlayerStore;
+import project.studio.manametalmod.blueprint.GuiBuildSet;
+import project.studio.manametalmod.blueprint.TileEntityBuild;
 import project.studio.manametalmod.book1.GuiBookMain;
 import project.studio.manametalmod.bosssummon.GuiTileEntityBossSummon;
 import project.studio.manametalmod.bosssummon.TileEntityBossSpawn;
@@ -53,9 +58,12 @@ import project.studio.manametalmod.client.GuiIronWroughtFurnace;
 import project.studio.manametalmod.client.GuiItemSickle;
 import project.studio.manametalmod.client.GuiItemTable;
 import project.studio.manametalmod.client.GuiManaBackpack;
+import project.studio.manametalmod.client.GuiManaEnchanting;
 import project.studio.manametalmod.client.GuiMetalChest;
 import project.studio.manametalmod.client.GuiPet;
 import project.studio.manametalmod.client.GuiNPCStore;
+import project.studio.manametalmod.client.GuiPlayerStoreBuy;
+import project.studio.manametalmod.client.GuiPlayerStoreSeting;
 import project.studio.manametalmod.client.GuiPrayerAltar;
 import project.studio.manametalmod.client.GuiQualityTable;
 import project.studio.manametalmod.client.GuiServiceNPC;
@@ -69,6 +77,7 @@ import project.studio.manametalmod.client.GuiWeaponTable;
 import project.studio.manametalmod.client.GuiWolfSnowSummon;
 import project.studio.manametalmod.componentspack.GuiDynamicJavaCompiler;
 import project.studio.manametalmod.componentspack.TileEntityDynamicJavaCompiler;
+import project.studio.manametalmod.core.Pos;
 import project.studio.manametalmod.dark_magic.ContainerDarkEnergyGenerator;
 import project.studio.manametalmod.dark_magic.ContainerTileEntityDarkMain;
 import project.studio.manametalmod.dark_magic.ContainerTileEntityDarkSteelBlast;
@@ -86,6 +95,8 @@ import project.studio.manametalmod.feeddragon.ContainerDragonAdventureTeam;
 import project.studio.manametalmod.feeddragon.GuiDragonAdventureTeamTake;
 import project.studio.manametalmod.feeddragon.GuiDragonAdventureTeamType;
 import project.studio.manametalmod.feeddragon.TileEntityDragonAdventureTeam;
+import project.studio.manametalmod.guild.GuiBannerSet;
+import project.studio.manametalmod.guild.TileEntityGuildBanner;
 import project.studio.manametalmod.inventory.ContainerCuttingBoard;
 import project.studio.manametalmod.inventory.ContainerCastingTable;
 import project.studio.manametalmod.inventory.ContainerGUI;
@@ -96,10 +107,14 @@ import project.studio.manametalmod.inventory.ContainerIceBox;
 import project.studio.manametalmod.inventory.ContainerIronWroughtFurnace;
 import project.studio.manametalmod.inventory.ContainerItemTable;
 import project.studio.manametalmod.inventory.ContainerMagicPot;
+import project.studio.manametalmod.inventory.ContainerMagicUpdate;
 import project.studio.manametalmod.inventory.ContainerMail;
+import project.studio.manametalmod.inventory.ContainerManaEnchanting;
+import project.studio.manametalmod.inventory.ContainerManaOreDictionary;
 import project.studio.manametalmod.inventory.ContainerMintingMachine;
 import project.studio.manametalmod.inventory.ContainerOpenBox;
 import project.studio.manametalmod.inventory.ContainerPet;
+import project.studio.manametalmod.inventory.ContainerPlayerStore;
 import project.studio.manametalmod.inventory.ContainerPrayerAltar;
 import project.studio.manametalmod.inventory.ContainerQualityTable;
 import project.studio.manametalmod.inventory.ContainerSickle;
@@ -196,12 +211,22 @@ import project.studio.manametalmod.spell.GuiSkillLV1;
 import project.studio.manametalmod.spell.GuiSkillLV2;
 import project.studio.manametalmod.tileentity.TileEntityGunWall;
 import project.studio.manametalmod.tileentity.TileEntityIronWroughtFurnace;
+import project.studio.manametalmod.tileentity.TileEntityLogisticsBox;
+import project.studio.manametalmod.tileentity.TileEntityMagicUpdate;
+import project.studio.manametalmod.tileentity.TileEntityManaEnchanting;
+import project.studio.manametalmod.tileentity.TileEntityManaFurnace;
 import project.studio.manametalmod.tileentity.TileEntityItemUseTable;
+import project.studio.manametalmod.tileentity.TileEntityManaOreDictionary;
 import project.studio.manametalmod.tileentity.TileEntityMintingMachine;
 import project.studio.manametalmod.tileentity.TileEntityMetalChest;
+import project.studio.manametalmod.tileentity.TileEntityPlayerStore;
 import project.studio.manametalmod.tileentity.TileEntityPrayerAltar;
 import project.studio.manametalmod.tileentity.TileEntityQualityTable;
+import project.studio.manametalmod.tileentity.TileEntityStorageCoreM3;
 import project.studio.manametalmod.tileentity.TileEntityWeaponTable;
+import project.studio.manametalmod.totem.BlockTileEntityTotem;
+import project.studio.manametalmod.totem.ContainerTotem;
+import project.studio.manametalmod.totem.TileEntityTotem;
 import project.studio.manametalmod.world.nether.GuiPiggStore;
 import project.studio.manametalmod.world.thuliumempire.ContainerAncientEmpireCore;
 import project.studio.manametalmod.world.thuliumempire.ContainerSacrificialCeremony;
@@ -232,6 +257,11 @@ public class GuiHandlerMana implements IGuiHandler
 		TileEntity te = world.func_147438_o(x, y, z);
 		switch (ID)
 		{
+		case 0:
+			// the mana furnace (BlockTileEntityManaFurnace): the metal furnaces' screen
+			if (te instanceof TileEntityManaFurnace)
+				return new ContainerIronWroughtFurnace(player.field_71071_by, (TileEntityManaFurnace) te);
+			return null;
 		case 2:
 		case 22:
 			if (te instanceof TileEntityIronWroughtFurnace)
@@ -470,6 +500,38 @@ public class GuiHandlerMana implements IGuiHandler
 			if (te instanceof TileEntityPrayerAltar)
 				return new ContainerPrayerAltar(player.field_71071_by, (TileEntityPrayerAltar) te);
 			return null;
+		case 174:
+			// the magic-upgrade table (BlockMagicUpdate)
+			if (te instanceof TileEntityMagicUpdate)
+				return new ContainerMagicUpdate(player.field_71071_by, (TileEntityMagicUpdate) te);
+			return null;
+		case 175:
+		case 279:
+			// the logistics box (175) and the storage core's sneak click (279): their 54 slots
+			if (te instanceof TileEntityLogisticsBox || te instanceof TileEntityStorageCoreM3)
+				return new ContainerChest(player.field_71071_by, (IInventory) te);
+			return null;
+		case BlockTileEntityPlayerStore.GUI_SET:
+		case BlockTileEntityPlayerStore.GUI_BUY:
+			if (te instanceof TileEntityPlayerStore)
+				return new ContainerPlayerStore(player.field_71071_by, (TileEntityPlayerStore) te, ID == BlockTileEntityPlayerStore.GUI_SET);
+			return null;
+		case TileEntityGuildBanner.GUI_ID:
+			return te instanceof TileEntityGuildBanner ? new ContainerGUI() : null;
+		case TileEntityBuild.GUI_ID:
+			return te instanceof TileEntityBuild ? new ContainerGUI() : null;
+		case BlockTileEntityTotem.GUI_ID:
+			if (te instanceof TileEntityTotem)
+				return new ContainerTotem(player.field_71071_by, (TileEntityTotem) te);
+			return null;
+		case BlockTileEntityManaEnchanting.GUI_ID:
+			if (te instanceof TileEntityManaEnchanting)
+				return new ContainerManaEnchanting(player.field_71071_by, (TileEntityManaEnchanting) te);
+			return null;
+		case TileEntityManaOreDictionary.GUI_ID:
+			if (te instanceof TileEntityManaOreDictionary)
+				return new ContainerManaOreDictionary(player.field_71071_by, (TileEntityManaOreDictionary) te);
+			return null;
 		case GuiMall.GUI_ID:
 			return new ContainerGUI();
 		case GuiFashion.GUI_ID:
@@ -509,6 +571,10 @@ public class GuiHandlerMana implements IGuiHandler
 		ManaMetalModRoot root = MMM.getEntityNBT(player);
 		switch (ID)
 		{
+		case 0:
+			if (te instanceof TileEntityManaFurnace)
+				return new GuiIronWroughtFurnace(player.field_71071_by, (TileEntityManaFurnace) te);
+			return null;
 		case 2:
 		case 22:
 			if (te instanceof TileEntityIronWroughtFurnace)
@@ -762,6 +828,43 @@ public class GuiHandlerMana implements IGuiHandler
 		case 280:
 			if (te instanceof TileEntityPrayerAltar)
 				return new GuiPrayerAltar(player.field_71071_by, (TileEntityPrayerAltar) te);
+			return null;
+		case 174:
+			if (te instanceof TileEntityMagicUpdate)
+				return new GuiMetalChest(new ContainerMagicUpdate(player.field_71071_by, (TileEntityMagicUpdate) te));
+			return null;
+		case 175:
+		case 279:
+			if (te instanceof TileEntityLogisticsBox || te instanceof TileEntityStorageCoreM3)
+				return new GuiMetalChest(new ContainerChest(player.field_71071_by, (IInventory) te));
+			return null;
+		case BlockTileEntityPlayerStore.GUI_SET:
+			if (te instanceof TileEntityPlayerStore)
+				return new GuiPlayerStoreSeting((TileEntityPlayerStore) te, player.field_71071_by, true);
+			return null;
+		case BlockTileEntityPlayerStore.GUI_BUY:
+			if (te instanceof TileEntityPlayerStore)
+				return new GuiPlayerStoreBuy((TileEntityPlayerStore) te, player.field_71071_by, false);
+			return null;
+		case TileEntityGuildBanner.GUI_ID:
+			if (te instanceof TileEntityGuildBanner)
+				return new GuiBannerSet(((TileEntityGuildBanner) te).name, new Pos(x, y, z), (TileEntityGuildBanner) te);
+			return null;
+		case TileEntityBuild.GUI_ID:
+			if (te instanceof TileEntityBuild)
+				return new GuiBuildSet((TileEntityBuild) te);
+			return null;
+		case BlockTileEntityTotem.GUI_ID:
+			if (te instanceof TileEntityTotem)
+				return new GuiMetalChest(new ContainerTotem(player.field_71071_by, (TileEntityTotem) te));
+			return null;
+		case BlockTileEntityManaEnchanting.GUI_ID:
+			if (te instanceof TileEntityManaEnchanting)
+				return new GuiManaEnchanting(player.field_71071_by, (TileEntityManaEnchanting) te);
+			return null;
+		case TileEntityManaOreDictionary.GUI_ID:
+			if (te instanceof TileEntityManaOreDictionary)
+				return new GuiMetalChest(new ContainerManaOreDictionary(player.field_71071_by, (TileEntityManaOreDictionary) te));
 			return null;
 		case 301:
 			if (te instanceof TileEntityPotionMake)

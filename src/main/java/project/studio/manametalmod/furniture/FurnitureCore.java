@@ -14,7 +14,8 @@ import project.studio.manametalmod.blocks.BlockSignM3;
 /**
  * Holds the furniture: the furniture blocks (plain, light and container pieces, told apart by
  * the item damage that becomes the tile type), the container placeholder, the flower pots, the
- * wooden and golden doors and the gold sign. Doors and signs register themselves when built;
+ * wooden and golden doors, the 2 x 3 doors, the bulk storage box and the gold sign. Doors and signs
+ * register themselves when built (the 2 x 3 doors excepted);
  * init() registers the rest and the tile entities.
  */
 public class FurnitureCore
@@ -35,6 +36,16 @@ public class FurnitureCore
 	public static final Item flowerPotWater = new ItemFlowerPotWater();
 	public static final Block BlockMobStatues = new BlockMobStatue();
 	public static final Block BlockdrawerBoxs = new BlockdrawerBox();
+	public static final Block BlockJabbaBox = new BlockTileEntityJabbaBox();
+	/** The 2 x 3 doors, one per look (RenderDoors2X3's textures 0-28). */
+	public static final Block[] BlockDoor2X3s = new Block[29];
+	static
+	{
+		for (int type = 0; type < BlockDoor2X3s.length; type++)
+		{
+			BlockDoor2X3s[type] = new BlockDoor2X3(Material.field_151575_d, "BlockDoor2X3_" + type, 100, type);
+		}
+	}
 
 	public static final ItemDoorBase spruce = ItemDoorBase.gemeRegDoors("spruce", Material.field_151575_d);
 	public static final ItemDoorBase birch = ItemDoorBase.gemeRegDoors("birch", Material.field_151575_d);
@@ -54,6 +65,11 @@ public class FurnitureCore
 		GameRegistry.registerItem(flowerPotWater, "flowerPotWater");
 		GameRegistry.registerBlock(BlockMobStatues, ItemBlockMobStatue.class, "BlockMobStatue");
 		GameRegistry.registerBlock(BlockdrawerBoxs, "BlockdrawerBoxs");
+		GameRegistry.registerBlock(BlockJabbaBox, "BlockJabbaBox");
+		for (int type = 0; type < BlockDoor2X3s.length; type++)
+		{
+			GameRegistry.registerBlock(BlockDoor2X3s[type], "BlockDoor2X3_" + type);
+		}
 		GameRegistry.registerTileEntity(TileEntityFurniture.class, "TileEntityFurniture");
 		GameRegistry.registerTileEntity(TileEntityFurnitureLight.class, "TileEntityFurnitureLight");
 		GameRegistry.registerTileEntity(TileEntityFurnitureContainer.class, "TileEntityFurnitureContainer");

@@ -61,6 +61,7 @@ public class PacketHandlerMana
 		server(MessageBingo.class);
 		server(MessageBlueprint.class);
 		server(MessageBookEvent.class);
+		server(MessageBuildSet.class);
 		server(MessageCastingTable.class);
 		server(MessageDarkMain.class);
 		server(MessageGuildBannerSet.class);
@@ -70,6 +71,7 @@ public class PacketHandlerMana
 		server(MessageKeySet.class);
 		server(MessageMallBuy.class);
 		server(MessageManaCareerEffect.class);
+		server(MessageManaEnchanting.class);
 		server(MessageManaSolt.class);
 		server(MessageManaSpecialization.class);
 		server(MessagePlayerStore.class);
