@@ -935,6 +935,7 @@ public class ManaMetalMod
 		ManaMobList.init();
 		LootM3.init();
 		TileEntityPrayerAltar.init();
+		TileEntityMagicUpdate.init();
 		registerEntities();
 		EntitySummonCrossbow.init();
 		EntityPhoenixSummon.init();

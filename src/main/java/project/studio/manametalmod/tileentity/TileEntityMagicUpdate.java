@@ -2,6 +2,7 @@ package project.studio.manametalmod.tileentity;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.ISidedInventory;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
@@ -22,6 +23,23 @@ public class TileEntityMagicUpdate extends TileEntity implements ISidedInventory
 {
 	public String TileName = null;
 	public ItemStack items[] = new ItemStack[6];
+
+	/**
+	 * Fills ManaMetalAPI.WandMakeRecipeList at start: a mana wand and four of one material in
+	 * slots 0 to 4 are upgraded into the tool wand in slot 5.
+	 */
+	public static void init()
+	{
+		if (!ManaMetalAPI.WandMakeRecipeList.isEmpty())
+			return;
+		String[] wands = {"ItemToolWandFlat", "ItemToolWandHeal", "ItemToolWandMoney", "ItemToolWandTeleport"};
+		Item[] materials = {ManaMetalMod.EarthEssence, ManaMetalMod.tearCrystal, ManaMetalMod.goldNetherStar, ManaMetalMod.superEnderPearl};
+		for (int s = 0; s < wands.length; s++)
+		{
+			ItemStack m = new ItemStack(materials[s]);
+			ManaMetalAPI.WandMakeRecipeList.add(new ItemStack[]{new ItemStack(ManaMetalMod.EManaWand), m, m, m, m, MMM.findItemStackM3(wands[s], 1, 0)});
+		}
+	}
 	
 	@Override
 	public int func_70302_i_(){return items.length;}

@@ -41,6 +41,7 @@ import project.studio.manametalmod.blocks.BlockTileEntityManaEnchanting;
 import project.studio.manametalmod.client.GuiManaEnchanting;
 import project.studio.manametalmod.inventory.ContainerManaEnchanting;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.inventory.Container;
 import project.studio.manametalmod.auction.Auction;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
@@ -447,15 +448,58 @@ public class TileEntityJobTest
 		assertEquals(1, EnchantmentHelper.func_77506_a(Enchantment.field_77338_j.field_77352_x, table.te.func_70301_a(0)));
 	}
 
+	/** The magic-upgrade table's ring around x, y, z: the 9x9 floor below on stone (24 runes, 24 and 25 magic stones), 8 core stones on its level and 8 pillars topped with mana crystals. */
+	private static void magicRing(int x, int y, int z)
+	{
+		int n = 0;
+		for (int dx = -4; dx < 5; dx++)
+			for (int dz = -4; dz < 5; dz++)
+			{
+				game.world.func_147465_d(x + dx, y - 2, z + dz, Blocks.field_150348_b, 0, 3);
+				boolean pillar = (dx == 0 || dx * dx == 16) && (dz == 0 || dz * dz == 16) && dx * dx + dz * dz > 0;
+				int size = dx * dz == 0 ? 4 : 3;
+				if (pillar)
+				{
+					for (int dy = 0; dy < size; dy++)
+						game.world.func_147465_d(x + dx, y - 1 + dy, z + dz, ItemCraft10.magicStone3, 0, 3);
+					game.world.func_147465_d(x + dx, y - 1 + size, z + dz, ManaMetalMod.ManaCrystal, 0, 3);
+					continue;
+				}
+				game.world.func_147465_d(x + dx, y - 1, z + dz, n < 24 ? ItemCraft3.ManaRuneE : n < 48 ? ItemCraft10.magicStone2 : ItemCraft10.magicStone1, 0, 3);
+				n++;
+				if ((dx == 0 || dx * dx == 4) && (dz == 0 || dz * dz == 4) && dx * dx + dz * dz > 0)
+					game.world.func_147465_d(x + dx, y, z + dz, ItemCraft10.magicStone4, 0, 3);
+			}
+	}
+
 	@Test
-	public void theMagicUpgradeTableOpensItsSixSlotsWithAnEmptyHand()
+	public void theMagicUpgradeTableTurnsAManaWandAndFourPearlsIntoATeleportWandAfter400Ticks()
 	{
 		game.clientPlayer();
+		magicRing(62, 80, 90);
 		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, null);
-		click("BlockMagicUpdate", 62, 70, 40, false);
-		assertTrue(game.player.field_71070_bA instanceof ContainerMagicUpdate);
-		assertEquals(6 + 36, game.player.field_71070_bA.field_75151_b.size());
-		assertTrue(JobBoot.openedByServer(174, game.world, 62, 70, 40) instanceof GuiMetalChest);
+		click("BlockMagicUpdate", 62, 80, 90, false);
+		Container table = game.player.field_71070_bA;
+		assertTrue(table instanceof ContainerMagicUpdate);
+		assertEquals(6 + 36, table.field_75151_b.size());
+		assertTrue(JobBoot.openedByServer(174, game.world, 62, 80, 90) instanceof GuiMetalChest);
+		game.player.field_71071_by.func_70437_b(new ItemStack(ManaMetalMod.EManaWand));
+		table.func_75144_a(0, 0, 0, game.player);
+		game.player.field_71071_by.func_70437_b(new ItemStack(ManaMetalMod.superEnderPearl, 5));
+		for (int s = 1; s < 5; s++)
+			table.func_75144_a(s, 1, 0, game.player);
+		game.player.field_71071_by.func_70437_b(null);
+		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, new ItemStack(ManaMetalMod.EManaWand));
+		click("BlockMagicUpdate", 62, 80, 90, false);
+		assertEquals("the table lights up", 1, game.world.func_72805_g(62, 80, 90));
+		TileEntityMagicUpdate te = (TileEntityMagicUpdate) game.world.func_147438_o(62, 80, 90);
+		game.runLine("tick 399");
+		assertNull(te.func_70301_a(5));
+		game.runLine("tick 1");
+		assertEquals(GameRegistry.findItem(MMM.getMODID(), "ItemToolWandTeleport"), te.func_70301_a(5).func_77973_b());
+		assertNull(te.func_70301_a(0));
+		assertNull(te.func_70301_a(4));
+		assertEquals(0, game.world.func_72805_g(62, 80, 90));
 	}
 
 	@Test
