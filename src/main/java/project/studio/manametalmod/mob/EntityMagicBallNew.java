@@ -23,8 +23,9 @@ import project.studio.manametalmod.spell.SpellType;
 /**
  * The element ball that wands, spells, pets and bosses fire. It flies from its thrower, steers
  * toward its target when it has one, and on a hit deals its attack as damage of its element.
- * The type picks extra effects (2 pierces, 9 and 97 burst round the point they hit); the space
- * texture id and size only change how clients draw it.
+ * The type picks extra effects (2 pierces, 9 and 97 burst round the point they hit; 21, the hunter's
+ * skill javelin, pierces as a Wave spell and bursts over data2 when set); the space texture id and
+ * size only change how clients draw it.
  */
 public class EntityMagicBallNew extends EntityThrowable
 {
@@ -232,17 +233,17 @@ public class EntityMagicBallNew extends EntityThrowable
 				return;
 			}
 			hurt(hit.field_72308_g, attacker);
-			if (this.type == 2)
+			if (this.type == 2 || this.type == 21 && this.spelltype == SpellType.Wave)
 			{
 				// A piercing ball goes on through the creatures it hits, each hurt once.
 				this.hitEntities.add(hit.field_72308_g.func_145782_y());
 				return;
 			}
 		}
-		if (this.type == 9 || this.type == 97)
+		if (this.type == 9 || this.type == 97 || this.type == 21 && this.data2 > 0)
 		{
 			// An exploding ball (or a meteorite) also hurts what stands round the point it hits.
-			double range = this.type == 97 ? 4.0D : 3.0D;
+			double range = this.type == 21 ? this.data2 : this.type == 97 ? 4.0D : 3.0D;
 			List list = this.field_70170_p.func_72872_a(EntityLivingBase.class, this.field_70121_D.func_72314_b(range, range, range));
 			for (Object o : list)
 			{

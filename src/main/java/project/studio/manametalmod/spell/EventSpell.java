@@ -12,8 +12,11 @@ import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.api.weapon.IWeapon;
 import project.studio.manametalmod.battle.WeaponType;
 import project.studio.manametalmod.core.CareerCore;
+import project.studio.manametalmod.core.TargetHelp;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.entity.nbt.NbtCareer;
+import project.studio.manametalmod.mob.Entity3DThrowable;
+import project.studio.manametalmod.mob.EntityMagicBallNew;
 import project.studio.manametalmod.mob.EntitySummonCrossbow;
 import project.studio.manametalmod.mob.EntityWolfSnowSummon;
 import project.studio.manametalmod.pet.EntitySummoner;
@@ -215,11 +218,51 @@ public class EventSpell
 	}
 
 	/**
-	 * The hunter's javelin skill on a throw; returns true when it took the throw over. No
-	 * javelin skill replaces the plain throw here.
+	 * The hunter's javelin skill on a throw (on the server); returns true when it took the throw
+	 * over. The throw names no spell, so the higher tier goes first: the spiral javelin (tier-2
+	 * slot 1), else the burst javelin (tier-1 slot 3), whichever is learned, off cooldown and paid
+	 * for in mana.
 	 */
 	public static boolean doSkill_Javelin(CareerCore career, NbtCareer carrer, EntityPlayer player, World world, ItemStack item)
 	{
-		return false;
+		if (world.field_72995_K || career != CareerCore.Hunter)
+		{
+			return false;
+		}
+		return throwJavelin(SpellID.A201_SpiralJavelin, carrer.getSpellLV_2(), carrer.getSpellCD_LV2(), 1, carrer, player, world)
+				|| throwJavelin(SpellID.A103_BurstJavelin, carrer.getSpellLV_1(), carrer.getSpellCD_LV1(), 3, carrer, player, world);
+	}
+
+	/**
+	 * Throws the spinning skill javelin (Entity3DThrowable type 21) for the spell: the attack for
+	 * the spell's weapon times its multiplier and level, its element and type, flying for its time
+	 * and homing on the living thing looked at within its range; it bursts over the spell's aoe
+	 * (data2) where it hits, and a Wave spell pierces.
+	 */
+	private static boolean throwJavelin(SpellID id, int[] lvs, int[] cds, int slot, NbtCareer carrer, EntityPlayer player, World world)
+	{
+		Spell spell = SpellData.getData(CareerCore.Hunter, id);
+		int lv = lvs[slot];
+		if (lv <= 0 || cds[slot] > 0 || !MMM.removePlayerMana(player, spell.needMagic))
+		{
+			return false;
+		}
+		int attack = (int) (getattack(spell.weapon, carrer, 0.0F, player) * (spell.attack + lv * spell.per_level_attack));
+		Entity3DThrowable javelin = new Entity3DThrowable(world, player, attack, spell.elements, 21, spell.time + lv * spell.per_level_time);
+		javelin.spelltype = spell.spelltype;
+		javelin.weapon = spell.weapon;
+		javelin.data2 = Math.max(0, spell.aoe_range);
+		javelin.sound = true;
+		if (spell.range > 0)
+		{
+			javelin.target = TargetHelp.getTargetEntityLife(world, player, spell.range);
+			if (javelin.target != null)
+			{
+				javelin.setTracktype(EntityMagicBallNew.MoveTrackType.Track);
+			}
+		}
+		world.func_72838_d(javelin);
+		cds[slot] = spell.CD;
+		return true;
 	}
 }

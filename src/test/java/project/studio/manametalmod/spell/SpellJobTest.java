@@ -14,15 +14,19 @@ import project.studio.manametalmod.inventory.ContainerGUI;
 import net.minecraft.item.ItemStack;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.battle.LegendaryWeaponCore;
 import project.studio.manametalmod.config.M3Config;
 import project.studio.manametalmod.core.CareerCore;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft3;
+import project.studio.manametalmod.items.ItemToolJavelin;
+import project.studio.manametalmod.mob.Entity3DThrowable;
+import project.studio.manametalmod.mob.EntityJavelinM3;
 import project.studio.manametalmod.network.MessageKey;
 import project.studio.manametalmod.network.MessageSkill;
 import project.studio.manametalmod.network.PacketHandlerMana;
 
-/** Jobs 69–71: spend skill points on the skill screen, cast the career skill with the skill key, drink pills with the pill keys. */
+/** Jobs 69–71: spend skill points on the skill screen, cast the career skill with the skill key (and the hunter's javelin skills on a throw), drink pills with the pill keys. */
 public class SpellJobTest
 {
 	private JobBoot game;
@@ -92,6 +96,77 @@ public class SpellJobTest
 		PacketHandlerMana.INSTANCE.sendToServer(new MessageKey(2));
 		assertEquals("too little mana: nothing is cast", 10, root.mana.getMana());
 		zombie.func_70106_y();
+	}
+
+	private int count(Class type)
+	{
+		int n = 0;
+		for (Object o : game.world.field_72996_f)
+		{
+			n += type.isInstance(o) ? 1 : 0;
+		}
+		return n;
+	}
+
+	private EntityZombie zombie(double x, double z)
+	{
+		EntityZombie zombie = new EntityZombie(game.world);
+		zombie.func_70107_b(game.player.field_70165_t + x, game.player.field_70163_u, game.player.field_70161_v + z);
+		game.world.func_72838_d(zombie);
+		return zombie;
+	}
+
+	/** A hunter with mana and the burst javelin learned: the throw becomes the skill, which bursts over its aoe where it hits. */
+	@Test
+	public void aHuntersJavelinThrowBecomesTheLearnedJavelinSkill()
+	{
+		ItemToolJavelin javelin = (ItemToolJavelin) LegendaryWeaponCore.Dungeon_Javelin1;
+		ItemStack stack = new ItemStack(javelin);
+		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, stack);
+		root.carrer.setCareerType(CareerCore.Hunter.getID());
+		root.carrer.setPhysicalAttack(10);
+		root.carrer.career_resource[0] = 1;
+		root.carrer.getSpellLV_1()[3] = 1;
+		Spell burst = SpellData.getData(CareerCore.Hunter, SpellID.A103_BurstJavelin);
+		root.mana.setMagicMax(burst.needMagic + 10);
+		root.mana.addPower(burst.needMagic + 10 - root.mana.getMana());
+		game.player.field_70177_z = 0;
+		game.player.field_70125_A = 0;
+		EntityZombie hit = zombie(0, 4);
+		EntityZombie near = zombie(3, 5);
+		float hp = near.func_110143_aJ();
+
+		javelin.func_77659_a(stack, game.world, game.player);
+		assertEquals(10, root.mana.getMana());
+		assertEquals(burst.CD, root.carrer.getSpellCD_LV1()[3]);
+		assertEquals("the skill throw takes no resource point", 1, root.carrer.career_resource[0]);
+		assertEquals(1, count(Entity3DThrowable.class));
+		assertEquals(0, count(EntityJavelinM3.class));
+		game.runLine("tick 10");
+		assertTrue("the javelin hits", hit.func_110143_aJ() < hp);
+		assertTrue("and bursts round it", near.func_110143_aJ() < hp);
+		hit.func_70106_y();
+		near.func_70106_y();
+	}
+
+	/** Without the mana the learned skill is not cast and the plain javelin is thrown for a resource point. */
+	@Test
+	public void withoutManaTheHunterThrowsThePlainJavelin()
+	{
+		ItemToolJavelin javelin = (ItemToolJavelin) LegendaryWeaponCore.Dungeon_Javelin1;
+		ItemStack stack = new ItemStack(javelin);
+		root.carrer.setCareerType(CareerCore.Hunter.getID());
+		root.carrer.career_resource[0] = 1;
+		root.carrer.getSpellLV_1()[3] = 1;
+		root.carrer.getSpellLV_2()[1] = 1;
+		root.mana.addPower(-root.mana.getMana());
+
+		javelin.func_77659_a(stack, game.world, game.player);
+		assertEquals(0, root.carrer.career_resource[0]);
+		assertEquals(1, count(EntityJavelinM3.class));
+		assertEquals(0, count(Entity3DThrowable.class));
+		assertEquals(0, root.carrer.getSpellCD_LV1()[3]);
+		assertEquals(0, root.carrer.getSpellCD_LV2()[1]);
 	}
 
 	@Test
