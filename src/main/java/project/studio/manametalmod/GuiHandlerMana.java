@@ -555,6 +555,7 @@ public class GuiHandlerMana implements IGuiHandler
 		case 303:
 			if (te instanceof TileEntityIceBox)
 				return new ContainerIceBox(player.field_71071_by, (TileEntityIceBox) te);
+			return null;
 		case 295:
 			if (te instanceof TileEntitySoulEnergyGenerator)
 				return new ContainerSoulEnergyGenerator(player.field_71071_by, (TileEntitySoulEnergyGenerator) te);
@@ -877,6 +878,7 @@ public class GuiHandlerMana implements IGuiHandler
 		case 303:
 			if (te instanceof TileEntityIceBox)
 				return new GuiIceBox(new ContainerIceBox(player.field_71071_by, (TileEntityIceBox) te));
+			return null;
 		case 295:
 			if (te instanceof TileEntitySoulEnergyGenerator)
 				return new GuiSoulEnergyGenerator(new ContainerSoulEnergyGenerator(player.field_71071_by, (TileEntitySoulEnergyGenerator) te));
