@@ -179,15 +179,15 @@ public class NpcRandomData {
 		list.add(new IChat(listtext, NpcChatType.Normal));
 	}
 
-	/**
-	 * Only Female and Male add a suite; other genders add nothing.
-	 */
 	/** One of the suites EasyNpc registered for the gender, or null when there is none. */
 	public static NpcSuite randomSuite(NpcGender gender, Random rand) {
 		List<NpcSuite> list = gender == NpcGender.Female ? ManaMetalAPI.NpcSuiteHumanFemale : ManaMetalAPI.NpcSuiteHumanMale;
 		return list.isEmpty() ? null : list.get(rand.nextInt(list.size()));
 	}
 
+	/**
+	 * Only Female and Male add a suite; other genders add nothing.
+	 */
 	public static void EasyNpc(NpcGender gender, int id, NpcChatType[] type, int[] count) {
 		
 		switch (gender) {
