@@ -10,7 +10,6 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 
-import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.Lapuda.BlueSkyRecipe;
 import project.studio.manametalmod.Lapuda.ItemDarkPower;
 import project.studio.manametalmod.Lapuda.TileEntityBlueSkyStele;
