@@ -11,7 +11,6 @@ import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.inventory.Container;
 import net.minecraft.item.ItemStack;
-import project.studio.manametalmod.GuiHandlerMana;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalAPI;
@@ -105,7 +104,7 @@ public class BattleCardJobTest
 		assertTrue(JobBoot.current().pressButton(0));
 		assertTrue(game.player.field_71070_bA instanceof ContainerStoreNPC);
 
-		GuiScreen store = JobBoot.open((GuiScreen) new GuiHandlerMana().getClientGuiElement(GuiBattleCard.STORE_GUI_ID, client, client.field_70170_p, 0, 0, 0));
+		GuiScreen store = JobBoot.openedByServer(GuiBattleCard.STORE_GUI_ID, client.field_70170_p, 0, 0, 0);
 		store.click((store.field_146294_l - 176) / 2 + 16, (store.field_146295_m - 233) / 2 + 18, 0);
 		assertTrue(store.pressButton(0));
 		assertEquals("a copper card costs one point", 0, root.battleCard.cardPoint);

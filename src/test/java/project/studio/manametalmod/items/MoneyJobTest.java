@@ -16,7 +16,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.nbt.NBTTagCompound;
-import project.studio.manametalmod.GuiHandlerMana;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.client.GuiWarehouse;
 import project.studio.manametalmod.inventory.ContainerTrophyCollection;
@@ -94,7 +93,7 @@ public class MoneyJobTest
 		assertFalse("only trophies", game.player.field_71070_bA.func_75139_a(2).func_75214_a(new ItemStack(ItemCraft2.whiteGold10)));
 		assertEquals(2, root.money.InventoryTrophys[1].field_77994_a);
 
-		GuiScreen gui = JobBoot.open((GuiScreen) new GuiHandlerMana().getClientGuiElement(164, client, client.field_70170_p, 0, 0, 0));
+		GuiScreen gui = JobBoot.openedByServer(164, client.field_70170_p, 0, 0, 0);
 		assertTrue(gui.pressButton(1));
 		assertTrue(root.money.isFullAutoPick);
 		assertTrue(gui.pressButton(3));
@@ -109,15 +108,15 @@ public class MoneyJobTest
 	{
 		EntityClientPlayerMP client = game.clientPlayer();
 		root.money.addMoney(700, null);
-		GuiScreen trophys = JobBoot.open((GuiScreen) new GuiHandlerMana().getClientGuiElement(164, client, client.field_70170_p, 0, 0, 0));
+		GuiScreen trophys = JobBoot.openedByServer(164, client.field_70170_p, 0, 0, 0);
 		assertTrue(trophys.pressButton(4));
 		assertTrue(game.player.field_71070_bA instanceof ContainerWarehouse);
-		GuiScreen warehouse = JobBoot.open((GuiScreen) new GuiHandlerMana().getClientGuiElement(GuiWarehouse.GUI_ID, client, client.field_70170_p, 0, 0, 0));
+		GuiScreen warehouse = JobBoot.openedByServer(GuiWarehouse.GUI_ID, client.field_70170_p, 0, 0, 0);
 		int kept = root.warehouse.getMoney();
 		assertTrue(warehouse.pressButton(0));
 		assertEquals("deposited", kept + 700, root.warehouse.getMoney());
 		assertEquals(0, root.money.getMoney());
-		JobBoot.open((GuiScreen) new GuiHandlerMana().getClientGuiElement(GuiWarehouse.GUI_ID, client, client.field_70170_p, 0, 0, 0)).pressButton(1);
+		JobBoot.openedByServer(GuiWarehouse.GUI_ID, client.field_70170_p, 0, 0, 0).pressButton(1);
 		assertEquals("withdrawn", kept + 700, root.money.getMoney());
 		assertEquals(0, root.warehouse.getMoney());
 		game.player.field_71070_bA = game.player.field_71069_bz;
