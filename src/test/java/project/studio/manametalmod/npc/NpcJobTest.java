@@ -115,7 +115,7 @@ public class NpcJobTest
 
 		GuiNpcSelect select = JobBoot.open(new GuiNpcSelect(npc.func_145782_y()));
 		clickBox(select, 86 * 2, 0);
-		assertSame("the card box does nothing", select, JobBoot.current());
+		assertSame("no duel: the client holds no clicked NPC", select, JobBoot.current());
 		clickBox(select, 0, 0);
 		assertTrue(game.player.field_71070_bA instanceof ContainerStoreNPC);
 		// The stand-in's server does not tell the client to open the screen: the client opens it as FML would.
