@@ -30,8 +30,6 @@ public class TileEntityMagicUpdate extends TileEntity implements ISidedInventory
 	 */
 	public static void init()
 	{
-		if (!ManaMetalAPI.WandMakeRecipeList.isEmpty())
-			return;
 		String[] wands = {"ItemToolWandFlat", "ItemToolWandHeal", "ItemToolWandMoney", "ItemToolWandTeleport"};
 		Item[] materials = {ManaMetalMod.EarthEssence, ManaMetalMod.tearCrystal, ManaMetalMod.goldNetherStar, ManaMetalMod.superEnderPearl};
 		for (int s = 0; s < wands.length; s++)

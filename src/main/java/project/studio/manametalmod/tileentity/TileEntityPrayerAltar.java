@@ -62,8 +62,6 @@ public class TileEntityPrayerAltar extends TileEntityUpdate
 	 * drops its scraps (LootM3.init), the magic item of the dungeon's number for its scraps.
 	 */
 	public static void init() {
-		if (!ManaMetalAPI.PrayerAltarList.isEmpty())
-			return;
 		for (InstanceDungeonType dungeon : InstanceDungeonType.values()) {
 			for (LootHolyDeviceType type : LootHolyDeviceType.values()) {
 				if (type.toString().equals(dungeon.toString())) {
