@@ -17,6 +17,7 @@ import project.studio.manametalmod.core.AttributesItemType;
 import project.studio.manametalmod.items.ItemAttributesItemBase;
 import project.studio.manametalmod.items.ItemBase;
 import project.studio.manametalmod.items.ItemBaseSub;
+import project.studio.manametalmod.tileentity.TileEntityCrystalPillars;
 import project.studio.manametalmod.utils.OreCore;
 
 /**
@@ -24,8 +25,6 @@ import project.studio.manametalmod.utils.OreCore;
  * sky stele and the aether machines. init() registers them; the two metals (molten gold, star
  * silver) are made there, as the other ores are.
  */
-import project.studio.manametalmod.tileentity.TileEntityCrystalPillars;
-
 public class LapudaCore
 {
 	public static Item Aethercrystal = item("Aethercrystal");

@@ -5,7 +5,7 @@ import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.opengl.GL11;
 
-/** The fish box's screen (BlockTileEntityFishbox.GUI_ID). */
+/** The fish box's screen (GUI 290). */
 public class GuiFishbox extends GuiContainer
 {
 	public static final ResourceLocation texture = new ResourceLocation("manametalmod:textures/gui/fishbox.png");
