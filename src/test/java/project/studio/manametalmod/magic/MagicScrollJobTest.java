@@ -128,9 +128,9 @@ public class MagicScrollJobTest
 	@Test
 	public void theMagicEnchantmentsGoToFiveOnMagicToolsOnly()
 	{
-		for (Enchantment magic : new Enchantment[] { MagicItemCore.EnchantmentMagics, MagicItemCore.EnchantmentWands })
+		for (int id : new int[] { MagicItemCore.EnchantmentMagicID, MagicItemCore.EnchantmentWandID })
 		{
-			assertTrue(Enchantment.field_77331_b[magic.field_77352_x] == magic);
+			Enchantment magic = Enchantment.field_77331_b[id];
 			assertEquals(5, magic.func_77325_b());
 			assertTrue(magic.func_92089_a(new ItemStack(LegendaryWeaponCore.Dungeon_WandMagic1)));
 			assertTrue(magic.func_92089_a(new ItemStack(LegendaryWeaponCore.Dungeon_Fan1)));

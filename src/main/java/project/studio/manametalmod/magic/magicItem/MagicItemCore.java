@@ -7,7 +7,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnumEnchantmentType;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
@@ -36,8 +35,6 @@ public class MagicItemCore
 	/** The magic-tool enchantments (up to level 5, on the six magic tool classes), under free ids. */
 	public static final int EnchantmentMagicID = 120;
 	public static final int EnchantmentWandID = 121;
-	public static Enchantment EnchantmentMagics;
-	public static Enchantment EnchantmentWands;
 
 	/** One accessory of a table item. */
 	public static class Entry
@@ -159,7 +156,7 @@ public class MagicItemCore
 	{
 		MagicItem = new MagicItemTable("MagicItem", COUNT);
 		GameRegistry.registerItem(MagicItem, "MagicItem");
-		EnchantmentMagics = new EnchantmentMagic(EnchantmentMagicID, 2, EnumEnchantmentType.weapon, "EnchantmentMagic");
-		EnchantmentWands = new EnchantmentWand(EnchantmentWandID, 2, EnumEnchantmentType.weapon, "EnchantmentWand");
+		new EnchantmentMagic(EnchantmentMagicID, 2, EnumEnchantmentType.weapon, "EnchantmentMagic");
+		new EnchantmentWand(EnchantmentWandID, 2, EnumEnchantmentType.weapon, "EnchantmentWand");
 	}
 }
