@@ -18,7 +18,9 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.DamageSource;
+import cpw.mods.fml.common.registry.GameRegistry;
 import project.studio.manametalmod.JobBoot;
+import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.Lapuda.BossAstrid;
 import project.studio.manametalmod.instance_dungeon.InstanceDungeonCore;
@@ -26,7 +28,6 @@ import project.studio.manametalmod.instance_dungeon.InstanceDungeonType;
 import project.studio.manametalmod.instance_dungeon.MobDunageonFire;
 import project.studio.manametalmod.instance_dungeon.TileEntityDungeonItem;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
-import project.studio.manametalmod.loot.GuaranteedLoot;
 import project.studio.manametalmod.loot.ItemHolyRelicsScrap;
 import project.studio.manametalmod.mob.boss.BossDestroyer;
 import project.studio.manametalmod.tileentity.TileEntityPrayerAltar;
@@ -186,11 +187,11 @@ public class HolyDeviceJobTest
 	public void aGuaranteedRewardCountsTheDungeonsScrapsInLooseStacksAndRelicBoxesAndTakesThemFromBoth()
 	{
 		int fire = InstanceDungeonType.FireDungeon.ordinal();
-		ManaMetalAPI.PrayerAltarList.add(GuaranteedLoot.base(0, fire, 5));
-		int id = ManaMetalAPI.PrayerAltarList.size() - 1;
-		TileEntityPrayerAltar altar = new TileEntityPrayerAltar();
-		game.world.func_147455_a(6, 64, 2, altar);
-		ItemStack loose = scrap(fire, 3);
+		int id = 0;
+		assertEquals(fire, ManaMetalAPI.PrayerAltarList.get(id).need.func_77960_j());
+		game.world.func_147465_d(6, 64, 2, GameRegistry.findBlock(MMM.getMODID(), "BlockTileEntityPrayerAltar"), 0, 3);
+		TileEntityPrayerAltar altar = (TileEntityPrayerAltar) game.world.func_147438_o(6, 64, 2);
+		ItemStack loose = scrap(fire, TileEntityPrayerAltar.SCRAPS_PER_REWARD - 2);
 		ItemStack box = new ItemStack(ItemCraft10.ItemHolyRelicsBoxs);
 		NBTTagList items = new NBTTagList();
 		ItemStack[] inBox = { scrap(fire + 1, 10), scrap(fire, 1) };
@@ -205,7 +206,7 @@ public class HolyDeviceJobTest
 		box.func_77978_p().func_74782_a("Items", items);
 		game.player.field_71071_by.func_70299_a(5, loose);
 		game.player.field_71071_by.func_70299_a(6, box);
-		assertFalse("3 + 1 of this dungeon; another dungeon's 10 do not count", altar.canStart(id, game.player));
+		assertFalse("8 + 1 of this dungeon; another dungeon's 10 do not count", altar.canStart(id, game.player));
 
 		NBTTagCompound second = items.func_150305_b(1);
 		ItemStack more = ItemStack.func_77949_a(second);
