@@ -12,7 +12,7 @@ import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.items.ItemBase;
 
 /**
- * One-use item: right-clicking water lists, from the server, the fish whose water rule matches that
+ * One-use item: right-clicking water lists, on the client, the fish whose water rule matches that
  * biome and height, then removes the held item on both sides.
  */
 public class ItemWaterTest extends ItemBase 
@@ -42,7 +42,7 @@ public class ItemWaterTest extends ItemBase
 	            // Only water material counts; other blocks and misses leave the item in hand.
 	            if (world.func_147439_a(x, y, z).func_149688_o() == Material.field_151586_h)
 	            {
-	            	if(!world.field_72995_K)
+	            	if(world.field_72995_K)
 	            	{
 	            		StringBuilder text=new StringBuilder();
 	            		text.append(MMM.getTranslateText("MMM.info.watertest"));	

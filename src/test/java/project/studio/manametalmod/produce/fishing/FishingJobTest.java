@@ -12,6 +12,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -197,15 +198,15 @@ public class FishingJobTest
 		assertTrue(NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, launcher.player, 290, world, 60, 60, 60) instanceof GuiFishbox);
 		assertEquals(EventFoodRot.getWorldTime(), box.func_70301_a(0).func_77978_p().func_74775_l("foodData").func_74763_f("foodTimeWorld"));
 
-		world.func_147465_d(0, 62, 0, Blocks.field_150355_j, 0, 3);
-		launcher.player.func_70107_b(0.5D, 64.0D, 0.5D);
-		launcher.player.field_70125_A = 90F;
+		EntityClientPlayerMP client = launcher.clientPlayer();
+		client.field_70170_p.func_147465_d(0, 62, 0, Blocks.field_150355_j, 0, 3);
+		client.func_70107_b(0.5D, 64.0D, 0.5D);
+		client.field_70125_A = 90F;
 		ItemStack test = new ItemStack(FishingCore.ItemWaterTests);
-		launcher.player.field_71071_by.func_70299_a(launcher.player.field_71071_by.field_70461_c, test);
-		launcher.player.receivedChat.clear();
-		test.func_77973_b().func_77659_a(test, world, launcher.player);
-		String text = ((ChatComponentTranslation) launcher.player.receivedChat.get(0)).func_150268_i();
+		client.field_71071_by.func_70299_a(client.field_71071_by.field_70461_c, test);
+		test.func_77973_b().func_77659_a(test, client.field_70170_p, client);
+		String text = ((ChatComponentTranslation) client.receivedChat.get(0)).func_150268_i();
 		assertTrue(text, text.contains(new ItemStack(FishingCore.fish_M3_Life, 1, 115).func_82833_r()));
-		assertNull(launcher.player.func_71045_bC());
+		assertNull(client.func_71045_bC());
 	}
 }
