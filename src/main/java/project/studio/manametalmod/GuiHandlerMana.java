@@ -182,7 +182,6 @@ import project.studio.manametalmod.produce.fishing.ContainerFishingRod;
 import project.studio.manametalmod.produce.fishing.ContainerFishpool;
 import project.studio.manametalmod.produce.fishing.GuiFishPool;
 import project.studio.manametalmod.produce.fishing.GuiFishbox;
-import project.studio.manametalmod.produce.fishing.GuiFishingRod;
 import project.studio.manametalmod.produce.fishing.TileEntityFishPool;
 import project.studio.manametalmod.produce.fishing.ItemToolFistIngRod;
 import project.studio.manametalmod.produce.fishing.TileEntityFishbox;
@@ -703,7 +702,7 @@ public class GuiHandlerMana implements IGuiHandler
 			return new GuiSoulInheritCore(ClientPacketHandle.soulTotalLV, ClientPacketHandle.soulCareerLV);
 		case 202:
 			if (player.func_71045_bC() != null && player.func_71045_bC().func_77973_b() instanceof ItemToolFistIngRod)
-				return new GuiFishingRod(new ContainerFishingRod(player.field_71071_by, player));
+				return new GuiFishbox(new ContainerFishingRod(player.field_71071_by, player), "fishingrod", 166);
 			return null;
 		case 204:
 			if (te instanceof TileEntityBeehive)
@@ -819,7 +818,7 @@ public class GuiHandlerMana implements IGuiHandler
 			return null;
 		case 290:
 			if (te instanceof TileEntityFishbox)
-				return new GuiFishbox(new ContainerFishbox(player.field_71071_by, (TileEntityFishbox) te));
+				return new GuiFishbox(new ContainerFishbox(player.field_71071_by, (TileEntityFishbox) te), "fishbox", 144);
 			return null;
 		case 291:
 			if (te instanceof TileEntityArmorTable)

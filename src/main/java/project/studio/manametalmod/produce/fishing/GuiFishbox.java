@@ -1,19 +1,21 @@
 package project.studio.manametalmod.produce.fishing;
 
 import net.minecraft.client.gui.inventory.GuiContainer;
+import net.minecraft.inventory.Container;
 import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.opengl.GL11;
 
-/** The fish box's screen (GUI 290). */
+/** The fish box's screen (GUI 290, texture fishbox) and the held mana rod's part slots (GUI 202, fishingrod). */
 public class GuiFishbox extends GuiContainer
 {
-	public static final ResourceLocation texture = new ResourceLocation("manametalmod:textures/gui/fishbox.png");
+	private final ResourceLocation texture;
 
-	public GuiFishbox(ContainerFishbox container)
+	public GuiFishbox(Container container, String texture, int height)
 	{
 		super(container);
-		this.field_147000_g = 144;
+		this.texture = new ResourceLocation("manametalmod:textures/gui/" + texture + ".png");
+		this.field_147000_g = height;
 	}
 
 	@Override

@@ -103,7 +103,7 @@ public class FishingJobTest
 	public void threePartsAreNeededAndTheFirstBaitStackSetsThePowerAndTheFeelerKeepsItOneTimeInFive()
 	{
 		assertNull(cast(rod(13, 14)));
-		assertTrue(NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, launcher.player, 202, world, 0, 64, 0) instanceof GuiFishingRod);
+		assertTrue(NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, launcher.player, 202, world, 0, 64, 0) instanceof GuiFishbox);
 		ItemStack rod = rod(13, 14, 13);
 		EntityFishHookMana hook = cast(rod);
 		assertEquals(30, hook.power);
