@@ -337,8 +337,8 @@ public class ItemToolFistIngRod extends ItemFishingRod implements IFishIngRod
 		}
 		else
 		{
-			// No hook out: casting marks the rod as in use, resets the fishing state to 0 and sets
-			// fishMoveSolt to 4 before the hook is built.
+			// No hook out, three parts fitted (isCnaFishing): casting marks the rod as in use, resets
+			// the fishing state to 0 and sets fishMoveSolt to 4 before the hook is built.
 			ManaMetalModRoot root=MMM.getEntityNBT(player);
 			if(root!=null && isCnaFishing(item,player))
 			{
