@@ -658,6 +658,9 @@ public class GuiHandlerMana implements IGuiHandler
 			if (te instanceof TileEntitySkyAdventure && root != null)
 				return new GuiSkyAdventure((TileEntitySkyAdventure) te, player, root);
 			return null;
+		case 163:
+			// the opened box (ItemBasicBagAll.GUI_BOX): its 27 drawn stacks on the chest screen
+			return new GuiMetalChest(new ContainerOpenBox(player.field_71071_by, getBoxItems(player.func_71045_bC()), player));
 		case 164:
 			return root == null ? null : new GuiTrophyCollection(player.field_71071_by, root.money);
 		case 165:

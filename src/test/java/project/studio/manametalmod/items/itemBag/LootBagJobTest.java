@@ -12,12 +12,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import cpw.mods.fml.common.registry.GameRegistry;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.battle.WeaponCore;
+import project.studio.manametalmod.client.GuiMetalChest;
 import project.studio.manametalmod.core.CareerCore;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.items.ItemCoinSpecial;
@@ -113,6 +115,29 @@ public class LootBagJobTest
 		assertTrue(game.player.field_71070_bA instanceof ContainerOpenBox);
 		assertTrue(game.player.field_71070_bA.func_75139_a(0).func_75211_c() != null);
 		assertEquals("tier 1 pays 10000 fish coins", coins + 10000, root.money.getMoneySpecial(ItemCoinSpecial.CoinTypes.Fish));
+		game.player.field_71070_bA = game.player.field_71069_bz;
+	}
+
+	@Test
+	public void theClientShowsTheBoxTheServerOpenedWithTheBagsStacksAboveTheInventory()
+	{
+		EntityClientPlayerMP client = game.clientPlayer();
+		Item fish = GameRegistry.findItem("manametalmod", "ItemBagFavoritesFish");
+		ItemStack bag = new ItemStack(fish, 1, 1);
+		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, bag);
+		bag.func_77973_b().func_77659_a(bag, game.world, game.player);
+		assertTrue(game.player.field_71070_bA instanceof ContainerOpenBox);
+		ItemStack clientBag = new ItemStack(fish, 1, 1);
+		client.field_71071_by.func_70299_a(client.field_71071_by.field_70461_c, clientBag);
+		clientBag.func_77973_b().func_77659_a(clientBag, client.field_70170_p, client);
+
+		GuiMetalChest box = (GuiMetalChest) JobBoot.openedByServer(ItemBasicBagAll.GUI_BOX, client.field_70170_p, 0, 64, 0);
+		assertEquals("27 box slots in 3 rows above the player's 36", 3, box.rows);
+		for (int s = 0; s < 27; s++)
+		{
+			assertTrue(ItemStack.func_77989_b(game.player.field_71070_bA.func_75139_a(s).func_75211_c(), box.field_147002_h.func_75139_a(s).func_75211_c()));
+		}
+		assertTrue(box.field_147002_h.func_75139_a(0).func_75211_c() != null);
 		game.player.field_71070_bA = game.player.field_71069_bz;
 	}
 
