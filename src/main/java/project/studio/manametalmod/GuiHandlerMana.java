@@ -59,6 +59,7 @@ import project.studio.manametalmod.client.GuiItemSickle;
 import project.studio.manametalmod.client.GuiItemTable;
 import project.studio.manametalmod.client.GuiManaBackpack;
 import project.studio.manametalmod.client.GuiManaEnchanting;
+import project.studio.manametalmod.client.GuiManaGravityWell;
 import project.studio.manametalmod.client.GuiMetalChest;
 import project.studio.manametalmod.client.GuiPet;
 import project.studio.manametalmod.client.GuiNPCStore;
@@ -115,6 +116,7 @@ import project.studio.manametalmod.inventory.ContainerMintingMachine;
 import project.studio.manametalmod.inventory.ContainerOpenBox;
 import project.studio.manametalmod.inventory.ContainerPet;
 import project.studio.manametalmod.inventory.ContainerPlayerStore;
+import project.studio.manametalmod.inventory.ContainerPowerCrystal;
 import project.studio.manametalmod.inventory.ContainerPrayerAltar;
 import project.studio.manametalmod.inventory.ContainerQualityTable;
 import project.studio.manametalmod.inventory.ContainerSickle;
@@ -195,10 +197,13 @@ import project.studio.manametalmod.produce.gemcraft.TileEntityGemCraftItem;
 import project.studio.manametalmod.produce.gemcraft.TileEntityGemMagicJade;
 import project.studio.manametalmod.produce.gemcraft.TileEntityArmorGem;
 import project.studio.manametalmod.produce.gemcraft.TileEntityGemIdentification;
+import project.studio.manametalmod.produce.textile.BlockTileEntityClothesTailor;
+import project.studio.manametalmod.produce.textile.ContainerClothesTailor;
 import project.studio.manametalmod.produce.textile.ContainerManaBackpack;
 import project.studio.manametalmod.produce.textile.ContainerSpinningWheel;
 import project.studio.manametalmod.produce.textile.GuiSpinningWheel;
 import project.studio.manametalmod.produce.textile.TileEntitySpinningWheel;
+import project.studio.manametalmod.produce.textile.TileEntityClothesTailor;
 import project.studio.manametalmod.rpg.TileEntityWeaponIdentification;
 import project.studio.manametalmod.rpg.TileEntityWeaponScroll;
 import project.studio.manametalmod.skyadventure.ContainerBattleCard;
@@ -214,11 +219,13 @@ import project.studio.manametalmod.tileentity.TileEntityLogisticsBox;
 import project.studio.manametalmod.tileentity.TileEntityMagicUpdate;
 import project.studio.manametalmod.tileentity.TileEntityManaEnchanting;
 import project.studio.manametalmod.tileentity.TileEntityManaFurnace;
+import project.studio.manametalmod.tileentity.TileEntityManaGravityWell;
 import project.studio.manametalmod.tileentity.TileEntityItemUseTable;
 import project.studio.manametalmod.tileentity.TileEntityManaOreDictionary;
 import project.studio.manametalmod.tileentity.TileEntityMintingMachine;
 import project.studio.manametalmod.tileentity.TileEntityMetalChest;
 import project.studio.manametalmod.tileentity.TileEntityPlayerStore;
+import project.studio.manametalmod.tileentity.TileEntityPowerCrystalBase;
 import project.studio.manametalmod.tileentity.TileEntityPrayerAltar;
 import project.studio.manametalmod.tileentity.TileEntityQualityTable;
 import project.studio.manametalmod.tileentity.TileEntityStorageCoreM3;
@@ -286,6 +293,10 @@ public class GuiHandlerMana implements IGuiHandler
 			if (te instanceof TileEntityEquipmentDismantle)
 				return new ContainerEquipmentDismantle(player.field_71071_by, (TileEntityEquipmentDismantle) te);
 			return null;
+		case BlockTileEntityClothesTailor.GUI_ID:
+			if (te instanceof TileEntityClothesTailor)
+				return new ContainerClothesTailor(player.field_71071_by, (TileEntityClothesTailor) te);
+			return null;
 		case 9:
 			// the fish pool (BlockFishPool.GUI_ID)
 			if (te instanceof TileEntityFishPool)
@@ -330,6 +341,8 @@ public class GuiHandlerMana implements IGuiHandler
 			if (te instanceof TileEntityHotPot)
 				return new ContainerHotPot(player.field_71071_by, (TileEntityHotPot) te);
 			return null;
+		case 42:
+			return te instanceof TileEntityManaGravityWell ? new ContainerGUI() : null;
 		case 132:
 			return MMM.getEntityNBT(player) == null ? null : new ContainerBattleCard(player.field_71071_by, MMM.getEntityNBT(player).battleCard);
 		case 133:
@@ -390,6 +403,10 @@ public class GuiHandlerMana implements IGuiHandler
 		case 204:
 			if (te instanceof TileEntityBeehive)
 				return new ContainerHoneycomb(player.field_71071_by, (TileEntityBeehive) te);
+			return null;
+		case 205:
+			if (te instanceof TileEntityPowerCrystalBase)
+				return new ContainerPowerCrystal(player.field_71071_by, (TileEntityPowerCrystalBase) te);
 			return null;
 		case 224:
 		case 246:
@@ -598,6 +615,10 @@ public class GuiHandlerMana implements IGuiHandler
 			if (te instanceof TileEntityEquipmentDismantle)
 				return new GuiGemTable(new ContainerEquipmentDismantle(player.field_71071_by, (TileEntityEquipmentDismantle) te), te, 6, "EquipmentDismantle");
 			return null;
+		case BlockTileEntityClothesTailor.GUI_ID:
+			if (te instanceof TileEntityClothesTailor)
+				return new GuiGemTable(new ContainerClothesTailor(player.field_71071_by, (TileEntityClothesTailor) te), te, 7, "GuiClothesTailor");
+			return null;
 		case 9:
 			if (te instanceof TileEntityFishPool)
 				return new GuiFishPool(new ContainerFishpool(player.field_71071_by, (TileEntityFishPool) te), (TileEntityFishPool) te);
@@ -635,6 +656,10 @@ public class GuiHandlerMana implements IGuiHandler
 		case 39:
 			if (te instanceof TileEntityHotPot)
 				return new GuiContainerShowSlotName(new ContainerHotPot(player.field_71071_by, (TileEntityHotPot) te));
+			return null;
+		case 42:
+			if (te instanceof TileEntityManaGravityWell)
+				return new GuiManaGravityWell((TileEntityManaGravityWell) te);
 			return null;
 		case 52:
 			return root == null ? null : new GuiSkillSet(root.carrer.getLv());
@@ -711,6 +736,10 @@ public class GuiHandlerMana implements IGuiHandler
 		case 204:
 			if (te instanceof TileEntityBeehive)
 				return new Guihoneycomb(new ContainerHoneycomb(player.field_71071_by, (TileEntityBeehive) te));
+			return null;
+		case 205:
+			if (te instanceof TileEntityPowerCrystalBase)
+				return new GuiContainerShowSlotName(new ContainerPowerCrystal(player.field_71071_by, (TileEntityPowerCrystalBase) te));
 			return null;
 		case 239:
 			if (te instanceof TileEntityArmorGem)

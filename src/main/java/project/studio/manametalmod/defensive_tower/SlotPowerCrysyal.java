@@ -9,7 +9,7 @@ import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 /**
  * Crystal slot: only accepts the power crystal upgrade item.
  */
-class SlotPowerCrysyal extends Slot {
+public class SlotPowerCrysyal extends Slot {
 
     public SlotPowerCrysyal(IInventory inv, int id, int x, int y) {
         super(inv, id, x, y);

@@ -20,6 +20,7 @@ import net.minecraft.inventory.ContainerChest;
 import net.minecraft.inventory.Slot;
 import project.studio.manametalmod.blocks.BlockTileEntityPlayerStore;
 import project.studio.manametalmod.client.GuiIronWroughtFurnace;
+import project.studio.manametalmod.client.GuiManaGravityWell;
 import project.studio.manametalmod.client.GuiMetalChest;
 import project.studio.manametalmod.client.GuiPlayerStoreBuy;
 import project.studio.manametalmod.componentspack.ComponentsPackCore;
@@ -29,6 +30,8 @@ import project.studio.manametalmod.inventory.ContainerIronWroughtFurnace;
 import project.studio.manametalmod.inventory.ContainerMagicUpdate;
 import project.studio.manametalmod.inventory.ContainerManaOreDictionary;
 import project.studio.manametalmod.inventory.ContainerPlayerStore;
+import project.studio.manametalmod.inventory.ContainerPowerCrystal;
+import project.studio.manametalmod.inventory.GuiContainerShowSlotName;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft3;
 import project.studio.manametalmod.produce.cuisine.CuisineCore;
@@ -53,7 +56,7 @@ import project.studio.manametalmod.loot.ItemHolyRelicsScrap;
 import project.studio.manametalmod.network.MessagePrayerAltar;
 import project.studio.manametalmod.network.PacketHandlerMana;
 
-/** Jobs 94-98: mana machines (bedrock crusher, mana furnace, ore dictionary), magic energy (generator, stone relay, totem), enchanting, magic upgrade and the prayer altar, shops and storage, utility blocks (teleport pad, spawn point, Java compiler). */
+/** Jobs 94-98: mana machines (bedrock crusher, mana furnace, ore dictionary), magic energy (generator, stone relay, totem, power crystal, gravity well), enchanting, magic upgrade and the prayer altar, shops and storage, utility blocks (teleport pad, spawn point, Java compiler). */
 public class TileEntityJobTest
 {
 	private static JobBoot game;
@@ -587,5 +590,43 @@ public class TileEntityJobTest
 		ComponentsPackCore.BlockDynamicJavaCompilers.func_149727_a(game.world, 74, 70, 40, game.player, 1, 0.5F, 0.5F, 0.5F);
 		assertTrue(game.player.field_71070_bA instanceof ContainerGUI);
 		assertTrue(JobBoot.openedByServer(140, game.world, 74, 70, 40) instanceof GuiDynamicJavaCompiler);
+	}
+
+	@Test
+	public void aSaveStonePutThroughTheLightCrystalsSneakScreenCutsWhatEachHealingCosts()
+	{
+		click("PowerCrystalLight", 60, 70, 90, true);
+		ContainerPowerCrystal crystal = (ContainerPowerCrystal) game.player.field_71070_bA;
+		game.clientPlayer();
+		assertTrue(JobBoot.openedByServer(205, game.world, 60, 70, 90) instanceof GuiContainerShowSlotName);
+		Slot slot = (Slot) crystal.field_75151_b.get(0);
+		assertFalse("a slot takes only upgrade stones", slot.func_75214_a(new ItemStack(Items.field_151044_h)));
+		slot.func_75215_d(new ItemStack(ItemCraft10.ItemPowercrystalUP, 1, 2));
+		game.player.func_71053_j();
+		TileEntityPowerCrystalLight light = (TileEntityPowerCrystalLight) game.world.func_147438_o(60, 70, 90);
+		light.getEnergy().addEnergy(100);
+		game.runLine("tick 100");
+		assertEquals(91, light.getEnergy().getEnergy());
+	}
+
+	@Test
+	public void theGravityWellsScreenOpensAndTheFinishedWellPullsLooseItemsIn()
+	{
+		click("BlockTileEntityManaGravityWell", 70, 72, 90, false);
+		assertTrue(game.player.field_71070_bA instanceof ContainerGUI);
+		game.clientPlayer();
+		assertTrue(JobBoot.openedByServer(42, game.world, 70, 72, 90) instanceof GuiManaGravityWell);
+		for (int x = -3; x < 4; x += 6)
+		{
+			for (int z = -3; z < 4; z += 6)
+			{
+				game.world.func_147465_d(70 + x, 70, 90 + z, Blocks.field_150348_b, 0, 3);
+			}
+		}
+		EntityItem item = new EntityItem(game.world, 75.5D, 72.5D, 90.5D, new ItemStack(Items.field_151044_h));
+		item.field_70159_w = 0;
+		game.world.func_72838_d(item);
+		game.runLine("tick 5");
+		assertTrue(item.field_70159_w < 0);
 	}
 }

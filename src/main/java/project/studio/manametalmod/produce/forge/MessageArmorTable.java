@@ -16,6 +16,7 @@ import project.studio.manametalmod.produce.casting.EquipmentDismantle;
 import project.studio.manametalmod.produce.casting.TileEntityEquipmentDismantle;
 import project.studio.manametalmod.produce.gemcraft.TileEntityArmorGem;
 import project.studio.manametalmod.produce.gemcraft.TileEntityGemCraftItem;
+import project.studio.manametalmod.produce.textile.TileEntityClothesTailor;
 import project.studio.manametalmod.produce.gemcraft.TileEntityGemMagicJade;
 
 public class MessageArmorTable implements IMessage, IMessageHandler<MessageArmorTable, IMessage> {
@@ -64,6 +65,9 @@ public class MessageArmorTable implements IMessage, IMessageHandler<MessageArmor
 			}
 			if (message.ID == 6 && tile instanceof TileEntityEquipmentDismantle) {
 				EquipmentDismantle.dismantle((TileEntityEquipmentDismantle) tile, player);
+			}
+			if (message.ID == 7 && tile instanceof TileEntityClothesTailor) {
+				((TileEntityClothesTailor) tile).sew();
 			}
 			if (message.ID == 4 && tile instanceof TileEntityGemCraftItem) {
 				((TileEntityGemCraftItem) tile).doCraft(player);

@@ -1,6 +1,8 @@
 package project.studio.manametalmod.produce.textile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -9,7 +11,9 @@ import org.junit.Before;
 import org.junit.Test;
 
 import cpw.mods.fml.common.network.NetworkRegistry;
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.inventory.Slot;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
@@ -18,8 +22,9 @@ import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.battle.LegendaryWeaponCore;
 import project.studio.manametalmod.produce.Produce;
+import project.studio.manametalmod.produce.gemcraft.GuiGemTable;
 
-/** Jobs 27-28: tanning rawhide, the spinning wheel, bandages. */
+/** Jobs 27-28: tanning rawhide, the spinning wheel, the clothes tailor, bandages. */
 public class TextileJobTest
 {
 	private JobBoot launcher;
@@ -93,5 +98,28 @@ public class TextileJobTest
 		TextileCore.BlockSpinningWheels.func_149727_a(launcher.world, 5, 63, 3, launcher.player, 1, 0, 0, 0);
 		assertEquals(0, wheel.addXP);
 		assertEquals(123, MMM.getEntityNBT(launcher.player).produce.getEXP(Produce.Tailor));
+	}
+
+	@Test
+	public void theTailorsButtonSewsAWornPieceAndPatchesFromItsGridIntoTheResultSlot()
+	{
+		launcher.world.func_147465_d(7, 63, 3, TextileCore.BlockTileEntityClothesTailors, 0, 3);
+		launcher.player.func_70107_b(7.5D, 64.0D, 4.5D);
+		TextileCore.BlockTileEntityClothesTailors.func_149727_a(launcher.world, 7, 63, 3, launcher.player, 1, 0, 0, 0);
+		ContainerClothesTailor tailor = (ContainerClothesTailor) launcher.player.field_71070_bA;
+		GuiScreen gui = JobBoot.open((GuiScreen) NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, launcher.clientPlayer(), BlockTileEntityClothesTailor.GUI_ID, launcher.world, 7, 63, 3));
+		assertTrue(gui instanceof GuiGemTable);
+		ItemStack worn = new ItemStack(Items.field_151027_R);
+		worn.func_77964_b(40);
+		assertFalse("the result slot takes nothing", ((Slot) tailor.field_75151_b.get(9)).func_75214_a(worn));
+		((Slot) tailor.field_75151_b.get(0)).func_75215_d(worn);
+		((Slot) tailor.field_75151_b.get(4)).func_75215_d(new ItemStack(TextileCore.Itempatch, 2));
+		assertTrue(gui.pressButton(0));
+		launcher.runLine("tick 1");
+		ItemStack sewn = ((Slot) tailor.field_75151_b.get(9)).func_75211_c();
+		assertSame(Items.field_151027_R, sewn.func_77973_b());
+		assertEquals("a patch mends a quarter", 40 - sewn.func_77958_k() / 4, sewn.func_77960_j());
+		assertNull(((Slot) tailor.field_75151_b.get(0)).func_75211_c());
+		assertEquals(1, ((Slot) tailor.field_75151_b.get(4)).func_75211_c().field_77994_a);
 	}
 }
