@@ -59,7 +59,6 @@ import project.studio.manametalmod.client.GuiItemSickle;
 import project.studio.manametalmod.client.GuiItemTable;
 import project.studio.manametalmod.client.GuiManaBackpack;
 import project.studio.manametalmod.client.GuiManaEnchanting;
-import project.studio.manametalmod.client.GuiManaGravityWell;
 import project.studio.manametalmod.client.GuiMetalChest;
 import project.studio.manametalmod.client.GuiPet;
 import project.studio.manametalmod.client.GuiNPCStore;
@@ -111,6 +110,7 @@ import project.studio.manametalmod.inventory.ContainerMagicPot;
 import project.studio.manametalmod.inventory.ContainerMagicUpdate;
 import project.studio.manametalmod.inventory.ContainerMail;
 import project.studio.manametalmod.inventory.ContainerManaEnchanting;
+import project.studio.manametalmod.inventory.ContainerManaGravityWell;
 import project.studio.manametalmod.inventory.ContainerManaOreDictionary;
 import project.studio.manametalmod.inventory.ContainerMintingMachine;
 import project.studio.manametalmod.inventory.ContainerOpenBox;
@@ -342,7 +342,9 @@ public class GuiHandlerMana implements IGuiHandler
 				return new ContainerHotPot(player.field_71071_by, (TileEntityHotPot) te);
 			return null;
 		case 42:
-			return te instanceof TileEntityManaGravityWell ? new ContainerGUI() : null;
+			if (te instanceof TileEntityManaGravityWell)
+				return new ContainerManaGravityWell(player.field_71071_by, (TileEntityManaGravityWell) te);
+			return null;
 		case 132:
 			return MMM.getEntityNBT(player) == null ? null : new ContainerBattleCard(player.field_71071_by, MMM.getEntityNBT(player).battleCard);
 		case 133:
@@ -659,7 +661,7 @@ public class GuiHandlerMana implements IGuiHandler
 			return null;
 		case 42:
 			if (te instanceof TileEntityManaGravityWell)
-				return new GuiManaGravityWell((TileEntityManaGravityWell) te);
+				return new GuiGemTable(new ContainerManaGravityWell(player.field_71071_by, (TileEntityManaGravityWell) te), te, 8, "GuiManaGravityWell");
 			return null;
 		case 52:
 			return root == null ? null : new GuiSkillSet(root.carrer.getLv());

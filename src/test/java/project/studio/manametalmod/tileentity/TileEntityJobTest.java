@@ -20,7 +20,6 @@ import net.minecraft.inventory.ContainerChest;
 import net.minecraft.inventory.Slot;
 import project.studio.manametalmod.blocks.BlockTileEntityPlayerStore;
 import project.studio.manametalmod.client.GuiIronWroughtFurnace;
-import project.studio.manametalmod.client.GuiManaGravityWell;
 import project.studio.manametalmod.client.GuiMetalChest;
 import project.studio.manametalmod.client.GuiPlayerStoreBuy;
 import project.studio.manametalmod.componentspack.ComponentsPackCore;
@@ -28,12 +27,16 @@ import project.studio.manametalmod.componentspack.GuiDynamicJavaCompiler;
 import project.studio.manametalmod.inventory.ContainerGUI;
 import project.studio.manametalmod.inventory.ContainerIronWroughtFurnace;
 import project.studio.manametalmod.inventory.ContainerMagicUpdate;
+import project.studio.manametalmod.inventory.ContainerManaGravityWell;
 import project.studio.manametalmod.inventory.ContainerManaOreDictionary;
 import project.studio.manametalmod.inventory.ContainerPlayerStore;
 import project.studio.manametalmod.inventory.ContainerPowerCrystal;
 import project.studio.manametalmod.inventory.GuiContainerShowSlotName;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft3;
+import project.studio.manametalmod.items.craftingRecipes.ManaGravityWellData;
+import project.studio.manametalmod.produce.gemcraft.GuiGemTable;
+import net.minecraft.client.gui.GuiScreen;
 import project.studio.manametalmod.produce.cuisine.CuisineCore;
 import project.studio.manametalmod.totem.ContainerTotem;
 import project.studio.manametalmod.totem.TileEntityTotemSpring;
@@ -610,12 +613,8 @@ public class TileEntityJobTest
 	}
 
 	@Test
-	public void theGravityWellsScreenOpensAndTheFinishedWellPullsLooseItemsIn()
+	public void theFinishedGravityWellsButtonTurnsTheRecipePutInItsSlotsIntoTheResult()
 	{
-		click("BlockTileEntityManaGravityWell", 70, 72, 90, false);
-		assertTrue(game.player.field_71070_bA instanceof ContainerGUI);
-		game.clientPlayer();
-		assertTrue(JobBoot.openedByServer(42, game.world, 70, 72, 90) instanceof GuiManaGravityWell);
 		for (int x = -3; x < 4; x += 6)
 		{
 			for (int z = -3; z < 4; z += 6)
@@ -623,10 +622,22 @@ public class TileEntityJobTest
 				game.world.func_147465_d(70 + x, 70, 90 + z, Blocks.field_150348_b, 0, 3);
 			}
 		}
-		EntityItem item = new EntityItem(game.world, 75.5D, 72.5D, 90.5D, new ItemStack(Items.field_151044_h));
-		item.field_70159_w = 0;
-		game.world.func_72838_d(item);
-		game.runLine("tick 5");
-		assertTrue(item.field_70159_w < 0);
+		game.player.func_70107_b(70.5D, 72.0D, 92.5D);
+		click("BlockTileEntityManaGravityWell", 70, 72, 90, false);
+		ContainerManaGravityWell well = (ContainerManaGravityWell) game.player.field_71070_bA;
+		game.clientPlayer();
+		GuiScreen gui = JobBoot.openedByServer(42, game.world, 70, 72, 90);
+		assertTrue(gui instanceof GuiGemTable);
+		ItemStack[] recipe = (ItemStack[]) ManaGravityWellData.getRecipes().get(0);
+		for (int s = 0; s < 12; s++)
+		{
+			((Slot) well.field_75151_b.get(s)).func_75215_d(recipe[s].func_77946_l());
+		}
+		assertFalse("the result slot takes nothing", ((Slot) well.field_75151_b.get(12)).func_75214_a(recipe[0]));
+		assertTrue(gui.pressButton(0));
+		game.runLine("tick 1");
+		assertTrue(MMM.isItemStackEqual(recipe[12], ((Slot) well.field_75151_b.get(12)).func_75211_c()));
+		assertEquals(recipe[12].field_77994_a, ((Slot) well.field_75151_b.get(12)).func_75211_c().field_77994_a);
+		assertNull("the recipe's stacks are used", ((Slot) well.field_75151_b.get(0)).func_75211_c());
 	}
 }

@@ -16,8 +16,9 @@ import project.studio.manametalmod.produce.casting.EquipmentDismantle;
 import project.studio.manametalmod.produce.casting.TileEntityEquipmentDismantle;
 import project.studio.manametalmod.produce.gemcraft.TileEntityArmorGem;
 import project.studio.manametalmod.produce.gemcraft.TileEntityGemCraftItem;
-import project.studio.manametalmod.produce.textile.TileEntityClothesTailor;
 import project.studio.manametalmod.produce.gemcraft.TileEntityGemMagicJade;
+import project.studio.manametalmod.produce.textile.TileEntityClothesTailor;
+import project.studio.manametalmod.tileentity.TileEntityManaGravityWell;
 
 public class MessageArmorTable implements IMessage, IMessageHandler<MessageArmorTable, IMessage> {
 	private int ID;
@@ -68,6 +69,9 @@ public class MessageArmorTable implements IMessage, IMessageHandler<MessageArmor
 			}
 			if (message.ID == 7 && tile instanceof TileEntityClothesTailor) {
 				((TileEntityClothesTailor) tile).sew();
+			}
+			if (message.ID == 8 && tile instanceof TileEntityManaGravityWell) {
+				((TileEntityManaGravityWell) tile).craft();
 			}
 			if (message.ID == 4 && tile instanceof TileEntityGemCraftItem) {
 				((TileEntityGemCraftItem) tile).doCraft(player);
