@@ -110,6 +110,8 @@ import project.studio.manametalmod.inventory.ContainerMagicPot;
 import project.studio.manametalmod.inventory.ContainerMagicUpdate;
 import project.studio.manametalmod.inventory.ContainerMail;
 import project.studio.manametalmod.inventory.ContainerManaEnchanting;
+import project.studio.manametalmod.inventory.ContainerManaCraftTable;
+import project.studio.manametalmod.inventory.ContainerManaEnergyGenerator;
 import project.studio.manametalmod.inventory.ContainerManaOreDictionary;
 import project.studio.manametalmod.inventory.ContainerMintingMachine;
 import project.studio.manametalmod.inventory.ContainerOpenBox;
@@ -212,7 +214,9 @@ import project.studio.manametalmod.tileentity.TileEntityGunWall;
 import project.studio.manametalmod.tileentity.TileEntityIronWroughtFurnace;
 import project.studio.manametalmod.tileentity.TileEntityLogisticsBox;
 import project.studio.manametalmod.tileentity.TileEntityMagicUpdate;
+import project.studio.manametalmod.tileentity.TileEntityManaCraftTable;
 import project.studio.manametalmod.tileentity.TileEntityManaEnchanting;
+import project.studio.manametalmod.tileentity.TileEntityManaEnergyGenerator;
 import project.studio.manametalmod.tileentity.TileEntityManaFurnace;
 import project.studio.manametalmod.tileentity.TileEntityItemUseTable;
 import project.studio.manametalmod.tileentity.TileEntityManaOreDictionary;
@@ -294,6 +298,16 @@ public class GuiHandlerMana implements IGuiHandler
 		case 12:
 			if (te instanceof TileEntityCookingTable)
 				return new ContainerCookingTable(player.field_71071_by, (TileEntityCookingTable) te);
+			return null;
+		case 13:
+			// the mana craft table (BlockTileEntityManaCraftTable)
+			if (te instanceof TileEntityManaCraftTable)
+				return new ContainerManaCraftTable(player.field_71071_by, (TileEntityManaCraftTable) te);
+			return null;
+		case 26:
+			// the mana energy generators (BlockTileEntityManaEnergyGenerator)
+			if (te instanceof TileEntityManaEnergyGenerator)
+				return new ContainerManaEnergyGenerator(player.field_71071_by, (TileEntityManaEnergyGenerator) te);
 			return null;
 		case 15:
 			return new ContainerMail(player.field_71071_by, player);
@@ -605,6 +619,14 @@ public class GuiHandlerMana implements IGuiHandler
 		case 12:
 			if (te instanceof TileEntityCookingTable)
 				return new GuiCookingTable(new ContainerCookingTable(player.field_71071_by, (TileEntityCookingTable) te));
+			return null;
+		case 13:
+			if (te instanceof TileEntityManaCraftTable)
+				return new GuiContainerShowSlotName(new ContainerManaCraftTable(player.field_71071_by, (TileEntityManaCraftTable) te));
+			return null;
+		case 26:
+			if (te instanceof TileEntityManaEnergyGenerator)
+				return new GuiContainerShowSlotName(new ContainerManaEnergyGenerator(player.field_71071_by, (TileEntityManaEnergyGenerator) te));
 			return null;
 		case 15:
 			return new GuiMail(new ContainerMail(player.field_71071_by, player), player);

@@ -27,7 +27,11 @@ import project.studio.manametalmod.componentspack.GuiDynamicJavaCompiler;
 import project.studio.manametalmod.inventory.ContainerGUI;
 import project.studio.manametalmod.inventory.ContainerIronWroughtFurnace;
 import project.studio.manametalmod.inventory.ContainerMagicUpdate;
+import project.studio.manametalmod.inventory.ContainerManaCraftTable;
+import project.studio.manametalmod.inventory.ContainerManaEnergyGenerator;
 import project.studio.manametalmod.inventory.ContainerManaOreDictionary;
+import project.studio.manametalmod.inventory.GuiContainerShowSlotName;
+import project.studio.manametalmod.core.RecipesOreTable;
 import project.studio.manametalmod.inventory.ContainerPlayerStore;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft3;
@@ -53,7 +57,7 @@ import project.studio.manametalmod.loot.ItemHolyRelicsScrap;
 import project.studio.manametalmod.network.MessagePrayerAltar;
 import project.studio.manametalmod.network.PacketHandlerMana;
 
-/** Jobs 94-98: mana machines (bedrock crusher, mana furnace, ore dictionary), magic energy (generator, stone relay, totem), enchanting, magic upgrade and the prayer altar, shops and storage, utility blocks (teleport pad, spawn point, Java compiler). */
+/** Jobs 94-98: mana machines (bedrock crusher, mana furnace, ore dictionary, mana craft table), magic energy (generator, stone relay, totem), enchanting, magic upgrade and the prayer altar, shops and storage, utility blocks (teleport pad, spawn point, Java compiler). */
 public class TileEntityJobTest
 {
 	private static JobBoot game;
@@ -132,10 +136,13 @@ public class TileEntityJobTest
 	@Test
 	public void theGeneratorBurnsManaDustAndFillsOnlyTheMachineAboveUpToItsRoom()
 	{
-		game.world.func_147465_d(0, 70, 20, Blocks.field_150348_b, 0, 3);
-		game.world.func_147465_d(0, 70, 20, ManaMetalMod.BLOCKManaEnergyGenerator1, 0, 3);
+		click("BLOCKManaEnergyGenerator1", 0, 70, 20, false);
+		Container screen = game.player.field_71070_bA;
+		assertTrue(screen instanceof ContainerManaEnergyGenerator);
+		game.clientPlayer();
+		assertTrue(JobBoot.openedByServer(26, game.world, 0, 70, 20) instanceof GuiContainerShowSlotName);
+		((Slot) screen.field_75151_b.get(0)).func_75215_d(new ItemStack(ManaMetalMod.dustMana, 2));
 		TileEntityManaEnergyGenerator gen = (TileEntityManaEnergyGenerator) game.world.func_147438_o(0, 70, 20);
-		gen.func_70299_a(0, new ItemStack(ManaMetalMod.dustMana, 2));
 		game.world.func_147465_d(0, 71, 20, ManaMetalMod.BLOCKManaSF, 2, 3);
 		game.world.func_147465_d(1, 70, 20, ManaMetalMod.BLOCKManaSF, 2, 3);
 		TileEntityManaSF above = (TileEntityManaSF) game.world.func_147438_o(0, 71, 20);
@@ -145,6 +152,41 @@ public class TileEntityJobTest
 		assertEquals("the furnace holds at most 100", 100, above.energy.getEnergy());
 		assertEquals(0, beside.energy.getEnergy());
 		assertEquals(2 * 99 - 100, gen.getEnergy().getEnergy());
+	}
+
+	@Test
+	public void theManaCraftTableBurnsItsFuelAndCraftsARecipeWithAllNineCellsFilled()
+	{
+		ItemStack out = new ItemStack(Items.field_151045_i, 2);
+		ItemStack[] cells = new ItemStack[10];
+		String[] ores = new String[10];
+		for (int s = 0; s < 9; s++)
+		{
+			cells[s] = new ItemStack(Items.field_151042_j);
+		}
+		cells[9] = out;
+		ManaMetalAPI.ManaCraftTableRecipes.add(new RecipesOreTable(cells, ores));
+		click("BLOCKManaCraftingTable", 4, 70, 20, false);
+		Container table = game.player.field_71070_bA;
+		assertTrue(table instanceof ContainerManaCraftTable);
+		game.clientPlayer();
+		assertTrue(JobBoot.openedByServer(13, game.world, 4, 70, 20) instanceof GuiContainerShowSlotName);
+		assertFalse("the output takes nothing", ((Slot) table.field_75151_b.get(9)).func_75214_a(out));
+		for (int s = 0; s < 8; s++)
+		{
+			((Slot) table.field_75151_b.get(s)).func_75215_d(new ItemStack(Items.field_151042_j, 2));
+		}
+		((Slot) table.field_75151_b.get(10)).func_75215_d(new ItemStack(ManaMetalMod.dustMana, 1));
+		game.runLine("tick 10");
+		assertFalse("one cell is empty", ((Slot) table.field_75151_b.get(9)).func_75216_d());
+		assertEquals(200, ((TileEntityManaCraftTable) game.world.func_147438_o(4, 70, 20)).getEnergy().getEnergy());
+		((Slot) table.field_75151_b.get(8)).func_75215_d(new ItemStack(Items.field_151042_j, 1));
+		game.runLine("tick 10");
+		assertTrue(MMM.isItemStackEqual(out, ((Slot) table.field_75151_b.get(9)).func_75211_c()));
+		assertEquals(2, ((Slot) table.field_75151_b.get(9)).func_75211_c().field_77994_a);
+		assertEquals(1, ((Slot) table.field_75151_b.get(0)).func_75211_c().field_77994_a);
+		assertFalse(((Slot) table.field_75151_b.get(8)).func_75216_d());
+		assertFalse("the dust is burned", ((Slot) table.field_75151_b.get(10)).func_75216_d());
 	}
 
 	/** The registered altar placed on stone at x, 64, 2. */
