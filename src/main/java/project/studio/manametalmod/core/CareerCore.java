@@ -78,6 +78,15 @@ public enum CareerCore
 		return ordinal();
 	}
 
+	/**
+	 * The career's group of eleven spells in SpellID (spell n of the career is SpellID n + 11 x
+	 * group). SpellID lists the last three groups as Samurai, Hunter, BeastTrainer.
+	 */
+	public int getSpellGroup()
+	{
+		return this == Samurai ? 9 : this == Hunter ? 10 : this == BeastTrainer ? 11 : ordinal();
+	}
+
 	/** The career of a saved id; Unknown for an id out of range. */
 	public static CareerCore getPlayerCarrerFormID(int id)
 	{

@@ -105,7 +105,7 @@ public class EventSpell
 			return;
 		}
 		int spellSlot = code - 100;
-		int index = spellSlot + 11 * career.ordinal();
+		int index = spellSlot + 11 * career.getSpellGroup();
 		if (spellSlot >= carrer.getSpellLV_1().length || index >= SpellID.values().length || carrer.getSpellLV_1()[spellSlot] <= 0)
 		{
 			return;
@@ -138,7 +138,7 @@ public class EventSpell
 		int spellSlot = code - (tier2 ? 200 : 100);
 		int[] lvs = tier2 ? carrer.getSpellLV_2() : carrer.getSpellLV_1();
 		int[] cds = tier2 ? carrer.getSpellCD_LV2() : carrer.getSpellCD_LV1();
-		int index = spellSlot + (tier2 ? 6 : 0) + 11 * career.ordinal();
+		int index = spellSlot + (tier2 ? 6 : 0) + 11 * career.getSpellGroup();
 		if (code < 100 || spellSlot >= lvs.length || index >= SpellID.values().length || lvs[spellSlot] <= 0)
 		{
 			return false;

@@ -17,7 +17,7 @@ public class EventSpellTalent
 	{
 		for (int slot = 0; slot < 2; slot++)
 		{
-			Spell spell = SpellData.getData(career, SpellID.values()[slot + 11 * career.ordinal()]);
+			Spell spell = SpellData.getData(career, SpellID.values()[slot + 11 * career.getSpellGroup()]);
 			if (spell != null && spell.weapon != null && spell.attack > 0)
 			{
 				return spell;

@@ -387,9 +387,9 @@ public class GuiSkillLV1 extends GuiContainer
 			} else
 			{
 
-				int careerindex = CareerID.ordinal();
-				// This assumes SpellID lists 11 entries per career, in CareerCore order. For
-				// example, career ordinal 2, row 3 gives index 25. If the index is past the end or
+				int careerindex = CareerID.getSpellGroup();
+				// SpellID lists 11 entries per career, in its spell group's place. For
+				// example, group 2, row 3 gives index 25. If the index is past the end or
 				// the spell is null, the row gets no label.
 				int index = s + 11 * careerindex;
 
@@ -578,7 +578,7 @@ public class GuiSkillLV1 extends GuiContainer
 			} else
 			{
 
-				int careerindex = CareerID.ordinal();
+				int careerindex = CareerID.getSpellGroup();
 				int index = skilltype + 11 * careerindex;
 
 				// True is returned even though nothing is drawn, so the caller still treats this

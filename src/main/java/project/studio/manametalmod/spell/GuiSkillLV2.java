@@ -327,8 +327,8 @@ public class GuiSkillLV2 extends GuiContainer {
 						50, 20 + s * 22, 119, 16777215);
 				drawStringSuper("", 50, 30 + s * 22, 40, 16777215);
 			} else {
-				int careerindex = CareerID.ordinal();
-				// Each career owns 11 consecutive SpellID entries. With ordinal 2, type 6 gives
+				int careerindex = CareerID.getSpellGroup();
+				// Each career owns 11 consecutive SpellID entries. With group 2, type 6 gives
 				// index 28, and type 12 is mapped to slot 10, giving 32.
 				int index = (ssid) + 11 * careerindex;
 				if (ssid == 12) {
@@ -503,7 +503,7 @@ public class GuiSkillLV2 extends GuiContainer {
 				return true;
 			}
 
-			int careerindex = CareerID.ordinal();
+			int careerindex = CareerID.getSpellGroup();
 			int index = (skilltype) + 11 * careerindex;
 			if (skilltype == 12) {
 				index = 10 + 11 * careerindex;

@@ -11,6 +11,7 @@ import org.junit.Test;
 
 import cpw.mods.fml.common.network.NetworkRegistry;
 import net.minecraft.client.entity.EntityClientPlayerMP;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
@@ -29,6 +30,8 @@ import project.studio.manametalmod.inventory.ContainerPet;
 import project.studio.manametalmod.inventory.ContainerSickle;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.items.ItemSummonhorn;
+import project.studio.manametalmod.mob.EntitySummonCrossbow;
+import project.studio.manametalmod.mob.EntityWolfSnowSummon;
 import project.studio.manametalmod.network.MessageSkill;
 import project.studio.manametalmod.network.PacketHandlerMana;
 
@@ -140,6 +143,41 @@ public class SummonJobTest
 		assertEquals("[1, 1, 1]", java.util.Arrays.toString(types));
 		PacketHandlerMana.INSTANCE.sendToServer(new MessageSkill(2));
 		assertEquals("cooling down", mana - 200, root.mana.getMana());
+	}
+
+	/** The beast trainer's contract call brings a snow wolf for a summon stone, and his tier-2 slot 3 (the cry of the wild) summons nothing; a hunter's battle pack there brings the crossbow turret. */
+	@Test
+	public void theContractCallBringsASnowWolfAndTheBattlePackACrossbowTurret()
+	{
+		root.carrer.setCareerType(CareerCore.BeastTrainer.getID());
+		root.carrer.getSpellLV_1()[1] = 1;
+		root.carrer.getSpellLV_2()[3] = 1;
+		root.carrer.getSpellKey()[0] = 101;
+		root.carrer.getSpellKey()[1] = 203;
+		root.mana.setMagicMax(2000);
+		root.mana.addPower(2000 - root.mana.getMana());
+		game.player.field_71071_by.func_70299_a(9, new ItemStack(ItemCraft10.ItemSpell, 1, 1));
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageSkill(2));
+		assertEquals(1, count(EntityWolfSnowSummon.class));
+		assertEquals(1200, root.mana.getMana());
+		assertEquals(null, game.player.field_71071_by.func_70301_a(9));
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageSkill(3));
+		assertEquals(1200, root.mana.getMana());
+
+		root.carrer.setCareerType(CareerCore.Hunter.getID());
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageSkill(3));
+		assertEquals(1, count(EntitySummonCrossbow.class));
+		assertEquals(400, root.mana.getMana());
+	}
+
+	private int count(Class type)
+	{
+		int n = 0;
+		for (Object o : game.world.field_72996_f)
+		{
+			n += type.isInstance(o) && !((Entity) o).field_70128_L ? 1 : 0;
+		}
+		return n;
 	}
 
 	@Test

@@ -116,6 +116,31 @@ public class SpellJobTest
 		return zombie;
 	}
 
+	/** The hunter's and the samurai's skill key casts their own talent (catch net, instant cut) for its mana. */
+	@Test
+	public void theHunterAndTheSamuraiCastTheirOwnTalents()
+	{
+		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, new ItemStack(Items.field_151040_l));
+		game.player.field_70177_z = 0;
+		root.carrer.setPhysicalAttack(10);
+		castTalent(CareerCore.Hunter, SpellID.A0_CatchNet);
+		castTalent(CareerCore.Samurai, SpellID.A0_InstantCut);
+	}
+
+	private void castTalent(CareerCore career, SpellID own)
+	{
+		root.carrer.setCareerType(career.getID());
+		int mana = SpellData.getData(career, own).needMagic;
+		root.mana.setMagicMax(mana + 10);
+		root.mana.addPower(mana + 10 - root.mana.getMana());
+		EntityZombie zombie = zombie(0, 2);
+		float hp = zombie.func_110143_aJ();
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageKey(2));
+		assertEquals(career + " pays its own spell's mana", 10, root.mana.getMana());
+		assertTrue(zombie.func_110143_aJ() < hp);
+		zombie.func_70106_y();
+	}
+
 	/** A hunter with mana and the burst javelin learned: the throw becomes the skill, which bursts over its aoe where it hits. */
 	@Test
 	public void aHuntersJavelinThrowBecomesTheLearnedJavelinSkill()
