@@ -7,7 +7,11 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiMainMenu;
 import net.minecraft.client.gui.GuiMultiplayer;
 import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.entity.Entity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.MovingObjectPosition;
 import net.minecraftforge.client.event.GuiOpenEvent;
+import net.minecraftforge.client.event.MouseEvent;
 
 import net.minecraftforge.common.MinecraftForge;
 
@@ -28,6 +32,10 @@ import project.studio.manametalmod.mail.GuiMailSet;
 import project.studio.manametalmod.mall.GuiMall;
 import project.studio.manametalmod.client.GuiPet;
 import project.studio.manametalmod.network.MessageManaSolt;
+import project.studio.manametalmod.network.MessageReachAttack;
+import project.studio.manametalmod.api.IReachItem;
+import project.studio.manametalmod.core.TargetHelp;
+import project.studio.manametalmod.inventory.ContainerManaItem;
 import project.studio.manametalmod.network.PacketHandlerMana;
 import project.studio.manametalmod.target.GuiSeasonTarget;
 import project.studio.manametalmod.target.GuiTarget;
@@ -167,6 +175,8 @@ public class ClientProxy extends CommonProxy
 	public static KeyBinding keyEventReward = new KeyBinding("key.M3EventReward", Keyboard.KEY_G, "key.categories.manametalmod");
 	/** The key that opens the pet screen (GuiPet.GUI_ID) through the server. */
 	public static KeyBinding keyPet = new KeyBinding("key.M3Pet", Keyboard.KEY_I, "key.categories.manametalmod");
+	/** The key that opens the accessory screen (ContainerManaItem.GUI_ID) through the server. */
+	public static KeyBinding keyManaItem = new KeyBinding("key.M3ManaItem", Keyboard.KEY_L, "key.categories.manametalmod");
 
 	/** Tint of each holy relic scrap, by damage value (ItemHolyRelicsScrap). */
 	public static List<Integer> holyRelicsScrapColorList = new ArrayList<Integer>();
@@ -201,6 +211,7 @@ public class ClientProxy extends CommonProxy
 		ClientRegistry.registerKeyBinding(keyUniverseMessage);
 		ClientRegistry.registerKeyBinding(keyEventReward);
 		ClientRegistry.registerKeyBinding(keyPet);
+		ClientRegistry.registerKeyBinding(keyManaItem);
 	}
 
 	@Override
@@ -307,6 +318,30 @@ public class ClientProxy extends CommonProxy
 		else if (keyPet.func_151468_f())
 		{
 			PacketHandlerMana.INSTANCE.sendToServer(new MessageManaSolt(GuiPet.GUI_ID));
+		}
+		else if (keyManaItem.func_151468_f())
+		{
+			PacketHandlerMana.INSTANCE.sendToServer(new MessageManaSolt(ContainerManaItem.GUI_ID));
+		}
+	}
+
+	/**
+	 * A left click with an IReachItem held and nothing under the cursor within the hand's reach: the entity
+	 * traced up to the item's reach is sent to the server (MessageReachAttack), which attacks it.
+	 */
+	@SubscribeEvent
+	public void reachAttack(MouseEvent event)
+	{
+		Minecraft mc = Minecraft.func_71410_x();
+		ItemStack held = mc.field_71439_g == null ? null : mc.field_71439_g.func_71045_bC();
+		if (event.button == 0 && event.buttonstate && held != null && held.func_77973_b() instanceof IReachItem
+				&& (mc.field_71476_x == null || mc.field_71476_x.field_72313_a == MovingObjectPosition.MovingObjectType.MISS))
+		{
+			Entity target = TargetHelp.getTargetEntity(mc.field_71439_g, mc.field_71441_e, ((IReachItem) held.func_77973_b()).getExtendedReach(mc.field_71441_e, mc.field_71439_g, held));
+			if (target != null)
+			{
+				PacketHandlerMana.INSTANCE.sendToServer(new MessageReachAttack(target.func_145782_y()));
+			}
 		}
 	}
 

@@ -113,6 +113,7 @@ import project.studio.manametalmod.inventory.ContainerManaEnchanting;
 import project.studio.manametalmod.inventory.ContainerManaCraftTable;
 import project.studio.manametalmod.inventory.ContainerManaEnergyGenerator;
 import project.studio.manametalmod.inventory.ContainerManaGravityWell;
+import project.studio.manametalmod.inventory.ContainerManaItem;
 import project.studio.manametalmod.inventory.ContainerManaOreDictionary;
 import project.studio.manametalmod.inventory.ContainerMintingMachine;
 import project.studio.manametalmod.inventory.ContainerOpenBox;
@@ -576,6 +577,8 @@ public class GuiHandlerMana implements IGuiHandler
 			return npc instanceof EntityNpc ? new ContainerNpcSet(player.field_71071_by, player, MMM.getEntityNBT(npc).NPCData) : null;
 		case GuiPet.GUI_ID:
 			return new ContainerPet(player.field_71071_by, player, MMM.getEntityNBT(player).item);
+		case ContainerManaItem.GUI_ID:
+			return new ContainerManaItem(player.field_71071_by, MMM.getEntityNBT(player).item);
 		case 301:
 			if (te instanceof TileEntityPotionMake)
 				return new ContainerPotionMake(player.field_71071_by, (TileEntityPotionMake) te);
@@ -957,6 +960,8 @@ public class GuiHandlerMana implements IGuiHandler
 			return npc instanceof EntityNpc ? new GuiNpcSet(new ContainerNpcSet(player.field_71071_by, player, MMM.getEntityNBT(npc).NPCData)) : null;
 		case GuiPet.GUI_ID:
 			return new GuiPet(new ContainerPet(player.field_71071_by, player, root.item));
+		case ContainerManaItem.GUI_ID:
+			return new GuiContainerShowSlotName(new ContainerManaItem(player.field_71071_by, root.item));
 		default:
 			return null;
 		}

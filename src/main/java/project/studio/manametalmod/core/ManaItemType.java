@@ -6,5 +6,5 @@ package project.studio.manametalmod.core;
  */
 public enum ManaItemType
 {
-	Ring, Necklace, Earring, Belt, Wrist, Shoulder, Mirror, Tattoo, Special, Cloak;
+	Ring, Necklace, Earring, Belt, Wrist, Shoulder, Mirror, Tattoo, Special, Cloak, Antiquities;
 }

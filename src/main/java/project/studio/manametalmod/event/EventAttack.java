@@ -32,6 +32,7 @@ import project.studio.manametalmod.core.AttackEffect;
 import project.studio.manametalmod.core.GameDifficult;
 import project.studio.manametalmod.damagesystem.DamageSystemEvent;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.entity.nbt.NbtBaubles;
 import project.studio.manametalmod.loot.LootM3;
 import project.studio.manametalmod.produce.casting.CastingEffect;
 import project.studio.manametalmod.produce.cuisine.FoodSystem;
@@ -70,6 +71,7 @@ public class EventAttack
 			AttackEffect data = new AttackEffect();
 			data.reData();
 			DamageSystemEvent.doDamageAttack(data, player, source, rootTarget, rootAttacker);
+			data = NbtBaubles.antiquityBeAttacked(data, player, attacker instanceof EntityLivingBase ? (EntityLivingBase) attacker : null, source, rootTarget, rootAttacker);
 			event.ammount *= data.damage_add;
 			DamageSystemEvent.doTraumaEvent(player, source, rootTarget, rootAttacker, event.ammount, data.rdamage);
 		}
@@ -152,6 +154,7 @@ public class EventAttack
 		FoodSystem.doEffect(data, player, root);
 		AttackEffect.add(data, root.carrer.effect_hotpot);
 		TileEntitySacrificialCeremony.effect(data, player, target, source, root, rootTarget);
+		data = NbtBaubles.antiquityAttack(data, player, target, source, root, rootTarget);
 		if (weapon != null)
 		{
 			if (weapon.func_77973_b() instanceof IFXItem)

@@ -103,6 +103,7 @@ public class PacketHandlerMana
 		client(MessageRenderTest.class);
 		client(MessageSoundFX.class);
 		client(MessageSponsorSynchronize.class);
+		server(MessageReachAttack.class);
 	}
 
 	private static <M extends IMessage & IMessageHandler<M, IMessage>> void server(Class<M> type)

@@ -1,4 +1,4 @@
-// Stand-in for the game's client: one instance holding the client's player, world, settings, font, textures, sounds and current screen (player and world stay null in a server run).
+// Stand-in for the game's client: one instance holding the client's player, world, settings, font, textures, sounds, current screen and left click (player and world stay null in a server run).
 package net.minecraft.client;
 
 import java.io.File;
@@ -9,6 +9,7 @@ import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.ScaledResolution;
+import net.minecraft.client.multiplayer.PlayerControllerMP;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.particle.EffectRenderer;
 import net.minecraft.client.renderer.entity.RenderManager;
@@ -16,10 +17,14 @@ import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.client.renderer.texture.TextureMap;
 import net.minecraft.client.settings.GameSettings;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Session;
+import net.minecraft.util.Vec3;
 import net.minecraftforge.client.event.GuiOpenEvent;
+import net.minecraftforge.client.event.MouseEvent;
 import net.minecraftforge.common.MinecraftForge;
 
 public class Minecraft
@@ -37,6 +42,9 @@ public class Minecraft
 	public int field_71440_d = 480;
 	public boolean field_71415_G;
 	public File field_71412_D;
+	/** objectMouseOver: what the cursor is on within the hand's reach (null: nothing), found at each left click. */
+	public MovingObjectPosition field_71476_x;
+	public PlayerControllerMP field_71442_b = new PlayerControllerMP();
 	/** The signed-in account: the stand-in signs in offline as "Player". */
 	private final Session field_71449_j = new Session("Player", UUID.nameUUIDFromBytes("Player".getBytes()).toString().replace("-", ""), "-", "legacy");
 	private final SoundHandler field_147127_av;
@@ -108,6 +116,47 @@ public class Minecraft
 		{
 			field_71415_G = true;
 		}
+	}
+
+	/** A left click as runTick plays it: getMouseOver, then the MouseEvent (a cancel ends it), then clickMouse. */
+	public void leftClick()
+	{
+		field_71476_x = mouseOver();
+		if (!MinecraftForge.EVENT_BUS.post(new MouseEvent(0, true)))
+		{
+			func_147116_af();
+		}
+	}
+
+	/** clickMouse: the entity under the cursor is attacked through the player controller (blocks are not dug here). */
+	public void func_147116_af()
+	{
+		if (field_71476_x != null && field_71476_x.field_72313_a == MovingObjectPosition.MovingObjectType.ENTITY)
+		{
+			field_71442_b.func_78764_a(field_71439_g, field_71476_x.field_72308_g);
+		}
+	}
+
+	/** EntityRenderer.getMouseOver: the first block within the hand's reach, or an entity within 3 blocks and nearer than it. */
+	private MovingObjectPosition mouseOver()
+	{
+		Vec3 eye = Vec3.func_72443_a(field_71439_g.field_70165_t, field_71439_g.field_70163_u + field_71439_g.func_70047_e(), field_71439_g.field_70161_v);
+		Vec3 look = field_71439_g.func_70676_i(1.0F);
+		double reach = field_71442_b.func_78757_d();
+		MovingObjectPosition found = field_71441_e.func_72901_a(eye, eye.func_72441_c(look.field_72450_a * reach, look.field_72448_b * reach, look.field_72449_c * reach), false);
+		double range = found == null ? 3.0D : Math.min(3.0D, found.field_72307_f.func_72438_d(eye));
+		Vec3 end = eye.func_72441_c(look.field_72450_a * 3.0D, look.field_72448_b * 3.0D, look.field_72449_c * 3.0D);
+		for (Object o : field_71441_e.func_72839_b(field_71439_g, field_71439_g.field_70121_D.func_72321_a(look.field_72450_a * 3.0D, look.field_72448_b * 3.0D, look.field_72449_c * 3.0D).func_72314_b(1.0D, 1.0D, 1.0D)))
+		{
+			Entity entity = (Entity) o;
+			MovingObjectPosition hit = entity.func_70067_L() ? entity.field_70121_D.func_72327_a(eye, end) : null;
+			if (hit != null && hit.field_72307_f.func_72438_d(eye) < range)
+			{
+				range = hit.field_72307_f.func_72438_d(eye);
+				found = new MovingObjectPosition(entity, hit.field_72307_f);
+			}
+		}
+		return found;
 	}
 
 	/** setIngameFocus */

@@ -579,6 +579,12 @@ public abstract class Entity
 		return field_145783_c;
 	}
 
+	/** setEntityId: the client's copy takes the id the server gave the entity. */
+	public void func_145769_d(int id)
+	{
+		field_145783_c = id;
+	}
+
 	/** getEntityString: the name EntityList knows the class by. */
 	protected final String func_70022_Q()
 	{

@@ -219,6 +219,15 @@ public final class ItemStack
 		return func_77960_j() > func_77958_k();
 	}
 
+	/** hitEntity: the item's hitEntity; true there costs one durability. */
+	public void func_77961_a(EntityLivingBase target, EntityPlayer player)
+	{
+		if (func_77973_b().func_77644_a(this, target, player))
+		{
+			func_77972_a(1, player);
+		}
+	}
+
 	/** damageItem */
 	public void func_77972_a(int amount, EntityLivingBase entity)
 	{

@@ -2,13 +2,19 @@ package project.studio.manametalmod.entity.nbt;
 
 import java.util.List;
 
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.DamageSource;
 
 import project.studio.manametalmod.api.weapon.IMagicItem;
+import project.studio.manametalmod.archeology.IAntiquities;
+import project.studio.manametalmod.core.AttackEffect;
 import project.studio.manametalmod.core.CareerCore;
 import project.studio.manametalmod.core.ItemEffect;
+import project.studio.manametalmod.core.ManaItemType;
+import project.studio.manametalmod.inventory.ContainerManaItem;
 import project.studio.manametalmod.magic.magicItem.IMagicEffect;
 import project.studio.manametalmod.magic.magicItem.MagicItemType;
 
@@ -89,7 +95,7 @@ public class NbtBaubles extends NbtInventoryBase
 		return 0;
 	}
 
-	/** Puts on (wear) or takes off the item's effects and its magic flight, and runs its equip event. */
+	/** Puts on (wear) or takes off the item's (a magic item's or an antiquity's) effects and its magic flight, and runs its equip event. */
 	public void wearItem(ItemStack item, boolean wear)
 	{
 		if (item == null || !(this.entity instanceof EntityPlayer))
@@ -117,12 +123,56 @@ public class NbtBaubles extends NbtInventoryBase
 				magic.onDisrobe(item, player);
 			}
 		}
+		if (item.func_77973_b() instanceof IAntiquities)
+		{
+			IAntiquities antiquity = (IAntiquities) item.func_77973_b();
+			for (IMagicEffect effect : antiquity.getItemEffect(item))
+			{
+				apply(effect.getType(), this.obj, wear ? effect.getValue() : -effect.getValue(), player);
+			}
+			if (wear)
+			{
+				antiquity.onEquipment(item, player);
+			}
+			else
+			{
+				antiquity.onDisrobe(item, player);
+			}
+		}
 		int fly = hasFlyMagic(item);
 		if (fly > 0 && this.obj.mana != null)
 		{
 			this.obj.mana.max_fly += wear ? fly : -fly;
 		}
 		this.send();
+	}
+
+	/** The antiquity worn in the accessory slot of type Antiquities; null: none. */
+	public static ItemStack wornAntiquity(ManaMetalModRoot root)
+	{
+		for (int s = 0; root != null && root.item != null && s < ContainerManaItem.slots.length; s++)
+		{
+			ItemStack item = root.item.func_70301_a(s);
+			if (ContainerManaItem.slots[s] == ManaItemType.Antiquities && item != null && item.func_77973_b() instanceof IAntiquities)
+			{
+				return item;
+			}
+		}
+		return null;
+	}
+
+	/** The hurt hook of a player's hit: his worn antiquity's attack_effect on the hit's data. */
+	public static AttackEffect antiquityAttack(AttackEffect data, EntityPlayer player, EntityLivingBase target, DamageSource source, ManaMetalModRoot root, ManaMetalModRoot rootTarget)
+	{
+		ItemStack item = wornAntiquity(root);
+		return item == null ? data : ((IAntiquities) item.func_77973_b()).attack_effect(item, data, player, target, source, root, rootTarget);
+	}
+
+	/** The hurt hook of a hit on a player: his worn antiquity's beattacked_effect on the hit's data (attacker: null if not a living thing). */
+	public static AttackEffect antiquityBeAttacked(AttackEffect data, EntityPlayer player, EntityLivingBase attacker, DamageSource source, ManaMetalModRoot root, ManaMetalModRoot rootAttacker)
+	{
+		ItemStack item = wornAntiquity(root);
+		return item == null ? data : ((IAntiquities) item.func_77973_b()).beattacked_effect(item, data, player, attacker, source, root, rootAttacker);
 	}
 
 	/** Adds value (negative to take it back) of one effect to the player's values. */

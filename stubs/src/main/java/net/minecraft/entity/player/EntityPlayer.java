@@ -25,6 +25,8 @@ import net.minecraft.util.FoodStats;
 import net.minecraft.util.IChatComponent;
 import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.AttackEntityEvent;
 
 public abstract class EntityPlayer extends EntityLivingBase implements ICommandSender
 {
@@ -408,6 +410,32 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 			return false;
 		}
 		return amount == 0.0F ? false : super.func_70097_a(source, amount);
+	}
+
+	/**
+	 * attackTargetEntityWithCurrentItem: AttackEntityEvent (a cancel ends it), the held item's onLeftClickEntity
+	 * (true ends it), then the attack damage attribute as this player's damage; a hit calls the held item's hitEntity.
+	 */
+	public void func_71059_n(Entity target)
+	{
+		if (MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(this, target)))
+		{
+			return;
+		}
+		ItemStack stack = func_71045_bC();
+		if (stack != null && stack.func_77973_b().onLeftClickEntity(stack, this, target) || !target.func_70075_an())
+		{
+			return;
+		}
+		float damage = (float) func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
+		if (target.func_70097_a(DamageSource.func_76365_a(this), damage) && stack != null && target instanceof EntityLivingBase)
+		{
+			stack.func_77961_a((EntityLivingBase) target, this);
+			if (stack.field_77994_a <= 0)
+			{
+				func_71028_bD();
+			}
+		}
 	}
 
 	/** onDeath: the inventory drops unless the keepInventory rule is on. */
