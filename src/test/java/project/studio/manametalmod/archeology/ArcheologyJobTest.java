@@ -12,20 +12,26 @@ import org.junit.Before;
 import org.junit.Test;
 
 import net.minecraft.client.entity.EntityClientPlayerMP;
+import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.init.Blocks;
+import net.minecraft.inventory.Container;
 import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.item.ItemStack;
+import project.studio.manametalmod.ClientProxy;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.instance_dungeon.IDungeonDifficult;
 import project.studio.manametalmod.instance_dungeon.InstanceDungeonType;
 import project.studio.manametalmod.instance_dungeon.TileEntityDungeonItem;
+import project.studio.manametalmod.inventory.ContainerManaItem;
 import project.studio.manametalmod.network.MessageArcheology;
 import project.studio.manametalmod.network.PacketHandlerMana;
+import project.studio.manametalmod.potion.PotionEffectM3;
+import project.studio.manametalmod.potion.PotionM3;
 
-/** Jobs 45-46: dig a site (a pickaxe starts it, tools dig its cells), identify antiquities, open doors with keys. */
+/** Jobs 45-46: dig a site (a pickaxe starts it, tools dig its cells), identify and wear antiquities, open doors with keys. */
 public class ArcheologyJobTest
 {
 	private JobBoot game;
@@ -189,5 +195,38 @@ public class ArcheologyJobTest
 		ArcheologyCore.BlockArcheologyDoors.func_149727_a(game.world, 190, 70, 190, game.player, 1, 0.5F, 0.5F, 0.5F);
 		assertSame(Blocks.field_150350_a, game.world.func_147439_a(190, 71, 190));
 		assertEquals(1, ((ItemArcheologyKey) key.func_77973_b()).getToolDamage(key));
+	}
+
+	@Test
+	public void theAccessoryScreenWearsAnAntiquityAtThePlayersLevelAndTakesItOff()
+	{
+		ManaMetalModRoot root = MMM.getEntityNBT(game.player);
+		game.clientPlayer();
+		JobBoot.press(ClientProxy.keyManaItem);
+		Container screen = game.player.field_71070_bA;
+		assertTrue(screen instanceof ContainerManaItem);
+		// the 16th accessory slot takes antiquities; the player's hotbar starts 27 slots after the 16 accessory slots
+		int antiquities = 15, hotbar = 16 + 27;
+		game.player.field_71071_by.func_70299_a(0, new ItemStack(ArcheologyCore.ItemAntiquitiesAstrids));
+		int defense = root.defe.magicDefense;
+
+		screen.func_75144_a(hotbar, 0, 0, game.player);
+		screen.func_75144_a(antiquities, 0, 0, game.player);
+		assertNull("level 1 is below the antiquity's 80", root.item.func_70301_a(15));
+		root.carrer.careerLV = 80;
+		screen.func_75144_a(antiquities, 0, 0, game.player);
+		assertSame(ArcheologyCore.ItemAntiquitiesAstrids, root.item.func_70301_a(15).func_77973_b());
+		assertEquals(defense + 60, root.defe.magicDefense);
+
+		EntityZombie zombie = new EntityZombie(game.world);
+		zombie.func_70107_b(game.player.field_70165_t + 1, game.player.field_70163_u, game.player.field_70161_v);
+		game.world.func_72838_d(zombie);
+		game.player.func_71059_n(zombie);
+		assertTrue("Astrid's attack effect", PotionEffectM3.isPotion(root, PotionM3.potionBloodyBattle));
+
+		screen.func_75144_a(antiquities, 0, 0, game.player);
+		assertNull(root.item.func_70301_a(15));
+		assertEquals(defense, root.defe.magicDefense);
+		zombie.func_70106_y();
 	}
 }
