@@ -29,14 +29,13 @@ public class ContainerMail extends ContainerPlayerSlots
 		this.addPlayerSlots(playerInv, 140);
 	}
 
-	/** Copies of the attached stacks, one per attachment slot (null where empty). */
+	/** The attached stacks, one per attachment slot (null where empty), taken out of the slots: they leave the sender once. */
 	public ItemStack[] getItems()
 	{
 		ItemStack[] items = new ItemStack[this.mailItems.func_70302_i_()];
 		for (int s = 0; s < items.length; s++)
 		{
-			ItemStack stack = this.mailItems.func_70301_a(s);
-			items[s] = stack == null ? null : stack.func_77946_l();
+			items[s] = this.mailItems.func_70304_b(s);
 		}
 		return items;
 	}

@@ -14,6 +14,7 @@ import net.minecraft.server.MinecraftServer;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.api.MoneySourceType;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.inventory.ContainerMail;
 import project.studio.manametalmod.mail.Mail;
 import project.studio.manametalmod.mail.MailCore;
 import project.studio.manametalmod.mail.Stationery;
@@ -58,7 +59,7 @@ public class MessageMailSet implements IMessage, IMessageHandler<MessageMailSet,
         if (root != null && root.money.getMoney() >= message.money && message.money > 0L) {
             // 创建邮件
             Mail mail = new Mail(message.title, message.text, message.target, message.name, message.money,
-                    message.items, Stationery.values()[message.paper]);
+                    ((ContainerMail) player.field_71070_bA).getItems(), Stationery.values()[message.paper]);
             MailCore.sendMail(mail, player.field_70170_p);
             root.money.addMoney(-message.money, MoneySourceType.Mail);
 

@@ -117,16 +117,25 @@ public class MailJobTest
 		assertTrue(game.player.field_71070_bA instanceof ContainerMail);
 		GuiMail gui = (GuiMail) JobBoot.openedByServer(15, client.field_70170_p, 0, 0, 0);
 		gui.target.func_146180_a("Other");
-		gui.money.func_146180_a("100");
-		((ContainerMail) gui.field_147002_h).mailItems.func_70299_a(0, new ItemStack(Items.field_151045_i, 2));
+		gui.money.func_146180_a("120");
+		// The attachments are shift-clicked from the hotbar (container slots 33, 34) into the mail slots.
+		game.player.field_71071_by.func_70299_a(0, new ItemStack(Items.field_151034_e, 2));
+		game.player.field_71071_by.func_70299_a(1, new ItemStack(Items.field_151045_i));
+		game.player.field_71070_bA.func_75144_a(33, 0, 1, game.player);
+		game.player.field_71070_bA.func_75144_a(34, 0, 1, game.player);
 		assertTrue(gui.pressButton(0));
+		int ground = stacksOnTheGround();
+		game.player.func_71053_j();
 
-		assertEquals(400, root.money.getMoney());
+		assertEquals(380, root.money.getMoney());
 		Mail mail = MailCore.getMail(other, game.world)[0];
-		assertEquals(100, mail.money);
+		assertEquals(120, mail.money);
 		assertEquals(2, mail.items[0].field_77994_a);
+		assertEquals(Items.field_151045_i, mail.items[1].func_77973_b());
 		assertEquals("Player", mail.SenderName);
 		assertEquals("MMM.info.mail.takemail", lastKey(other));
+		assertEquals("nothing comes back to the sender when the screen closes", ground, stacksOnTheGround());
+		assertFalse(game.player.field_71071_by.func_146028_b(Items.field_151034_e) || game.player.field_71071_by.func_146028_b(Items.field_151045_i));
 	}
 
 	@Test
