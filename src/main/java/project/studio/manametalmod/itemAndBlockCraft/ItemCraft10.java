@@ -32,6 +32,7 @@ import project.studio.manametalmod.items.ItemToolPickaxeBase;
 import project.studio.manametalmod.items.ItemTrophy;
 import project.studio.manametalmod.items.ItemWeaponScroll;
 import project.studio.manametalmod.items.itemBag.ItemBagLegendaryWeapon1;
+import project.studio.manametalmod.items.itemBag.ItemBagLegendaryWeaponTier;
 import project.studio.manametalmod.items.itemBag.ItemBagPet;
 import project.studio.manametalmod.items.itemBag.ItemBagRoll;
 import project.studio.manametalmod.loot.ItemHolyRelicsScrap;
@@ -314,8 +315,8 @@ public class ItemCraft10
 		ItemPetEggs1 = new ItemPetEgg();
 		ItemBagPets = new ItemBagPet(1, "ItemBagPets");
 		ItemBagLegendaryWeapon1s = new ItemBagLegendaryWeapon1();
-		ItemBagLegendaryWeapon2s = new ItemBaseLore("ItemBagLegendaryWeapon2s").func_77637_a(ManaMetalMod.tab_Box);
-		ItemBagLegendaryWeapon3s = new ItemBaseLore("ItemBagLegendaryWeapon3s").func_77637_a(ManaMetalMod.tab_Box);
+		ItemBagLegendaryWeapon2s = new ItemBagLegendaryWeaponTier(2);
+		ItemBagLegendaryWeapon3s = new ItemBagLegendaryWeaponTier(3);
 		testItemBagRoll = new ItemBagRoll(1, "testItemBagRoll");
 		GameRegistry.registerItem(ingotTrueAncientThulium, "ingotTrueAncientThulium");
 		GameRegistry.registerBlock(oreStar, "oreStar");

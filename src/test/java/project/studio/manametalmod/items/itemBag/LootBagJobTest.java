@@ -18,6 +18,7 @@ import net.minecraft.item.ItemStack;
 import cpw.mods.fml.common.registry.GameRegistry;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.battle.LegendaryWeaponCore;
 import project.studio.manametalmod.battle.WeaponCore;
 import project.studio.manametalmod.client.GuiMetalChest;
 import project.studio.manametalmod.core.CareerCore;
@@ -86,6 +87,26 @@ public class LootBagJobTest
 		}
 		assertEquals(1, bag.field_77994_a);
 		assertFalse("no sponsor, no golden dagger", has(ItemCraft2.GoldenDagger));
+	}
+
+	@Test
+	public void theTier3LegendaryWeaponBagFromBossBagsOpensWithTheTier3Weapons()
+	{
+		ItemStack bag = new ItemStack(GameRegistry.findItem("manametalmod", "ItemBagLegendaryWeapon3s"), 2);
+		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, bag);
+		bag.func_77973_b().func_77659_a(bag, game.world, game.player);
+		assertTrue(game.player.field_71070_bA instanceof ContainerOpenBox);
+		assertTrue(game.player.field_71070_bA.func_75139_a(0).func_75211_c() != null);
+		List items = ((ItemBasicBagWeight) bag.func_77973_b()).getBagItem();
+		assertEquals(((ItemBasicBagWeight) bag.func_77973_b()).getItemProbability().size(), items.size());
+		boolean tier3 = false;
+		for (Object o : items)
+		{
+			tier3 |= ((ItemStack) o).func_77973_b() == LegendaryWeaponCore.Dungeon_Sword3;
+			assertFalse(((ItemStack) o).func_77973_b() == LegendaryWeaponCore.Dungeon_Sword1);
+		}
+		assertTrue(tier3);
+		game.player.field_71070_bA = game.player.field_71069_bz;
 	}
 
 	@Test
