@@ -11,6 +11,7 @@ import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.WitheGoldList;
 import project.studio.manametalmod.core.GameDifficult;
 import project.studio.manametalmod.core.PetEvent;
+import project.studio.manametalmod.inventory.ContainerTrophyCollection;
 import project.studio.manametalmod.produce.textile.ItemToolBlackBackpack;
 import project.studio.manametalmod.season.WorldSeason;
 import project.studio.manametalmod.seasontarget.SeasonTargetReward;
@@ -81,6 +82,7 @@ public class EventServer
 		if (!event.entityPlayer.field_70170_p.field_72995_K)
 		{
 			ItemToolBlackBackpack.destroy(event, event.entityPlayer);
+			ContainerTrophyCollection.autoPick(event, event.entityPlayer);
 		}
 	}
 

@@ -5,7 +5,10 @@ import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
+import net.minecraftforge.event.entity.player.EntityItemPickupEvent;
 
+import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.entity.nbt.NbtMoney;
 import project.studio.manametalmod.items.ItemTrophy;
 
@@ -30,6 +33,17 @@ public class ContainerTrophyCollection extends ContainerPlayerSlots
 			});
 		}
 		this.addPlayerSlots(playerInv, 104);
+	}
+
+	/** With the collection's auto-pickup on (MessageTrophyCollection 1), a picked-up trophy goes into the collection as far as it fits; the rest to the inventory. */
+	public static void autoPick(EntityItemPickupEvent event, EntityPlayer player)
+	{
+		ManaMetalModRoot root = MMM.getEntityNBT(player);
+		ItemStack stack = event.item.func_92059_d();
+		if (root != null && root.money.isFullAutoPick && stack.func_77973_b() instanceof ItemTrophy)
+		{
+			new ContainerTrophyCollection(player.field_71071_by, root.money).func_75135_a(stack, 0, NbtMoney.TROPHY_SLOTS, false);
+		}
 	}
 
 	/** The collection's array as an inventory. */

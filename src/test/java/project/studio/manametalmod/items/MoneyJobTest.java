@@ -13,6 +13,7 @@ import org.junit.Test;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.item.Item;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.item.ItemStack;
 import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.nbt.NBTTagCompound;
@@ -100,6 +101,24 @@ public class MoneyJobTest
 		assertEquals(5 + 2 * 152, root.money.getMoney());
 		assertNull(root.money.InventoryTrophys[1]);
 		assertNull("the screen's slots are the collection", game.player.field_71070_bA.func_75139_a(1).func_75211_c());
+		game.player.field_71070_bA = game.player.field_71069_bz;
+	}
+
+	@Test
+	public void withAutoPickupOnAPickedUpTrophyGoesToTheCollection()
+	{
+		EntityClientPlayerMP client = game.clientPlayer();
+		root.money.InventoryTrophys[0] = new ItemStack(ItemCraft10.ItemTrophys, 1, 7);
+		assertTrue(JobBoot.openedByServer(164, client.field_70170_p, 0, 0, 0).pressButton(1));
+		EntityItem trophy = new EntityItem(game.world, game.player.field_70165_t, game.player.field_70163_u, game.player.field_70161_v, new ItemStack(ItemCraft10.ItemTrophys, 2, 7));
+		trophy.func_70100_b_(game.player);
+		assertTrue(trophy.field_70128_L);
+		assertEquals(3, root.money.InventoryTrophys[0].field_77994_a);
+		assertFalse(game.player.field_71071_by.func_146028_b(ItemCraft10.ItemTrophys));
+
+		JobBoot.openedByServer(164, client.field_70170_p, 0, 0, 0).pressButton(2);
+		new EntityItem(game.world, game.player.field_70165_t, game.player.field_70163_u, game.player.field_70161_v, new ItemStack(ItemCraft10.ItemTrophys, 1, 7)).func_70100_b_(game.player);
+		assertTrue("switched off: to the inventory", game.player.field_71071_by.func_146028_b(ItemCraft10.ItemTrophys));
 		game.player.field_71070_bA = game.player.field_71069_bz;
 	}
 
