@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EnumCreatureType;
+import net.minecraft.world.biome.BiomeGenBase;
 
 import project.studio.manametalmod.Lapuda.BossAstrid;
 import project.studio.manametalmod.Lapuda.BossBloodDragon;
@@ -40,6 +42,7 @@ import project.studio.manametalmod.mob.boss.BossSnakeWind;
 import project.studio.manametalmod.mob.boss.BossUnknown;
 import project.studio.manametalmod.mob.boss.BossWitheredDevil;
 import project.studio.manametalmod.mob.boss.BossWorldPerish;
+import project.studio.manametalmod.mob.fish.MobFishM3;
 import project.studio.manametalmod.mob.hell.MobDemonLow;
 import project.studio.manametalmod.mob.hell.MobFireWolf;
 import project.studio.manametalmod.mob.hell.MobGrimReaper;
@@ -47,15 +50,26 @@ import project.studio.manametalmod.mob.hell.MobPiglin;
 import project.studio.manametalmod.mob.hell.MobScorpionFire;
 import project.studio.manametalmod.mob.hell.MobShadow;
 import project.studio.manametalmod.mob.hell.MobZombieFatFire;
+import project.studio.manametalmod.mob.main.MobDrowned;
+import project.studio.manametalmod.mob.main.MobGhost;
+import project.studio.manametalmod.mob.main.MobHusk;
+import project.studio.manametalmod.mob.main.MobIceMonster;
+import project.studio.manametalmod.mob.main.MobScorpion;
 import project.studio.manametalmod.mob.main.MobStonePuppet;
+import project.studio.manametalmod.mob.oldJ.MobBigSpiderOldJ;
+import project.studio.manametalmod.mob.oldJ.MobTreeman;
 import project.studio.manametalmod.npc.EntityM3Golem;
+import project.studio.manametalmod.pagan.EntityBattleshipAdvanced;
+import project.studio.manametalmod.pagan.MobMoonKnight;
+import project.studio.manametalmod.pyramid.MobPyramidMummy;
 import project.studio.manametalmod.zombiedoomsday.EntityAttackHelicopter;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.core.EggData;
 
 /**
  * The mod's mobs: init() registers each with its id and keeps its spawn egg data (name, colour,
- * id, class) in eggdata, in registration order.
+ * id, class) in eggdata, in registration order; then the eggs of mobs registered with the other
+ * entities, and the game biomes' spawns of the husk, the pyramid mummy and the ice monster.
  */
 public class ManaMobList
 {
@@ -65,8 +79,14 @@ public class ManaMobList
 	/** Registers the mob under the next id and records its egg. */
 	public static void addMob(Class<? extends Entity> entityclass, String name, int color)
 	{
+		EntityRegistry.registerModEntity(entityclass, name, nextID, ManaMetalMod.instance, 64, 1, true);
+		addEgg(entityclass, name, color);
+	}
+
+	/** Records the egg, under the next id, of a mob registered with the mod's other entities (ManaMetalMod.registerEntities, under its class name). */
+	public static void addEgg(Class<? extends Entity> entityclass, String name, int color)
+	{
 		int id = nextID++;
-		EntityRegistry.registerModEntity(entityclass, name, id, ManaMetalMod.instance, 64, 1, true);
 		eggdata.put(id, new EggData(name, color, id, entityclass));
 	}
 
@@ -145,5 +165,20 @@ public class ManaMobList
 		addMob(BossWorldPerish.class, "BossWorldPerish", 0x500050);
 		addMob(BossRoseDragon.class, "BossRoseDragon", 0xE04060);
 		addMob(EntityM3Golem.class, "EntityM3Golem", 0x909090);
+		addEgg(MobGhost.class, "MobGhost", 0xD0D0E0);
+		addEgg(MobScorpion.class, "MobScorpion", 0x806030);
+		addEgg(MobMoonKnight.class, "MobMoonKnight", 0x404880);
+		addEgg(MobFishM3.class, "MobFishM3", 0x4080C0);
+		addEgg(MobBigSpiderOldJ.class, "MobBigSpiderOldJ", 0x203010);
+		addEgg(MobTreeman.class, "MobTreeman", 0x5A4020);
+		addEgg(MobDrowned.class, "MobDrowned", 0x308080);
+		addEgg(MobHusk.class, "MobHusk", 0xB09060);
+		addEgg(MobIceMonster.class, "MobIceMonster", 0xA0E0FF);
+		addEgg(MobPyramidMummy.class, "MobPyramidMummy", 0xE0D0A0);
+		addEgg(EntityBattleshipAdvanced.class, "EntityBattleshipAdvanced", 0x505060);
+		// The drowned and the pagan battleship spawn in the ocean world (BiomeOcean), these in the game's biomes.
+		EntityRegistry.addSpawn(MobHusk.class, 100, 4, 4, EnumCreatureType.monster, BiomeGenBase.field_76769_d, BiomeGenBase.field_76786_s);
+		EntityRegistry.addSpawn(MobPyramidMummy.class, 10, 1, 1, EnumCreatureType.monster, BiomeGenBase.field_76769_d, BiomeGenBase.field_76786_s);
+		EntityRegistry.addSpawn(MobIceMonster.class, 100, 4, 4, EnumCreatureType.monster, BiomeGenBase.field_76774_n, BiomeGenBase.field_76775_o);
 	}
 }

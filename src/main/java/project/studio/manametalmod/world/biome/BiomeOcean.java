@@ -3,8 +3,11 @@ package project.studio.manametalmod.world.biome;
 import net.minecraft.init.Blocks;
 import net.minecraft.world.biome.BiomeGenBase;
 
+import project.studio.manametalmod.mob.main.MobDrowned;
+import project.studio.manametalmod.pagan.EntityBattleshipAdvanced;
+
 /**
- * The ocean dimension biome: sand under deep water.
+ * The ocean dimension biome: sand under deep water, where the drowned and the pagan battleship spawn.
  */
 public class BiomeOcean extends BiomeGenBase
 {
@@ -21,5 +24,7 @@ public class BiomeOcean extends BiomeGenBase
 		this.field_76760_I.field_76832_z = 0;
 		this.field_76760_I.field_76802_A = 0;
 		this.field_76760_I.field_76803_B = 0;
+		this.field_76761_J.add(new BiomeGenBase.SpawnListEntry(MobDrowned.class, 100, 4, 4));
+		this.field_76761_J.add(new BiomeGenBase.SpawnListEntry(EntityBattleshipAdvanced.class, 10, 1, 1));
 	}
 }

@@ -58,9 +58,15 @@ public class BiomeGenBase
 	public static final BiomeGenBase field_76776_l = new BiomeGenOcean(10).func_150570_a(field_150595_c).func_76732_a(0.0F, 0.5F).func_76735_a("FrozenOcean");
 	public static final BiomeGenBase field_76787_r = new BiomeGenBeach(16).func_76732_a(0.8F, 0.4F).func_150570_a(field_150600_j).func_76735_a("Beach");
 	public static final BiomeGenBase field_150575_M = new BiomeGenOcean(24).func_150570_a(field_150592_d).func_76735_a("Deep Ocean");
+	public static final BiomeGenBase field_76769_d = new BiomeGenBase(2).func_76732_a(2.0F, 0.0F).func_76745_m().func_150570_a(field_150593_e).func_76735_a("Desert");
+	public static final BiomeGenBase field_76774_n = new BiomeGenBase(12).func_76742_b().func_76732_a(0.0F, 0.5F).func_150570_a(field_150593_e).func_76735_a("Ice Plains");
+	public static final BiomeGenBase field_76775_o = new BiomeGenBase(13).func_76742_b().func_76732_a(0.0F, 0.5F).func_150570_a(field_150591_g).func_76735_a("Ice Mountains");
+	public static final BiomeGenBase field_76786_s = new BiomeGenBase(17).func_76745_m().func_76732_a(2.0F, 0.0F).func_150570_a(field_150591_g).func_76735_a("DesertHills");
 
 	static
 	{
+		field_76769_d.field_76762_K.clear();
+		field_76786_s.field_76762_K.clear();
 		field_76778_j.field_76761_J.clear();
 		field_76778_j.field_76762_K.clear();
 		field_76778_j.field_76755_L.clear();

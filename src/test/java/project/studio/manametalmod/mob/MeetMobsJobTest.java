@@ -1,0 +1,126 @@
+package project.studio.manametalmod.mob;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
+import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
+import net.minecraft.world.biome.BiomeGenBase;
+import net.minecraft.world.biome.WorldChunkManager;
+import net.minecraft.world.biome.WorldChunkManagerHell;
+import project.studio.manametalmod.JobBoot;
+import project.studio.manametalmod.config.M3Config;
+import project.studio.manametalmod.core.TeleporterM3;
+import project.studio.manametalmod.mob.fish.MobFishM3;
+import project.studio.manametalmod.mob.main.MobDrowned;
+import project.studio.manametalmod.mob.main.MobGhost;
+import project.studio.manametalmod.mob.main.MobHusk;
+import project.studio.manametalmod.mob.main.MobIceMonster;
+import project.studio.manametalmod.mob.main.MobScorpion;
+import project.studio.manametalmod.mob.oldJ.MobBigSpiderOldJ;
+import project.studio.manametalmod.mob.oldJ.MobTreeman;
+import project.studio.manametalmod.pagan.EntityBattleshipAdvanced;
+import project.studio.manametalmod.pagan.MobMoonKnight;
+import project.studio.manametalmod.pyramid.MobPyramidMummy;
+
+/** Job 107: the mobs a player meets, from their eggs and from the spawn lists of their worlds and biomes (/m3summon runs a spawn pass). */
+public class MeetMobsJobTest
+{
+	private static JobBoot game;
+
+	@BeforeClass
+	public static void boot() throws Exception
+	{
+		game = JobBoot.boot();
+		for (int x = -20; x <= 20; x++)
+		{
+			for (int z = -20; z <= 20; z++)
+			{
+				game.world.func_147465_d(x, 63, z, Blocks.field_150348_b, 0, 3);
+			}
+		}
+	}
+
+	@AfterClass
+	public static void stop()
+	{
+		game.stop();
+	}
+
+	/** Spawn passes near the player until each type has come once (at most 20000); what came is cleared after each pass. */
+	private static Set<Class> meets(World world, Class... types)
+	{
+		Set<Class> met = new HashSet<Class>();
+		for (int pass = 0; pass < 20000 && met.size() < types.length; pass++)
+		{
+			game.runLine("/m3summon");
+			for (Object o : world.field_72996_f.toArray())
+			{
+				if (!(o instanceof EntityPlayer))
+				{
+					for (Class type : types)
+					{
+						if (o.getClass() == type)
+						{
+							met.add(type);
+						}
+					}
+					world.func_72900_e((Entity) o);
+				}
+			}
+			world.func_72939_s();
+		}
+		return met;
+	}
+
+	@Test
+	public void everyMobOfTheJobComesFromItsEgg()
+	{
+		Class[] mobs = { MobGhost.class, MobScorpion.class, MobMoonKnight.class, MobFishM3.class, MobBigSpiderOldJ.class, MobTreeman.class,
+				MobDrowned.class, MobHusk.class, MobIceMonster.class, MobPyramidMummy.class, EntityBattleshipAdvanced.class };
+		for (Class mob : mobs)
+		{
+			Entity made = game.useEgg(mob, 2, 63, 2);
+			assertNotNull(mob.getSimpleName(), made);
+			made.func_70106_y();
+		}
+	}
+
+	@Test
+	public void theHuskAndThePyramidMummyComeInTheDesertAndTheIceMonsterOnIcePlains()
+	{
+		WorldChunkManager biomes = game.world.field_73011_w.field_76578_c;
+		game.world.field_73011_w.field_76578_c = new WorldChunkManagerHell(BiomeGenBase.field_76769_d, 0.0F);
+		assertEquals(2, meets(game.world, MobHusk.class, MobPyramidMummy.class).size());
+		game.world.field_73011_w.field_76578_c = new WorldChunkManagerHell(BiomeGenBase.field_76774_n, 0.5F);
+		assertEquals(1, meets(game.world, MobIceMonster.class).size());
+		game.world.field_73011_w.field_76578_c = biomes;
+	}
+
+	@Test
+	public void theDrownedAndThePaganBattleshipComeInTheOceanWorld()
+	{
+		WorldServer ocean = game.server.func_71218_a(M3Config.WorldOceanID);
+		for (int x = -2; x <= 1; x++)
+		{
+			for (int z = -2; z <= 1; z++)
+			{
+				ocean.field_73011_w.func_76555_c().func_73154_d(x, z);
+			}
+		}
+		game.server.func_71203_ab().transferPlayerToDimension(game.player, M3Config.WorldOceanID, new TeleporterM3(ocean));
+		game.player.func_70107_b(0.5D, 64.0D, 0.5D);
+		assertEquals(2, meets(ocean, MobDrowned.class, EntityBattleshipAdvanced.class).size());
+		game.server.func_71203_ab().transferPlayerToDimension(game.player, 0, new TeleporterM3(game.world));
+	}
+}
