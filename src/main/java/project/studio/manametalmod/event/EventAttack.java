@@ -41,8 +41,8 @@ import project.studio.manametalmod.world.thuliumempire.TileEntitySacrificialCere
 
 /**
  * The hurt hook of every hit (server side). A hit by a player gathers the attacker's AttackEffect
- * (specialization, traumas, food, hot pot, sacrificial ceremony, held weapon) and scales the damage by it; a hit on a player gathers the
- * wearer's (traumas: damage_add is damage taken) and may give a trauma. A monster's hit is scaled by
+ * (specialization, traumas, food, hot pot, sacrificial ceremony, gear) and scales the damage by it; a hit on a player gathers the
+ * wearer's (the same, with damage_add as damage taken), which dodges or lessens it, and may give a trauma. A monster's hit is scaled by
  * the game difficulty, and a mob with a hatred list keeps who hurt it by how much. The death and
  * world-join hooks of living things are here too.
  */
@@ -60,17 +60,18 @@ public class EventAttack
 		Entity attacker = source.func_76346_g();
 		ManaMetalModRoot rootTarget = MMM.getEntityNBT(target);
 		ManaMetalModRoot rootAttacker = attacker instanceof EntityLivingBase ? MMM.getEntityNBT(attacker) : null;
+		int penetration = 0;
 		if (attacker instanceof EntityPlayer && attacker != target && rootAttacker != null)
 		{
-			event.ammount = attack(event.ammount, (EntityPlayer) attacker, target, source, rootAttacker, rootTarget);
+			AttackEffect hit = effect((EntityPlayer) attacker, target, source, rootAttacker, rootTarget);
+			penetration = hit.penetration_base;
+			event.ammount = attack(event.ammount, (EntityPlayer) attacker, target, source, rootAttacker, rootTarget, hit);
 		}
 		if (target instanceof EntityPlayer && rootTarget != null)
 		{
 			EntityPlayer player = (EntityPlayer) target;
-			AttackEffect data = new AttackEffect();
-			data.reData();
-			DamageSystemEvent.doDamageAttack(data, player, source, rootTarget, rootAttacker);
-			event.ammount *= data.damage_add;
+			AttackEffect data = effect(player, attacker instanceof EntityLivingBase ? (EntityLivingBase) attacker : null, source, rootTarget, rootAttacker);
+			event.ammount = hurt(event.ammount, player, attacker, source, rootTarget, data, penetration);
 			DamageSystemEvent.doTraumaEvent(player, source, rootTarget, rootAttacker, event.ammount, data.rdamage);
 		}
 		if (target instanceof EntityPlayer && attacker instanceof IMob)
@@ -83,7 +84,10 @@ public class EventAttack
 		}
 	}
 
-	/** A kill takes one charge of the killer's sacrificial ceremony; a player who falls in the dungeon is down (GuiDead) instead of dead. */
+	/**
+	 * A kill takes one charge of the killer's sacrificial ceremony; a player who dies wears his
+	 * reforms down (REFORM_WEAR), and one who falls in the dungeon is down (GuiDead) instead of dead.
+	 */
 	@SubscribeEvent
 	public void onLivingDeath(LivingDeathEvent event)
 	{
@@ -98,6 +102,10 @@ public class EventAttack
 			TileEntitySacrificialCeremony.dead(MMM.getEntityNBT(killer), 1, (EntityPlayer) killer);
 		}
 		ManaMetalModRoot root = MMM.getEntityNBT(dead);
+		if (dead instanceof EntityPlayer && root.carrer != null && root.carrer.HRM != null)
+		{
+			root.carrer.HRM.dyingdead(REFORM_WEAR);
+		}
 		if (dead instanceof EntityPlayer && root.carrer != null && MMM.getDimensionID(dead.field_70170_p) == M3Config.WorldInstanceDungeonID)
 		{
 			event.setCanceled(true);
@@ -107,7 +115,10 @@ public class EventAttack
 		}
 	}
 
-	/** A player's kill leaves its holy device and loot box (LootM3.drops). */
+	/** The durability each reform loses when its player dies. */
+	public static final int REFORM_WEAR = 100;
+
+	/** A player's kill gives career experience and leaves its holy device and loot box (LootM3.drops). */
 	@SubscribeEvent
 	public void onLivingDrops(LivingDropsEvent event)
 	{
@@ -138,20 +149,42 @@ public class EventAttack
 
 	private static final UUID DIFFICULT_HP = UUID.nameUUIDFromBytes("M3GameDifficultHP".getBytes());
 
-	/** The damage of a player's hit after the bonuses of his AttackEffect (attack, final_attack are shares, crit as NbtCrit). */
+	/**
+	 * A player's AttackEffect that holds whatever he hits or is hit by: traumas, balanced diet,
+	 * hot pot, sacrificial ceremony, the casting and quenching jade of his armor and the quenching
+	 * jade of his held weapon. other is the one he hits, is hit by or killed (may be null).
+	 */
+	public static AttackEffect effect(EntityPlayer player, EntityLivingBase other, DamageSource source, ManaMetalModRoot root,
+			ManaMetalModRoot rootOther)
+	{
+		AttackEffect data = new AttackEffect();
+		data.reData();
+		DamageSystemEvent.doDamageAttack(data, player, source, root, rootOther);
+		FoodSystem.doEffect(data, player, root);
+		AttackEffect.add(data, root.carrer.effect_hotpot);
+		TileEntitySacrificialCeremony.effect(data, player, other, source, root, rootOther);
+		CastingEffect.doBeEffectAttack(data, player);
+		for (ItemStack armor : player.field_71071_by.field_70460_b)
+		{
+			QuenchingJadeCore.doBeEffectAttackArmor(data, player, armor);
+		}
+		QuenchingJadeCore.doEffectAttack(data, player.func_71045_bC(), player, true);
+		return data;
+	}
+
+	/**
+	 * The damage of a player's hit after the bonuses of his AttackEffect and of the hit (weapon,
+	 * specialization): the base adds (attack_base, max_attack, and attack_base_magic for a magic
+	 * hit or attack_base_physical for another) come first, then the shares attack, final_attack and
+	 * career_increase, the crit (as NbtCrit), the true damage of the hit's kind, and hp_blood.
+	 */
 	private static float attack(float damage, EntityPlayer player, EntityLivingBase target, DamageSource source,
-			ManaMetalModRoot root, ManaMetalModRoot rootTarget)
+			ManaMetalModRoot root, ManaMetalModRoot rootTarget, AttackEffect data)
 	{
 		ItemStack weapon = player.func_71045_bC();
 		boolean cantrigger = !(source instanceof AttackType.DamageSourceM3) || ((AttackType.DamageSourceM3) source).canEffect;
 		WeaponType type = getWeaponType(source, weapon);
-		AttackEffect data = new AttackEffect();
-		data.reData();
 		EventSpecialization.doEffectAttack(data, player, target, root, rootTarget, source, damage, cantrigger, type);
-		DamageSystemEvent.doDamageAttack(data, player, source, root, rootTarget);
-		FoodSystem.doEffect(data, player, root);
-		AttackEffect.add(data, root.carrer.effect_hotpot);
-		TileEntitySacrificialCeremony.effect(data, player, target, source, root, rootTarget);
 		if (weapon != null)
 		{
 			if (weapon.func_77973_b() instanceof IFXItem)
@@ -160,19 +193,42 @@ public class EventAttack
 			}
 			WeaponEffect.doEffectAttack(data, getMaterial(weapon), player, target, root, rootTarget, source, damage, cantrigger, weapon);
 			CastingEffect.doEffectAttack(data, weapon, player, cantrigger, type);
-			QuenchingJadeCore.doEffectAttack(data, weapon, player, cantrigger);
 		}
-		damage *= Math.max(0.0F, 1.0F + data.attack) * Math.max(0.0F, 1.0F + data.final_attack);
+		boolean magic = type == WeaponType.Magic;
+		damage = Math.max(0.0F, damage + data.attack_base + data.max_attack + (magic ? data.attack_base_magic : data.attack_base_physical));
+		damage *= Math.max(0.0F, 1.0F + data.attack) * Math.max(0.0F, 1.0F + data.final_attack) * Math.max(0.0F, 1.0F + data.career_increase);
 		boolean canCrit = !(source instanceof AttackType.DamageSourceM3) || ((AttackType.DamageSourceM3) source).canCrit;
 		if (canCrit && root.crit != null && player.field_70170_p.field_73012_v.nextInt(100) < root.crit.getCritProbability(data.crit))
 		{
 			damage *= root.carrer.critDamage + data.critDamage;
 		}
+		damage += magic ? data.true_magic_attack : data.true_physical_attack;
 		if (data.hp_blood > 0 && damage > 0)
 		{
 			player.func_70691_i(damage * data.hp_blood);
 		}
 		return damage;
+	}
+
+	/**
+	 * The damage a player takes after his AttackEffect: none with del_damage or when he dodges a
+	 * blow (avoid, as NbtAvoid); a magic hit loses the share def / (def + 100) of his magic defense
+	 * (NbtDefe and defense) less the attacker's penetration; then damage_reduce takes its share
+	 * off and damage_add (traumas) scales what is left.
+	 */
+	private static float hurt(float damage, EntityPlayer player, Entity attacker, DamageSource source, ManaMetalModRoot root,
+			AttackEffect data, int penetration)
+	{
+		if (data.del_damage || attacker != null && player.field_70170_p.field_73012_v.nextInt(100) < root.avoid.getAvoidProbability(data.avoid))
+		{
+			return 0.0F;
+		}
+		int def = root.defe.getDefe() + data.defense - penetration;
+		if (def > 0 && getWeaponType(source, attacker instanceof EntityPlayer ? ((EntityPlayer) attacker).func_71045_bC() : null) == WeaponType.Magic)
+		{
+			damage *= 100.0F / (def + 100.0F);
+		}
+		return damage * Math.max(0.0F, 1.0F - data.damage_reduce) * data.damage_add;
 	}
 
 	/** The weapon type of the source (mod attacks), else of the held IWeapon, else by the source's kind. */

@@ -24,7 +24,10 @@ import net.minecraftforge.event.entity.living.LivingDropsEvent;
 
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.api.IEntityData;
+import project.studio.manametalmod.core.AttackEffect;
+import project.studio.manametalmod.core.GameDifficult;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.event.EventAttack;
 import project.studio.manametalmod.instance_dungeon.IDungeonDifficult;
 import project.studio.manametalmod.instance_dungeon.InstanceDungeonType;
 import project.studio.manametalmod.instance_dungeon.MobDunageonBase;
@@ -154,6 +157,9 @@ public class LootM3
 	 * box, a listed boss has them in its entry (and may leave its statue). The device is left where
 	 * it died, with the killer's luck as treasure bonus, and the box drops with the other drops.
 	 * Nothing holds a demon value or a kill rush, so both are 0; the bonus is the looting level.
+	 * The killer gets career experience of the dead's max health, times 1 + the game difficulty's
+	 * XP share and 1 + his AttackEffect's xp; each drop may drop once more by his drop_temp
+	 * (percent), and the box up to the difficulty's getMaxBossBox more times.
 	 */
 	public static void drops(LivingDropsEvent event, EntityPlayer player)
 	{
@@ -163,6 +169,17 @@ public class LootM3
 		int LV = dead instanceof IEntityData ? ((IEntityData) dead).getLV() : 1;
 		Random rand = dead.field_70170_p.field_73012_v;
 		float luck = attacker != null && attacker.carrer != null ? attacker.carrer.lucky : 0.0F;
+		AttackEffect data = EventAttack.effect(player, dead, event.source, attacker, entity);
+		GameDifficult difficult = GameDifficult.getWorldDifficult();
+		attacker.carrer.addEXP((long) (dead.func_110138_aP() * (1.0F + difficult.getXPbuff()) * (1.0F + data.xp)));
+		for (int i = event.drops.size() - 1; i >= 0; i--)
+		{
+			if (rand.nextInt(100) < data.drop_temp)
+			{
+				EntityItem drop = event.drops.get(i);
+				event.drops.add(new EntityItem(dead.field_70170_p, drop.field_70165_t, drop.field_70163_u, drop.field_70161_v, drop.func_92059_d().func_77946_l()));
+			}
+		}
 		LootBossItem boss = bossList.get(dead.getClass());
 		LootHolyDeviceType type = boss == null ? null : boss.lootHolyDeviceType;
 		ItemStack box = boss == null || boss.box == null ? null : boss.box.func_77946_l();
@@ -177,7 +194,10 @@ public class LootM3
 		}
 		if (box != null)
 		{
-			event.drops.add(new EntityItem(dead.field_70170_p, dead.field_70165_t, dead.field_70163_u, dead.field_70161_v, box));
+			for (int i = rand.nextInt(difficult.getMaxBossBox() + 1); i >= 0; i--)
+			{
+				event.drops.add(new EntityItem(dead.field_70170_p, dead.field_70165_t, dead.field_70163_u, dead.field_70161_v, box.func_77946_l()));
+			}
 		}
 		lootStatues(dead, 0, rand, false);
 	}

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -18,29 +19,33 @@ import cpw.mods.fml.common.gameevent.TickEvent;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ChunkCoordinates;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.EntityDamageSource;
 import net.minecraft.world.WorldServer;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.client.GuiDead;
 import project.studio.manametalmod.config.M3Config;
 import project.studio.manametalmod.core.AttackEffect;
+import project.studio.manametalmod.core.HumanReform;
 import project.studio.manametalmod.core.TeleporterM3;
 import project.studio.manametalmod.damagesystem.DamageType;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.mob.boss.BossWitheredDevil;
 import project.studio.manametalmod.produce.cuisine.CuisineCore;
+import project.studio.manametalmod.world.thuliumempire.DemonReform;
 import project.studio.manametalmod.world.thuliumempire.SacrificialCeremony;
 
 /**
  * Jobs 72 and 77 through the hurt hook: a player's hit gets the specialization bonus; a hit on a low player can give a trauma.
- * The hot pot (15), the sacrificial ceremony (102), a world boss's damage share (108), the game difficulty (78) and a fall in the
- * dungeon (42) through the hurt, death and join hooks.
+ * The hot pot (15), the sacrificial ceremony (102), a world boss's damage share (108), the game difficulty and a kill's career
+ * experience (78) and a fall in the dungeon (42) that wears the reforms (102) through the hurt, death, drops and join hooks.
  */
 public class EventAttackJobTest
 {
@@ -53,6 +58,7 @@ public class EventAttackJobTest
 		game = JobBoot.boot();
 		root = MMM.getEntityNBT(game.player);
 		root.crit.critS = 0;
+		root.avoid.avoid = 0;
 	}
 
 	@AfterClass
@@ -168,6 +174,87 @@ public class EventAttackJobTest
 		}
 	}
 
+	/** The player eats a hot-pot bowl that carries pot under "HotPot". */
+	private static void eatHotPot(AttackEffect pot)
+	{
+		ItemStack bowl = new ItemStack(CuisineCore.ItemFoodHotPots, 1, 0);
+		bowl.func_77982_d(new NBTTagCompound());
+		pot.saveToNBT(bowl.func_77978_p(), "HotPot");
+		CuisineCore.ItemFoodHotPots.func_77654_b(bowl, game.world, game.player);
+	}
+
+	@Test
+	public void aHotPotsPhysicalAndMagicAttackAndAnAncientCeremonyAddToAPlayersHitByItsKind()
+	{
+		EntityPig pig = pig(5.5D);
+		pig.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(40.0D);
+		root.specialization.setEffect(new boolean[root.specialization.getEffect().length]);
+		AttackEffect pot = new AttackEffect();
+		pot.attack_base_physical = 2;
+		pot.attack_base_magic = 6;
+		eatHotPot(pot);
+		try
+		{
+			assertEquals(7.0F, hit(pig, DamageSource.func_76365_a(game.player), 20.0F, 5.0F), 1e-4F);
+			assertEquals(11.0F, hit(pig, new EntityDamageSource("player", game.player).func_82726_p(), 20.0F, 5.0F), 1e-4F);
+			root.carrer.effect_hotpot = new AttackEffect();
+			root.carrer.SacrificialCeremonyType = SacrificialCeremony.Ancient;
+			assertEquals(25.0F, hit(pig, DamageSource.func_76365_a(game.player), 30.0F, 5.0F), 1e-4F);
+		}
+		finally
+		{
+			root.carrer.effect_hotpot = new AttackEffect();
+			root.carrer.SacrificialCeremonyType = null;
+		}
+	}
+
+	@Test
+	public void aHotPotsMagicDefenseHalvesAMagicBlowAndItsAvoidDodgesOne()
+	{
+		EntityZombie zombie = new EntityZombie(game.world);
+		zombie.func_70107_b(7.5D, 64.0D, 0.5D);
+		game.world.func_72838_d(zombie);
+		float max = game.player.func_110138_aP();
+		AttackEffect pot = new AttackEffect();
+		pot.defense = 100;
+		eatHotPot(pot);
+		try
+		{
+			assertEquals(2.0F, hit(game.player, DamageSource.func_76354_b(zombie, zombie), max, 4.0F), 1e-4F);
+			pot.avoid = 1000;
+			eatHotPot(pot);
+			assertEquals(0.0F, hit(game.player, DamageSource.func_76358_a(zombie), max, 4.0F), 1e-4F);
+		}
+		finally
+		{
+			root.carrer.effect_hotpot = new AttackEffect();
+		}
+	}
+
+	@Test
+	public void aKillGivesTheKillerCareerExperienceOfTheDeadsHealthScaledByTheDifficulty()
+	{
+		try
+		{
+			for (int difficult = 0; difficult <= 2; difficult += 2)
+			{
+				game.runLine("/m3difficult " + difficult);
+				EntityZombie zombie = new EntityZombie(game.world);
+				zombie.func_70107_b(9.5D, 64.0D, 0.5D);
+				game.world.func_72838_d(zombie);
+				root.carrer.careerLV = 1;
+				root.carrer.careerEXP = 0;
+				hit(zombie, DamageSource.func_76365_a(game.player), 1.0F, 5.0F);
+				// Normal: 20 health times 1 - 0.5; Master: 60 health times 1 + 0.5
+				assertEquals(difficult == 0 ? 10 : 90, root.carrer.careerEXP);
+			}
+		}
+		finally
+		{
+			game.runLine("/m3difficult 0");
+		}
+	}
+
 	@Test
 	public void aWorldBossKeepsTheDamageShareOfEachAttacker()
 	{
@@ -203,16 +290,22 @@ public class EventAttackJobTest
 	}
 
 	@Test
-	public void aPlayerWhoFallsInTheDungeonIsDownAndTheDeathScreenRespawnsHimAtTheBed()
+	public void aPlayerWhoFallsInTheDungeonIsDownHisReformsWearAndTheDeathScreenRespawnsHimAtTheBed()
 	{
 		WorldServer dungeon = game.server.func_71218_a(M3Config.WorldInstanceDungeonID);
 		game.player.func_70107_b(1000.5D, 80.0D, 1000.5D);
 		game.server.func_71203_ab().transferPlayerToDimension(game.player, M3Config.WorldInstanceDungeonID, new TeleporterM3(dungeon));
 		game.player.setSpawnChunk(new ChunkCoordinates(1010, 81, 1000), true, M3Config.WorldInstanceDungeonID);
+		root.carrer.HRM.setHumanReform(HumanReform.Blood);
+		root.carrer.HRM.setDemonReform(DemonReform.DemonClaw);
 		game.player.field_70172_ad = 0;
 		game.player.func_70097_a(DamageSource.field_76380_i, 1000.0F);
 		assertFalse(game.player.field_70128_L);
 		assertTrue(root.carrer.isDead());
+		// the fall wears each reform down by 100: the claw (100) is gone, the blood (800) keeps 700
+		assertEquals(700, root.carrer.HRM.HumanDurability[0]);
+		assertSame(DemonReform.None, root.carrer.HRM.Demon[0]);
+		root.carrer.HRM.setHumanReform(HumanReform.Reset);
 		// the client's copy of his data says so (the library sends it), and its tick shows the death screen
 		EntityClientPlayerMP client = game.clientPlayer();
 		MMM.getEntityNBT(client).carrer.setDead(true);
