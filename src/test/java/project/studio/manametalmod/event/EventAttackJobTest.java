@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.UUID;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -16,17 +17,20 @@ import org.junit.Test;
 
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.gameevent.TickEvent;
+import com.mojang.authlib.GameProfile;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.passive.EntityPig;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ChunkCoordinates;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EntityDamageSource;
+import net.minecraft.server.management.ItemInWorldManager;
 import net.minecraft.world.WorldServer;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
@@ -209,7 +213,7 @@ public class EventAttackJobTest
 	}
 
 	@Test
-	public void aHotPotsMagicDefenseHalvesAMagicBlowAndItsAvoidDodgesOne()
+	public void aHotPotsMagicDefenseHalvesAMagicBlowLessAPlayersPenetrationAndItsAvoidDodgesOne()
 	{
 		EntityZombie zombie = new EntityZombie(game.world);
 		zombie.func_70107_b(7.5D, 64.0D, 0.5D);
@@ -221,6 +225,12 @@ public class EventAttackJobTest
 		try
 		{
 			assertEquals(2.0F, hit(game.player, DamageSource.func_76354_b(zombie, zombie), max, 4.0F), 1e-4F);
+			// a player's penetration takes the defense off: 100 leaves none
+			EntityPlayerMP other = new EntityPlayerMP(game.server, game.world, new GameProfile(UUID.nameUUIDFromBytes("Other".getBytes()), "Other"), new ItemInWorldManager(game.world));
+			ManaMetalModRoot rootOther = MMM.getEntityNBT(other);
+			rootOther.crit.critS = 0;
+			rootOther.carrer.effect_hotpot.penetration_base = 100;
+			assertEquals(4.0F, hit(game.player, new EntityDamageSource("player", other).func_82726_p(), max, 4.0F), 1e-4F);
 			pot.avoid = 1000;
 			eatHotPot(pot);
 			assertEquals(0.0F, hit(game.player, DamageSource.func_76358_a(zombie), max, 4.0F), 1e-4F);
