@@ -114,6 +114,9 @@ import project.studio.manametalmod.inventory.ContainerManaCraftTable;
 import project.studio.manametalmod.inventory.ContainerManaEnergyGenerator;
 import project.studio.manametalmod.inventory.ContainerManaGravityWell;
 import project.studio.manametalmod.inventory.ContainerManaOreDictionary;
+import project.studio.manametalmod.inventory.ContainerMetalReduction;
+import project.studio.manametalmod.inventory.ContainerOrePurification;
+import project.studio.manametalmod.inventory.ContainerDiamondCompressor;
 import project.studio.manametalmod.inventory.ContainerMintingMachine;
 import project.studio.manametalmod.inventory.ContainerOpenBox;
 import project.studio.manametalmod.inventory.ContainerPet;
@@ -226,6 +229,9 @@ import project.studio.manametalmod.tileentity.TileEntityManaFurnace;
 import project.studio.manametalmod.tileentity.TileEntityManaGravityWell;
 import project.studio.manametalmod.tileentity.TileEntityItemUseTable;
 import project.studio.manametalmod.tileentity.TileEntityManaOreDictionary;
+import project.studio.manametalmod.tileentity.TileEntityMetalReduction;
+import project.studio.manametalmod.tileentity.TileEntityOrePurification;
+import project.studio.manametalmod.tileentity.TileEntityDiamondCompressor;
 import project.studio.manametalmod.tileentity.TileEntityMintingMachine;
 import project.studio.manametalmod.tileentity.TileEntityMetalChest;
 import project.studio.manametalmod.tileentity.TileEntityPlayerStore;
@@ -319,6 +325,19 @@ public class GuiHandlerMana implements IGuiHandler
 			// the mana energy generators (BlockTileEntityManaEnergyGenerator)
 			if (te instanceof TileEntityManaEnergyGenerator)
 				return new ContainerManaEnergyGenerator(player.field_71071_by, (TileEntityManaEnergyGenerator) te);
+			return null;
+		case 607:
+			// the metal reduction, ore purification and diamond compressor (BlockTileEntityGui)
+			if (te instanceof TileEntityMetalReduction)
+				return new ContainerMetalReduction(player.field_71071_by, (TileEntityMetalReduction) te);
+			return null;
+		case 608:
+			if (te instanceof TileEntityOrePurification)
+				return new ContainerOrePurification(player.field_71071_by, (TileEntityOrePurification) te);
+			return null;
+		case 609:
+			if (te instanceof TileEntityDiamondCompressor)
+				return new ContainerDiamondCompressor(player.field_71071_by, (TileEntityDiamondCompressor) te);
 			return null;
 		case 15:
 			return new ContainerMail(player.field_71071_by, player);
@@ -650,6 +669,18 @@ public class GuiHandlerMana implements IGuiHandler
 		case 26:
 			if (te instanceof TileEntityManaEnergyGenerator)
 				return new GuiContainerShowSlotName(new ContainerManaEnergyGenerator(player.field_71071_by, (TileEntityManaEnergyGenerator) te));
+			return null;
+		case 607:
+			if (te instanceof TileEntityMetalReduction)
+				return new GuiContainerShowSlotName(new ContainerMetalReduction(player.field_71071_by, (TileEntityMetalReduction) te));
+			return null;
+		case 608:
+			if (te instanceof TileEntityOrePurification)
+				return new GuiContainerShowSlotName(new ContainerOrePurification(player.field_71071_by, (TileEntityOrePurification) te));
+			return null;
+		case 609:
+			if (te instanceof TileEntityDiamondCompressor)
+				return new GuiContainerShowSlotName(new ContainerDiamondCompressor(player.field_71071_by, (TileEntityDiamondCompressor) te));
 			return null;
 		case 15:
 			return new GuiMail(new ContainerMail(player.field_71071_by, player), player);

@@ -375,10 +375,10 @@ public class MMM
 		return true;
 	}
 
-	/** Chisels, paint and camouflage may use a full, plain block that holds no tile entity (the block asked of, not what stands at x,y,z). */
+	/** Chisels, paint and camouflage may use a breakable block that holds no tile entity (the block asked of, not what stands at x,y,z); each caller checks the shapes it takes. */
 	public static boolean canBlockSpecialOperation(Block block, World world, int x, int y, int z)
 	{
-		return block != null && block != Blocks.field_150350_a && block.func_149662_c() && block.func_149686_d() && !block.hasTileEntity(world.func_72805_g(x, y, z))
+		return block != null && block != Blocks.field_150350_a && !block.hasTileEntity(world.func_72805_g(x, y, z))
 				&& block.func_149712_f(world, x, y, z) >= 0;
 	}
 

@@ -132,6 +132,7 @@ import project.studio.manametalmod.blocks.BlockTileEntityWeaponTable;
 import project.studio.manametalmod.blocks.BlockTileEntityWoodCabinet;
 import project.studio.manametalmod.blocks.PowerCrystalGrass;
 import project.studio.manametalmod.blocks.PowerCrystalLight;
+import project.studio.manametalmod.blocks.PowerCrystalOther;
 import project.studio.manametalmod.blocks2.BlockManaHarvest;
 import project.studio.manametalmod.blueprint.TileEntityBuild;
 import project.studio.manametalmod.bosssummon.BossItem;
@@ -936,6 +937,8 @@ public class ManaMetalMod
 		LootM3.init();
 		TileEntityPrayerAltar.init();
 		TileEntityMagicUpdate.init();
+		TileEntityManaCraftTable.init();
+		TileEntityMetalReduction.init();
 		registerEntities();
 		EntitySummonCrossbow.init();
 		EntityPhoenixSummon.init();
@@ -1404,6 +1407,9 @@ public class ManaMetalMod
 		BLOCKManaSF = block(new BlockTileEntityManaSF(Material.field_151573_f, "BLOCKManaSF"), "BLOCKManaSF");
 		BLOCKManaSteelF = block(new BlockTileEntityManaSteelF(Material.field_151573_f, "BLOCKManaSteelF"), "BLOCKManaSteelF");
 		BLOCKMetalSeparator = block(new BlockTileEntityMetalSeparator(Material.field_151573_f, "BLOCKMetalSeparator"), "BLOCKMetalSeparator");
+		block(new BlockTileEntityGui("BlockTileEntityMetalReduction", tab_Machine, 607, TileEntityMetalReduction.class), "BlockTileEntityMetalReduction");
+		block(new BlockTileEntityGui("BlockTileEntityOrePurification", tab_Machine, 608, TileEntityOrePurification.class), "BlockTileEntityOrePurification");
+		block(new BlockTileEntityGui("BlockTileEntityDiamondCompressor", tab_Machine, 609, TileEntityDiamondCompressor.class), "BlockTileEntityDiamondCompressor");
 		BLOCKStonecutter = block(new BlockTileEntityStonecutter(Material.field_151576_e, "BLOCKStonecutter"), "BLOCKStonecutter");
 		BLOCKManaCraftingTable = block(new BlockTileEntityManaCraftTable("BLOCKManaCraftingTable"), "BLOCKManaCraftingTable");
 		BLOCKMagicPot = block(new BlockTileEntityPot(Material.field_151576_e, "BLOCKMagicPot"), "BLOCKMagicPot");
@@ -1414,6 +1420,10 @@ public class ManaMetalMod
 		// machines no part holds, under their class names
 		block(new PowerCrystalGrass(Material.field_151592_s, "PowerCrystalGrass"), "PowerCrystalGrass");
 		block(new PowerCrystalLight(Material.field_151592_s, "PowerCrystalLight"), "PowerCrystalLight");
+		for (int type = 0; type < 36; type++)
+		{
+			block(new PowerCrystalOther(Material.field_151592_s, "PowerCrystalOther" + type, type), "PowerCrystalOther" + type);
+		}
 		block(new BlockTileEntityPrayerAltar("BlockTileEntityPrayerAltar"), "BlockTileEntityPrayerAltar");
 		block(new BlockTileEntitySpawnPoint(Material.field_151576_e, "BlockTileEntitySpawnPoint"), "BlockTileEntitySpawnPoint");
 		block(new BlockTileEntityManaTeleport(Material.field_151573_f, "BlockTileEntityManaTeleport"), "BlockTileEntityManaTeleport");

@@ -10,6 +10,7 @@ import net.minecraft.item.ItemStack;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.blocks.BlockGlassSub;
+import project.studio.manametalmod.blocks.BlockTileEntityGui;
 import project.studio.manametalmod.blocks.BlockSlabBase;
 import project.studio.manametalmod.blocks.BlockStairsBase;
 import project.studio.manametalmod.blocks.BlockStoneLog;
@@ -35,6 +36,9 @@ public class AtlantisCore
 	
 	public static final Block BlockTileEntityOceanEnergyGenerators = new BlockTileEntityOceanEnergyGenerator();
 	
+	/** The door that ocean energy keeps open (TileEntityAtlantisDoor). */
+	public static final Block BlockTileEntityAtlantisDoors = new BlockTileEntityGui("BlockTileEntityAtlantisDoor", ManaMetalMod.tab_Atlantis, -1, TileEntityAtlantisDoor.class);
+	
 	public static final Item LeviathanScales=new ItemBase("LeviathanScales");
 	
 	public static final void init()
@@ -47,6 +51,7 @@ public class AtlantisCore
 		
 		GameRegistry.registerBlock(BlockTileEntityOceanEnergyGenerators,"BlockTileEntityOceanEnergyGenerator");
 		GameRegistry.registerTileEntity(TileEntityOceanEnergyGenerator.class,"TileEntityOceanEnergyGenerator");
+		GameRegistry.registerBlock(BlockTileEntityAtlantisDoors,"BlockTileEntityAtlantisDoor");
 		
 		// Stairs and slabs are made only for the listed metadata values of each block; every value
 		// yields two new registered blocks.

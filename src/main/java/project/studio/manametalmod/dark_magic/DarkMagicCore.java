@@ -10,6 +10,8 @@ import net.minecraft.item.ItemStack;
 import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.Lapuda.LapudaCore;
+import project.studio.manametalmod.blocks.BlockTileEntityGui;
+import project.studio.manametalmod.tileentity.TileEntityRFMakeDark;
 
 /** The dark magic machines and items. init() registers them and their tile entities. */
 public class DarkMagicCore
@@ -19,6 +21,8 @@ public class DarkMagicCore
 	public static Block BlockTileEntityDarkSteelBlasts = new BlockTileEntityDarkSteelBlast(Material.field_151576_e, "BlockTileEntityDarkSteelBlast");
 	public static Block BlockTileEntityDarkSummons = new BlockTileEntityDarkSummon(Material.field_151576_e, "BlockTileEntityDarkSummon");
 	public static Block BlockTileEntityDarkTattoos = new BlockTileEntityDarkTattoo(Material.field_151576_e, "BlockTileEntityDarkTattoo");
+	public static Block BlockTileEntityDarkEnchantings = new BlockTileEntityDarkEnchanting(Material.field_151576_e, "BlockTileEntityDarkEnchanting");
+	public static Block BlockTileEntityRFMakeDarks = new BlockTileEntityGui("BlockTileEntityRFMakeDark", ManaMetalMod.tab_darkmagic, -1, TileEntityRFMakeDark.class);
 
 	public static Item ItemDarkTotems = new ItemDarkTotem("ItemDarkTotem");
 	public static Item ItemDarkTotemAwakenings = new ItemDarkTotemAwakening("ItemDarkTotemAwakening");
@@ -31,6 +35,8 @@ public class DarkMagicCore
 		GameRegistry.registerBlock(BlockTileEntityDarkSteelBlasts, "BlockTileEntityDarkSteelBlast");
 		GameRegistry.registerBlock(BlockTileEntityDarkSummons, "BlockTileEntityDarkSummon");
 		GameRegistry.registerBlock(BlockTileEntityDarkTattoos, "BlockTileEntityDarkTattoo");
+		GameRegistry.registerBlock(BlockTileEntityDarkEnchantings, "BlockTileEntityDarkEnchanting");
+		GameRegistry.registerBlock(BlockTileEntityRFMakeDarks, "BlockTileEntityRFMakeDark");
 		GameRegistry.registerItem(ItemDarkTotems, "ItemDarkTotem");
 		GameRegistry.registerItem(ItemDarkTotemAwakenings, "ItemDarkTotemAwakening");
 		GameRegistry.registerItem(ItemMagicCompassAwakenings, "ItemMagicCompassAwakening");

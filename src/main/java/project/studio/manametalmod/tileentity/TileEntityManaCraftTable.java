@@ -13,6 +13,7 @@ import net.minecraftforge.oredict.OreDictionary;
 
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalAPI;
+import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.core.RecipesOreTable;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.magicenergy.IMagicEnergyUse;
@@ -32,6 +33,18 @@ public class TileEntityManaCraftTable extends TileEntity implements ISidedInvent
 	
 	public MagicEnergy energy;
 	public TileEntityManaCraftTable(){this.energy = new MagicEnergy(0);}
+	
+	/**
+	 * Fills ManaMetalAPI.ManaCraftTableRecipes at start: nine mana dust make a mana crystal, and
+	 * eight mana ingots around an alchemy mana dust make a mana steel ingot.
+	 */
+	public static void init()
+	{
+		ItemStack dust = new ItemStack(ManaMetalMod.dustMana);
+		ItemStack ingot = new ItemStack(ManaMetalMod.ingotMana);
+		ManaMetalAPI.ManaCraftTableRecipes.add(new RecipesOreTable(new ItemStack[] { dust, dust, dust, dust, dust, dust, dust, dust, dust, new ItemStack(ManaMetalMod.ManaCrystal) }, new String[10]));
+		ManaMetalAPI.ManaCraftTableRecipes.add(new RecipesOreTable(new ItemStack[] { ingot, ingot, ingot, ingot, new ItemStack(ManaMetalMod.dustAlchemyMana), ingot, ingot, ingot, ingot, new ItemStack(ManaMetalMod.ingotManaS) }, new String[10]));
+	}
 	
 	/**
 	 * Side 0 (bottom) reaches the output, side 1 (top) the crafting grid, and every other side the

@@ -10,6 +10,8 @@ import net.minecraft.tileentity.TileEntity;
 
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalAPI;
+import project.studio.manametalmod.ManaMetalMod;
+import project.studio.manametalmod.core.Icommodity;
 import project.studio.manametalmod.core.NBTHelp;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.magicenergy.IMagicEnergyUse;
@@ -57,6 +59,16 @@ public class TileEntityMetalReduction extends TileEntity implements ISidedInvent
 
 	public TileEntityMetalReduction() {
 		items = new ItemStack[this.func_70302_i_()];
+	}
+	
+	/**
+	 * Fills ManaMetalAPI.MetalReductionList at start: the metal a copy of each of the mod's
+	 * ingots needs.
+	 */
+	public static void init() {
+		ManaMetalAPI.MetalReductionList.add(new Icommodity(ManaMetalMod.ingotCopper, 10));
+		ManaMetalAPI.MetalReductionList.add(new Icommodity(ManaMetalMod.ingotSilver, 20));
+		ManaMetalAPI.MetalReductionList.add(new Icommodity(ManaMetalMod.ingotMana, 40));
 	}
 	
 	@Override

@@ -10,6 +10,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.tileentity.TileEntity;
 
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.Lapuda.TileEntityGilded;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.items.armor.TileEntityArmorstrengthen;
 import project.studio.manametalmod.produce.casting.EquipmentDismantle;
@@ -72,6 +73,9 @@ public class MessageArmorTable implements IMessage, IMessageHandler<MessageArmor
 			}
 			if (message.ID == 8 && tile instanceof TileEntityManaGravityWell) {
 				((TileEntityManaGravityWell) tile).craft();
+			}
+			if (message.ID == 9 && tile instanceof TileEntityGilded) {
+				((TileEntityGilded) tile).setStart(player);
 			}
 			if (message.ID == 4 && tile instanceof TileEntityGemCraftItem) {
 				((TileEntityGemCraftItem) tile).doCraft(player);
