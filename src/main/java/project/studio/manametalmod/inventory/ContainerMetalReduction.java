@@ -11,10 +11,9 @@ public class ContainerMetalReduction extends ContainerTileSlots
 	public ContainerMetalReduction(InventoryPlayer playerInv, TileEntityMetalReduction te)
 	{
 		super(te);
-		for (int s = 0; s < 9; s++)
+		for (int s = 0; s < 18; s++)
 		{
-			this.func_75146_a(new Slot(te, s, 8 + s * 18, 17));
-			this.func_75146_a(new Slot(te, 9 + s, 8 + s * 18, 39));
+			this.func_75146_a(new Slot(te, s, 8 + (s % 9) * 18, 17 + (s / 9) * 22));
 		}
 		this.func_75146_a(new Slot(te, 18, 80, 61));
 		for (int s = 0; s < 9; s++)

@@ -3,6 +3,7 @@ package project.studio.manametalmod.tileentity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import net.minecraft.block.Block;
@@ -31,8 +32,17 @@ import project.studio.manametalmod.inventory.ContainerManaCraftTable;
 import project.studio.manametalmod.inventory.ContainerManaEnergyGenerator;
 import project.studio.manametalmod.inventory.ContainerManaGravityWell;
 import project.studio.manametalmod.inventory.ContainerManaOreDictionary;
+import project.studio.manametalmod.inventory.ContainerMetalReduction;
+import project.studio.manametalmod.inventory.ContainerOrePurification;
+import project.studio.manametalmod.inventory.ContainerDiamondCompressor;
+import project.studio.manametalmod.atlantis.AtlantisCore;
+import project.studio.manametalmod.atlantis.TileEntityAtlantisDoor;
+import project.studio.manametalmod.atlantis.TileEntityOceanEnergyGenerator;
+import project.studio.manametalmod.Lapuda.LapudaCore;
+import project.studio.manametalmod.produce.gemcraft.GemCraftCore;
+import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.world.EnumDifficulty;
 import project.studio.manametalmod.inventory.GuiContainerShowSlotName;
-import project.studio.manametalmod.core.RecipesOreTable;
 import project.studio.manametalmod.inventory.ContainerPlayerStore;
 import project.studio.manametalmod.inventory.ContainerPowerCrystal;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
@@ -162,15 +172,8 @@ public class TileEntityJobTest
 	@Test
 	public void theManaCraftTableBurnsItsFuelAndCraftsARecipeWithAllNineCellsFilled()
 	{
-		ItemStack out = new ItemStack(Items.field_151045_i, 2);
-		ItemStack[] cells = new ItemStack[10];
-		String[] ores = new String[10];
-		for (int s = 0; s < 9; s++)
-		{
-			cells[s] = new ItemStack(Items.field_151042_j);
-		}
-		cells[9] = out;
-		ManaMetalAPI.ManaCraftTableRecipes.add(new RecipesOreTable(cells, ores));
+		// the start's recipe: nine mana dust make a mana crystal
+		ItemStack out = new ItemStack(ManaMetalMod.ManaCrystal);
 		click("BLOCKManaCraftingTable", 4, 70, 20, false);
 		Container table = game.player.field_71070_bA;
 		assertTrue(table instanceof ContainerManaCraftTable);
@@ -179,16 +182,16 @@ public class TileEntityJobTest
 		assertFalse("the output takes nothing", ((Slot) table.field_75151_b.get(9)).func_75214_a(out));
 		for (int s = 0; s < 8; s++)
 		{
-			((Slot) table.field_75151_b.get(s)).func_75215_d(new ItemStack(Items.field_151042_j, 2));
+			((Slot) table.field_75151_b.get(s)).func_75215_d(new ItemStack(ManaMetalMod.dustMana, 2));
 		}
 		((Slot) table.field_75151_b.get(10)).func_75215_d(new ItemStack(ManaMetalMod.dustMana, 1));
 		game.runLine("tick 10");
 		assertFalse("one cell is empty", ((Slot) table.field_75151_b.get(9)).func_75216_d());
 		assertEquals(200, ((TileEntityManaCraftTable) game.world.func_147438_o(4, 70, 20)).getEnergy().getEnergy());
-		((Slot) table.field_75151_b.get(8)).func_75215_d(new ItemStack(Items.field_151042_j, 1));
+		((Slot) table.field_75151_b.get(8)).func_75215_d(new ItemStack(ManaMetalMod.dustMana, 1));
 		game.runLine("tick 10");
 		assertTrue(MMM.isItemStackEqual(out, ((Slot) table.field_75151_b.get(9)).func_75211_c()));
-		assertEquals(2, ((Slot) table.field_75151_b.get(9)).func_75211_c().field_77994_a);
+		assertEquals(1, ((Slot) table.field_75151_b.get(9)).func_75211_c().field_77994_a);
 		assertEquals(1, ((Slot) table.field_75151_b.get(0)).func_75211_c().field_77994_a);
 		assertFalse(((Slot) table.field_75151_b.get(8)).func_75216_d());
 		assertFalse("the dust is burned", ((Slot) table.field_75151_b.get(10)).func_75216_d());
@@ -680,5 +683,113 @@ public class TileEntityJobTest
 		assertTrue(MMM.isItemStackEqual(recipe[12], ((Slot) well.field_75151_b.get(12)).func_75211_c()));
 		assertEquals(recipe[12].field_77994_a, ((Slot) well.field_75151_b.get(12)).func_75211_c().field_77994_a);
 		assertNull("the recipe's stacks are used", ((Slot) well.field_75151_b.get(0)).func_75211_c());
+	}
+
+	@Test
+	public void theMetalReductionBurnsItsFuelStoresTheEssenceAndCopiesAListedIngotForIt()
+	{
+		click("BlockTileEntityMetalReduction", 120, 70, 130, false);
+		ContainerMetalReduction screen = (ContainerMetalReduction) game.player.field_71070_bA;
+		game.clientPlayer();
+		assertTrue(JobBoot.openedByServer(607, game.world, 120, 70, 130) instanceof GuiContainerShowSlotName);
+		((Slot) screen.field_75151_b.get(0)).func_75215_d(new ItemStack(ManaMetalMod.dustMana));
+		((Slot) screen.field_75151_b.get(9)).func_75215_d(new ItemStack(ManaMetalMod.MetalEnergy01));
+		((Slot) screen.field_75151_b.get(18)).func_75215_d(new ItemStack(ManaMetalMod.ingotCopper));
+		game.runLine("tick 10");
+		ItemStack copy = ((Slot) screen.field_75151_b.get(19)).func_75211_c();
+		assertTrue(MMM.isItemStackEqual(new ItemStack(ManaMetalMod.ingotCopper), copy));
+		assertEquals(1, copy.field_77994_a);
+		assertNull("the essence is stored", ((Slot) screen.field_75151_b.get(9)).func_75211_c());
+		assertEquals("and spent on the copy", 0, ((TileEntityMetalReduction) game.world.func_147438_o(120, 70, 130)).metal);
+	}
+
+	@Test
+	public void theOrePurificationTurnsOneOreIntoEightIngotsWith2000Energy()
+	{
+		click("BlockTileEntityOrePurification", 122, 70, 130, false);
+		ContainerOrePurification screen = (ContainerOrePurification) game.player.field_71070_bA;
+		game.clientPlayer();
+		assertTrue(JobBoot.openedByServer(608, game.world, 122, 70, 130) instanceof GuiContainerShowSlotName);
+		TileEntityOrePurification te = (TileEntityOrePurification) game.world.func_147438_o(122, 70, 130);
+		ItemStack ore = null;
+		for (String name : OreDictionary.getOreNames())
+		{
+			if (ore == null && name.startsWith("ore") && !OreDictionary.getOres(name).isEmpty() && te.getSmeltingResult(OreDictionary.getOres(name).get(0)) != null)
+			{
+				ore = OreDictionary.getOres(name).get(0).func_77946_l();
+			}
+		}
+		((Slot) screen.field_75151_b.get(0)).func_75215_d(ore);
+		te.getEnergy().addEnergy(2000);
+		game.runLine("tick 2000");
+		assertTrue(MMM.isItemStackEqual(te.getSmeltingResult(ore), te.func_70301_a(1)));
+		assertEquals(8, te.func_70301_a(1).field_77994_a);
+		assertNull(te.func_70301_a(0));
+	}
+
+	@Test
+	public void theDiamondCompressorBurnsItsFuelAndAfter6000TicksTurnsCobblestoneIntoGemsAndAsMuchGemDust()
+	{
+		click("BlockTileEntityDiamondCompressor", 124, 70, 130, false);
+		ContainerDiamondCompressor screen = (ContainerDiamondCompressor) game.player.field_71070_bA;
+		game.clientPlayer();
+		assertTrue(JobBoot.openedByServer(609, game.world, 124, 70, 130) instanceof GuiContainerShowSlotName);
+		((Slot) screen.field_75151_b.get(0)).func_75215_d(new ItemStack(Blocks.field_150347_e));
+		((Slot) screen.field_75151_b.get(1)).func_75215_d(new ItemStack(Items.field_151044_h));
+		game.runLine("tick 6000");
+		assertNull(((Slot) screen.field_75151_b.get(2)).func_75211_c());
+		game.runLine("tick 1");
+		ItemStack gems = ((Slot) screen.field_75151_b.get(2)).func_75211_c();
+		ItemStack dust = ((Slot) screen.field_75151_b.get(3)).func_75211_c();
+		assertSame(GemCraftCore.gemDust, dust.func_77973_b());
+		assertEquals(gems.field_77994_a, dust.field_77994_a);
+		assertNull("the cobblestone is used", ((Slot) screen.field_75151_b.get(0)).func_75211_c());
+	}
+
+	@Test
+	public void aPlacedSlownessCrystalSlowsTheMonstersAroundItEvery41TicksForTenEnergy()
+	{
+		click("PowerCrystalOther21", 126, 70, 130, true);
+		assertTrue(game.player.field_71070_bA instanceof ContainerPowerCrystal);
+		TileEntityPowerCrystalOther crystal = (TileEntityPowerCrystalOther) game.world.func_147438_o(126, 70, 130);
+		crystal.getEnergy().addEnergy(15);
+		EnumDifficulty difficulty = game.world.field_73013_u;
+		game.world.field_73013_u = EnumDifficulty.EASY;
+		try
+		{
+			for (int x = 124; x < 133; x++)
+			{
+				for (int z = 126; z < 135; z++)
+				{
+					game.world.func_147465_d(x, 69, z, Blocks.field_150348_b, 0, 3);
+				}
+			}
+			EntityZombie zombie = new EntityZombie(game.world);
+			zombie.func_70107_b(128.5D, 70.0D, 130.5D);
+			game.world.func_72838_d(zombie);
+			game.player.func_70107_b(126.5D, 70.0D, 136.5D);
+			game.runLine("tick 41");
+			assertTrue(zombie.func_82165_m(2));
+			assertEquals(5, crystal.getEnergy().getEnergy());
+			zombie.func_70106_y();
+		}
+		finally
+		{
+			game.world.field_73013_u = difficulty;
+		}
+	}
+
+	@Test
+	public void theOceanGeneratorsEnergyOpensThePlacedAtlantisDoor()
+	{
+		game.world.func_147465_d(130, 70, 140, AtlantisCore.BlockTileEntityOceanEnergyGenerators, 0, 3);
+		((TileEntityOceanEnergyGenerator) game.world.func_147438_o(130, 70, 140)).func_70299_a(0, new ItemStack(LapudaCore.Aethercrystal));
+		game.world.func_147465_d(140, 72, 140, GameRegistry.findBlock(MMM.getMODID(), "BlockTileEntityAtlantisDoor"), 0, 3);
+		TileEntityAtlantisDoor door = (TileEntityAtlantisDoor) game.world.func_147438_o(140, 72, 140);
+		game.runLine("tick 99");
+		assertEquals(0, game.world.func_72805_g(140, 72, 140));
+		game.runLine("tick 21");
+		assertEquals("open while it holds energy", 1, game.world.func_72805_g(140, 72, 140));
+		assertTrue(door.energy.getEnergy() >= 97);
 	}
 }
