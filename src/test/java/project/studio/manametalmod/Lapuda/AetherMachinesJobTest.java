@@ -12,6 +12,7 @@ import org.junit.Test;
 import cofh.api.energy.IEnergyReceiver;
 import cpw.mods.fml.common.network.NetworkRegistry;
 import net.minecraft.block.Block;
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.inventory.Container;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
@@ -143,6 +144,24 @@ public class AetherMachinesJobTest
 		assertEquals(9, gilded.energy.getEnergy());
 		game.runLine("tick 1");
 		assertEquals(1, gilded.func_70301_a(2).field_77994_a);
+	}
+
+	@Test
+	public void theGildingScreensButtonSpendsTenThousandGoldAndAHundredEnergyToGildTheItem()
+	{
+		TileEntityGilded gilded = (TileEntityGilded) place(72, 70, 70, LapudaCore.BlockGilded);
+		gilded.energy.setEnergy(100);
+		gilded.gold = 10000;
+		ItemStack sword = new ItemStack(Items.field_151040_l);
+		sword.func_77982_d(new NBTTagCompound());
+		open(72, 70, 70, 0, sword);
+		game.player.func_70107_b(72.5D, 70.0D, 72.5D);
+		game.clientPlayer();
+		GuiScreen gui = JobBoot.openedByServer(1403, game.world, 72, 70, 70);
+		assertTrue(gui.pressButton(0));
+		assertEquals(1, gilded.func_70301_a(0).func_77978_p().func_74762_e("Gilded"));
+		assertEquals(0, gilded.gold);
+		assertEquals(0, gilded.energy.getEnergy());
 	}
 
 	@Test

@@ -9,17 +9,26 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import cpw.mods.fml.common.network.NetworkRegistry;
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.block.Block;
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnchantmentHelper;
+import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import project.studio.manametalmod.JobBoot;
+import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.network.MessageDarkMain;
 import project.studio.manametalmod.network.PacketHandlerMana;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
+import project.studio.manametalmod.tileentity.TileEntityRFMakeDark;
 
-/** Job 103: dark-energy machines (the tattoo table as the sample). */
+/** Job 103: dark-energy machines (the tattoo table as the sample, the dark enchanting table, the dark RF converter). */
 public class DarkMachineJobTest
 {
 	private static JobBoot game;
@@ -111,5 +120,51 @@ public class DarkMachineJobTest
 		game.runLine("tick 200");
 		assertEquals(3, te.func_70301_a(0).field_77994_a);
 		assertEquals(199, te.mana);
+	}
+
+	/** The player clicks the registered block at x, 64, z holding held (null: an empty hand). */
+	private static void use(Block block, int x, int z, ItemStack held)
+	{
+		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, held);
+		block.func_149727_a(game.world, x, 64, z, game.player, 1, 0.5F, 0.5F, 0.5F);
+	}
+
+	@Test
+	public void theDarkEnchantingTableTakesAnEnchantedItemAndRaisesEachEnchantmentByFourOnceTheWandStartsIt()
+	{
+		Block table = DarkMagicCore.BlockTileEntityDarkEnchantings;
+		game.world.func_147465_d(60, 64, 60, table, 0, 3);
+		ItemStack sword = new ItemStack(Items.field_151048_u);
+		Map map = new HashMap();
+		map.put(Enchantment.field_77338_j.field_77352_x, 3);
+		EnchantmentHelper.func_82782_a(map, sword);
+		TileEntityDarkEnchanting te = (TileEntityDarkEnchanting) game.world.func_147438_o(60, 64, 60);
+		use(table, 60, 60, sword);
+		assertTrue(MMM.isItemStackEqual(sword, te.func_70301_a(0)));
+		assertEquals(null, game.player.func_71045_bC());
+		use(table, 60, 60, new ItemStack(ManaMetalMod.EManaWand));
+		assertTrue(te.isStart);
+		for (int i = 0; i < 10; i++)
+		{
+			te.energy.setEnergy(te.getMaxEnergy());
+			game.runLine("tick 40");
+		}
+		assertFalse(te.isStart);
+		assertEquals(7, EnchantmentHelper.func_77506_a(Enchantment.field_77338_j.field_77352_x, te.func_70301_a(0)));
+		assertTrue(te.func_70301_a(0).func_77978_p().func_74767_n("DarkEnchanting"));
+		use(table, 60, 60, null);
+		assertTrue(game.player.func_71045_bC().func_77978_p().func_74767_n("DarkEnchanting"));
+		assertEquals(null, te.func_70301_a(0));
+	}
+
+	@Test
+	public void thePlacedDarkRFConverterMakesAMillionRFFromOneDarkEnergy()
+	{
+		game.world.func_147465_d(70, 64, 70, DarkMagicCore.BlockTileEntityRFMakeDarks, 0, 3);
+		TileEntityRFMakeDark rf = (TileEntityRFMakeDark) game.world.func_147438_o(70, 64, 70);
+		rf.energy.setEnergy(1);
+		game.runLine("tick 2");
+		assertEquals(0, rf.energy.getEnergy());
+		assertEquals(1000000, rf.RF);
 	}
 }
