@@ -117,6 +117,8 @@ import project.studio.manametalmod.inventory.ContainerManaOreDictionary;
 import project.studio.manametalmod.inventory.ContainerMetalReduction;
 import project.studio.manametalmod.inventory.ContainerOrePurification;
 import project.studio.manametalmod.inventory.ContainerDiamondCompressor;
+import project.studio.manametalmod.items.armor.ContainerArmorstrengthen;
+import project.studio.manametalmod.items.armor.TileEntityArmorstrengthen;
 import project.studio.manametalmod.inventory.ContainerMintingMachine;
 import project.studio.manametalmod.inventory.ContainerOpenBox;
 import project.studio.manametalmod.inventory.ContainerPet;
@@ -338,6 +340,11 @@ public class GuiHandlerMana implements IGuiHandler
 		case 609:
 			if (te instanceof TileEntityDiamondCompressor)
 				return new ContainerDiamondCompressor(player.field_71071_by, (TileEntityDiamondCompressor) te);
+			return null;
+		case 610:
+			// the armour strengthen block (ArmorFXCore)
+			if (te instanceof TileEntityArmorstrengthen)
+				return new ContainerArmorstrengthen(player.field_71071_by, (TileEntityArmorstrengthen) te);
 			return null;
 		case 15:
 			return new ContainerMail(player.field_71071_by, player);
@@ -681,6 +688,10 @@ public class GuiHandlerMana implements IGuiHandler
 		case 609:
 			if (te instanceof TileEntityDiamondCompressor)
 				return new GuiContainerShowSlotName(new ContainerDiamondCompressor(player.field_71071_by, (TileEntityDiamondCompressor) te));
+			return null;
+		case 610:
+			if (te instanceof TileEntityArmorstrengthen)
+				return new GuiGemTable(new ContainerArmorstrengthen(player.field_71071_by, (TileEntityArmorstrengthen) te), te, 1, "GuiArmorstrengthen");
 			return null;
 		case 15:
 			return new GuiMail(new ContainerMail(player.field_71071_by, player), player);

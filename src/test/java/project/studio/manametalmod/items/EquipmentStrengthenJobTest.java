@@ -23,8 +23,17 @@ import project.studio.manametalmod.network.MessageWeaponTable;
 import project.studio.manametalmod.network.PacketHandlerMana;
 import project.studio.manametalmod.tileentity.TileEntityItemUseTable;
 import project.studio.manametalmod.tileentity.TileEntityQualityTable;
+import project.studio.manametalmod.items.armor.ItemToolArmorSpecial;
+import project.studio.manametalmod.utils.ToolCore;
+import net.minecraft.item.ItemArmor;
+import project.studio.manametalmod.items.armor.ArmorFXCore;
+import project.studio.manametalmod.items.armor.ContainerArmorstrengthen;
+import project.studio.manametalmod.items.armor.TileEntityArmorstrengthen;
+import project.studio.manametalmod.produce.gemcraft.GuiGemTable;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.inventory.Slot;
 
-/** Job 90: raise an item's quality at the quality table, and use the white-gold hammer on the item-use table. */
+/** Job 90: raise an item's quality at the quality table, use the white-gold hammer on the item-use table, and level the special armour at the armour strengthen block. */
 public class EquipmentStrengthenJobTest
 {
 	private JobBoot game;
@@ -110,5 +119,36 @@ public class EquipmentStrengthenJobTest
 		game.runLine("tick " + TileEntityItemUseTable.WORK_TIME);
 		assertEquals(ItemESWhitegoldHammer.MaxWhiteGoldHammer, strengthen.func_74762_e("WhiteGoldHammer"));
 		assertNotNull("a refused hammer is kept", table.func_70301_a(0));
+	}
+
+	@Test
+	public void theArmourStrengthenScreensButtonTakesTheLevelsCostAndRaisesAllFourPiecesAfter100Ticks()
+	{
+		game.world.func_147465_d(7, 64, 3, ArmorFXCore.BlockTileEntityArmorstrengthen, 0, 3);
+		ArmorFXCore.BlockTileEntityArmorstrengthen.func_149727_a(game.world, 7, 64, 3, game.player, 1, 0.5F, 0.5F, 0.5F);
+		ContainerArmorstrengthen table = (ContainerArmorstrengthen) game.player.field_71070_bA;
+		// the costs are kept for the armour materials named in ArmorNeed (EternalSpirit_1 ...)
+		ItemArmor.ArmorMaterial material = ToolCore.addArmorMaterial("EternalSpirit_1", 2000, new int[] { 4, 4, 4, 4 }, 30, Items.field_151045_i);
+		for (int s = 0; s < 4; s++)
+		{
+			((Slot) table.field_75151_b.get(s)).func_75215_d(new ItemStack(new ItemToolArmorSpecial(1000, "EternalSpirit", "EternalSpirit" + s, material, s, 0, 0)));
+		}
+		TileEntityArmorstrengthen te = (TileEntityArmorstrengthen) game.world.func_147438_o(7, 64, 3);
+		ItemStack[] need = te.getNeed();
+		for (int s = 0; s < need.length; s++)
+		{
+			game.player.field_71071_by.func_70299_a(9 + s, need[s].func_77946_l());
+		}
+		game.clientPlayer();
+		GuiScreen gui = JobBoot.openedByServer(610, game.world, 7, 64, 3);
+		assertTrue(gui instanceof GuiGemTable);
+		assertTrue(gui.pressButton(0));
+		assertTrue(te.isStart);
+		assertEquals(null, game.player.field_71071_by.func_70301_a(9));
+		game.runLine("tick 100");
+		for (int s = 0; s < 4; s++)
+		{
+			assertEquals(1, te.func_70301_a(s).func_77978_p().func_74762_e("ArmorPowerLV"));
+		}
 	}
 }

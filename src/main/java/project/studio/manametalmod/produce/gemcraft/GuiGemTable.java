@@ -14,7 +14,7 @@ import project.studio.manametalmod.produce.forge.MessageArmorTable;
 
 /**
  * The gem tables' screen: GUI 239 (armour gem socket, MessageArmorTable 3), GUI 160 (jade socket,
- * 4), GUI 17 (jade upgrade, 5), GUI 8 (clothes tailor, 7) and GUI 42 (gravity well, 8). Its one button sends that message for the table.
+ * 4), GUI 17 (jade upgrade, 5), GUI 8 (clothes tailor, 7), GUI 42 (gravity well, 8) and GUI 610 (armour strengthen, 1). Its one button sends that message for the table.
  */
 public class GuiGemTable extends GuiContainer
 {
