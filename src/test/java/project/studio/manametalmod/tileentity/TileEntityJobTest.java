@@ -685,31 +685,36 @@ public class TileEntityJobTest
 		assertNull("the recipe's stacks are used", ((Slot) well.field_75151_b.get(0)).func_75211_c());
 	}
 
+	/** Clicks the registered machine at x, 70, 130: the server's container of GUI id, whose client screen is the slot-name screen. */
+	private static Container machineScreen(String name, int x, int id)
+	{
+		click(name, x, 70, 130, false);
+		game.clientPlayer();
+		assertTrue(JobBoot.openedByServer(id, game.world, x, 70, 130) instanceof GuiContainerShowSlotName);
+		return game.player.field_71070_bA;
+	}
+
 	@Test
 	public void theMetalReductionBurnsItsFuelStoresTheEssenceAndCopiesAListedIngotForIt()
 	{
-		click("BlockTileEntityMetalReduction", 120, 70, 130, false);
-		ContainerMetalReduction screen = (ContainerMetalReduction) game.player.field_71070_bA;
-		game.clientPlayer();
-		assertTrue(JobBoot.openedByServer(607, game.world, 120, 70, 130) instanceof GuiContainerShowSlotName);
-		((Slot) screen.field_75151_b.get(0)).func_75215_d(new ItemStack(ManaMetalMod.dustMana));
-		((Slot) screen.field_75151_b.get(9)).func_75215_d(new ItemStack(ManaMetalMod.MetalEnergy01));
-		((Slot) screen.field_75151_b.get(18)).func_75215_d(new ItemStack(ManaMetalMod.ingotCopper));
+		Container screen = machineScreen("BlockTileEntityMetalReduction", 120, 607);
+		assertTrue(screen instanceof ContainerMetalReduction);
+		screen.func_75139_a(0).func_75215_d(new ItemStack(ManaMetalMod.dustMana));
+		screen.func_75139_a(9).func_75215_d(new ItemStack(ManaMetalMod.MetalEnergy01));
+		screen.func_75139_a(18).func_75215_d(new ItemStack(ManaMetalMod.ingotCopper));
 		game.runLine("tick 10");
-		ItemStack copy = ((Slot) screen.field_75151_b.get(19)).func_75211_c();
+		ItemStack copy = screen.func_75139_a(19).func_75211_c();
 		assertTrue(MMM.isItemStackEqual(new ItemStack(ManaMetalMod.ingotCopper), copy));
 		assertEquals(1, copy.field_77994_a);
-		assertNull("the essence is stored", ((Slot) screen.field_75151_b.get(9)).func_75211_c());
+		assertNull("the essence is stored", screen.func_75139_a(9).func_75211_c());
 		assertEquals("and spent on the copy", 0, ((TileEntityMetalReduction) game.world.func_147438_o(120, 70, 130)).metal);
 	}
 
 	@Test
 	public void theOrePurificationTurnsOneOreIntoEightIngotsWith2000Energy()
 	{
-		click("BlockTileEntityOrePurification", 122, 70, 130, false);
-		ContainerOrePurification screen = (ContainerOrePurification) game.player.field_71070_bA;
-		game.clientPlayer();
-		assertTrue(JobBoot.openedByServer(608, game.world, 122, 70, 130) instanceof GuiContainerShowSlotName);
+		Container screen = machineScreen("BlockTileEntityOrePurification", 122, 608);
+		assertTrue(screen instanceof ContainerOrePurification);
 		TileEntityOrePurification te = (TileEntityOrePurification) game.world.func_147438_o(122, 70, 130);
 		ItemStack ore = null;
 		for (String name : OreDictionary.getOreNames())
@@ -719,7 +724,7 @@ public class TileEntityJobTest
 				ore = OreDictionary.getOres(name).get(0).func_77946_l();
 			}
 		}
-		((Slot) screen.field_75151_b.get(0)).func_75215_d(ore);
+		screen.func_75139_a(0).func_75215_d(ore);
 		te.getEnergy().addEnergy(2000);
 		game.runLine("tick 2000");
 		assertTrue(MMM.isItemStackEqual(te.getSmeltingResult(ore), te.func_70301_a(1)));
@@ -730,20 +735,18 @@ public class TileEntityJobTest
 	@Test
 	public void theDiamondCompressorBurnsItsFuelAndAfter6000TicksTurnsCobblestoneIntoGemsAndAsMuchGemDust()
 	{
-		click("BlockTileEntityDiamondCompressor", 124, 70, 130, false);
-		ContainerDiamondCompressor screen = (ContainerDiamondCompressor) game.player.field_71070_bA;
-		game.clientPlayer();
-		assertTrue(JobBoot.openedByServer(609, game.world, 124, 70, 130) instanceof GuiContainerShowSlotName);
-		((Slot) screen.field_75151_b.get(0)).func_75215_d(new ItemStack(Blocks.field_150347_e));
-		((Slot) screen.field_75151_b.get(1)).func_75215_d(new ItemStack(Items.field_151044_h));
+		Container screen = machineScreen("BlockTileEntityDiamondCompressor", 124, 609);
+		assertTrue(screen instanceof ContainerDiamondCompressor);
+		screen.func_75139_a(0).func_75215_d(new ItemStack(Blocks.field_150347_e));
+		screen.func_75139_a(1).func_75215_d(new ItemStack(Items.field_151044_h));
 		game.runLine("tick 6000");
-		assertNull(((Slot) screen.field_75151_b.get(2)).func_75211_c());
+		assertNull(screen.func_75139_a(2).func_75211_c());
 		game.runLine("tick 1");
-		ItemStack gems = ((Slot) screen.field_75151_b.get(2)).func_75211_c();
-		ItemStack dust = ((Slot) screen.field_75151_b.get(3)).func_75211_c();
+		ItemStack gems = screen.func_75139_a(2).func_75211_c();
+		ItemStack dust = screen.func_75139_a(3).func_75211_c();
 		assertSame(GemCraftCore.gemDust, dust.func_77973_b());
 		assertEquals(gems.field_77994_a, dust.field_77994_a);
-		assertNull("the cobblestone is used", ((Slot) screen.field_75151_b.get(0)).func_75211_c());
+		assertNull("the cobblestone is used", screen.func_75139_a(0).func_75211_c());
 	}
 
 	@Test
