@@ -112,9 +112,10 @@ public class ManaMobList
 		addMob(MobBigSpider.class, "MobBigSpider", 0x302020);
 		addMob(MobChest.class, "MobChest", 0x8B6914);
 		addMob(MobProtector.class, "MobProtector", 0x708090);
-		addMob(MobUndeadSkeleton.class, "MobUndeadSkeleton", 0xC0C0C0);
+		// the dungeon spawners (SchematicBuild.getRandomMobName) ask for these two by these names
+		addMob(MobUndeadSkeleton.class, "EntityUndeadSkeleton", 0xC0C0C0);
 		addMob(MobWhiteSpider.class, "MobWhiteSpider", 0xEEEEEE);
-		addMob(MobZombieFat.class, "MobZombieFat", 0x406030);
+		addMob(MobZombieFat.class, "EntityMobZombieFat", 0x406030);
 		addMob(MobZombitWand.class, "MobZombitWand", 0x305030);
 		addMob(MobEliteSkeleton.class, "MobEliteSkeleton", 0xA0A0A0);
 		addMob(MobPlayerClone.class, "MobPlayerClone", 0x3060C0);
