@@ -70,10 +70,7 @@ public class AttackEffect {
 	/** 真实魔法伤害 */
 	public int true_magic_attack = 0;
 
-	/**
-	 * Resets to neutral values. no_tack_damage becomes 1 here, while the field initializer and the
-	 * NBT read default both give 0.
-	 */
+	/** Resets to neutral values. */
 	public void reData() {
 		attack_base = 0;
 		attack = 0;
@@ -96,7 +93,7 @@ public class AttackEffect {
 		damage_reduce = 0;
 		del_damage = false;
 		damage_add = 1;
-		no_tack_damage = 1;
+		no_tack_damage = 0;
 
 		career_increase = 0;
 

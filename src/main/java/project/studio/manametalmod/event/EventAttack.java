@@ -154,7 +154,8 @@ public class EventAttack
 	/**
 	 * A player's AttackEffect that holds whatever he hits or is hit by: traumas, balanced diet,
 	 * hot pot, sacrificial ceremony, the casting and quenching jade of his armor and the quenching
-	 * jade of his held weapon. other is the one he hits, is hit by or killed (may be null).
+	 * jade of his held weapon, with his career's values of the same names (as the career screen adds
+	 * them up). other is the one he hits, is hit by or killed (may be null).
 	 */
 	public static AttackEffect effect(EntityPlayer player, EntityLivingBase other, DamageSource source, ManaMetalModRoot root,
 			ManaMetalModRoot rootOther)
@@ -171,6 +172,12 @@ public class EventAttack
 			QuenchingJadeCore.doBeEffectAttackArmor(data, player, armor);
 		}
 		QuenchingJadeCore.doEffectAttack(data, player.func_71045_bC(), player, true);
+		data.final_attack += root.carrer.finalDamage;
+		data.career_increase += root.carrer.career_increase;
+		data.true_physical_attack += root.carrer.true_physical_attack;
+		data.true_magic_attack += root.carrer.true_magic_attack;
+		data.penetration_base += root.carrer.penetrate;
+		data.damage_reduce += root.carrer.defenseMultiplier;
 		return data;
 	}
 
@@ -178,7 +185,7 @@ public class EventAttack
 	 * The damage of a player's hit after the bonuses of his AttackEffect and of the hit (weapon,
 	 * specialization): the base adds (attack_base, max_attack, and attack_base_magic for a magic
 	 * hit or attack_base_physical for another) come first, then the shares attack, final_attack and
-	 * career_increase, the crit (as NbtCrit), the true damage of the hit's kind, and hp_blood.
+	 * career_increase, the crit (as NbtCrit), the true damage of the hit's kind with no_tack_damage, and hp_blood.
 	 */
 	private static float attack(float damage, EntityPlayer player, EntityLivingBase target, DamageSource source,
 			ManaMetalModRoot root, ManaMetalModRoot rootTarget, AttackEffect data)
@@ -205,7 +212,7 @@ public class EventAttack
 		{
 			damage *= root.carrer.critDamage + data.critDamage;
 		}
-		damage += magic ? data.true_magic_attack : data.true_physical_attack;
+		damage += (magic ? data.true_magic_attack : data.true_physical_attack) + data.no_tack_damage;
 		if (data.hp_blood > 0 && damage > 0)
 		{
 			player.func_70691_i(damage * data.hp_blood);

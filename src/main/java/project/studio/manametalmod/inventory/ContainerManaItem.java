@@ -64,7 +64,7 @@ public class ContainerManaItem extends ContainerPlayerSlots
 					super.func_75215_d(stack);
 					if (!player.field_70170_p.field_72995_K)
 					{
-						items.wearItem(old, false);
+						items.takeOffItem(old);
 						items.wearItem(stack, true);
 					}
 				}
@@ -75,7 +75,7 @@ public class ContainerManaItem extends ContainerPlayerSlots
 					ItemStack taken = super.func_75209_a(amount);
 					if (!player.field_70170_p.field_72995_K)
 					{
-						items.wearItem(taken, false);
+						items.takeOffItem(taken);
 					}
 					return taken;
 				}

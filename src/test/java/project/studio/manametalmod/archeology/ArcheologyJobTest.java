@@ -12,6 +12,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import net.minecraft.client.entity.EntityClientPlayerMP;
+import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.init.Blocks;
 import net.minecraft.inventory.Container;
@@ -218,11 +219,25 @@ public class ArcheologyJobTest
 		assertSame(ArcheologyCore.ItemAntiquitiesAstrids, root.item.func_70301_a(15).func_77973_b());
 		assertEquals(defense + 60, root.defe.magicDefense);
 
+		// the book of rebuilding puts the worn antiquity's values back; it does not take them off
+		ItemStack book = MMM.findItemStackM3("ItemBookUpdate7", 1, 0);
+		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, book);
+		book.func_77973_b().func_77659_a(book, game.world, game.player);
+		assertEquals(defense + 60, root.defe.magicDefense);
+
 		EntityZombie zombie = new EntityZombie(game.world);
 		zombie.func_70107_b(game.player.field_70165_t + 1, game.player.field_70163_u, game.player.field_70161_v);
 		game.world.func_72838_d(zombie);
+		zombie.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(2000.0D);
+		zombie.func_70606_j(2000.0F);
+		float max = game.player.func_110138_aP();
+		game.player.func_70606_j(max / 2);
+		int extra = (int) (max * 0.02F) + (int) ((max - max / 2) * 0.7F);
+		float health = zombie.func_110143_aJ();
 		game.player.func_71059_n(zombie);
 		assertTrue("Astrid's attack effect", PotionEffectM3.isPotion(root, PotionM3.potionBloodyBattle));
+		// a bare hand hits for 1; the zombie's armour takes its share of the rest
+		assertTrue("Astrid's damage from the player's missing health", health - zombie.func_110143_aJ() > extra * 0.9F);
 
 		screen.func_75144_a(antiquities, 0, 0, game.player);
 		assertNull(root.item.func_70301_a(15));

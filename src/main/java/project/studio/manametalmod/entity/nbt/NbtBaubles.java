@@ -95,8 +95,23 @@ public class NbtBaubles extends NbtInventoryBase
 		return 0;
 	}
 
-	/** Puts on (wear) or takes off the item's (a magic item's or an antiquity's) effects and its magic flight, and runs its equip event. */
-	public void wearItem(ItemStack item, boolean wear)
+	/**
+	 * Puts on the item's (a magic item's or an antiquity's) effects and its magic flight; equip: a new
+	 * equip, which runs its equip event (IMagicItem.tryPushItem), false when the book of rebuilding puts
+	 * the worn items' values back (ItemBookUpdate7).
+	 */
+	public void wearItem(ItemStack item, boolean equip)
+	{
+		wearItem(item, true, equip);
+	}
+
+	/** Takes off the item's effects and its magic flight, and runs its disrobe event. */
+	public void takeOffItem(ItemStack item)
+	{
+		wearItem(item, false, true);
+	}
+
+	private void wearItem(ItemStack item, boolean wear, boolean event)
 	{
 		if (item == null || !(this.entity instanceof EntityPlayer))
 		{
@@ -114,11 +129,11 @@ public class NbtBaubles extends NbtInventoryBase
 					apply(effect.getType(), this.obj, wear ? effect.getValue() : -effect.getValue(), player);
 				}
 			}
-			if (wear)
+			if (wear && event)
 			{
 				magic.onEquipment(item, player);
 			}
-			else
+			else if (!wear)
 			{
 				magic.onDisrobe(item, player);
 			}
@@ -130,11 +145,11 @@ public class NbtBaubles extends NbtInventoryBase
 			{
 				apply(effect.getType(), this.obj, wear ? effect.getValue() : -effect.getValue(), player);
 			}
-			if (wear)
+			if (wear && event)
 			{
 				antiquity.onEquipment(item, player);
 			}
-			else
+			else if (!wear)
 			{
 				antiquity.onDisrobe(item, player);
 			}
