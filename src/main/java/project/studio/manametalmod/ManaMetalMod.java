@@ -1420,9 +1420,12 @@ public class ManaMetalMod
 		// machines no part holds, under their class names
 		block(new PowerCrystalGrass(Material.field_151592_s, "PowerCrystalGrass"), "PowerCrystalGrass");
 		block(new PowerCrystalLight(Material.field_151592_s, "PowerCrystalLight"), "PowerCrystalLight");
+		// the other crystals under the names their tile gives them, where the automation crystals do not
+		// hold the name already; the dragon store's type 31 is ItemCraft10's
 		for (int type = 0; type < 36; type++)
 		{
-			block(new PowerCrystalOther(Material.field_151592_s, "PowerCrystalOther" + type, type), "PowerCrystalOther" + type);
+			String name = type < AutoCrystal.values().length ? "PowerCrystalOther" + type : "BlockTileEntityCrystalPowerZ" + type;
+			if (type != 31) block(new PowerCrystalOther(Material.field_151592_s, name, type), name);
 		}
 		block(new BlockTileEntityPrayerAltar("BlockTileEntityPrayerAltar"), "BlockTileEntityPrayerAltar");
 		block(new BlockTileEntitySpawnPoint(Material.field_151576_e, "BlockTileEntitySpawnPoint"), "BlockTileEntitySpawnPoint");

@@ -10,7 +10,6 @@ import net.minecraft.item.ItemStack;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.blocks.BlockGlassSub;
-import project.studio.manametalmod.blocks.BlockTileEntityGui;
 import project.studio.manametalmod.blocks.BlockSlabBase;
 import project.studio.manametalmod.blocks.BlockStairsBase;
 import project.studio.manametalmod.blocks.BlockStoneLog;
@@ -37,7 +36,7 @@ public class AtlantisCore
 	public static final Block BlockTileEntityOceanEnergyGenerators = new BlockTileEntityOceanEnergyGenerator();
 	
 	/** The door that ocean energy keeps open (TileEntityAtlantisDoor). */
-	public static final Block BlockTileEntityAtlantisDoors = new BlockTileEntityGui("BlockTileEntityAtlantisDoor", ManaMetalMod.tab_Atlantis, -1, TileEntityAtlantisDoor.class);
+	public static final Block BlockTileEntityAtlantisDoors = new BlockTileEntityAtlantisDoor("BlockTileEntityAtlantisDoor");
 	
 	public static final Item LeviathanScales=new ItemBase("LeviathanScales");
 	

@@ -1,8 +1,12 @@
 package project.studio.manametalmod.dark_magic;
 
+import java.util.List;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
+import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
@@ -20,6 +24,14 @@ public class BlockTileEntityDarkEnchanting extends BlockTileEntityDarkTattoo
 	public BlockTileEntityDarkEnchanting(Material m, String name)
 	{
 		super(m, name);
+	}
+
+	/** Dark enchanting (0) and chaos enchanting (1). */
+	@Override
+	public void func_149666_a(Item item, CreativeTabs tab, List list)
+	{
+		list.add(new ItemStack(item, 1, 0));
+		list.add(new ItemStack(item, 1, 1));
 	}
 
 	@Override

@@ -75,7 +75,7 @@ public class EventServer
 		}
 	}
 
-	/** A black backpack deletes what its list names before it is picked up. */
+	/** A black backpack deletes what its list names before it is picked up; with auto-pickup on, a trophy goes to the collection. */
 	@SubscribeEvent
 	public void onItemPickup(EntityItemPickupEvent event)
 	{

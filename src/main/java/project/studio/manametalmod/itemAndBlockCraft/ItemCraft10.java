@@ -33,6 +33,7 @@ import project.studio.manametalmod.items.ItemTrophy;
 import project.studio.manametalmod.items.ItemWeaponScroll;
 import project.studio.manametalmod.items.itemBag.ItemBagLegendaryWeapon1;
 import project.studio.manametalmod.items.itemBag.ItemBagLegendaryWeaponTier;
+import project.studio.manametalmod.blocks.PowerCrystalOther;
 import project.studio.manametalmod.items.itemBag.ItemBagPet;
 import project.studio.manametalmod.items.itemBag.ItemBagRoll;
 import project.studio.manametalmod.loot.ItemHolyRelicsScrap;
@@ -249,7 +250,7 @@ public class ItemCraft10
 		BlockTorchMagics = new BlockBase(Material.field_151585_k, "BlockTorchMagics").func_149647_a(ManaMetalMod.tab_Magic);
 		BlookEnchantmentsBooks = new BlockBase(Material.field_151575_d, "BlookEnchantmentsBooks").func_149647_a(ManaMetalMod.tab_Block);
 		teleportLight = new BlockBase(Material.field_151592_s, "teleportLight").func_149647_a(ManaMetalMod.tab_Block);
-		BlockTileEntityCrystalPowerZ31 = new BlockBase(Material.field_151573_f, "BlockTileEntityCrystalPowerZ31").func_149647_a(ManaMetalMod.tab_Machine);
+		BlockTileEntityCrystalPowerZ31 = new PowerCrystalOther(Material.field_151592_s, "BlockTileEntityCrystalPowerZ31", 31);
 		BlockTileEntityManaEnchantings = new BlockTileEntityManaEnchanting(Material.field_151573_f, "BlockTileEntityManaEnchantings");
 		blockDestroyerSpawn1 = new BlockBase(Material.field_151576_e, "blockDestroyerSpawn1").func_149647_a(ManaMetalMod.tab_ManaMetalMod);
 		BlockCake1 = new BlockMagicCake(0);

@@ -2,6 +2,7 @@ package project.studio.manametalmod.tileentity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -752,7 +753,7 @@ public class TileEntityJobTest
 	@Test
 	public void aPlacedSlownessCrystalSlowsTheMonstersAroundItEvery41TicksForTenEnergy()
 	{
-		click("PowerCrystalOther21", 126, 70, 130, true);
+		click("BlockTileEntityCrystalPowerZ21", 126, 70, 130, true);
 		assertTrue(game.player.field_71070_bA instanceof ContainerPowerCrystal);
 		TileEntityPowerCrystalOther crystal = (TileEntityPowerCrystalOther) game.world.func_147438_o(126, 70, 130);
 		crystal.getEnergy().addEnergy(15);
@@ -789,10 +790,13 @@ public class TileEntityJobTest
 		((TileEntityOceanEnergyGenerator) game.world.func_147438_o(130, 70, 140)).func_70299_a(0, new ItemStack(LapudaCore.Aethercrystal));
 		game.world.func_147465_d(140, 72, 140, GameRegistry.findBlock(MMM.getMODID(), "BlockTileEntityAtlantisDoor"), 0, 3);
 		TileEntityAtlantisDoor door = (TileEntityAtlantisDoor) game.world.func_147438_o(140, 72, 140);
+		Block block = game.world.func_147439_a(140, 72, 140);
 		game.runLine("tick 99");
 		assertEquals(0, game.world.func_72805_g(140, 72, 140));
+		assertNotNull("shut, it blocks the way", block.func_149668_a(game.world, 140, 72, 140));
 		game.runLine("tick 21");
 		assertEquals("open while it holds energy", 1, game.world.func_72805_g(140, 72, 140));
+		assertNull("open, it lets players through", block.func_149668_a(game.world, 140, 72, 140));
 		assertTrue(door.energy.getEnergy() >= 97);
 	}
 }
