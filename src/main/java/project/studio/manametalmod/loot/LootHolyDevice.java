@@ -115,9 +115,9 @@ public class LootHolyDevice
 
 	/**
 	 * Leaves a holy device where the entity died, holding one roll of each entry of the type's
-	 * pool (luck is the killer's treasure bonus), and returns it.
+	 * pool (luck is the killer's treasure bonus).
 	 */
-	public static EntityItemHolyDevice spawn(EntityLivingBase dead, LootHolyDeviceType type, int LV, IDungeonDifficult difficult, float luck)
+	public static void spawn(EntityLivingBase dead, LootHolyDeviceType type, int LV, IDungeonDifficult difficult, float luck)
 	{
 		EntityItemHolyDevice device = new EntityItemHolyDevice(dead.field_70170_p);
 		device.func_70107_b(dead.field_70165_t, dead.field_70163_u, dead.field_70161_v);
@@ -131,6 +131,5 @@ public class LootHolyDevice
 			}
 		}
 		dead.field_70170_p.func_72838_d(device);
-		return device;
 	}
 }
