@@ -6,7 +6,10 @@ import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.opengl.GL11;
 
-/** The fish box's screen (GUI 290, texture fishbox) and the held mana rod's part slots (GUI 202, fishingrod). */
+/**
+ * A screen drawing its texture under the slots: the fish box's (GUI 290, texture fishbox), the held
+ * mana rod's part slots (GUI 202, fishingrod), and under the casting stations' and the spinning wheel's bars.
+ */
 public class GuiFishbox extends GuiContainer
 {
 	private final ResourceLocation texture;
