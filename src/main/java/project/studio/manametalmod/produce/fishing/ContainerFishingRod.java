@@ -6,9 +6,9 @@ import net.minecraft.inventory.InventoryBasic;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.nbt.NBTTagList;
 
 import project.studio.manametalmod.inventory.ContainerPlayerSlots;
+import project.studio.manametalmod.tileentity.TileEntitySlotInventory;
 
 /**
  * GUI 202: the four part slots of the held mana rod (its NBT "Items", Slot 0-3, which the rod reads
@@ -23,17 +23,12 @@ public class ContainerFishingRod extends ContainerPlayerSlots
 	public ContainerFishingRod(InventoryPlayer inv, EntityPlayer player)
 	{
 		this.rod = player.func_71045_bC();
-		if (rod.func_77942_o() && rod.func_77978_p().func_150297_b("Items", 9))
+		if (rod.func_77942_o())
 		{
-			NBTTagList list = rod.func_77978_p().func_150295_c("Items", 10);
-			for (int i = 0; i < list.func_74745_c(); i++)
+			ItemStack[] fitted = TileEntitySlotInventory.readItems(rod.func_77978_p(), 4);
+			for (int i = 0; i < 4; i++)
 			{
-				NBTTagCompound tag = list.func_150305_b(i);
-				byte slot = tag.func_74771_c("Slot");
-				if (slot >= 0 && slot < 4)
-				{
-					parts.func_70299_a(slot, ItemStack.func_77949_a(tag));
-				}
+				parts.func_70299_a(i, fitted[i]);
 			}
 		}
 		for (int i = 0; i < 4; i++)
@@ -86,21 +81,15 @@ public class ContainerFishingRod extends ContainerPlayerSlots
 	/** Writes the fitted parts back to the rod's "Items". */
 	private void save()
 	{
-		NBTTagList list = new NBTTagList();
+		ItemStack[] fitted = new ItemStack[4];
 		for (int i = 0; i < 4; i++)
 		{
-			if (parts.func_70301_a(i) != null)
-			{
-				NBTTagCompound tag = new NBTTagCompound();
-				tag.func_74774_a("Slot", (byte) i);
-				parts.func_70301_a(i).func_77955_b(tag);
-				list.func_74742_a(tag);
-			}
+			fitted[i] = parts.func_70301_a(i);
 		}
 		if (!rod.func_77942_o())
 		{
 			rod.func_77982_d(new NBTTagCompound());
 		}
-		rod.func_77978_p().func_74782_a("Items", list);
+		TileEntitySlotInventory.writeItems(rod.func_77978_p(), fitted);
 	}
 }
