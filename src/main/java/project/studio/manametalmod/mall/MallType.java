@@ -31,10 +31,6 @@ public enum MallType
 	 */
 	public static void init()
 	{
-		if (!Head.items.isEmpty())
-		{
-			return;
-		}
 		addAll(Head, FashionCore.ItemHeadFashions, 26, 100);
 		addAll(Cloak, FashionCore.ItemCloaks, ItemCloak.count, 200);
 		addAll(Wing, FashionCore.ItemWings, ItemWing.count, 300);
