@@ -180,9 +180,8 @@ public class NpcRandomData {
 	}
 
 	/** One of the suites EasyNpc registered for the gender, or null when there is none. */
-	public static NpcSuite randomSuite(NpcGender gender, Random rand) {
-		List<NpcSuite> list = gender == NpcGender.Female ? ManaMetalAPI.NpcSuiteHumanFemale : ManaMetalAPI.NpcSuiteHumanMale;
-		return list.isEmpty() ? null : list.get(rand.nextInt(list.size()));
+	public static NpcSuite randomSuite(NpcGender gender) {
+		return MMM.getRandomItemFromList(gender == NpcGender.Female ? ManaMetalAPI.NpcSuiteHumanFemale : ManaMetalAPI.NpcSuiteHumanMale);
 	}
 
 	/**

@@ -67,7 +67,7 @@ public class TileEntityNpcSpawn extends TileEntity
 				npc.func_70012_b(field_145851_c+0.5D, field_145848_d+0.5D, field_145849_e+0.5D, 0, 0);
 				field_145850_b.func_72838_d(npc);
 				// The placeholder's suite, else one of the mod's suites of the NPC's gender.
-				npc.readFromNpcSuite(NpcData != null ? NpcData : NpcRandomData.randomSuite(npc.gender, field_145850_b.field_73012_v));
+				npc.readFromNpcSuite(NpcData != null ? NpcData : NpcRandomData.randomSuite(npc.gender));
 				// The block is set to air and the tile removed straight after the spawn, so each
 				// placeholder spawns once.
 				field_145850_b.func_147449_b(field_145851_c, field_145848_d, field_145849_e, Blocks.field_150350_a);
