@@ -5,6 +5,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 
 import project.studio.manametalmod.ManaMetalAPI;
+import project.studio.manametalmod.tileentity.TileEntitySlotInventory;
 
 /**
  * The dark altar. It is woken in stages by hand (30 thulium ingots, 30 dark matter, a dark
@@ -12,7 +13,7 @@ import project.studio.manametalmod.ManaMetalAPI;
  * items (count times) from the player and needs the recipe's level; after 100 ticks (time) the
  * results land in the output slot.
  */
-public class TileEntityDarkMain extends TileEntityDarkInventory
+public class TileEntityDarkMain extends TileEntitySlotInventory
 {
 	public int stage = 1;
 	public int ingot = 0;
@@ -145,7 +146,6 @@ public class TileEntityDarkMain extends TileEntityDarkInventory
 		{
 			this.stage = 1;
 		}
-		readItems(nbt);
 	}
 
 	@Override
@@ -157,7 +157,6 @@ public class TileEntityDarkMain extends TileEntityDarkInventory
 		nbt.func_74768_a("time", this.time);
 		nbt.func_74768_a("setItem", this.setItem);
 		nbt.func_74768_a("count", this.count);
-		writeItems(nbt);
 	}
 
 	/** Only taking out: nothing may be put in. */

@@ -6,13 +6,14 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 
 import project.studio.manametalmod.ManaMetalMod;
+import project.studio.manametalmod.tileentity.TileEntitySlotInventory;
 
 /**
  * The dark steel blast furnace: with dark energy (power, up to 200, fed by a dark energy
  * generator) it turns iron ingots (slot 0) into dark ingots (slot 1). Each ingot takes 4 steps
  * of 10 ticks (cookTime 0 to 4) and 20 energy.
  */
-public class TileEntityDarkSteelBlast extends TileEntityDarkInventory implements ISidedInventory, IDarkEnergyUse
+public class TileEntityDarkSteelBlast extends TileEntitySlotInventory implements ISidedInventory, IDarkEnergyUse
 {
 	public DarkEnergy power = new DarkEnergy(0);
 	public int cookTime = 0;
@@ -113,7 +114,6 @@ public class TileEntityDarkSteelBlast extends TileEntityDarkInventory implements
 		super.func_145839_a(nbt);
 		this.power.readFromNBT(nbt);
 		this.cookTime = nbt.func_74762_e("cookTime");
-		readItems(nbt);
 	}
 
 	@Override
@@ -122,7 +122,6 @@ public class TileEntityDarkSteelBlast extends TileEntityDarkInventory implements
 		super.func_145841_b(nbt);
 		this.power.writeToNBT(nbt);
 		nbt.func_74768_a("cookTime", this.cookTime);
-		writeItems(nbt);
 	}
 
 	@Override
