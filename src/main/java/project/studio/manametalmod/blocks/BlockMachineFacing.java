@@ -6,9 +6,7 @@ import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
-import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.IIcon;
 import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
@@ -45,19 +43,7 @@ public abstract class BlockMachineFacing extends BlockContainer
 	@Override
 	public void func_149749_a(World world, int x, int y, int z, Block block, int meta)
 	{
-		TileEntity tile = world.func_147438_o(x, y, z);
-		if (tile instanceof IInventory)
-		{
-			IInventory inv = (IInventory) tile;
-			for (int s = 0; s < inv.func_70302_i_(); s++)
-			{
-				if (inv.func_70301_a(s) != null)
-				{
-					MMM.spawnItemInWorld(world, inv.func_70301_a(s).func_77946_l(), x + 0.5F, y + 0.5F, z + 0.5F);
-					inv.func_70299_a(s, null);
-				}
-			}
-		}
+		MMM.dropTileEntityItems(world, x, y, z);
 		super.func_149749_a(world, x, y, z, block, meta);
 	}
 
@@ -77,14 +63,6 @@ public abstract class BlockMachineFacing extends BlockContainer
 	 */
 	public static void updateFurnaceBlockState(boolean working, World world, int x, int y, int z)
 	{
-		int meta = world.func_72805_g(x, y, z);
-		if (working && meta <= 5)
-		{
-			world.func_72921_c(x, y, z, meta + 6, 2);
-		}
-		else if (!working && meta > 5)
-		{
-			world.func_72921_c(x, y, z, meta - 6, 2);
-		}
+		BlockTileEntityManaFurnace.updateFurnaceBlockState(working, world, x, y, z);
 	}
 }
