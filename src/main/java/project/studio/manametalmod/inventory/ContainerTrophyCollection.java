@@ -11,6 +11,7 @@ import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.entity.nbt.NbtMoney;
 import project.studio.manametalmod.items.ItemTrophy;
+import project.studio.manametalmod.tileentity.TileEntitySlotInventory;
 
 /**
  * The trophy collection (GUI 164, MessageTrophyCollection 0): the player's NbtMoney.InventoryTrophys
@@ -68,16 +69,7 @@ public class ContainerTrophyCollection extends ContainerPlayerSlots
 
 		public ItemStack func_70298_a(int slot, int amount)
 		{
-			if (this.items[slot] == null)
-			{
-				return null;
-			}
-			ItemStack taken = this.items[slot].func_77979_a(amount);
-			if (this.items[slot].field_77994_a <= 0)
-			{
-				this.items[slot] = null;
-			}
-			return taken;
+			return TileEntitySlotInventory.decrStackSize(this, this.items, slot, amount);
 		}
 
 		public ItemStack func_70304_b(int slot)
