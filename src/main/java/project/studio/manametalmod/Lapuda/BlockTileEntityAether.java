@@ -1,7 +1,5 @@
 package project.studio.manametalmod.Lapuda;
 
-import net.minecraft.block.Block;
-import net.minecraft.block.ITileEntityProvider;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.IInventory;
@@ -9,51 +7,22 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
-import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalMod;
+import project.studio.manametalmod.blocks.BlockTileEntityGui;
 
 /**
- * A machine of Laputa: places its tile entity and opens its screen (gui) on a click. A machine
- * with no screen (gui -1) takes the held stack into its first slot when that is empty.
+ * A machine of Laputa: places its tile entity and opens its screen (guiID) on a click. A machine
+ * with no screen (guiID -1) takes the held stack into its first slot when that is empty.
  */
-public class BlockTileEntityAether extends Block implements ITileEntityProvider
+public class BlockTileEntityAether extends BlockTileEntityGui
 {
-	public final Class<? extends TileEntity> tile;
-	public final int gui;
-
 	public BlockTileEntityAether(String name, Class<? extends TileEntity> tile, int gui)
 	{
-		super(Material.field_151576_e);
-		this.tile = tile;
-		this.gui = gui;
-		this.field_149758_A = true;
-		this.func_149663_c(name);
-		this.func_149647_a(ManaMetalMod.tab_Lapuda);
+		super(Material.field_151576_e, name, ManaMetalMod.tab_Lapuda, gui, tile);
 		this.func_149711_c(3F);
 		this.func_149752_b(10F);
 		this.func_149672_a(field_149769_e);
-		this.func_149658_d(MMM.getTextureName(name));
 		this.setHarvestLevel("pickaxe", 0);
-	}
-
-	@Override
-	public TileEntity func_149915_a(World world, int meta)
-	{
-		try
-		{
-			return this.tile.newInstance();
-		}
-		catch (Exception e)
-		{
-			throw new RuntimeException(e);
-		}
-	}
-
-	@Override
-	public void func_149749_a(World world, int x, int y, int z, Block block, int meta)
-	{
-		MMM.dropTileEntityItems(world, x, y, z);
-		super.func_149749_a(world, x, y, z, block, meta);
 	}
 
 	@Override
@@ -68,10 +37,9 @@ public class BlockTileEntityAether extends Block implements ITileEntityProvider
 		{
 			((TileEntityLaputaMain) te).name_player = player.func_70005_c_();
 		}
-		if (this.gui >= 0)
+		if (this.guiID >= 0)
 		{
-			player.openGui(ManaMetalMod.instance, this.gui, world, x, y, z);
-			return true;
+			return super.func_149727_a(world, x, y, z, player, side, hitX, hitY, hitZ);
 		}
 		ItemStack held = player.func_71045_bC();
 		if (held != null && te instanceof IInventory && ((IInventory) te).func_70301_a(0) == null && ((IInventory) te).func_94041_b(0, held))

@@ -22,7 +22,12 @@ public class BlockTileEntityGui extends BlockContainer
 
 	public BlockTileEntityGui(String name, CreativeTabs tab, int guiID, Class<? extends TileEntity> tile)
 	{
-		super(Material.field_151575_d);
+		this(Material.field_151575_d, name, tab, guiID, tile);
+	}
+
+	public BlockTileEntityGui(Material material, String name, CreativeTabs tab, int guiID, Class<? extends TileEntity> tile)
+	{
+		super(material);
 		this.guiID = guiID;
 		this.tile = tile;
 		this.func_149663_c(name);
