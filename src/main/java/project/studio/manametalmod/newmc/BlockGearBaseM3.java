@@ -3,6 +3,8 @@ package project.studio.manametalmod.newmc;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
+import java.util.Random;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.texture.IIconRegister;
@@ -28,6 +30,19 @@ public abstract class BlockGearBaseM3 extends Block {
 		func_149711_c(0.0F);
 		func_149752_b(0.0F);
 		func_149672_a(field_149777_j);
+	}
+
+	/** The floor and wall gears drop the gear item and let light through. */
+	@Override
+	public Item func_149650_a(int meta, Random rand, int fortune)
+	{
+		return ItemGearDrop;
+	}
+
+	@Override
+	public boolean func_149662_c()
+	{
+		return false;
 	}
 
 	/**

@@ -1,7 +1,5 @@
 package project.studio.manametalmod.newmc;
 
-import java.util.Random;
-
 import net.minecraft.item.Item;
 import net.minecraft.world.World;
 
@@ -18,17 +16,5 @@ public class BlockGearFloor extends BlockGearBaseM3
 	public boolean func_149742_c(World world, int x, int y, int z)
 	{
 		return World.func_147466_a(world, x, y - 1, z);
-	}
-
-	@Override
-	public Item func_149650_a(int meta, Random rand, int fortune)
-	{
-		return ItemGearDrop;
-	}
-
-	@Override
-	public boolean func_149662_c()
-	{
-		return false;
 	}
 }

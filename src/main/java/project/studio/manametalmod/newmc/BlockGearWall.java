@@ -1,7 +1,5 @@
 package project.studio.manametalmod.newmc;
 
-import java.util.Random;
-
 import net.minecraft.item.Item;
 import net.minecraft.world.World;
 import net.minecraftforge.common.util.ForgeDirection;
@@ -19,17 +17,5 @@ public class BlockGearWall extends BlockGearBaseM3
 	{
 		return world.isSideSolid(x - 1, y, z, ForgeDirection.EAST) || world.isSideSolid(x + 1, y, z, ForgeDirection.WEST)
 				|| world.isSideSolid(x, y, z - 1, ForgeDirection.SOUTH) || world.isSideSolid(x, y, z + 1, ForgeDirection.NORTH);
-	}
-
-	@Override
-	public Item func_149650_a(int meta, Random rand, int fortune)
-	{
-		return ItemGearDrop;
-	}
-
-	@Override
-	public boolean func_149662_c()
-	{
-		return false;
 	}
 }
