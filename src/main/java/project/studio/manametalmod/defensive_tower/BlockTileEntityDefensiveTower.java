@@ -16,8 +16,6 @@ import project.studio.manametalmod.blocks.BlockTileEntityCrystalPowerZ;
 /** A defensive tower of one DefensiveTowerType: places its TileEntityDefensiveTower, and takes power crystal upgrades. */
 public class BlockTileEntityDefensiveTower extends Block implements ITileEntityProvider
 {
-	/** The towers, by the ordinal of their type. */
-	public static final Block[] towers = new Block[DefensiveTowerType.values().length];
 	public final DefensiveTowerType type;
 
 	public BlockTileEntityDefensiveTower(DefensiveTowerType type)
@@ -38,7 +36,7 @@ public class BlockTileEntityDefensiveTower extends Block implements ITileEntityP
 	{
 		for (DefensiveTowerType type : DefensiveTowerType.values())
 		{
-			towers[type.ordinal()] = GameRegistry.registerBlock(new BlockTileEntityDefensiveTower(type), "BlockTileEntityDefensiveTower" + type.ordinal());
+			GameRegistry.registerBlock(new BlockTileEntityDefensiveTower(type), "BlockTileEntityDefensiveTower" + type.ordinal());
 		}
 	}
 

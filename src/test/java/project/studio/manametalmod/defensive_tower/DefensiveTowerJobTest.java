@@ -7,11 +7,14 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import cpw.mods.fml.common.registry.GameRegistry;
+
 import net.minecraft.entity.monster.EntitySpider;
 import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import project.studio.manametalmod.JobBoot;
+import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.mob.EntityMagicBallTrackTileEntity;
 
@@ -34,7 +37,7 @@ public class DefensiveTowerJobTest
 
 	private static TileEntityDefensiveTower tower(int x)
 	{
-		game.world.func_147465_d(x, 64, 20, BlockTileEntityDefensiveTower.towers[DefensiveTowerType.Crystal.ordinal()], 0, 3);
+		game.world.func_147465_d(x, 64, 20, GameRegistry.findBlock(MMM.getMODID(), "BlockTileEntityDefensiveTower" + DefensiveTowerType.Crystal.ordinal()), 0, 3);
 		TileEntityDefensiveTower te = (TileEntityDefensiveTower) game.world.func_147438_o(x, 64, 20);
 		assertEquals(DefensiveTowerType.Crystal, te.type);
 		te.MagicEnergys.setEnergy(te.getMaxEnergy());

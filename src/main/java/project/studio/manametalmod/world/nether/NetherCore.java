@@ -46,9 +46,6 @@ public class NetherCore
 	/** The glow tree (log, leaves, sapling ...), made and registered by TreeCore. */
 	public static final TreeItems glowtree = TreeCore.addTree("glowtree", null, false, 4, 8);
 
-	/** The hell biomes (ids 200 to 207), built by init and typed NETHER. */
-	public static BiomeGenBase[] hellBiomes;
-
 	public static void init()
 	{
 		GameRegistry.registerBlock(BlockHellBlood, "BlockHellBlood");
@@ -62,7 +59,8 @@ public class NetherCore
 		GameRegistry.registerBlock(meatBlock, "meatBlock");
 		GameRegistry.registerBlock(soul_fire_1, "soul_fire_1");
 		GameRegistry.registerBlock(soul_soil, "soul_soil");
-		hellBiomes = new BiomeGenBase[] { new BiomeHell1(200), new BiomeHell2(201), new BiomeForestHell(202), new BiomeGlowForestHell(203),
+		// the hell biomes (ids 200 to 207), typed NETHER
+		BiomeGenBase[] hellBiomes = new BiomeGenBase[] { new BiomeHell1(200), new BiomeHell2(201), new BiomeForestHell(202), new BiomeGlowForestHell(203),
 				new BiomeGlowVolcanicAsh(204), new BiomeHellGlowCrystal(205), new BiomeHellMeat(206), new BiomeHellSoulDirt(207) };
 		for (BiomeGenBase biome : hellBiomes)
 		{

@@ -13,7 +13,6 @@ import net.minecraftforge.common.BiomeDictionary;
 import net.minecraftforge.common.BiomeManager;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.config.M3Config;
-import project.studio.manametalmod.world.nether.NetherCore;
 
 /** Job 110: the mod's biomes join the climate lists at their weights; the dungeon biome joins none; the garden and hell biomes. */
 public class BiomeJobTest
@@ -59,11 +58,9 @@ public class BiomeJobTest
 		assertEquals(M3Config.WorldGardenID, game.player.field_71093_bK);
 		assertSame(BiomeHelp.BiomeGarden, game.player.field_70170_p.func_72807_a(12, -40));
 		game.runLine("/m3goto 0");
-		assertEquals(8, NetherCore.hellBiomes.length);
-		for (BiomeGenBase biome : NetherCore.hellBiomes)
+		for (int id = 200; id <= 207; id++)
 		{
-			assertSame(biome, BiomeGenBase.func_150568_d(biome.field_76756_M));
-			assertTrue(BiomeDictionary.isBiomeOfType(biome, BiomeDictionary.Type.NETHER));
+			assertTrue(BiomeDictionary.isBiomeOfType(BiomeGenBase.func_150568_d(id), BiomeDictionary.Type.NETHER));
 		}
 	}
 }
