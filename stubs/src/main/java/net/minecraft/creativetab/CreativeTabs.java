@@ -1,12 +1,7 @@
 // Stand-in for the game's creative inventory tab: the tab array, label and icon.
 package net.minecraft.creativetab;
 
-import java.util.Iterator;
-import java.util.List;
-
-import net.minecraft.enchantment.EnumEnchantmentType;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 
 public abstract class CreativeTabs
 {
@@ -25,11 +20,6 @@ public abstract class CreativeTabs
 	public static final CreativeTabs field_78036_m = new VanillaTab(11, "inventory", "chest");
 	private final int field_78033_n;
 	private final String field_78034_o;
-	private String field_78043_p = "items.png";
-	private boolean field_78042_q = true;
-	private boolean field_78041_r = true;
-	private EnumEnchantmentType[] field_111230_s;
-	private ItemStack field_151245_t;
 
 	public CreativeTabs(String label)
 	{

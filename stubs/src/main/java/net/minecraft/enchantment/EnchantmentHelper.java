@@ -12,7 +12,6 @@ import net.minecraft.nbt.NBTTagList;
 
 public class EnchantmentHelper
 {
-	private static final java.util.Random field_77520_b = new java.util.Random();
 
 	private static NBTTagList enchantmentList(ItemStack stack)
 	{

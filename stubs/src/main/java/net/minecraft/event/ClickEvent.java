@@ -1,9 +1,6 @@
 // Stand-in for the game's chat click event: an action and its value.
 package net.minecraft.event;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class ClickEvent
 {
 	private final Action field_150671_a;
@@ -23,7 +20,6 @@ public class ClickEvent
 		TWITCH_USER_INFO("twitch_user_info", false),
 		SUGGEST_COMMAND("suggest_command", true);
 
-		private static final Map field_150679_e = new HashMap();
 		private final boolean field_150676_f;
 		private final String field_150677_g;
 

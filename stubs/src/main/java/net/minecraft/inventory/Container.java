@@ -2,9 +2,7 @@
 package net.minecraft.inventory;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
@@ -15,9 +13,7 @@ public abstract class Container
 	public List field_75153_a = new ArrayList();
 	public List field_75151_b = new ArrayList();
 	public int field_75152_c;
-	private short field_75150_e;
 	protected List field_75149_d = new ArrayList();
-	private Set field_75148_f = new HashSet();
 
 	/** addSlotToContainer */
 	protected Slot func_75146_a(Slot slot)

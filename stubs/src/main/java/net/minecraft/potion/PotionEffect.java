@@ -15,7 +15,6 @@ public class PotionEffect
 	private int field_76461_c;
 	private boolean field_82723_d;
 	private boolean field_82724_e;
-	private boolean field_100013_f;
 	private List<ItemStack> curativeItems;
 
 	public PotionEffect(int id, int duration)

@@ -7,11 +7,7 @@ import net.minecraft.event.HoverEvent;
 public class ChatStyle
 {
 	private EnumChatFormatting color;
-	private boolean bold;
 	private boolean italic;
-	private boolean underlined;
-	private boolean strikethrough;
-	private boolean obfuscated;
 	private ClickEvent chatClickEvent;
 	private HoverEvent chatHoverEvent;
 

@@ -1,20 +1,15 @@
 // Stand-in for the game's portal teleporter: moves an entity to a spot in the target world.
 package net.minecraft.world;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Random;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ChunkCoordinates;
-import net.minecraft.util.LongHashMap;
 
 public class Teleporter
 {
 	private final WorldServer worldServerInstance;
 	private final Random random;
-	private final LongHashMap destinationCoordinateCache = new LongHashMap();
-	private final List destinationCoordinateKeys = new ArrayList();
 
 	public Teleporter(WorldServer world)
 	{

@@ -16,7 +16,6 @@ import net.minecraftforge.event.world.WorldEvent;
 public class WorldServer extends World
 {
 	private final MinecraftServer field_73061_a;
-	private Teleporter field_85177_Q;
 
 	public WorldServer(MinecraftServer server, int dimension)
 	{

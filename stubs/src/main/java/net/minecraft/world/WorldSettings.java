@@ -11,8 +11,6 @@ public final class WorldSettings
 	private final boolean hardcoreEnabled;
 	private final WorldType terrainType;
 	private boolean commandsAllowed;
-	private boolean bonusChestEnabled;
-	private String field_82751_h = "";
 
 	public WorldSettings(long seed, WorldSettings.GameType gameType, boolean mapFeatures, boolean hardcore, WorldType type)
 	{

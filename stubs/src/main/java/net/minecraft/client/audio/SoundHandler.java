@@ -1,4 +1,4 @@
-// Stand-in for the game's SoundHandler: playing and stopping sounds do nothing but note what is playing.
+// Stand-in for the game's SoundHandler: playing a sound does nothing but note it as playing.
 package net.minecraft.client.audio;
 
 import java.util.ArrayList;

@@ -18,7 +18,6 @@ public class FontRenderer
 	protected float field_78295_j;
 	protected float field_78296_k;
 	private boolean field_78293_l;
-	private boolean field_78294_m;
 
 	public FontRenderer(GameSettings settings, ResourceLocation texture, TextureManager textures, boolean unicode)
 	{

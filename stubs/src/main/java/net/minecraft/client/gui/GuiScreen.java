@@ -11,7 +11,6 @@ import net.minecraft.item.ItemStack;
 public class GuiScreen extends Gui
 {
 	protected static RenderItem field_146296_j = new RenderItem();
-	private static String clipboard = "";
 	public Minecraft field_146297_k;
 	public int field_146294_l;
 	public int field_146295_m;

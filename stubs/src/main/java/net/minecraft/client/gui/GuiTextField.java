@@ -19,7 +19,6 @@ public class GuiTextField extends Gui
 	private int field_146223_s;
 	private int field_146222_t = 14737632;
 	private int field_146221_u = 7368816;
-	private boolean field_146220_v = true;
 
 	public GuiTextField(FontRenderer font, int x, int y, int width, int height)
 	{

@@ -2,10 +2,7 @@
 package net.minecraft.client.model;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.Random;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
@@ -16,7 +13,6 @@ public abstract class ModelBase
 	public boolean field_78093_q;
 	public boolean field_78091_s = true;
 	public List field_78092_r = new ArrayList();
-	private Map field_78094_a = new HashMap();
 	public int field_78090_t = 64;
 	public int field_78089_u = 32;
 

@@ -1,11 +1,10 @@
-// Stand-in for the game's EffectRenderer: holds the live particles in their layers and ticks them; drawing does nothing.
+// Stand-in for the game's EffectRenderer: holds the live particles in their layers (nothing ticks them here); drawing does nothing.
 package net.minecraft.client.particle;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.renderer.texture.TextureManager;
-import net.minecraft.entity.Entity;
 import net.minecraft.world.World;
 
 public class EffectRenderer

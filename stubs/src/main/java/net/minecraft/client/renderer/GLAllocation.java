@@ -4,11 +4,9 @@ package net.minecraft.client.renderer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
-import java.nio.IntBuffer;
 
 public class GLAllocation
 {
-	private static int nextList = 1;
 
 	/** createDirectByteBuffer */
 	public static synchronized ByteBuffer func_74524_c(int size)

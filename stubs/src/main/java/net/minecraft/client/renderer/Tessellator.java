@@ -7,9 +7,6 @@ public class Tessellator
 	private int field_78406_i;
 	private boolean field_78415_z;
 	private int field_78409_u;
-	private double field_78408_v;
-	private double field_78407_w;
-	private double field_78417_x;
 	public boolean isColorDisabled;
 
 	/** draw: ends the shape, returns how many vertices it had. */

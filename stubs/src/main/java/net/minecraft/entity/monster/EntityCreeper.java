@@ -1,4 +1,4 @@
-// Stand-in for the game's EntityCreeper: a mob that swells and explodes near its target.
+// Stand-in for the game's EntityCreeper: a mob that walks to its target and attacks on contact (its swell state and powered flag have their data watcher slots; it does not explode here).
 package net.minecraft.entity.monster;
 
 import net.minecraft.entity.SharedMonsterAttributes;

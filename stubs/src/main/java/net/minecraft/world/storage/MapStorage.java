@@ -18,7 +18,6 @@ public class MapStorage
 	private ISaveHandler saveHandler;
 	protected Map field_75749_b = new HashMap();
 	private List loadedDataList = new ArrayList();
-	private Map idCounts = new HashMap();
 
 	public MapStorage(ISaveHandler saveHandler)
 	{
