@@ -4,6 +4,7 @@ package net.minecraft.entity;
 import java.util.Random;
 import java.util.UUID;
 
+import net.minecraft.block.material.Material;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
@@ -120,7 +121,7 @@ public abstract class Entity
 		func_70030_z();
 	}
 
-	/** onEntityUpdate: remembers the last position, ticks fire and age. */
+	/** onEntityUpdate: remembers the last position, checks for water, ticks fire and age. */
 	public void func_70030_z()
 	{
 		EntityNBTHelper.Update(this);
@@ -130,6 +131,7 @@ public abstract class Entity
 		field_70166_s = field_70136_U = field_70161_v;
 		field_70127_C = field_70125_A;
 		field_70126_B = field_70177_z;
+		func_70072_I();
 		if (field_70151_c > 0)
 		{
 			if (field_70178_ae)
@@ -637,9 +639,15 @@ public abstract class Entity
 		}
 	}
 
-	/** handleWaterMovement */
+	/** handleWaterMovement: in water when the box, 0.4 in from top and bottom, touches water (no flow push); water ends a fall and puts fire out. */
 	public boolean func_70072_I()
 	{
+		field_70171_ac = field_70170_p.func_72918_a(field_70121_D.func_72314_b(-0.001D, -0.4010000059604645D, -0.001D), Material.field_151586_h, this);
+		if (field_70171_ac)
+		{
+			field_70143_R = 0.0F;
+			field_70151_c = 0;
+		}
 		return field_70171_ac;
 	}
 
