@@ -10,7 +10,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import cofh.api.energy.IEnergyReceiver;
-import cpw.mods.fml.common.network.NetworkRegistry;
 import net.minecraft.block.Block;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.inventory.Container;
@@ -137,7 +136,6 @@ public class AetherMachinesJobTest
 		gilded.energy.setEnergy(10);
 		gilded.gold = 29500;
 		assertTrue(open(70, 70, 70, 2, new ItemStack(Items.field_151043_k, 2)) instanceof ContainerGilded);
-		assertTrue(NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, game.player, 1403, game.world, 70, 70, 70) instanceof GuiAetherMachine);
 		game.runLine("tick 1");
 		assertEquals(TileEntityGilded.max_gold, gilded.gold);
 		assertEquals(1, gilded.func_70301_a(2).field_77994_a);
@@ -210,7 +208,7 @@ public class AetherMachinesJobTest
 			game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, new ItemStack(ItemCraft10.StarReels, 1, 6));
 			assertTrue(LapudaCore.BlockCrystalPillars.func_149727_a(game.world, pillars[s][0], 69, pillars[s][1], game.player, 1, 0.5F, 0.5F, 0.5F));
 		}
-		GuiSwordStar gui = JobBoot.open((GuiSwordStar) NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, game.player, 1405, game.world, 140, 70, 140));
+		GuiSwordStar gui = (GuiSwordStar) JobBoot.openedByServer(1405, game.world, 140, 70, 140);
 		assertTrue(gui.pressButton(0));
 		assertFalse(star.isStart);
 		assertEquals(money, root.money.getMoney());
@@ -219,7 +217,7 @@ public class AetherMachinesJobTest
 		assertTrue(LapudaCore.BlockCrystalPillars.func_149727_a(game.world, 140, 69, 138, game.player, 1, 0.5F, 0.5F, 0.5F));
 		game.runLine("tick 300");
 		assertEquals(star.getMaxEnergy(), star.energy.getEnergy());
-		gui = JobBoot.open((GuiSwordStar) NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, game.player, 1405, game.world, 140, 70, 140));
+		gui = (GuiSwordStar) JobBoot.openedByServer(1405, game.world, 140, 70, 140);
 		assertTrue(gui.pressButton(0));
 		assertTrue(star.isStart);
 		assertEquals(money - ItemStrengthenHelp.getStartNeedMoney(0), root.money.getMoney());

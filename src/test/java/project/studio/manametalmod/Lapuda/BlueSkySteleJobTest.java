@@ -9,7 +9,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import cpw.mods.fml.common.network.NetworkRegistry;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -89,7 +88,8 @@ public class BlueSkySteleJobTest
 		game.player.field_71071_by.func_70299_a(9, new ItemStack(LapudaCore.ingotLapuda, 13));
 		game.player.field_71071_by.func_70299_a(10, new ItemStack(LapudaCore.Aethercrystal, 3));
 		game.runLine("tick 1");
-		GuiTileEntityBlueSky gui = JobBoot.open((GuiTileEntityBlueSky) NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, game.player, 226, game.world, 4, 70, 4));
+		game.clientPlayer();
+		GuiTileEntityBlueSky gui = (GuiTileEntityBlueSky) JobBoot.openedByServer(226, game.world, 4, 70, 4);
 		gui.click((gui.field_146294_l - 172) / 2 + 14, (gui.field_146295_m - 229) / 2 + 15, 0);
 		gui.count_box.func_146180_a("3");
 		assertTrue(gui.pressButton(0));
@@ -144,7 +144,8 @@ public class BlueSkySteleJobTest
 		game.player.field_71068_ca = 20;
 		game.player.func_70107_b(6.5D, 70.0D, 8.5D);
 		game.player.field_71071_by.func_70299_a(9, new ItemStack(ManaMetalMod.DarkMatter, 4));
-		GuiTileEntityBlueSky gui = JobBoot.open((GuiTileEntityBlueSky) NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, game.player, 1406, game.world, 6, 70, 6));
+		game.clientPlayer();
+		GuiTileEntityBlueSky gui = (GuiTileEntityBlueSky) JobBoot.openedByServer(1406, game.world, 6, 70, 6);
 		gui.click((gui.field_146294_l - 172) / 2 + 14, (gui.field_146295_m - 229) / 2 + 15, 0);
 		assertTrue(gui.pressButton(0));
 		assertTrue(main.isStart);

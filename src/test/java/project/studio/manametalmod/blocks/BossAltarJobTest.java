@@ -8,10 +8,11 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import cpw.mods.fml.common.network.NetworkRegistry;
+import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.entity.Entity;
 import net.minecraft.init.Blocks;
 import project.studio.manametalmod.JobBoot;
+import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.bosssummon.BossItem;
 import project.studio.manametalmod.bosssummon.BossType;
@@ -80,7 +81,7 @@ public class BossAltarJobTest
 	@Test
 	public void aCompleteAltarSummonsItsBossAndUsesUpTheCrystalsAndItself()
 	{
-		BlockBossSpawn altar = new BlockBossSpawn("testAltar6", 6);
+		BlockBossSpawn altar = (BlockBossSpawn) GameRegistry.findBlock(MMM.getMODID(), "BlockBossSpawn6");
 		int before = devils();
 		build(altar, 40, 40);
 		altar.func_149727_a(game.world, 40, 65, 40, game.player, 1, 0.5F, 0.5F, 0.5F);
@@ -93,15 +94,13 @@ public class BossAltarJobTest
 	@Test
 	public void aMissingColumnOrABossNearbyStopsTheSummon()
 	{
-		BlockBossSpawn altar = new BlockBossSpawn("testAltar6b", 6);
+		BlockBossSpawn altar = (BlockBossSpawn) GameRegistry.findBlock(MMM.getMODID(), "BlockBossSpawn6");
 		int before = devils();
 		build(altar, 400, 40);
 		game.world.func_147465_d(402, 64, 42, Blocks.field_150348_b, 0, 3);
 		altar.func_149727_a(game.world, 400, 65, 40, game.player, 1, 0.5F, 0.5F, 0.5F);
 		assertSame(altar, game.world.func_147439_a(400, 65, 40));
-		BossWitheredDevil near = new BossWitheredDevil(game.world);
-		near.func_70107_b(400, 70, 80);
-		game.world.func_72838_d(near);
+		game.useEgg(BossWitheredDevil.class, 400, 69, 80);
 		game.world.func_147465_d(402, 64, 42, ItemCraft8.RuneColumn, 0, 3);
 		altar.func_149727_a(game.world, 400, 65, 40, game.player, 1, 0.5F, 0.5F, 0.5F);
 		assertSame("a boss within 64 blocks", altar, game.world.func_147439_a(400, 65, 40));
@@ -120,7 +119,7 @@ public class BossAltarJobTest
 		game.player.func_70107_b(200.5D, 65.0D, 202.5D);
 		game.clientPlayer();
 		int before = devils();
-		GuiTileEntityBossSummon gui = JobBoot.open((GuiTileEntityBossSummon) NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, game.player, 1407, game.world, 200, 65, 200));
+		GuiTileEntityBossSummon gui = (GuiTileEntityBossSummon) JobBoot.openedByServer(1407, game.world, 200, 65, 200);
 		gui.click((gui.field_146294_l - 241) / 2 + 10 + 17 * BossType.WitheredDevil.ordinal() + 8, (gui.field_146295_m - 91) / 2 + 16, 0);
 		assertTrue(gui.pressButton(0));
 		assertEquals(before + 1, devils());

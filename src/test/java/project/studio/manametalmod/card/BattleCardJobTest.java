@@ -18,6 +18,7 @@ import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.inventory.ContainerStoreNPC;
 import project.studio.manametalmod.npc.EntityNpc;
 import project.studio.manametalmod.npc.GuiNpcSelect;
+import project.studio.manametalmod.npc.NpcJobTest;
 import tw.pearki.mcmod.muya.common.entity.EntityNBTHelper;
 import tw.pearki.mcmod.muya.nbt.api.EntityNBTAPI;
 
@@ -62,9 +63,9 @@ public class BattleCardJobTest
 		npc.func_70107_b(client.field_70165_t, client.field_70163_u, client.field_70161_v + 2);
 		client.field_70170_p.func_72838_d(npc);
 		npc.readFromNpcSuite(ManaMetalAPI.NpcSuiteHumanMale.get(0));
-		// the host's interaction: the player right-clicked the NPC
+		// the library's part of the right click: it keeps the NPC as the player's target
 		EntityNBTHelper.GetEntityNBT(client, EntityNBTAPI.class).playerInteract.SetTarget(npc);
-		GuiNpcSelect select = JobBoot.open(new GuiNpcSelect(npc.func_145782_y()));
+		GuiNpcSelect select = NpcJobTest.serviceMenu(client, npc);
 		int x = (select.field_146294_l - 256) / 2 + 172 + 40;
 		int y = (select.field_146295_m - 99) / 2 + 20;
 		select.click(x, y, 0);
@@ -98,7 +99,7 @@ public class BattleCardJobTest
 	public void cardPointsBuyCardsInTheStoreOpenedFromTheCardInventory()
 	{
 		root.battleCard.addCardPoint(1);
-		MMM.getEntityNBT(client).battleCard.cardPoint = 1; // as the server's data reaches the client
+		assertEquals("the server's data reaches the client", 1, MMM.getEntityNBT(client).battleCard.cardPoint);
 		ItemStack card = new ItemStack(BattleCardCore.cards[0], 1, 0);
 		card.func_77973_b().func_77659_a(card, client.field_70170_p, client);
 		assertTrue(JobBoot.current().pressButton(0));

@@ -8,7 +8,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import cpw.mods.fml.common.network.NetworkRegistry;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -97,7 +96,7 @@ public class DarkMachineJobTest
 		game.player.field_71071_by.func_70299_a(10, new ItemStack(ManaMetalMod.ingotThulium, 8));
 		game.player.func_70107_b(3.5D, 64.0D, 4.5D);
 		game.clientPlayer();
-		GuiTileEntityDarkMain gui = JobBoot.open((GuiTileEntityDarkMain) NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, game.player, 195, game.world, 3, 64, 2));
+		GuiTileEntityDarkMain gui = (GuiTileEntityDarkMain) JobBoot.openedByServer(195, game.world, 3, 64, 2);
 		gui.click((gui.field_146294_l - 172) / 2 + 80, (gui.field_146295_m - 229) / 2 + 122, 0);
 		gui.type((char) 0, 207);
 		gui.type('\b', 14);

@@ -19,7 +19,6 @@ import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.gameevent.TickEvent;
 import com.mojang.authlib.GameProfile;
 import net.minecraft.client.entity.EntityClientPlayerMP;
-import net.minecraft.client.gui.GuiButton;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.monster.EntityZombie;
@@ -153,12 +152,9 @@ public class EventAttackJobTest
 		EntityPig pig = pig(4.5D);
 		DamageSource byPlayer = DamageSource.func_76365_a(game.player);
 		root.specialization.setEffect(new boolean[root.specialization.getEffect().length]);
-		ItemStack bowl = new ItemStack(CuisineCore.ItemFoodHotPots, 1, 0);
 		AttackEffect pot = new AttackEffect();
 		pot.attack = 0.2F;
-		bowl.func_77982_d(new NBTTagCompound());
-		pot.saveToNBT(bowl.func_77978_p(), "HotPot");
-		CuisineCore.ItemFoodHotPots.func_77654_b(bowl, game.world, game.player);
+		eatHotPot(pot);
 		try
 		{
 			assertEquals(6.0F, hit(pig, byPlayer, 10.0F, 5.0F), 1e-4F);
@@ -268,9 +264,7 @@ public class EventAttackJobTest
 	@Test
 	public void aWorldBossKeepsTheDamageShareOfEachAttacker()
 	{
-		BossWitheredDevil boss = new BossWitheredDevil(game.world);
-		boss.func_70107_b(8.5D, 64.0D, 8.5D);
-		game.world.func_72838_d(boss);
+		BossWitheredDevil boss = (BossWitheredDevil) game.useEgg(BossWitheredDevil.class, 8, 63, 8);
 		float max = boss.func_110138_aP();
 		hit(boss, DamageSource.func_76365_a(game.player), max, 5.0F);
 		hit(boss, DamageSource.func_76365_a(game.player), max, 5.0F);
@@ -302,6 +296,7 @@ public class EventAttackJobTest
 	@Test
 	public void aPlayerWhoFallsInTheDungeonIsDownHisReformsWearAndTheDeathScreenRespawnsHimAtTheBed()
 	{
+		EntityClientPlayerMP client = game.clientPlayer();
 		WorldServer dungeon = game.server.func_71218_a(M3Config.WorldInstanceDungeonID);
 		game.player.func_70107_b(1000.5D, 80.0D, 1000.5D);
 		game.server.func_71203_ab().transferPlayerToDimension(game.player, M3Config.WorldInstanceDungeonID, new TeleporterM3(dungeon));
@@ -317,11 +312,10 @@ public class EventAttackJobTest
 		assertSame(DemonReform.None, root.carrer.HRM.Demon[0]);
 		root.carrer.HRM.setHumanReform(HumanReform.Reset);
 		// the client's copy of his data says so (the library sends it), and its tick shows the death screen
-		EntityClientPlayerMP client = game.clientPlayer();
-		MMM.getEntityNBT(client).carrer.setDead(true);
+		assertTrue(MMM.getEntityNBT(client).carrer.isDead());
 		FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 		GuiDead screen = (GuiDead) JobBoot.current();
-		screen.func_146284_a(new GuiButton(0, 0, 0, ""));
+		assertTrue(screen.pressButton(0));
 		assertFalse(root.carrer.isDead());
 		assertEquals(1010.0D, Math.floor(game.player.field_70165_t), 0.0D);
 		assertEquals(game.player.func_110138_aP(), game.player.func_110143_aJ(), 1e-4F);

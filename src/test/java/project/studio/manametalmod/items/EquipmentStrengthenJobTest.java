@@ -127,7 +127,8 @@ public class EquipmentStrengthenJobTest
 		game.world.func_147465_d(7, 64, 3, ArmorFXCore.BlockTileEntityArmorstrengthen, 0, 3);
 		ArmorFXCore.BlockTileEntityArmorstrengthen.func_149727_a(game.world, 7, 64, 3, game.player, 1, 0.5F, 0.5F, 0.5F);
 		ContainerArmorstrengthen table = (ContainerArmorstrengthen) game.player.field_71070_bA;
-		// the costs are kept for the armour materials named in ArmorNeed (EternalSpirit_1 ...)
+		// ArmorNeed prices only the materials EternalSpirit_1, SecretMagic_1, WraithReaper_1 and DefendGuard_1, which no registered
+		// armour uses (the registered special armour is ArmorSpecial_ArmorMaterial): the four pieces are made here of the first
 		ItemArmor.ArmorMaterial material = ToolCore.addArmorMaterial("EternalSpirit_1", 2000, new int[] { 4, 4, 4, 4 }, 30, Items.field_151045_i);
 		for (int s = 0; s < 4; s++)
 		{

@@ -144,8 +144,6 @@ public class MailJobTest
 		EntityClientPlayerMP client = game.clientPlayer();
 		money(game.player, 0);
 		delivered(70, new ItemStack(Items.field_151045_i));
-		// The stand-in records the player data sync but does not apply it to the client: the test does.
-		MMM.getEntityNBT(client).carrer.setMails(root.carrer.getMails()[0], 0);
 		GuiMailSet box = mailbox();
 		box.click((box.field_146294_l - 173) / 2 + 20, (box.field_146295_m - 219) / 2 + 10, 0);
 		GuiMailRead read = (GuiMailRead) JobBoot.openedByServer(171, client.field_70170_p, 0, 0, 0);

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import java.util.Arrays;
-import java.util.List;
 import java.util.Random;
 import java.util.UUID;
 
@@ -17,7 +15,6 @@ import org.junit.Test;
 
 import com.mojang.authlib.GameProfile;
 
-import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.block.Block;
 import net.minecraft.client.entity.EntityClientPlayerMP;
@@ -61,14 +58,6 @@ public class NpcJobTest
 	@Before
 	public void boot() throws Exception
 	{
-		// The battle cards are created on another branch (issue 17); until they are in, each empty card pool gets one here.
-		for (List<ItemStack> pool : Arrays.asList(ManaMetalAPI.CardCopper, ManaMetalAPI.CardSilver, ManaMetalAPI.CardGold, ManaMetalAPI.CardPlatinum))
-		{
-			if (pool.isEmpty())
-			{
-				pool.add(new ItemStack(Items.field_151121_aF));
-			}
-		}
 		game = JobBoot.boot();
 		root = MMM.getEntityNBT(game.player);
 		root.money.setMoneyToZero();
@@ -96,6 +85,22 @@ public class NpcJobTest
 		return NpcStoreType.getItems(NpcStoreType.food, new Random(MMM.getEntityNBT(npc).NPCData.store_seedV2)).get(0);
 	}
 
+	/** The player right-clicks the NPC (in the player's world) and reads its chat to the end, where the service menu opens. */
+	public static GuiNpcSelect serviceMenu(EntityPlayer player, EntityNpc npc)
+	{
+		assertTrue(player.func_70998_m(npc));
+		for (int i = 0; i < 50 && JobBoot.current() instanceof GuiNpcChat; i++)
+		{
+			GuiScreen chat = JobBoot.current();
+			chat.func_73876_c();
+			if (!chat.pressButton(2))
+			{
+				chat.pressButton(3);
+			}
+		}
+		return (GuiNpcSelect) JobBoot.current();
+	}
+
 	private static void clickBox(GuiScreen gui, int x, int y)
 	{
 		gui.click((gui.field_146294_l - 256) / 2 + x + 42, (gui.field_146295_m - 99) / 2 + y + 23, 0);
@@ -113,15 +118,20 @@ public class NpcJobTest
 		MMM.getEntityNBT(client).money.addMoney(ware.getPrice() * 3, null);
 		assertTrue(npc.func_70085_c(game.player));
 
-		GuiNpcSelect select = JobBoot.open(new GuiNpcSelect(npc.func_145782_y()));
+		// the client's copy of the NPC, under the id the server gave it
+		EntityNpc seen = new EntityNpc(client.field_70170_p);
+		seen.func_145769_d(npc.func_145782_y());
+		seen.func_70012_b(2.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+		client.field_70170_p.func_72838_d(seen);
+		GuiNpcSelect select = serviceMenu(client, seen);
 		clickBox(select, 86 * 2, 0);
 		assertSame("no duel: the client holds no clicked NPC", select, JobBoot.current());
 		clickBox(select, 0, 0);
 		assertTrue(game.player.field_71070_bA instanceof ContainerStoreNPC);
 		// The stand-in's server does not tell the client to open the screen: the client opens it as FML would.
 		ManaMetalModRoot npcRoot = MMM.getEntityNBT(npc);
-		GuiNPCStore store = JobBoot.open((GuiNPCStore) NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, client, 524, client.field_70170_p,
-				npc.func_145782_y(), npcRoot.NPCData.type.ordinal(), npcRoot.NPCData.store_seedV2));
+		GuiNPCStore store = (GuiNPCStore) JobBoot.openedByServer(524, client.field_70170_p,
+				npc.func_145782_y(), npcRoot.NPCData.type.ordinal(), npcRoot.NPCData.store_seedV2);
 
 		store.click((store.field_146294_l - 176) / 2 + 16, (store.field_146295_m - 233) / 2 + 18, 0);
 		assertTrue(store.pressButton(4));
@@ -231,7 +241,7 @@ public class NpcJobTest
 		assertFalse("the NPC refuses its own talk while the setter is held", npc.func_70085_c(game.player));
 		assertTrue(game.player.func_70998_m(npc));
 		ContainerNpcSet set = (ContainerNpcSet) game.player.field_71070_bA;
-		// The stand-in's client world holds no entities: the editor is built on the server's.
+		// The stand-in's server sends no entities to the client's world: the editor is built on the server's.
 		GuiNpcSet gui = (GuiNpcSet) JobBoot.openedByServer(ItemNpcSet.GUI_ID, game.world, npc.func_145782_y(), 0, 0);
 		assertTrue(gui.pressButton(0));
 		assertTrue("cards dealt on the server", set.ManaItem.func_70301_a(16) != null);

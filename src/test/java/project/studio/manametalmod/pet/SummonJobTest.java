@@ -9,7 +9,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import cpw.mods.fml.common.network.NetworkRegistry;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.monster.EntityZombie;
@@ -18,7 +17,6 @@ import net.minecraft.item.ItemStack;
 import project.studio.manametalmod.ClientProxy;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
-import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.battle.LegendaryWeaponCore;
 import project.studio.manametalmod.client.GuiItemSickle;
 import project.studio.manametalmod.client.GuiPet;
@@ -108,7 +106,7 @@ public class SummonJobTest
 		game.player.func_71045_bC().func_77973_b().func_77659_a(game.player.func_71045_bC(), game.world, game.player);
 		game.player.func_70095_a(false);
 		assertTrue(game.player.field_71070_bA instanceof ContainerSickle);
-		GuiItemSickle gui = JobBoot.open((GuiItemSickle) NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, game.player, 188, game.world, 0, 0, 0));
+		GuiItemSickle gui = (GuiItemSickle) JobBoot.openedByServer(188, game.world, 0, 0, 0);
 		int left = (gui.field_146294_l - 183) / 2;
 		int top = (gui.field_146295_m - 237) / 2;
 		gui.click(left + 92, top + 26, 0);
@@ -183,12 +181,13 @@ public class SummonJobTest
 	@Test
 	public void theShortCanesScreenWritesTheSnowWolvesSkillsOntoIt()
 	{
-		game.clientPlayer();
+		EntityClientPlayerMP client = game.clientPlayer();
+		client.field_71071_by.func_70299_a(client.field_71071_by.field_70461_c, new ItemStack(LegendaryWeaponCore.Dungeon_Shocrtcane1));
 		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, new ItemStack(LegendaryWeaponCore.Dungeon_Shocrtcane1));
 		game.player.func_70095_a(true);
 		game.player.func_71045_bC().func_77973_b().func_77659_a(game.player.func_71045_bC(), game.world, game.player);
 		game.player.func_70095_a(false);
-		GuiWolfSnowSummon gui = JobBoot.open((GuiWolfSnowSummon) NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, game.player, 1408, game.world, 0, 0, 0));
+		GuiWolfSnowSummon gui = (GuiWolfSnowSummon) JobBoot.openedByServer(1408, game.world, 0, 0, 0);
 		assertTrue(gui.pressButton(0));
 		assertEquals(9, game.player.func_71045_bC().func_77978_p().func_74759_k("SummonSkill").length);
 	}

@@ -77,6 +77,7 @@ public class TargetJobTest
 	@Test
 	public void killsAdvanceTheBattleLineWhichIsThenCompleted()
 	{
+		game.clientPlayer();
 		TargetBase first = Target.TargetList_Battle.get(0);
 		for (int i = 0; i < first.countNeed; i++)
 		{
@@ -87,9 +88,6 @@ public class TargetJobTest
 		assertEquals("clamped", first.countNeed, root.carrer.targetNeedBase[0]);
 
 		long money = root.money.getMoney();
-		// The stand-in records the player data sync but does not apply it to the client: the test does.
-		EntityClientPlayerMP client = game.clientPlayer();
-		MMM.getEntityNBT(client).carrer.targetNeedBase[0] = root.carrer.targetNeedBase[0];
 		JobBoot.press(ClientProxy.keyTarget);
 		GuiTarget gui = (GuiTarget) JobBoot.current();
 		gui.click((gui.field_146294_l - 412) / 2 + 90, (gui.field_146295_m - 256) / 2 + 40, 0);

@@ -9,7 +9,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.block.Block;
 import net.minecraft.client.gui.GuiScreen;
@@ -60,7 +59,8 @@ public class MintingMachineJobTest
 	{
 		machineBlock.func_149727_a(launcher.world, 1, 63, 1, launcher.player, 1, 0.5F, 0.5F, 0.5F);
 		assertTrue(launcher.player.field_71070_bA instanceof ContainerMintingMachine);
-		return JobBoot.open((GuiScreen) NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, launcher.clientPlayer(), BlockTileEntityMintingMachine.GUI_ID, launcher.world, 1, 63, 1));
+		launcher.clientPlayer();
+		return JobBoot.openedByServer(BlockTileEntityMintingMachine.GUI_ID, launcher.world, 1, 63, 1);
 	}
 
 	@Test

@@ -126,28 +126,17 @@ public class LootBagJobTest
 	}
 
 	@Test
-	public void aFavouritesBagShowsItsTierInTheBoxAndPaysItsCoins()
-	{
-		ManaMetalModRoot root = MMM.getEntityNBT(game.player);
-		long coins = root.money.getMoneySpecial(ItemCoinSpecial.CoinTypes.Fish);
-		ItemStack bag = new ItemStack(GameRegistry.findItem("manametalmod", "ItemBagFavoritesFish"), 1, 1);
-		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, bag);
-		bag.func_77973_b().func_77659_a(bag, game.world, game.player);
-		assertTrue(game.player.field_71070_bA instanceof ContainerOpenBox);
-		assertTrue(game.player.field_71070_bA.func_75139_a(0).func_75211_c() != null);
-		assertEquals("tier 1 pays 10000 fish coins", coins + 10000, root.money.getMoneySpecial(ItemCoinSpecial.CoinTypes.Fish));
-		game.player.field_71070_bA = game.player.field_71069_bz;
-	}
-
-	@Test
-	public void theClientShowsTheBoxTheServerOpenedWithTheBagsStacksAboveTheInventory()
+	public void aFavouritesBagPaysItsCoinsAndTheClientShowsTheBoxTheServerOpenedWithTheBagsStacksAboveTheInventory()
 	{
 		EntityClientPlayerMP client = game.clientPlayer();
+		ManaMetalModRoot root = MMM.getEntityNBT(game.player);
+		long coins = root.money.getMoneySpecial(ItemCoinSpecial.CoinTypes.Fish);
 		Item fish = GameRegistry.findItem("manametalmod", "ItemBagFavoritesFish");
 		ItemStack bag = new ItemStack(fish, 1, 1);
 		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, bag);
 		bag.func_77973_b().func_77659_a(bag, game.world, game.player);
 		assertTrue(game.player.field_71070_bA instanceof ContainerOpenBox);
+		assertEquals("tier 1 pays 10000 fish coins", coins + 10000, root.money.getMoneySpecial(ItemCoinSpecial.CoinTypes.Fish));
 		ItemStack clientBag = new ItemStack(fish, 1, 1);
 		client.field_71071_by.func_70299_a(client.field_71071_by.field_70461_c, clientBag);
 		clientBag.func_77973_b().func_77659_a(clientBag, client.field_70170_p, client);

@@ -10,7 +10,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import cpw.mods.fml.common.network.NetworkRegistry;
 import net.minecraft.block.Block;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.item.EntityItem;
@@ -226,7 +225,8 @@ public class BrewingJobTest
 		launcher.world.func_147465_d(x, y - 1, z, Blocks.field_150348_b, 0, 3);
 		place(new ItemStack(block), x, y, z);
 		click(block, x, y, z);
-		return JobBoot.open((GuiScreen) NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, launcher.clientPlayer(), id, launcher.world, x, y, z));
+		launcher.clientPlayer();
+		return JobBoot.openedByServer(id, launcher.world, x, y, z);
 	}
 
 	@Test

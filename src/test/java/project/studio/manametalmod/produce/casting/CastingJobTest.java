@@ -11,7 +11,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.block.Block;
 import net.minecraft.client.gui.GuiScreen;
@@ -19,7 +18,6 @@ import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import project.studio.manametalmod.JobBoot;
-import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.inventory.ContainerCastingTable;
 import project.studio.manametalmod.items.craftingRecipes.CastingData;
 import project.studio.manametalmod.core.ItemType;
@@ -73,7 +71,8 @@ public class CastingJobTest
 		launcher.player.func_70107_b(x + 0.5D, 64.0D, 9.5D);
 		block.func_149727_a(launcher.world, x, 63, 8, launcher.player, 1, 0.5F, 0.5F, 0.5F);
 		int id = block instanceof BlockTileEntityCastingOther ? ((BlockTileEntityCastingOther) block).guiID : 7;
-		return JobBoot.open((GuiScreen) NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, launcher.clientPlayer(), id, launcher.world, x, 63, 8));
+		launcher.clientPlayer();
+		return JobBoot.openedByServer(id, launcher.world, x, 63, 8);
 	}
 
 	@Test

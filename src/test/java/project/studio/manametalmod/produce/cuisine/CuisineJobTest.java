@@ -12,7 +12,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import cpw.mods.fml.common.network.NetworkRegistry;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
@@ -106,7 +105,8 @@ public class CuisineJobTest
 	/** The client's screen for GUI id, as FML opens it through the GUI handler. */
 	private GuiScreen openClient(int id, int x, int y, int z)
 	{
-		return JobBoot.open((GuiScreen) NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, launcher.clientPlayer(), id, launcher.world, x, y, z));
+		launcher.clientPlayer();
+		return JobBoot.openedByServer(id, launcher.world, x, y, z);
 	}
 
 	/** The client's world gets the tile as the server sends it. */

@@ -20,10 +20,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ChatComponentTranslation;
 import net.minecraft.world.World;
-import cpw.mods.fml.common.network.NetworkRegistry;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
-import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.event.EventFoodRot;
 import project.studio.manametalmod.mob.fish.MobFishM3;
 
@@ -103,7 +101,9 @@ public class FishingJobTest
 	public void threePartsAreNeededAndTheFirstBaitStackSetsThePowerAndTheFeelerKeepsItOneTimeInFive()
 	{
 		assertNull(cast(rod(13, 14)));
-		assertTrue(NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, launcher.player, 202, world, 0, 64, 0) instanceof GuiFishbox);
+		EntityClientPlayerMP client = launcher.clientPlayer();
+		client.field_71071_by.func_70299_a(client.field_71071_by.field_70461_c, new ItemStack(FishingCore.ItemToolFistIngRods));
+		assertTrue(JobBoot.openedByServer(202, world, 0, 64, 0) instanceof GuiFishbox);
 		ItemStack rod = rod(13, 14, 13);
 		EntityFishHookMana hook = cast(rod);
 		assertEquals(30, hook.power);
@@ -195,10 +195,10 @@ public class FishingJobTest
 		launcher.player.func_70107_b(60.5D, 61.0D, 60.5D);
 		FishingCore.BlockTileEntityFishboxs.func_149727_a(world, 60, 60, 60, launcher.player, 1, 0.5F, 0.5F, 0.5F);
 		assertTrue(launcher.player.field_71070_bA instanceof ContainerFishbox);
-		assertTrue(NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, launcher.player, 290, world, 60, 60, 60) instanceof GuiFishbox);
+		EntityClientPlayerMP client = launcher.clientPlayer();
+		assertTrue(JobBoot.openedByServer(290, world, 60, 60, 60) instanceof GuiFishbox);
 		assertEquals(EventFoodRot.getWorldTime(), box.func_70301_a(0).func_77978_p().func_74775_l("foodData").func_74763_f("foodTimeWorld"));
 
-		EntityClientPlayerMP client = launcher.clientPlayer();
 		client.field_70170_p.func_147465_d(0, 62, 0, Blocks.field_150355_j, 0, 3);
 		client.func_70107_b(0.5D, 64.0D, 0.5D);
 		client.field_70125_A = 90F;

@@ -11,7 +11,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.block.Block;
 import net.minecraft.client.gui.GuiScreen;
@@ -87,7 +86,8 @@ public class GemcraftJobTest
 		launcher.world.func_147465_d(x, 63, 4, block, 0, 3);
 		launcher.player.func_70107_b(x + 0.5D, 64.0D, 5.5D);
 		block.func_149727_a(launcher.world, x, 63, 4, launcher.player, 1, 0.5F, 0.5F, 0.5F);
-		return JobBoot.open((GuiScreen) NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, launcher.clientPlayer(), gui, launcher.world, x, 63, 4));
+		launcher.clientPlayer();
+		return JobBoot.openedByServer(gui, launcher.world, x, 63, 4);
 	}
 
 	@Test
@@ -172,15 +172,14 @@ public class GemcraftJobTest
 	@Test
 	public void aJadeAsksTheSameGemsEveryTimeAndUpgradesWhenTheyArePlaced()
 	{
+		open(ManaMetalMod.BLOCKManaSteelF, 17, 20);
+		put(0, new ItemStack(GemCraftCore.ItemMagicJadeBLUE, 1, 4));
+		TileEntityGemMagicJade other = (TileEntityGemMagicJade) launcher.world.func_147438_o(20, 63, 4);
 		GuiScreen gui = open(ManaMetalMod.BLOCKManaSteelF, 17, 16);
 		assertTrue(launcher.player.field_71070_bA instanceof ContainerGemMagicJade);
 		TileEntityGemMagicJade table = (TileEntityGemMagicJade) launcher.world.func_147438_o(16, 63, 4);
 		put(0, new ItemStack(GemCraftCore.ItemMagicJadeBLUE, 1, 4));
 		launcher.runLine("tick 1");
-		TileEntityGemMagicJade other = new TileEntityGemMagicJade();
-		other.func_145834_a(launcher.world);
-		other.func_70299_a(0, new ItemStack(GemCraftCore.ItemMagicJadeBLUE, 1, 4));
-		other.func_145845_h();
 		for (int s = 1; s < 6; s++)
 		{
 			assertEquals(other.func_70301_a(s).toString(), table.func_70301_a(s).toString());

@@ -10,7 +10,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import cpw.mods.fml.common.network.NetworkRegistry;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.inventory.Slot;
@@ -19,7 +18,6 @@ import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
-import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.battle.LegendaryWeaponCore;
 import project.studio.manametalmod.produce.Produce;
 import project.studio.manametalmod.produce.gemcraft.GuiGemTable;
@@ -90,7 +88,8 @@ public class TextileJobTest
 		TextileCore.BlockSpinningWheels.func_149727_a(launcher.world, 5, 63, 3, launcher.player, 1, 0, 0, 0);
 		assertEquals(40, wheel.addXP);
 		assertTrue(launcher.player.field_71070_bA instanceof ContainerSpinningWheel);
-		assertTrue(NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, launcher.player, 161, launcher.world, 5, 63, 3) instanceof GuiSpinningWheel);
+		launcher.clientPlayer();
+		assertTrue(JobBoot.openedByServer(161, launcher.world, 5, 63, 3) instanceof GuiSpinningWheel);
 		launcher.player.field_71071_by.func_70437_b(new ItemStack(Items.field_151007_F, 5));
 		launcher.player.field_71070_bA.func_75144_a(0, 0, 0, launcher.player);
 		launcher.runLine("tick 200");
@@ -107,7 +106,8 @@ public class TextileJobTest
 		launcher.player.func_70107_b(7.5D, 64.0D, 4.5D);
 		TextileCore.BlockTileEntityClothesTailors.func_149727_a(launcher.world, 7, 63, 3, launcher.player, 1, 0, 0, 0);
 		ContainerClothesTailor tailor = (ContainerClothesTailor) launcher.player.field_71070_bA;
-		GuiScreen gui = JobBoot.open((GuiScreen) NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, launcher.clientPlayer(), BlockTileEntityClothesTailor.GUI_ID, launcher.world, 7, 63, 3));
+		launcher.clientPlayer();
+		GuiScreen gui = JobBoot.openedByServer(BlockTileEntityClothesTailor.GUI_ID, launcher.world, 7, 63, 3);
 		assertTrue(gui instanceof GuiGemTable);
 		ItemStack worn = new ItemStack(Items.field_151027_R);
 		worn.func_77964_b(40);

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import cpw.mods.fml.common.network.NetworkRegistry;
-import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.entity.Entity;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -21,7 +19,6 @@ import org.junit.Test;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalAPI;
-import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.client.GuiHumanReform;
 import project.studio.manametalmod.config.M3Config;
 import project.studio.manametalmod.core.HumanReformMagic;
@@ -181,9 +178,8 @@ public class AncientEmpireJobTest
 		{
 			game.player.field_71071_by.func_70299_a(i + 1, recipe.need[i].func_77946_l());
 		}
-		EntityClientPlayerMP client = game.clientPlayer();
-		GuiAncientEmpireCore gui = JobBoot.open((GuiAncientEmpireCore) NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, client, 277,
-				game.world, 70, 64, 50));
+		game.clientPlayer();
+		GuiAncientEmpireCore gui = (GuiAncientEmpireCore) JobBoot.openedByServer(277, game.world, 70, 64, 50);
 		gui.click((gui.field_146294_l - 172) / 2 + 6 + 8, (gui.field_146295_m - 229) / 2 + 7 + 8, 0);
 		assertTrue(gui.pressButton(0));
 		for (int i = 0; i < recipe.need.length; i++)
@@ -214,7 +210,8 @@ public class AncientEmpireJobTest
 		TileEntitySoulEnergyGenerator generator = (TileEntitySoulEnergyGenerator) game.world.func_147438_o(94, 64, 50);
 		assertEquals("one soul material burns, one energy a tick", 1, generator.func_70301_a(0).field_77994_a);
 		assertEquals(10, generator.mana);
-		assertTrue(NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, game.clientPlayer(), 295, game.world, 94, 64, 50) instanceof GuiSoulEnergyGenerator);
+		game.clientPlayer();
+		assertTrue(JobBoot.openedByServer(295, game.world, 94, 64, 50) instanceof GuiSoulEnergyGenerator);
 	}
 
 	@Test
@@ -222,8 +219,8 @@ public class AncientEmpireJobTest
 	{
 		game.world.func_147465_d(98, 64, 50, ThuliumEmpireCore.BlockHumanReformMagic, 1, 3);
 		game.player.func_70107_b(98.5D, 65.0D, 52.5D);
-		EntityClientPlayerMP client = game.clientPlayer();
-		GuiHumanReform gui = JobBoot.open((GuiHumanReform) NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, client, 296, game.world, 98, 64, 50));
+		game.clientPlayer();
+		GuiHumanReform gui = (GuiHumanReform) JobBoot.openedByServer(296, game.world, 98, 64, 50);
 		assertTrue(gui instanceof GuiDemonReform);
 		gui.click(gui.guiLeft + 31 + 14, gui.guiTop + 150 + 14, 0);
 		assertTrue(gui.pressButton(0));
