@@ -82,7 +82,7 @@ public class ArcheologyJobTest
 		assertTrue(game.player.field_71070_bA instanceof ContainerArcheology);
 
 		EntityClientPlayerMP client = game.clientPlayer();
-		GuiArcheology gui = JobBoot.open(new GuiArcheology(client.field_71071_by, site));
+		GuiArcheology gui = (GuiArcheology) JobBoot.openedByServer(270, game.world, 180, 70, 180);
 		client.field_71071_by.func_70437_b(new ItemStack(ArcheologyCore.ItemArcheologyTools, 1, 2));
 		for (int i = 0; i < 5; i++)
 		{

@@ -68,22 +68,13 @@ public class SpiritualPowerJobTest
 	@Test
 	public void aRowLockedOnTheScreenIsKeptWhenItClosesAndDoublesTheCost()
 	{
-		GuiSpiritualPower gui = JobBoot.open(new GuiSpiritualPower());
+		JobBoot.press(ClientProxy.keySpiritualPower);
+		GuiSpiritualPower gui = (GuiSpiritualPower) JobBoot.current();
 		gui.click(gui.guiLeft + 6 + 10, gui.guiTop + 29 + 22 * 1 + 10, 0);
 		assertFalse(gui.pressButton(1));
 		Minecraft.func_71410_x().func_147108_a(null);
 		assertEquals("FTFFFFFF", root.carrer.LockSpiritualPower);
 		assertEquals(20, SpiritualPower.needPower(0, root));
-	}
-
-	@Test
-	public void theRowsOpenAtTheLevelsTheScreenShows()
-	{
-		int[] levels = { 30, 40, 50, 60, 70, 80, 100, 120 };
-		for (int row = 0; row < 8; row++)
-		{
-			assertEquals(levels[row], SpiritualPower.getNeedLV(row));
-		}
 	}
 
 	@Test

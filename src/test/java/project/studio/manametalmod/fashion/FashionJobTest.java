@@ -74,7 +74,9 @@ public class FashionJobTest
 	public void theWarehouseTakesOneFashionItemPerSlotAndTheArmourDisplayIsLocked()
 	{
 		ManaMetalModRoot root = MMM.getEntityNBT(game.player);
-		ContainerFashion c = new ContainerFashion(game.player.field_71071_by, game.player, root.fashion, root.warehouse);
+		game.clientPlayer();
+		JobBoot.press(ClientProxy.keyFashion);
+		ContainerFashion c = (ContainerFashion) game.player.field_71070_bA;
 		Slot store = (Slot) c.field_75151_b.get(16);
 		assertEquals(64, store.getSlotIndex());
 		assertEquals(1, store.func_75219_a());

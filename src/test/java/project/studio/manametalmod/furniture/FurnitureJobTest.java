@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.block.Block;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.passive.EntityPig;
@@ -91,7 +92,7 @@ public class FurnitureJobTest
 	@Test
 	public void hittingAMobDropsItsStatueWhichPlacesBackTheSameMob()
 	{
-		ItemMobStatueMake maker = new ItemMobStatueMake();
+		ItemMobStatueMake maker = (ItemMobStatueMake) GameRegistry.findItem("manametalmod", "ItemMobStatueMake");
 		ItemStack held = new ItemStack(maker);
 		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, held);
 		EntityPig pig = new EntityPig(game.world);
@@ -112,7 +113,7 @@ public class FurnitureJobTest
 	@Test
 	public void aPlayerIsNeverTurnedIntoAStatue()
 	{
-		ItemMobStatueMake maker = new ItemMobStatueMake();
+		ItemMobStatueMake maker = (ItemMobStatueMake) GameRegistry.findItem("manametalmod", "ItemMobStatueMake");
 		ItemStack held = new ItemStack(maker);
 		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, held);
 		maker.onLeftClickEntity(held, game.player, game.player);

@@ -8,16 +8,17 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import net.minecraft.client.entity.EntityClientPlayerMP;
+import cpw.mods.fml.common.registry.GameRegistry;
+import net.minecraft.block.Block;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntity;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.api.Quality;
 import project.studio.manametalmod.client.GuiQualityTable;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
-import project.studio.manametalmod.inventory.ContainerQualityTable;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft2;
 import project.studio.manametalmod.network.MessageWeaponTable;
 import project.studio.manametalmod.network.PacketHandlerMana;
@@ -63,13 +64,22 @@ public class EquipmentStrengthenJobTest
 		return sword;
 	}
 
+	/** The registered table placed at x, 64, 3 and clicked; the stacks put into the first slots of the container it opened. */
+	private TileEntity table(String name, int x, ItemStack... stacks)
+	{
+		Block block = GameRegistry.findBlock(MMM.getMODID(), name);
+		game.world.func_147465_d(x, 64, 3, block, 0, 3);
+		block.func_149727_a(game.world, x, 64, 3, game.player, 1, 0.5F, 0.5F, 0.5F);
+		for (int s = 0; s < stacks.length; s++)
+		{
+			game.player.field_71070_bA.func_75139_a(s).func_75215_d(stacks[s]);
+		}
+		return game.world.func_147438_o(x, 64, 3);
+	}
+
 	private TileEntityQualityTable qualityTable(ItemStack item)
 	{
-		TileEntityQualityTable table = new TileEntityQualityTable();
-		game.world.func_147455_a(3, 64, 3, table);
-		table.func_70299_a(0, new ItemStack(Items.field_151045_i, 2));
-		table.func_70299_a(1, item);
-		return table;
+		return (TileEntityQualityTable) table("BlockTileEntityQualityTable", 3, new ItemStack(Items.field_151045_i, 2), item);
 	}
 
 	@Test
@@ -78,8 +88,8 @@ public class EquipmentStrengthenJobTest
 		ItemStack sword = sword(Quality.Normal);
 		TileEntityQualityTable table = qualityTable(sword);
 		root.money.addMoney(3000, null);
-		EntityClientPlayerMP client = game.clientPlayer();
-		GuiQualityTable gui = JobBoot.open(new GuiQualityTable(new ContainerQualityTable(client.field_71071_by, table)));
+		game.clientPlayer();
+		GuiQualityTable gui = (GuiQualityTable) JobBoot.openedByServer(271, game.world, 3, 64, 3);
 		gui.func_73876_c();
 		assertTrue(gui.pressButton(0));
 		// level 1 × ordinal 1 × (0.15 + 0.125) × 7500 = 2062
@@ -102,11 +112,8 @@ public class EquipmentStrengthenJobTest
 	@Test
 	public void theWhiteGoldHammerAddsARollAtMostFiveTimes()
 	{
-		TileEntityItemUseTable table = new TileEntityItemUseTable();
-		game.world.func_147455_a(5, 64, 3, table);
 		ItemStack sword = sword(Quality.Normal);
-		table.func_70299_a(0, new ItemStack(ItemCraft2.WhiteGoldHammer, 2));
-		table.func_70299_a(1, sword);
+		TileEntityItemUseTable table = (TileEntityItemUseTable) table("BlockTileEntityItemUseTable", 5, new ItemStack(ItemCraft2.WhiteGoldHammer, 2), sword);
 		PacketHandlerMana.INSTANCE.sendToServer(new MessageWeaponTable(2, 0, 5, 64, 3)); // GuiItemTable's start
 		game.runLine("tick " + TileEntityItemUseTable.WORK_TIME);
 		NBTTagCompound strengthen = sword.func_77978_p().func_74775_l("weapon_strengthen");

@@ -54,7 +54,7 @@ public class UtilityItemJobTest
 	@Test
 	public void aCowIsBottledAndReleasedAboveTheClickedBlock()
 	{
-		ItemSoulBottle bottle = new ItemSoulBottle("bottle");
+		ItemSoulBottle bottle = (ItemSoulBottle) GameRegistry.findItem("manametalmod", "ItemSoulBottle");
 		ItemStack stack = new ItemStack(bottle);
 		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, stack);
 		EntityCow cow = new EntityCow(game.world);
@@ -81,7 +81,7 @@ public class UtilityItemJobTest
 	@Test
 	public void aMonsterCannotBeBottled()
 	{
-		ItemSoulBottle bottle = new ItemSoulBottle("bottle");
+		ItemSoulBottle bottle = (ItemSoulBottle) GameRegistry.findItem("manametalmod", "ItemSoulBottle");
 		ItemStack stack = new ItemStack(bottle);
 		EntityZombie zombie = new EntityZombie(game.world);
 		game.world.func_72838_d(zombie);

@@ -34,6 +34,7 @@ import project.studio.manametalmod.network.MessageMail;
 import project.studio.manametalmod.network.MessageMailSet;
 import project.studio.manametalmod.network.MessageOpCore;
 import project.studio.manametalmod.network.PacketHandlerMana;
+import project.studio.manametalmod.optool.OpToolCore;
 import project.studio.manametalmod.optool.TileEntityPackage;
 
 /** Jobs 52–54: write and send mail, read/claim/delete it, and mail from code or an operator. */
@@ -215,8 +216,9 @@ public class MailJobTest
 	@Test
 	public void anOperatorsMassMailGoesToEveryOnlinePlayer()
 	{
-		TileEntityPackage tile = new TileEntityPackage();
-		game.world.func_147455_a(2, 64, 2, tile);
+		// the mass-mail package (meta 6) placed
+		game.world.func_147465_d(2, 64, 2, OpToolCore.BlockPackages, 6, 3);
+		TileEntityPackage tile = (TileEntityPackage) game.world.func_147438_o(2, 64, 2);
 		tile.func_70299_a(1, new ItemStack(Items.field_151045_i));
 		PacketHandlerMana.INSTANCE.sendToServer(new MessageOpCore(7, 2, 64, 2, new int[] { 25 }, "news", "hello", 0));
 		for (EntityPlayerMP player : new EntityPlayerMP[] { game.player, other })

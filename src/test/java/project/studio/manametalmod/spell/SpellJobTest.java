@@ -10,7 +10,6 @@ import org.junit.Test;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.init.Items;
-import project.studio.manametalmod.inventory.ContainerGUI;
 import net.minecraft.item.ItemStack;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
@@ -52,7 +51,7 @@ public class SpellJobTest
 		root.carrer.addSpellPoint(3);
 		MMM.getEntityNBT(client).carrer.addSpellPoint(3);
 		root.carrer.getSpellLV_1()[0] = 9;
-		GuiSkillLV1 gui = JobBoot.open(new GuiSkillLV1(client, new ContainerGUI()));
+		GuiSkillLV1 gui = (GuiSkillLV1) JobBoot.openedByServer(19, client.field_70170_p, 0, 0, 0);
 		assertTrue(gui.pressButton(0));
 		assertEquals(10, root.carrer.getSpellLV_1()[0]);
 		assertEquals(2, root.carrer.getSpellPoint());

@@ -175,7 +175,8 @@ public class TargetJobTest
 		root.carrer.seasonPoint = 11;
 		PacketHandlerMana.INSTANCE.sendToServer(new MessageSeasonTarget(4));
 		assertEquals(0, root.carrer.season_target[4]);
-		MMM.getEntityNBT(client).carrer.season_target[5] = 1;
-		assertFalse("a taken one is off on the screen", JobBoot.open(new GuiSeasonTarget()).pressButton(5));
+		JobBoot.open(null);
+		JobBoot.press(ClientProxy.keySeasonTarget);
+		assertFalse("a taken one is off on the screen", JobBoot.current().pressButton(3));
 	}
 }
