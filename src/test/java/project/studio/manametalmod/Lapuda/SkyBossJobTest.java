@@ -14,7 +14,7 @@ import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.battle.AttackType;
 
-/** Jobs 33-34 (the time boss and its hourglass come from their mob eggs): the Sky Dragon's crystals shield and die with it; the hourglass trial fails the Time boss; the Rune Giant's stages. */
+/** Jobs 33-34 (the bosses and the hourglass come from their mob eggs, the dragon's crystals are put beside it): the Sky Dragon's crystals shield and die with it; the hourglass trial fails the Time boss; the Rune Giant's stages. */
 public class SkyBossJobTest
 {
 	private JobBoot game;
@@ -43,14 +43,14 @@ public class SkyBossJobTest
 	@Test
 	public void aCrystalNearbyCutsEveryHitToOneAndTheDragonsDeathRemovesItsCrystals()
 	{
-		BossSkyDragon shielded = spawn(new BossSkyDragon(game.world), 200, 200);
+		BossSkyDragon shielded = (BossSkyDragon) game.useEgg(BossSkyDragon.class, 200, 79, 200);
 		EntityBlossCrystal5 near = spawn(new EntityBlossCrystal5(game.world), 210, 200);
 		float health = shielded.func_110143_aJ();
 		shielded.func_70097_a(DamageSource.func_76365_a(game.player), 1000.0F);
 		assertEquals(health - 1.0F, shielded.func_110143_aJ(), 1.0E-3F);
 		// gravity damage never hurts it
 		near.func_70106_y();
-		BossSkyDragon dragon = spawn(new BossSkyDragon(game.world), -400, -400);
+		BossSkyDragon dragon = (BossSkyDragon) game.useEgg(BossSkyDragon.class, -400, 79, -400);
 		assertFalse(dragon.func_70097_a(AttackType.GravityDamage, 1000.0F));
 
 		EntityBlossCrystal5 inRange = spawn(new EntityBlossCrystal5(game.world), -450, -400);
@@ -80,7 +80,7 @@ public class SkyBossJobTest
 	@Test
 	public void theRuneGiantTurnsToStageOneOnTheHitAfterFallingBelow300000()
 	{
-		BossRuneGiant giant = spawn(new BossRuneGiant(game.world), 800, 800);
+		BossRuneGiant giant = (BossRuneGiant) game.useEgg(BossRuneGiant.class, 800, 79, 800);
 		giant.func_70606_j(300000.0F);
 		giant.func_70097_a(DamageSource.field_76380_i, 10.0F);
 		assertEquals(0, giant.stage);

@@ -51,12 +51,10 @@ public class PiglinJobTest
 		game.player.field_71070_bA = game.player.field_71069_bz;
 	}
 
+	/** A piglin from its mob egg, standing at x, 64, 0.5. */
 	private static MobPiglin piglin(double x)
 	{
-		MobPiglin piglin = new MobPiglin(game.world);
-		piglin.func_70107_b(x, 64, 0.5);
-		game.world.func_72838_d(piglin);
-		return piglin;
+		return (MobPiglin) game.useEgg(MobPiglin.class, (int) Math.floor(x), 63, 0);
 	}
 
 	/** Its player check runs every 61 ticks; it stands 3 blocks from the player when it runs. */
