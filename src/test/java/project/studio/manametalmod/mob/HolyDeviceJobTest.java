@@ -30,6 +30,8 @@ import project.studio.manametalmod.instance_dungeon.TileEntityDungeonItem;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.loot.ItemHolyRelicsScrap;
 import project.studio.manametalmod.mob.boss.BossDestroyer;
+import project.studio.manametalmod.network.MessagePrayerAltar;
+import project.studio.manametalmod.network.PacketHandlerMana;
 import project.studio.manametalmod.tileentity.TileEntityPrayerAltar;
 
 /** Job 88 (holy relic): a dungeon boss's kill leaves the holy device, an unkillable 54-slot chest that drops its contents once when closed; its scraps buy guaranteed loot. */
@@ -190,7 +192,6 @@ public class HolyDeviceJobTest
 		int id = 0;
 		assertEquals(fire, ManaMetalAPI.PrayerAltarList.get(id).need.func_77960_j());
 		game.world.func_147465_d(6, 64, 2, GameRegistry.findBlock(MMM.getMODID(), "BlockTileEntityPrayerAltar"), 0, 3);
-		TileEntityPrayerAltar altar = (TileEntityPrayerAltar) game.world.func_147438_o(6, 64, 2);
 		ItemStack loose = scrap(fire, TileEntityPrayerAltar.SCRAPS_PER_REWARD - 2);
 		ItemStack box = new ItemStack(ItemCraft10.ItemHolyRelicsBoxs);
 		NBTTagList items = new NBTTagList();
@@ -206,14 +207,17 @@ public class HolyDeviceJobTest
 		box.func_77978_p().func_74782_a("Items", items);
 		game.player.field_71071_by.func_70299_a(5, loose);
 		game.player.field_71071_by.func_70299_a(6, box);
-		assertFalse("8 + 1 of this dungeon; another dungeon's 10 do not count", altar.canStart(id, game.player));
+		// the altar screen's choice
+		PacketHandlerMana.INSTANCE.sendToServer(new MessagePrayerAltar(id, 6, 64, 2));
+		assertEquals("8 + 1 of this dungeon; another dungeon's 10 do not count", 0, game.world.func_72805_g(6, 64, 2));
+		assertSame(loose, game.player.field_71071_by.func_70301_a(5));
 
 		NBTTagCompound second = items.func_150305_b(1);
 		ItemStack more = ItemStack.func_77949_a(second);
 		ItemHolyRelicsScrap.add(more, 1);
 		more.func_77955_b(second);
-		assertTrue(altar.canStart(id, game.player));
-		altar.setStart(id, game.player);
+		PacketHandlerMana.INSTANCE.sendToServer(new MessagePrayerAltar(id, 6, 64, 2));
+		assertEquals(1, game.world.func_72805_g(6, 64, 2));
 		assertNull(game.player.field_71071_by.func_70301_a(5));
 		NBTTagList left = box.func_77978_p().func_150295_c("Items", 10);
 		assertEquals(1, left.func_74745_c());
