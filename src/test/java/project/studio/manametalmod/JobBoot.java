@@ -115,6 +115,13 @@ public final class JobBoot
 		return type.isInstance(made) ? made : null;
 	}
 
+	/** The player puts the stack, carried on the cursor, into the slot of the open container (a left click). */
+	public void put(int slot, ItemStack stack)
+	{
+		player.field_71071_by.func_70437_b(stack);
+		player.field_71070_bA.func_75144_a(slot, 0, 0, player);
+	}
+
 	/** The player logs out; the client's screen closes. */
 	public void stop()
 	{

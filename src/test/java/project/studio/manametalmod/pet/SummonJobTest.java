@@ -201,18 +201,11 @@ public class SummonJobTest
 		assertTrue(JobBoot.openedByServer(GuiPet.GUI_ID, client.field_70170_p, 0, 0, 0) instanceof GuiPet);
 	}
 
-	/** The player puts the stack into the open container's slot with the cursor. */
-	private void put(int slot, ItemStack stack)
-	{
-		game.player.field_71071_by.func_70437_b(stack);
-		game.player.field_71070_bA.func_75144_a(slot, 0, 0, game.player);
-	}
-
 	@Test
 	public void aPetEggPutInThePetScreensEggSlotBringsThePet()
 	{
 		openPetScreen();
-		put(4, new ItemStack(ItemCraft10.ItemPetEggs1, 1, 0));
+		game.put(4, new ItemStack(ItemCraft10.ItemPetEggs1, 1, 0));
 		assertSame(ItemCraft10.ItemPetEggs1, root.item.func_70301_a(41).func_77973_b());
 		game.player.field_70122_E = true;
 		game.runLine("tick 1");
@@ -228,7 +221,7 @@ public class SummonJobTest
 	public void thePetsEquipmentSlotsRefuseItemsWhileNoPetEggIsIn()
 	{
 		openPetScreen();
-		put(0, new ItemStack(Items.field_151045_i));
+		game.put(0, new ItemStack(Items.field_151045_i));
 		assertEquals(null, root.item.func_70301_a(37));
 		assertSame(Items.field_151045_i, game.player.field_71071_by.func_70445_o().func_77973_b());
 	}

@@ -534,8 +534,7 @@ public class TileEntityJobTest
 		assertTrue(table instanceof ContainerMagicUpdate);
 		assertEquals(6 + 36, table.field_75151_b.size());
 		assertTrue(JobBoot.openedByServer(174, game.world, 62, 80, 90) instanceof GuiMetalChest);
-		game.player.field_71071_by.func_70437_b(new ItemStack(ManaMetalMod.EManaWand));
-		table.func_75144_a(0, 0, 0, game.player);
+		game.put(0, new ItemStack(ManaMetalMod.EManaWand));
 		game.player.field_71071_by.func_70437_b(new ItemStack(ManaMetalMod.superEnderPearl, 5));
 		for (int s = 1; s < 5; s++)
 			table.func_75144_a(s, 1, 0, game.player);

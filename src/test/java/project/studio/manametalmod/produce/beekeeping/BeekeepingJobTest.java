@@ -100,14 +100,6 @@ public class BeekeepingJobTest
 		assertEquals(30, root.produce.getEXP(Produce.Beekeeping));
 	}
 
-	/** The player puts the stack into the open container's slot with the cursor. */
-	private void put(int slot, ItemStack stack)
-	{
-		launcher.player.field_71071_by.func_70437_b(stack);
-		launcher.player.field_71070_bA.func_75144_a(slot, 0, 0, launcher.player);
-		launcher.player.field_71071_by.func_70437_b(null);
-	}
-
 	/** Places the block from its item on stone at (x, y, z) and right-clicks it. */
 	private void placeAndOpen(Block block, int x, int y, int z)
 	{
@@ -123,9 +115,9 @@ public class BeekeepingJobTest
 	{
 		placeAndOpen(BeekeepingCore.BlockBeeBreedings, x, 60, 100);
 		TileEntityBeeBreeding tile = (TileEntityBeeBreeding) ((ContainerBeeBreeding) launcher.player.field_71070_bA).te;
-		put(0, new ItemStack(BeekeepingCore.beequeen1, 1, parent0));
-		put(1, new ItemStack(BeekeepingCore.beequeen1, 1, parent1));
-		put(3, new ItemStack(BeekeepingCore.Royaljelly, 2));
+		launcher.put(0, new ItemStack(BeekeepingCore.beequeen1, 1, parent0));
+		launcher.put(1, new ItemStack(BeekeepingCore.beequeen1, 1, parent1));
+		launcher.put(3, new ItemStack(BeekeepingCore.Royaljelly, 2));
 		return tile;
 	}
 
@@ -150,8 +142,8 @@ public class BeekeepingJobTest
 
 		placeAndOpen(BeekeepingCore.BlockBeecultivates, 164, 60, 100);
 		TileEntityBeecultivate cultivator = ((ContainerBeecultivate) launcher.player.field_71070_bA).te;
-		put(0, larva.func_77946_l());
-		put(36, new ItemStack(BeekeepingCore.honey));
+		launcher.put(0, larva.func_77946_l());
+		launcher.put(36, new ItemStack(BeekeepingCore.honey));
 		launcher.runLine("tick " + TileEntityBeecultivate.cultivateTime);
 		ItemStack queen = cultivator.func_70301_a(18);
 		assertSame(BeekeepingCore.beequeen1, queen.func_77973_b());
@@ -181,7 +173,7 @@ public class BeekeepingJobTest
 	public void theFlowerBoxUsesAFertilizerFromItsChestAndPlantsAFlower()
 	{
 		placeAndOpen(BeekeepingCore.BlockFlowerBoxs, 200, 61, 200);
-		put(0, new ItemStack(Items.field_151100_aR, 2, 15));
+		launcher.put(0, new ItemStack(Items.field_151100_aR, 2, 15));
 		IInventory chest = (IInventory) launcher.world.func_147438_o(200, 61, 200);
 		launcher.world.func_147465_d(206, 60, 206, Blocks.field_150349_c, 0, 3);
 		BeekeepingCore.BlockFlowerBoxs.func_149674_a(launcher.world, 200, 61, 200, new Fixed(0));

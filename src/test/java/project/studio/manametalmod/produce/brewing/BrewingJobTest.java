@@ -15,7 +15,6 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
-import net.minecraft.inventory.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
@@ -139,16 +138,15 @@ public class BrewingJobTest
 	private GuiAdvancedBrewing stand(int x)
 	{
 		GuiAdvancedBrewing gui = (GuiAdvancedBrewing) openBlock(BrewingCore.BlockAdvancedBrewing, 302, x, 63, -3);
-		Container container = launcher.player.field_71070_bA;
 		for (int s = 0; s < 5; s++)
 		{
-			put(container, s, new ItemStack(ProduceCore.ItemHerbsS, 1, s < 4 ? 16 : 19));
+			launcher.put(s, new ItemStack(ProduceCore.ItemHerbsS, 1, s < 4 ? 16 : 19));
 		}
 		for (int s = 5; s < 8; s++)
 		{
-			put(container, s, new ItemStack(ProduceCore.ManaPotionBottles, 1, 1));
+			launcher.put(s, new ItemStack(ProduceCore.ManaPotionBottles, 1, 1));
 		}
-		put(container, 8, new ItemStack(ManaMetalMod.dustMana, 2));
+		launcher.put(8, new ItemStack(ManaMetalMod.dustMana, 2));
 		launcher.runLine("tick 1");
 		return gui;
 	}
@@ -211,14 +209,6 @@ public class BrewingJobTest
 		return potion;
 	}
 
-	/** The player puts the stack into the open container's slot with the cursor. */
-	private void put(Container container, int slot, ItemStack stack)
-	{
-		launcher.player.field_71071_by.func_70437_b(stack);
-		container.func_75144_a(slot, 0, 0, launcher.player);
-		launcher.player.field_71071_by.func_70437_b(null);
-	}
-
 	/** Places the block from the held stack at (x, y, z), clicks it and opens its screen on the client through the GUI handler. */
 	private GuiScreen openBlock(Block block, int id, int x, int y, int z)
 	{
@@ -233,14 +223,13 @@ public class BrewingJobTest
 	public void thePairGameNeedsFourSlotsAndItsScoreBecomesSecretOnTimeout()
 	{
 		GuiPotionMake gui = (GuiPotionMake) openBlock(BrewingCore.BlockPotionMake, 301, 2, 63, 4);
-		Container container = launcher.player.field_71070_bA;
-		TileEntityPotionMake table = ((ContainerPotionMake) container).te;
-		put(container, 0, new ItemStack(BrewingCore.itemBrewingDust));
-		put(container, 1, potion(1));
-		put(container, 2, potion(1));
+		TileEntityPotionMake table = ((ContainerPotionMake) launcher.player.field_71070_bA).te;
+		launcher.put(0, new ItemStack(BrewingCore.itemBrewingDust));
+		launcher.put(1, potion(1));
+		launcher.put(2, potion(1));
 		assertTrue(gui.pressButton(0));
 		assertFalse(table.isStart);
-		put(container, 3, potion(1));
+		launcher.put(3, potion(1));
 		gui.pressButton(0);
 		assertTrue(table.isStart);
 		int left = (gui.field_146294_l - 172) / 2, top = (gui.field_146295_m - 254) / 2;

@@ -57,13 +57,6 @@ public class CastingJobTest
 		assertTrue(weapon);
 	}
 
-	/** Clicks the carried stack into a slot of the open container. */
-	private void put(int slot, ItemStack stack)
-	{
-		launcher.player.field_71071_by.func_70437_b(stack);
-		launcher.player.field_71070_bA.func_75144_a(slot, 0, 0, launcher.player);
-	}
-
 	/** The registered block placed and clicked; its screen opened through the handler. */
 	private GuiScreen open(Block block, int x)
 	{
@@ -80,20 +73,20 @@ public class CastingJobTest
 	{
 		GuiScreen table = open(CastingCore.BlockCastings[4][0], 20);
 		assertTrue(launcher.player.field_71070_bA instanceof ContainerCastingTable);
-		put(1, ((ItemStack) CastingData.getItems(0)[2]).func_77946_l());
+		launcher.put(1, ((ItemStack) CastingData.getItems(0)[2]).func_77946_l());
 		assertTrue(table.pressButton(2));
 		launcher.runLine("tick 500");
 		ItemStack casting = ((TileEntityCastingOther) launcher.world.func_147438_o(20, 63, 8)).func_70301_a(0);
 		assertEquals(0, casting.func_77978_p().func_74762_e("id"));
-		put(0, null);
-		put(2, launcher.player.field_71071_by.func_70445_o());
+		launcher.put(0, null);
+		launcher.put(2, launcher.player.field_71071_by.func_70445_o());
 
 		// the seventh-metal anvil works eight a tick: one hammer lasts the 125 ticks
 		open(CastingCore.BlockCastings[0][6], 22);
 		assertTrue(launcher.player.field_71070_bA instanceof ContainerCastingOther);
-		put(2, null);
-		put(0, launcher.player.field_71071_by.func_70445_o());
-		put(1, new ItemStack(CastingCore.ItemCastingHamm));
+		launcher.put(2, null);
+		launcher.put(0, launcher.player.field_71071_by.func_70445_o());
+		launcher.put(1, new ItemStack(CastingCore.ItemCastingHamm));
 		launcher.runLine("tick 125");
 		casting = ((TileEntityCastingOther) launcher.world.func_147438_o(22, 63, 8)).func_70301_a(0);
 		assertEquals(1, casting.func_77978_p().func_74762_e("id"));
@@ -103,8 +96,8 @@ public class CastingJobTest
 		open(CastingCore.BlockCastings[3][6], 26);
 		ItemStack sword = ItemCasting.getItemCasting(new ItemStack(Items.field_151040_l), 1, 3, 1, false);
 		sword.func_77978_p().func_74757_a("hasNoJunk", true);
-		put(0, sword);
-		put(1, new ItemStack(Items.field_151044_h));
+		launcher.put(0, sword);
+		launcher.put(1, new ItemStack(Items.field_151044_h));
 		launcher.runLine("tick 125");
 		ItemStack made = ((TileEntityCastingOther) launcher.world.func_147438_o(26, 63, 8)).func_70301_a(0);
 		assertSame(Items.field_151040_l, made.func_77973_b());
@@ -117,10 +110,10 @@ public class CastingJobTest
 		// the game's own recipe, which the stand-in does not list
 		GameRegistry.addRecipe(new ItemStack(Items.field_151040_l), "I", "I", "S", 'I', Items.field_151042_j, 'S', Items.field_151055_y);
 		GuiScreen gui = open(CastingCore.BlockEquipmentDismantles, 24);
-		put(0, new ItemStack(Items.field_151040_l));
+		launcher.put(0, new ItemStack(Items.field_151040_l));
 		assertTrue(gui.pressButton(0));
 		assertFalse("no core, nothing happens", launcher.player.field_71071_by.func_146028_b(Items.field_151042_j));
-		put(1, new ItemStack(CastingCore.ItemEquipmentDismantle, 2));
+		launcher.put(1, new ItemStack(CastingCore.ItemEquipmentDismantle, 2));
 		gui.pressButton(0);
 		assertTrue(launcher.player.field_71071_by.func_146028_b(Items.field_151042_j));
 		TileEntityEquipmentDismantle te = (TileEntityEquipmentDismantle) launcher.world.func_147438_o(24, 63, 8);

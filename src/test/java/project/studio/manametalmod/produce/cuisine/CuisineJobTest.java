@@ -85,14 +85,6 @@ public class CuisineJobTest
 		block.func_149727_a(launcher.world, x, y, z, launcher.player, 1, 0.5F, 0.5F, 0.5F);
 	}
 
-	/** The player puts the stack into the open container's slot with the cursor. */
-	private void put(int slot, ItemStack stack)
-	{
-		launcher.player.field_71071_by.func_70437_b(stack);
-		launcher.player.field_71070_bA.func_75144_a(slot, 0, 0, launcher.player);
-		launcher.player.field_71071_by.func_70437_b(null);
-	}
-
 	/** Places the block from its item on stone at (x, y, z). */
 	private void place(Block block, int x, int y, int z)
 	{
@@ -153,13 +145,13 @@ public class CuisineJobTest
 		TileEntityCookingTable tile = ((ContainerCookingTable) launcher.player.field_71070_bA).te;
 		for (int s = 0; s < 4; s++)
 		{
-			put(s, new ItemStack(Items.field_151082_bd, 2));
+			launcher.put(s, new ItemStack(Items.field_151082_bd, 2));
 		}
 		GuiScreen screen = openClient(12, 10, 60, 10);
 		sendToClient(tile);
 		assertTrue(screen.pressButton(0));
 		assertSame(screen, JobBoot.current());
-		put(4, new ItemStack(Items.field_151082_bd, 2));
+		launcher.put(4, new ItemStack(Items.field_151082_bd, 2));
 		sendToClient(tile);
 		screen.pressButton(0);
 		GuiCuisine gui = (GuiCuisine) JobBoot.current();
@@ -207,8 +199,8 @@ public class CuisineJobTest
 		click(pot, 30, 60, 10);
 		TileEntityPot tile = ((ContainerMagicPot) launcher.player.field_71070_bA).te;
 		assertTrue(openClient(33, 30, 60, 10) instanceof GuiContainerShowSlotName);
-		put(0, new ItemStack(Items.field_151054_z, 1));
-		put(1, new ItemStack(Items.field_151082_bd, 1));
+		launcher.put(0, new ItemStack(Items.field_151054_z, 1));
+		launcher.put(1, new ItemStack(Items.field_151082_bd, 1));
 		assertEquals(Items.field_151082_bd, tile.func_70301_a(1).func_77973_b());
 		root.produce.getLVs()[Produce.Cooking.ordinal()] = 2;
 		ItemStack flint = new ItemStack(Items.field_151033_d);
@@ -247,12 +239,12 @@ public class CuisineJobTest
 		assertTrue(openClient(39, 40, 60, 10) instanceof GuiContainerShowSlotName);
 		for (int s = 0; s < 10; s++)
 		{
-			put(s, new ItemStack(s % 2 == 0 ? Items.field_151082_bd : CuisineCore.itemmeats, s == 9 ? 7 : 8));
+			launcher.put(s, new ItemStack(s % 2 == 0 ? Items.field_151082_bd : CuisineCore.itemmeats, s == 9 ? 7 : 8));
 		}
 		hold(new ItemStack(Items.field_151033_d));
 		click(block, 40, 60, 10);
 		assertEquals(1, pot.stage);
-		put(9, new ItemStack(CuisineCore.itemmeats, 1));
+		launcher.put(9, new ItemStack(CuisineCore.itemmeats, 1));
 		click(block, 40, 60, 10);
 		assertEquals(2, pot.stage);
 		assertNull(pot.func_70301_a(9));
@@ -277,15 +269,15 @@ public class CuisineJobTest
 		TileEntityIceBox box = ((ContainerIceBox) launcher.player.field_71070_bA).te;
 		assertTrue(openClient(303, 60, 60, 10) instanceof GuiIceBox);
 		Item packedIce = Item.func_150898_a(Blocks.field_150403_cj);
-		put(54, new ItemStack(packedIce, 2));
-		put(55, new ItemStack(packedIce, 1));
+		launcher.put(54, new ItemStack(packedIce, 2));
+		launcher.put(55, new ItemStack(packedIce, 1));
 		ItemStack food = new ItemStack(Items.field_151082_bd);
 		NBTTagCompound tag = new NBTTagCompound();
 		NBTTagCompound data = new NBTTagCompound();
 		data.func_74772_a("foodTimeWorld", -5L);
 		tag.func_74782_a("foodData", data);
 		food.func_77982_d(tag);
-		put(0, food);
+		launcher.put(0, food);
 		launcher.player.func_71053_j();
 		click(CuisineCore.BlockIceBox, 60, 60, 10);
 		assertEquals(EventFoodRot.getWorldTime(), box.func_70301_a(0).func_77978_p().func_74775_l("foodData").func_74763_f("foodTimeWorld"));

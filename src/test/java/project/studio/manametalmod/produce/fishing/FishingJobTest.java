@@ -73,11 +73,10 @@ public class FishingJobTest
 		launcher.player.func_70095_a(true);
 		stack.func_77973_b().func_77659_a(stack, world, launcher.player);
 		launcher.player.func_70095_a(false);
-		ContainerFishingRod gui = (ContainerFishingRod) launcher.player.field_71070_bA;
+		assertTrue(launcher.player.field_71070_bA instanceof ContainerFishingRod);
 		for (int i = 0; i < parts.length; i++)
 		{
-			launcher.player.field_71071_by.func_70437_b(new ItemStack(FishingItemCore.fishitem, 1, parts[i]));
-			gui.func_75144_a(i, 0, 0, launcher.player);
+			launcher.put(i, new ItemStack(FishingItemCore.fishitem, 1, parts[i]));
 		}
 		launcher.player.func_71053_j();
 		return stack;

@@ -73,13 +73,6 @@ public class GemcraftJobTest
 		return ((EntityItem) launcher.world.field_72996_f.get(launcher.world.field_72996_f.size() - 1 - before)).func_92059_d();
 	}
 
-	/** Clicks the carried stack into a slot of the open container. */
-	private void put(int slot, ItemStack stack)
-	{
-		launcher.player.field_71071_by.func_70437_b(stack);
-		launcher.player.field_71070_bA.func_75144_a(slot, 0, 0, launcher.player);
-	}
-
 	/** The registered block placed and clicked; its screen, opened through the handler, is shown. */
 	private GuiScreen open(Block block, int gui, int x)
 	{
@@ -96,20 +89,20 @@ public class GemcraftJobTest
 		GuiScreen gui = open(GemCraftCore.BlockTileEntityArmorGems, 239, 4);
 		assertTrue(launcher.player.field_71070_bA instanceof ContainerArmorGem);
 		TileEntityArmorGem table = (TileEntityArmorGem) launcher.world.func_147438_o(4, 63, 4);
-		put(0, gem(2));
-		put(1, new ItemStack(Items.field_151030_Z));
+		launcher.put(0, gem(2));
+		launcher.put(1, new ItemStack(Items.field_151030_Z));
 		assertTrue(gui.pressButton(0));
 		assertFalse(table.func_70301_a(1).func_77942_o());
-		put(0, gem(1));
+		launcher.put(0, gem(1));
 		gui.pressButton(0);
 		assertNull(table.func_70301_a(0));
 		ItemStack socketed = given(0);
 		assertEquals(1, socketed.func_77978_p().func_74762_e("gem_type"));
-		put(0, gem(1));
-		put(1, socketed);
+		launcher.put(0, gem(1));
+		launcher.put(1, socketed);
 		gui.pressButton(0);
 		assertTrue(table.func_70301_a(0) != null);
-		put(0, null);
+		launcher.put(0, null);
 		gui.pressButton(0);
 		assertFalse(given(0).func_77978_p().func_74764_b("listID"));
 	}
@@ -159,10 +152,10 @@ public class GemcraftJobTest
 		ItemStack sword = new ItemStack(Items.field_151040_l);
 		sword.func_77983_a("weapon_strengthen", new NBTTagCompound());
 		TileEntityGemCraftItem table = (TileEntityGemCraftItem) launcher.world.func_147438_o(12, 63, 4);
-		put(1, new ItemStack(GemCraftCore.ItemMagicJadeRED, 1, 3));
+		launcher.put(1, new ItemStack(GemCraftCore.ItemMagicJadeRED, 1, 3));
 		assertNull("no jade before the weapon", table.func_70301_a(1));
-		put(0, sword);
-		put(1, new ItemStack(GemCraftCore.ItemMagicJadeRED, 1, 3));
+		launcher.put(0, sword);
+		launcher.put(1, new ItemStack(GemCraftCore.ItemMagicJadeRED, 1, 3));
 		assertTrue(gui.pressButton(0));
 		NBTTagCompound tag = given(0).func_77978_p().func_74775_l("weapon_strengthen");
 		assertEquals(3, tag.func_74762_e("magic_jade1"));
@@ -173,24 +166,24 @@ public class GemcraftJobTest
 	public void aJadeAsksTheSameGemsEveryTimeAndUpgradesWhenTheyArePlaced()
 	{
 		open(ManaMetalMod.BLOCKManaSteelF, 17, 20);
-		put(0, new ItemStack(GemCraftCore.ItemMagicJadeBLUE, 1, 4));
+		launcher.put(0, new ItemStack(GemCraftCore.ItemMagicJadeBLUE, 1, 4));
 		TileEntityGemMagicJade other = (TileEntityGemMagicJade) launcher.world.func_147438_o(20, 63, 4);
 		GuiScreen gui = open(ManaMetalMod.BLOCKManaSteelF, 17, 16);
 		assertTrue(launcher.player.field_71070_bA instanceof ContainerGemMagicJade);
 		TileEntityGemMagicJade table = (TileEntityGemMagicJade) launcher.world.func_147438_o(16, 63, 4);
-		put(0, new ItemStack(GemCraftCore.ItemMagicJadeBLUE, 1, 4));
+		launcher.put(0, new ItemStack(GemCraftCore.ItemMagicJadeBLUE, 1, 4));
 		launcher.runLine("tick 1");
 		for (int s = 1; s < 6; s++)
 		{
 			assertEquals(other.func_70301_a(s).toString(), table.func_70301_a(s).toString());
 			if (s < 5)
 			{
-				put(s + 5, table.func_70301_a(s).func_77946_l());
+				launcher.put(s + 5, table.func_70301_a(s).func_77946_l());
 			}
 		}
 		gui.pressButton(0);
 		assertEquals(4, table.func_70301_a(0).func_77960_j());
-		put(10, table.func_70301_a(5).func_77946_l());
+		launcher.put(10, table.func_70301_a(5).func_77946_l());
 		gui.pressButton(0);
 		assertEquals(5, table.func_70301_a(0).func_77960_j());
 		assertNull(table.func_70301_a(6));

@@ -90,8 +90,7 @@ public class TextileJobTest
 		assertTrue(launcher.player.field_71070_bA instanceof ContainerSpinningWheel);
 		launcher.clientPlayer();
 		assertTrue(JobBoot.openedByServer(161, launcher.world, 5, 63, 3) instanceof GuiSpinningWheel);
-		launcher.player.field_71071_by.func_70437_b(new ItemStack(Items.field_151007_F, 5));
-		launcher.player.field_71070_bA.func_75144_a(0, 0, 0, launcher.player);
+		launcher.put(0, new ItemStack(Items.field_151007_F, 5));
 		launcher.runLine("tick 200");
 		assertEquals(new ItemStack(TextileCore.ItemTextiles, 1, 14).toString(), wheel.func_70301_a(6).toString());
 		TextileCore.BlockSpinningWheels.func_149727_a(launcher.world, 5, 63, 3, launcher.player, 1, 0, 0, 0);

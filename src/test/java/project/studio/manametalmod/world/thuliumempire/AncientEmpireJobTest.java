@@ -204,8 +204,7 @@ public class AncientEmpireJobTest
 		game.world.func_147465_d(94, 64, 50, ThuliumEmpireCore.BlockSoulEnergyGenerator, 0, 3);
 		click(94, 64, 50, null);
 		assertTrue(game.player.field_71070_bA instanceof ContainerSoulEnergyGenerator);
-		game.player.field_71071_by.func_70437_b(new ItemStack(ThuliumEmpireCore.SoulMaterial, 2));
-		game.player.field_71070_bA.func_75144_a(0, 0, 0, game.player);
+		game.put(0, new ItemStack(ThuliumEmpireCore.SoulMaterial, 2));
 		game.runLine("tick 11");
 		TileEntitySoulEnergyGenerator generator = (TileEntitySoulEnergyGenerator) game.world.func_147438_o(94, 64, 50);
 		assertEquals("one soul material burns, one energy a tick", 1, generator.func_70301_a(0).field_77994_a);
