@@ -20,10 +20,10 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraftforge.common.util.ForgeDirection;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
-import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.api.MoneySourceType;
+import project.studio.manametalmod.feeddragon.FeedDragonCore;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.rpg.ItemStrengthenHelp;
 import project.studio.manametalmod.tileentity.TileEntityCrystalPillars;
@@ -132,10 +132,10 @@ public class AetherMachinesJobTest
 	public void gildingTakesOneGoldItemPerTickUpToTheCap()
 	{
 		TileEntityGilded gilded = (TileEntityGilded) place(70, 70, 70, LapudaCore.BlockGilded);
-		ManaMetalAPI.GoldItemList.add(new IGoldItem(Items.field_151043_k, 1000));
 		gilded.energy.setEnergy(10);
-		gilded.gold = 29500;
-		assertTrue(open(70, 70, 70, 2, new ItemStack(Items.field_151043_k, 2)) instanceof ContainerGilded);
+		// raw gold is worth 8: the first fills the store, the rest of its worth is lost
+		gilded.gold = TileEntityGilded.max_gold - 5;
+		assertTrue(open(70, 70, 70, 2, new ItemStack(FeedDragonCore.raw_gold, 2)) instanceof ContainerGilded);
 		game.runLine("tick 1");
 		assertEquals(TileEntityGilded.max_gold, gilded.gold);
 		assertEquals(1, gilded.func_70301_a(2).field_77994_a);
