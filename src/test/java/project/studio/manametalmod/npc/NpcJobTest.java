@@ -203,16 +203,16 @@ public class NpcJobTest
 		assertTrue(block.func_149727_a(game.world, 20, 64, 0, game.player, 1, 0.5F, 0.5F, 0.5F));
 		ContainerNPCPawnshop shop = (ContainerNPCPawnshop) game.player.field_71070_bA;
 		GuiNPCPawnshop gui = (GuiNPCPawnshop) JobBoot.openedByServer(BlockTileEntityManaPawnshop.GUI_ID, client.field_70170_p, 20, 64, 0);
-		assertFalse(new SlotPawnshop(shop.items, 0, 0, 0).func_75214_a(new ItemStack(ManaMetalMod.Coin0)));
-		ManaMetalAPI.setItemValue(new ItemStack(Items.field_151045_i), 40);
+		assertFalse(shop.func_75139_a(0).func_75214_a(new ItemStack(ManaMetalMod.Coin0)));
+		// the start values a quenching jade at 500
 		root.carrer.Insight = 1.5F;
-		shop.items.func_70299_a(0, new ItemStack(Items.field_151045_i, 2));
-		shop.items.func_70299_a(11, new ItemStack(Items.field_151045_i, 1));
+		shop.items.func_70299_a(0, new ItemStack(ItemCraft2.QuenchingJade, 2));
+		shop.items.func_70299_a(11, new ItemStack(ItemCraft2.QuenchingJade, 1));
 		assertFalse("sell waits for the lock", gui.pressButton(1));
 		assertTrue(gui.pressButton(0));
 		gui.func_73876_c();
 		assertTrue(gui.pressButton(1));
-		assertEquals(80 + 40 + 60, root.money.getMoney());
+		assertEquals(1000 + 500 + 750, root.money.getMoney());
 		assertNull(shop.items.func_70301_a(11));
 	}
 
