@@ -30,7 +30,6 @@ import net.minecraft.server.management.ItemInWorldManager;
 import net.minecraft.util.DamageSource;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
-import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.client.GuiNPCStore;
 import project.studio.manametalmod.client.GuiNpcSet;
