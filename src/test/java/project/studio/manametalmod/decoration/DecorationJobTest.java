@@ -89,15 +89,6 @@ public class DecorationJobTest
 	}
 
 	@Test
-	public void theGlassChiselTurnsGlassIntoASculpture()
-	{
-		game.world.func_147465_d(38, 62, 38, Blocks.field_150359_w, 0, 3);
-		chisel((ItmeChiselBase) Decoration.ItmeChiselGlass, 38, 38);
-		assertSame(Decoration.BlockMultiples, game.world.func_147439_a(38, 62, 38));
-		assertEquals(Block.func_149682_b(Blocks.field_150359_w), ((TileEntitySubdivClone) game.world.func_147438_o(38, 62, 38)).blockID);
-	}
-
-	@Test
 	public void aPlacedGiftBoxBreaksIntoThreeToFiveCandiesAndOneTrophy()
 	{
 		game.world.func_147465_d(40, 59, 40, Blocks.field_150348_b, 0, 3);

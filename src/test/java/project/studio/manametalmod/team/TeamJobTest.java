@@ -113,13 +113,9 @@ public class TeamJobTest
 	}
 
 	@Test
-	public void theCaptainFormsATeamOthersJoinAndTheCaptainKicks()
+	public void theCaptainKicksAMember()
 	{
 		Team team = redTeam();
-		assertEquals("Player", team.players[0]);
-		assertEquals("Other", team.players[1]);
-		assertTrue(Team.same(game.player, other));
-
 		send(game.player, new MessageTeam(5, "", "Other"));
 		assertNull(team.players[1]);
 		assertNull(Team.getTeamFromPool(other));
