@@ -21,8 +21,6 @@ import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.world.World;
 import net.minecraftforge.common.DimensionManager;
 import project.studio.manametalmod.ClientProxy;
 import project.studio.manametalmod.JobBoot;
@@ -31,14 +29,8 @@ import project.studio.manametalmod.network.MessageBlueprint;
 import project.studio.manametalmod.network.MessageBuildSet;
 import project.studio.manametalmod.network.PacketHandlerMana;
 import project.studio.manametalmod.ManaMetalMod;
-import project.studio.manametalmod.config.M3Config;
-import project.studio.manametalmod.core.Pos;
-import project.studio.manametalmod.dark_magic.DarkMagicCore;
-import project.studio.manametalmod.dark_magic.TileEntityDarkTattoo;
-import project.studio.manametalmod.instance_dungeon.InstanceDungeonCore;
-import project.studio.manametalmod.instance_dungeon.TileEntityInstance_Dungeon;
 
-/** Job 99: set and export the box of a placed structure frame on its screen and read the schematic back; the held blueprint's preview and build; the blank stand-ins for the shipped structures. */
+/** Job 99: set and export the box of a placed structure frame on its screen and read the schematic back; the held blueprint's preview and build, and one used on the ground. */
 public class BlueprintJobTest
 {
 	private static JobBoot game;
@@ -100,37 +92,14 @@ public class BlueprintJobTest
 	}
 
 	@Test
-	public void theBlankStandInsBuildAMultiblockABlueprintAndADungeonWithItsWayBack()
+	public void aBlueprintUsedOnTheGroundBuildsItsStructureAndIsUsedUp()
 	{
-		game.world.func_147465_d(0, 64, 70, DarkMagicCore.BlockTileEntityDarkTattoos, 0, 3);
-		TileEntityDarkTattoo tattoo = (TileEntityDarkTattoo) game.world.func_147438_o(0, 64, 70);
-		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, new ItemStack(DarkMagicCore.ItemDarkTotems));
-		DarkMagicCore.BlockTileEntityDarkTattoos.func_149727_a(game.world, 0, 64, 70, game.player, 1, 0.5F, 0.5F, 0.5F);
-		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, new ItemStack(ManaMetalMod.EManaWand));
-		DarkMagicCore.BlockTileEntityDarkTattoos.func_149727_a(game.world, 0, 64, 70, game.player, 1, 0.5F, 0.5F, 0.5F);
-		NBTTagCompound saved = new NBTTagCompound();
-		tattoo.func_145841_b(saved);
-		assertTrue("an all-air structure stands everywhere", saved.func_74767_n("isStart"));
-
 		ItemStack blueprint = new ItemStack((Item) Item.field_150901_e.func_82594_a(MMM.getMODID() + ":ItemBlueprint"), 1, BlueprintType.wooden_house_0.ordinal());
 		game.world.func_147465_d(20, 64, 70, Blocks.field_150348_b, 0, 3);
 		game.world.func_147465_d(20, 65, 70, Blocks.field_150346_d, 0, 3);
 		blueprint.func_77973_b().func_77648_a(blueprint, game.player, game.world, 20, 64, 70, 1, 0.5F, 1F, 0.5F);
 		assertSame("the house's one cell of air", Blocks.field_150350_a, game.world.func_147439_a(20, 65, 70));
 		assertEquals(0, blueprint.field_77994_a);
-
-		game.world.func_147465_d(300, 70, 300, InstanceDungeonCore.InstanceDungeonPortal, 0, 3);
-		game.player.func_70107_b(300.5D, 71.0D, 300.5D);
-		InstanceDungeonCore.InstanceDungeonPortal.func_149727_a(game.world, 300, 70, 300, game.player, 1, 0.5F, 0.5F, 0.5F);
-		World dungeon = game.player.field_70170_p;
-		assertEquals(M3Config.WorldInstanceDungeonID, MMM.getDimensionID(dungeon));
-		int x = (int) Math.floor(game.player.field_70165_t), z = (int) Math.floor(game.player.field_70161_v);
-		TileEntityInstance_Dungeon door = (TileEntityInstance_Dungeon) dungeon.func_147438_o(x, 100, z);
-		assertEquals("the entry door is the way back", 0, door.blocktype);
-		assertEquals(new Pos(300, 71, 300), door.posMainWorld);
-		InstanceDungeonCore.InstanceDungeonPortal.func_149727_a(dungeon, x, 100, z, game.player, 1, 0.5F, 0.5F, 0.5F);
-		assertEquals(0, MMM.getDimensionID(game.player.field_70170_p));
-		assertEquals(300, (int) Math.floor(game.player.field_70165_t));
 	}
 
 	@Test

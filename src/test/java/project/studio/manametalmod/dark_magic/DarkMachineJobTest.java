@@ -44,11 +44,13 @@ public class DarkMachineJobTest
 		game.stop();
 	}
 
+	/** The tattoo table placed at x, 64, 70 and clicked with a dark totem, which it takes (its structure file is a blank stand-in, all air, so the structure stands anywhere). */
 	private static TileEntityDarkTattoo tattoo(int x)
 	{
 		game.world.func_147465_d(x, 64, 70, DarkMagicCore.BlockTileEntityDarkTattoos, 0, 3);
 		TileEntityDarkTattoo te = (TileEntityDarkTattoo) game.world.func_147438_o(x, 64, 70);
-		te.func_70299_a(0, new ItemStack(DarkMagicCore.ItemDarkTotems));
+		use(DarkMagicCore.BlockTileEntityDarkTattoos, x, 70, new ItemStack(DarkMagicCore.ItemDarkTotems));
+		assertEquals(null, game.player.func_71045_bC());
 		return te;
 	}
 
@@ -57,7 +59,9 @@ public class DarkMachineJobTest
 	{
 		TileEntityDarkTattoo te = tattoo(3);
 		te.energy.setEnergy(te.getMaxEnergy());
-		te.isStart = true;
+		// the wand starts it
+		use(DarkMagicCore.BlockTileEntityDarkTattoos, 3, 70, new ItemStack(ManaMetalMod.EManaWand));
+		assertTrue(te.isStart);
 		game.runLine("tick 520");
 		assertTrue(te.isStart);
 		assertEquals(500, te.time);

@@ -12,10 +12,13 @@ import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
 import net.minecraft.inventory.ContainerChest;
 import net.minecraft.inventory.IInventory;
+import net.minecraft.world.World;
 import project.studio.manametalmod.JobBoot;
+import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.config.M3Config;
 import project.studio.manametalmod.core.Pos;
 
-/** Job 36: structure markers become dungeon doors and stocked loot chests. */
+/** Job 36: structure markers become dungeon doors and stocked loot chests; the entry door of a dungeon a portal builds leads back. */
 public class DungeonBuildJobTest
 {
 	private JobBoot game;
@@ -80,5 +83,22 @@ public class DungeonBuildJobTest
 
 		InstanceDungeonCore.BlockTileEntityMetalDungeonChests.func_149727_a(game.world, 403, 70, 401, game.player, 1, 0.5F, 0.5F, 0.5F);
 		assertTrue(game.player.field_71070_bA instanceof ContainerChest);
+	}
+
+	@Test
+	public void theEntryDoorOfTheDungeonAPortalBuildsLeadsBackToThePortal()
+	{
+		game.world.func_147465_d(300, 70, 300, InstanceDungeonCore.InstanceDungeonPortal, 0, 3);
+		game.player.func_70107_b(300.5D, 71.0D, 300.5D);
+		InstanceDungeonCore.InstanceDungeonPortal.func_149727_a(game.world, 300, 70, 300, game.player, 1, 0.5F, 0.5F, 0.5F);
+		World dungeon = game.player.field_70170_p;
+		assertEquals(M3Config.WorldInstanceDungeonID, MMM.getDimensionID(dungeon));
+		int x = (int) Math.floor(game.player.field_70165_t), z = (int) Math.floor(game.player.field_70161_v);
+		TileEntityInstance_Dungeon door = (TileEntityInstance_Dungeon) dungeon.func_147438_o(x, 100, z);
+		assertEquals("the entry door is the way back", 0, door.blocktype);
+		assertEquals(new Pos(300, 71, 300), door.posMainWorld);
+		InstanceDungeonCore.InstanceDungeonPortal.func_149727_a(dungeon, x, 100, z, game.player, 1, 0.5F, 0.5F, 0.5F);
+		assertEquals(0, MMM.getDimensionID(game.player.field_70170_p));
+		assertEquals(300, (int) Math.floor(game.player.field_70165_t));
 	}
 }
