@@ -114,7 +114,10 @@ public class EquipmentStrengthenJobTest
 	{
 		ItemStack sword = sword(Quality.Normal);
 		TileEntityItemUseTable table = (TileEntityItemUseTable) table("BlockTileEntityItemUseTable", 5, new ItemStack(ItemCraft2.WhiteGoldHammer, 2), sword);
-		PacketHandlerMana.INSTANCE.sendToServer(new MessageWeaponTable(2, 0, 5, 64, 3)); // GuiItemTable's start
+		game.clientPlayer();
+		GuiScreen gui = JobBoot.openedByServer(272, game.world, 5, 64, 3);
+		gui.func_73876_c();
+		assertTrue(gui.pressButton(0));
 		game.runLine("tick " + TileEntityItemUseTable.WORK_TIME);
 		NBTTagCompound strengthen = sword.func_77978_p().func_74775_l("weapon_strengthen");
 		assertEquals("the first hammer always works", 1, strengthen.func_74762_e("WhiteGoldHammer"));
@@ -122,7 +125,8 @@ public class EquipmentStrengthenJobTest
 		assertEquals(1, table.func_70301_a(0).field_77994_a);
 
 		strengthen.func_74768_a("WhiteGoldHammer", ItemESWhitegoldHammer.MaxWhiteGoldHammer);
-		assertTrue(table.tryStart(game.player));
+		gui.func_73876_c();
+		assertTrue(gui.pressButton(0));
 		game.runLine("tick " + TileEntityItemUseTable.WORK_TIME);
 		assertEquals(ItemESWhitegoldHammer.MaxWhiteGoldHammer, strengthen.func_74762_e("WhiteGoldHammer"));
 		assertNotNull("a refused hammer is kept", table.func_70301_a(0));
