@@ -133,7 +133,8 @@ public class AncientEmpireJobTest
 			te.items[s] = new ItemStack(ThuliumEmpireCore.Badyala.ingot, 50);
 		}
 		te.items[6] = new ItemStack(ThuliumEmpireCore.Soulstone.ingot, 1);
-		te.tryStart(SacrificialCeremony.Evilmagic);
+		game.player.func_70107_b(9.5D, 65.0D, 2.5D);
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageDarkMain(0, 9, 64, 0, 7, SacrificialCeremony.Evilmagic.ordinal()));
 		assertTrue(te.isStart);
 		assertNull(te.items[5]);
 		assertEquals(1, te.items[6].field_77994_a);
@@ -147,7 +148,7 @@ public class AncientEmpireJobTest
 		assertFalse("no ceremony screen before the multiblock is formed", game.player.field_71070_bA instanceof ContainerSacrificialCeremony);
 		te.energy.setEnergy(499);
 		te.getSoulEnergy().setEnergy(150);
-		te.tryStart(SacrificialCeremony.Ancient);
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageDarkMain(0, 6, 64, 0, 7, SacrificialCeremony.Ancient.ordinal()));
 		assertFalse(te.isStart);
 		assertEquals(4, te.items[0].field_77994_a);
 	}
