@@ -138,10 +138,10 @@ public class GemcraftJobTest
 		assertNull(fuser.func_70301_a(1));
 		roll(80);
 		fuser = fuse(1, 1, 1, 1);
-		fuser.craftGems();
+		launcher.runLine("tick 51");
 		assertEquals(9, fuser.func_70301_a(0).func_77960_j());
 		fuser = fuse(3, 3, 4, 4);
-		fuser.craftGems();
+		launcher.runLine("tick 51");
 		assertEquals(9 + 3, fuser.func_70301_a(0).func_77960_j());
 	}
 	@Test
