@@ -52,10 +52,9 @@ public class PlayerStatisticsJobTest
 	public void moneyTakenOutOfTheWarehouseIsCounted()
 	{
 		ManaMetalModRoot root = MMM.getEntityNBT(launcher.player);
-		root.warehouse.addMoney(500);
 		EntityClientPlayerMP client = launcher.clientPlayer();
-		ManaMetalModRoot clientRoot = MMM.getEntityNBT(client);
-		GuiWarehouse gui = JobBoot.open(new GuiWarehouse(client.field_71071_by, client, clientRoot.warehouse, 0, 500, clientRoot));
+		root.warehouse.addMoney(500);
+		GuiWarehouse gui = (GuiWarehouse) JobBoot.openedByServer(GuiWarehouse.GUI_ID, client.field_70170_p, 0, 0, 0);
 		assertTrue(gui.pressButton(1));
 		assertEquals(500, root.money.getMoney());
 		assertEquals(500, PlayerStatisticsCore.get(launcher.player).moneys[MoneySourceType.Warehouse.ordinal()]);
