@@ -8,7 +8,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import cpw.mods.fml.common.network.NetworkRegistry;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -45,11 +44,13 @@ public class DarkMachineJobTest
 		game.stop();
 	}
 
+	/** The tattoo table placed at x, 64, 70 and clicked with a dark totem, which it takes (its structure file is a blank stand-in, all air, so the structure stands anywhere). */
 	private static TileEntityDarkTattoo tattoo(int x)
 	{
 		game.world.func_147465_d(x, 64, 70, DarkMagicCore.BlockTileEntityDarkTattoos, 0, 3);
 		TileEntityDarkTattoo te = (TileEntityDarkTattoo) game.world.func_147438_o(x, 64, 70);
-		te.func_70299_a(0, new ItemStack(DarkMagicCore.ItemDarkTotems));
+		use(DarkMagicCore.BlockTileEntityDarkTattoos, x, 70, new ItemStack(DarkMagicCore.ItemDarkTotems));
+		assertEquals(null, game.player.func_71045_bC());
 		return te;
 	}
 
@@ -58,7 +59,9 @@ public class DarkMachineJobTest
 	{
 		TileEntityDarkTattoo te = tattoo(3);
 		te.energy.setEnergy(te.getMaxEnergy());
-		te.isStart = true;
+		// the wand starts it
+		use(DarkMagicCore.BlockTileEntityDarkTattoos, 3, 70, new ItemStack(ManaMetalMod.EManaWand));
+		assertTrue(te.isStart);
 		game.runLine("tick 520");
 		assertTrue(te.isStart);
 		assertEquals(500, te.time);
@@ -97,7 +100,7 @@ public class DarkMachineJobTest
 		game.player.field_71071_by.func_70299_a(10, new ItemStack(ManaMetalMod.ingotThulium, 8));
 		game.player.func_70107_b(3.5D, 64.0D, 4.5D);
 		game.clientPlayer();
-		GuiTileEntityDarkMain gui = JobBoot.open((GuiTileEntityDarkMain) NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, game.player, 195, game.world, 3, 64, 2));
+		GuiTileEntityDarkMain gui = (GuiTileEntityDarkMain) JobBoot.openedByServer(195, game.world, 3, 64, 2);
 		gui.click((gui.field_146294_l - 172) / 2 + 80, (gui.field_146295_m - 229) / 2 + 122, 0);
 		gui.type((char) 0, 207);
 		gui.type('\b', 14);

@@ -9,7 +9,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import cpw.mods.fml.common.network.NetworkRegistry;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.monster.EntityZombie;
@@ -18,7 +17,6 @@ import net.minecraft.item.ItemStack;
 import project.studio.manametalmod.ClientProxy;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
-import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.battle.LegendaryWeaponCore;
 import project.studio.manametalmod.client.GuiItemSickle;
 import project.studio.manametalmod.client.GuiPet;
@@ -108,7 +106,7 @@ public class SummonJobTest
 		game.player.func_71045_bC().func_77973_b().func_77659_a(game.player.func_71045_bC(), game.world, game.player);
 		game.player.func_70095_a(false);
 		assertTrue(game.player.field_71070_bA instanceof ContainerSickle);
-		GuiItemSickle gui = JobBoot.open((GuiItemSickle) NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, game.player, 188, game.world, 0, 0, 0));
+		GuiItemSickle gui = (GuiItemSickle) JobBoot.openedByServer(188, game.world, 0, 0, 0);
 		int left = (gui.field_146294_l - 183) / 2;
 		int top = (gui.field_146295_m - 237) / 2;
 		gui.click(left + 92, top + 26, 0);
@@ -183,12 +181,13 @@ public class SummonJobTest
 	@Test
 	public void theShortCanesScreenWritesTheSnowWolvesSkillsOntoIt()
 	{
-		game.clientPlayer();
+		EntityClientPlayerMP client = game.clientPlayer();
+		client.field_71071_by.func_70299_a(client.field_71071_by.field_70461_c, new ItemStack(LegendaryWeaponCore.Dungeon_Shocrtcane1));
 		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, new ItemStack(LegendaryWeaponCore.Dungeon_Shocrtcane1));
 		game.player.func_70095_a(true);
 		game.player.func_71045_bC().func_77973_b().func_77659_a(game.player.func_71045_bC(), game.world, game.player);
 		game.player.func_70095_a(false);
-		GuiWolfSnowSummon gui = JobBoot.open((GuiWolfSnowSummon) NetworkRegistry.INSTANCE.getLocalGuiContainer(ManaMetalMod.instance, game.player, 1408, game.world, 0, 0, 0));
+		GuiWolfSnowSummon gui = (GuiWolfSnowSummon) JobBoot.openedByServer(1408, game.world, 0, 0, 0);
 		assertTrue(gui.pressButton(0));
 		assertEquals(9, game.player.func_71045_bC().func_77978_p().func_74759_k("SummonSkill").length);
 	}
@@ -202,18 +201,11 @@ public class SummonJobTest
 		assertTrue(JobBoot.openedByServer(GuiPet.GUI_ID, client.field_70170_p, 0, 0, 0) instanceof GuiPet);
 	}
 
-	/** The player puts the stack into the open container's slot with the cursor. */
-	private void put(int slot, ItemStack stack)
-	{
-		game.player.field_71071_by.func_70437_b(stack);
-		game.player.field_71070_bA.func_75144_a(slot, 0, 0, game.player);
-	}
-
 	@Test
 	public void aPetEggPutInThePetScreensEggSlotBringsThePet()
 	{
 		openPetScreen();
-		put(4, new ItemStack(ItemCraft10.ItemPetEggs1, 1, 0));
+		game.put(4, new ItemStack(ItemCraft10.ItemPetEggs1, 1, 0));
 		assertSame(ItemCraft10.ItemPetEggs1, root.item.func_70301_a(41).func_77973_b());
 		game.player.field_70122_E = true;
 		game.runLine("tick 1");
@@ -229,7 +221,7 @@ public class SummonJobTest
 	public void thePetsEquipmentSlotsRefuseItemsWhileNoPetEggIsIn()
 	{
 		openPetScreen();
-		put(0, new ItemStack(Items.field_151045_i));
+		game.put(0, new ItemStack(Items.field_151045_i));
 		assertEquals(null, root.item.func_70301_a(37));
 		assertSame(Items.field_151045_i, game.player.field_71071_by.func_70445_o().func_77973_b());
 	}
