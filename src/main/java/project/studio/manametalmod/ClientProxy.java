@@ -36,6 +36,7 @@ import project.studio.manametalmod.network.MessageReachAttack;
 import project.studio.manametalmod.api.IReachItem;
 import project.studio.manametalmod.core.TargetHelp;
 import project.studio.manametalmod.inventory.ContainerManaItem;
+import project.studio.manametalmod.inventory.ContainerManaBingo;
 import project.studio.manametalmod.network.PacketHandlerMana;
 import project.studio.manametalmod.target.GuiSeasonTarget;
 import project.studio.manametalmod.target.GuiTarget;
@@ -177,6 +178,8 @@ public class ClientProxy extends CommonProxy
 	public static KeyBinding keyPet = new KeyBinding("key.M3Pet", Keyboard.KEY_I, "key.categories.manametalmod");
 	/** The key that opens the accessory screen (ContainerManaItem.GUI_ID) through the server. */
 	public static KeyBinding keyManaItem = new KeyBinding("key.M3ManaItem", Keyboard.KEY_L, "key.categories.manametalmod");
+	/** The key that opens the bingo screen (ContainerManaBingo.GUI_ID) through the server. */
+	public static KeyBinding keyBingo = new KeyBinding("key.M3Bingo", Keyboard.KEY_C, "key.categories.manametalmod");
 
 	/** Tint of each holy relic scrap, by damage value (ItemHolyRelicsScrap). */
 	public static List<Integer> holyRelicsScrapColorList = new ArrayList<Integer>();
@@ -212,6 +215,7 @@ public class ClientProxy extends CommonProxy
 		ClientRegistry.registerKeyBinding(keyEventReward);
 		ClientRegistry.registerKeyBinding(keyPet);
 		ClientRegistry.registerKeyBinding(keyManaItem);
+		ClientRegistry.registerKeyBinding(keyBingo);
 	}
 
 	@Override
@@ -322,6 +326,10 @@ public class ClientProxy extends CommonProxy
 		else if (keyManaItem.func_151468_f())
 		{
 			PacketHandlerMana.INSTANCE.sendToServer(new MessageManaSolt(ContainerManaItem.GUI_ID));
+		}
+		else if (keyBingo.func_151468_f())
+		{
+			PacketHandlerMana.INSTANCE.sendToServer(new MessageManaSolt(ContainerManaBingo.GUI_ID));
 		}
 	}
 

@@ -114,6 +114,8 @@ import project.studio.manametalmod.inventory.ContainerManaCraftTable;
 import project.studio.manametalmod.inventory.ContainerManaEnergyGenerator;
 import project.studio.manametalmod.inventory.ContainerManaGravityWell;
 import project.studio.manametalmod.inventory.ContainerManaItem;
+import project.studio.manametalmod.inventory.ContainerManaBingo;
+import project.studio.manametalmod.client.GuiManaBingo;
 import project.studio.manametalmod.inventory.ContainerManaOreDictionary;
 import project.studio.manametalmod.inventory.ContainerMetalReduction;
 import project.studio.manametalmod.inventory.ContainerOrePurification;
@@ -605,6 +607,8 @@ public class GuiHandlerMana implements IGuiHandler
 			return new ContainerPet(player.field_71071_by, player, MMM.getEntityNBT(player).item);
 		case ContainerManaItem.GUI_ID:
 			return new ContainerManaItem(player.field_71071_by, MMM.getEntityNBT(player).item);
+		case ContainerManaBingo.GUI_ID:
+			return new ContainerManaBingo(player.field_71071_by, player);
 		case 301:
 			if (te instanceof TileEntityPotionMake)
 				return new ContainerPotionMake(player.field_71071_by, (TileEntityPotionMake) te);
@@ -1004,6 +1008,8 @@ public class GuiHandlerMana implements IGuiHandler
 			return new GuiPet(new ContainerPet(player.field_71071_by, player, root.item));
 		case ContainerManaItem.GUI_ID:
 			return new GuiContainerShowSlotName(new ContainerManaItem(player.field_71071_by, root.item));
+		case ContainerManaBingo.GUI_ID:
+			return new GuiManaBingo(player.field_71071_by, player);
 		default:
 			return null;
 		}

@@ -13,10 +13,12 @@ import org.junit.Test;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import project.studio.manametalmod.ClientProxy;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.client.GuiManaBingo;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.inventory.ContainerManaBingo;
 
 /** Job 88 (bingo): hand in grid items on the bingo screen for line rewards; buy a new card. */
 public class BingoJobTest
@@ -58,7 +60,9 @@ public class BingoJobTest
 			game.player.field_71071_by.func_70299_a(10 + i, new ItemStack(root.bingo.bingo[i].item, 1, root.bingo.bingo[i].metadata));
 		}
 		EntityClientPlayerMP client = game.clientPlayer();
-		GuiManaBingo gui = JobBoot.open(new GuiManaBingo(client.field_71071_by, client));
+		JobBoot.press(ClientProxy.keyBingo);
+		assertTrue(game.player.field_71070_bA instanceof ContainerManaBingo);
+		GuiManaBingo gui = (GuiManaBingo) JobBoot.openedByServer(ContainerManaBingo.GUI_ID, client.field_70170_p, 0, 0, 0);
 		assertTrue(gui.pressButton(0));
 
 		for (int i = 0; i < 5; i++)

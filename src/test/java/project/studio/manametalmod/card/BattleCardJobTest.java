@@ -19,8 +19,6 @@ import project.studio.manametalmod.inventory.ContainerStoreNPC;
 import project.studio.manametalmod.npc.EntityNpc;
 import project.studio.manametalmod.npc.GuiNpcSelect;
 import project.studio.manametalmod.npc.NpcJobTest;
-import tw.pearki.mcmod.muya.common.entity.EntityNBTHelper;
-import tw.pearki.mcmod.muya.nbt.api.EntityNBTAPI;
 
 /**
  * Job 66: the player lays a deck in the card inventory (opened with a battle card), picks the
@@ -63,8 +61,6 @@ public class BattleCardJobTest
 		npc.func_70107_b(client.field_70165_t, client.field_70163_u, client.field_70161_v + 2);
 		client.field_70170_p.func_72838_d(npc);
 		npc.readFromNpcSuite(ManaMetalAPI.NpcSuiteHumanMale.get(0));
-		// the library's part of the right click: it keeps the NPC as the player's target
-		EntityNBTHelper.GetEntityNBT(client, EntityNBTAPI.class).playerInteract.SetTarget(npc);
 		GuiNpcSelect select = NpcJobTest.serviceMenu(client, npc);
 		int x = (select.field_146294_l - 256) / 2 + 172 + 40;
 		int y = (select.field_146295_m - 99) / 2 + 20;

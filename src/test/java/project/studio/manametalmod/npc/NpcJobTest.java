@@ -123,8 +123,6 @@ public class NpcJobTest
 		seen.func_70012_b(2.5D, 64.0D, 0.5D, 0.0F, 0.0F);
 		client.field_70170_p.func_72838_d(seen);
 		GuiNpcSelect select = serviceMenu(client, seen);
-		clickBox(select, 86 * 2, 0);
-		assertSame("no duel: the client holds no clicked NPC", select, JobBoot.current());
 		clickBox(select, 0, 0);
 		assertTrue(game.player.field_71070_bA instanceof ContainerStoreNPC);
 		// The stand-in's server does not tell the client to open the screen: the client opens it as FML would.

@@ -293,6 +293,8 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 		{
 			return false;
 		}
+		// the Muya library keeps the entity a player last interacted with
+		tw.pearki.mcmod.muya.common.entity.EntityNBTHelper.GetEntityNBT(this, tw.pearki.mcmod.muya.nbt.api.EntityNBTAPI.class).playerInteract.SetTarget(entity);
 		if (entity.func_130002_c(this))
 		{
 			return true;
