@@ -13,9 +13,10 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.client.GuiTeleportScrollTeam;
 
 /**
- * News about a player for every client, shown in chat as "MMM.playerMessage.<id>" with the player, the items and the key (0 a box opened, 9 a bee bred, 12 a rare find, 17 a teleport to you).
+ * News about a player for every client, shown in chat as "MMM.playerMessage.<id>" with the player, the items and the key (0 a box opened, 9 a bee bred, 12 a rare find, 17 a teleport to you, which also asks the teammate to follow its captain: GuiTeleportScrollTeam).
  */
 public class MessagePlayerMessage implements IMessage, IMessageHandler<MessagePlayerMessage, IMessage>
 {
@@ -63,6 +64,10 @@ public class MessagePlayerMessage implements IMessage, IMessageHandler<MessagePl
 			String name1 = message.item == null ? "" : message.item.func_82833_r();
 			String name2 = message.item2 == null ? "" : message.item2.func_82833_r();
 			MMM.addMessage(player, "MMM.playerMessage." + message.id, message.playerName, name1, name2, message.key);
+			if (message.id == 17)
+			{
+				mc.func_147108_a(new GuiTeleportScrollTeam(message.playerName));
+			}
 		}
 		return null;
 	}

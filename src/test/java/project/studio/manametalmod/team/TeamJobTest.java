@@ -15,12 +15,14 @@ import com.mojang.authlib.GameProfile;
 
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.server.management.ItemInWorldManager;
 import project.studio.manametalmod.ClientProxy;
 import project.studio.manametalmod.JobBoot;
+import project.studio.manametalmod.client.GuiTeleportScrollTeam;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft2;
 import project.studio.manametalmod.network.MessageTeam;
 import project.studio.manametalmod.network.MessageTeleportScroll;
@@ -145,5 +147,23 @@ public class TeamJobTest
 		PacketHandlerMana.INSTANCE.sendToServer(new MessageTeleportScroll(0, 0, 0, 0, "Other"));
 		assertNull(game.player.func_71045_bC());
 		assertEquals(40.5D, game.player.field_70165_t, 1.0D);
+	}
+
+	@Test
+	public void theCaptainsTeamScrollAsksTheTeammateWhoFollowsOnYes()
+	{
+		redTeam();
+		game.player.func_70107_b(10.5D, 64.0D, 0.5D);
+		ItemStack scroll = new ItemStack(ItemCraft2.ItemTeamTeleportScroll);
+		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, scroll);
+		EntityClientPlayerMP client = game.clientPlayer();
+		SimpleNetworkWrapper.setClientPlayer(game.player);
+		scroll.func_77973_b().func_77659_a(scroll, client.field_70170_p, client);
+		assertNull("used up", game.player.func_71045_bC());
+
+		GuiTeleportScrollTeam gui = (GuiTeleportScrollTeam) JobBoot.current();
+		SimpleNetworkWrapper.setClientPlayer(other);
+		assertTrue(gui.pressButton(1));
+		assertEquals(10.5D, other.field_70165_t, 1.0D);
 	}
 }
