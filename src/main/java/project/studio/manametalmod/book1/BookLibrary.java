@@ -8,9 +8,14 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.FurnaceRecipes;
 
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.ManaMetalMod;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft5;
+import project.studio.manametalmod.items.crafting.ManaFurnaceRecipes;
 
 /**
  * The book's contents and the reader's state. Entries are registered by name under a category
@@ -59,8 +64,10 @@ public class BookLibrary
 
 	/**
 	 * Fills the book at start: an opening text entry in each category and subcategory, named after
-	 * it; the bedrock maker and the mana steel maker pages; and a page for each ore material the
-	 * mod works (MMM.OKingot), which its name links to.
+	 * it; the bedrock maker and the mana steel maker pages; the furnace (an energy crystal ore
+	 * smelted), mana furnace (bread made mana bread) and gravitational well (the endless ingot's
+	 * recipe) pages; and a page for each ore material the mod works (MMM.OKingot), which its name
+	 * links to.
 	 */
 	public static void init()
 	{
@@ -76,6 +83,15 @@ public class BookLibrary
 		}
 		addPage(DictionaryType.BasicMechanical, "BedrockMaker", () -> new GuiBookBedrock(getText("BedrockMaker")));
 		addPage(DictionaryType.ManaAlloy, "ManaSteelMaker", () -> new GuiBookManaSteelMaker(getText("ManaSteelMaker")));
+		addPage(DictionaryType.BasicMechanical, "Furnace", () -> {
+			ItemStack ore = new ItemStack(ItemCraft5.oreEnergyCrystal);
+			return new GuiBookFurnace(getText("Furnace"), new ItemStack[] { ore, FurnaceRecipes.func_77602_a().func_151395_a(ore) });
+		});
+		addPage(DictionaryType.BasicMechanical, "ManaFurnace", () -> {
+			ItemStack bread = new ItemStack(Items.field_151025_P);
+			return new GuiBookManaFurnace(getText("ManaFurnace"), new ItemStack[] { ManaFurnaceRecipes.smelting().getSmeltingResult(bread), bread });
+		});
+		addPage(DictionaryType.BasicMechanical, "GravitationalWell", () -> new GuiBookGravitationalWell(getText("GravitationalWell"), new ItemStack(ManaMetalMod.ingotEndless)));
 		for (String ingot : MMM.OKingot)
 		{
 			final String material = ingot.substring("ingot".length());

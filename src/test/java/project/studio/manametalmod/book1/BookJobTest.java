@@ -3,6 +3,9 @@ package project.studio.manametalmod.book1;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -11,8 +14,10 @@ import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.item.ItemStack;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.ManaMetalMod;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft5;
 
-/** Job 100: the encyclopedia opened by its item, a category's table and an entry of it. */
+/** Job 100: the encyclopedia opened by its item, a category's table and its entries. */
 public class BookJobTest
 {
 	private static JobBoot game;
@@ -46,6 +51,26 @@ public class BookJobTest
 		{
 			assertTrue(type + " has entries", BookLibrary.getMainTileButton(type).length > 0);
 		}
+		JobBoot.open(null);
+	}
+
+	@Test
+	public void theMachinesTableShowsTheFurnacesAndTheGravitationalWellFromTheModsRecipes()
+	{
+		EntityClientPlayerMP client = game.clientPlayer();
+		ItemStack book = MMM.findItemStackM3("ItemManaMetalDictionary", 1, 0);
+		book.func_77973_b().func_77659_a(book, client.field_70170_p, client);
+		assertTrue(((GuiBookMain) JobBoot.current()).pressButton(DictionaryType.BasicMechanical.ordinal()));
+		GuiBookMainTable table = (GuiBookMainTable) JobBoot.current();
+		List<String> names = Arrays.asList(table.pagenames);
+		assertTrue(table.pressButton(names.indexOf("Furnace")));
+		assertEquals(ItemCraft5.ingotEnergyCrystal, ((GuiBookFurnace) JobBoot.current()).Item[1].func_77973_b());
+		JobBoot.open(table);
+		assertTrue(table.pressButton(names.indexOf("ManaFurnace")));
+		assertEquals(ManaMetalMod.ManaBread, ((GuiBookManaFurnace) JobBoot.current()).Item[0].func_77973_b());
+		JobBoot.open(table);
+		assertTrue(table.pressButton(names.indexOf("GravitationalWell")));
+		assertEquals(ManaMetalMod.ingotEndless, ((GuiBookGravitationalWell) JobBoot.current()).Item[12].func_77973_b());
 		JobBoot.open(null);
 	}
 }
