@@ -37,6 +37,8 @@ import project.studio.manametalmod.api.IReachItem;
 import project.studio.manametalmod.core.TargetHelp;
 import project.studio.manametalmod.inventory.ContainerManaItem;
 import project.studio.manametalmod.inventory.ContainerManaBingo;
+import project.studio.manametalmod.inventory.ContainerResearchTable;
+import project.studio.manametalmod.client.GuiProduceStore;
 import project.studio.manametalmod.network.PacketHandlerMana;
 import project.studio.manametalmod.target.GuiSeasonTarget;
 import project.studio.manametalmod.target.GuiTarget;
@@ -180,6 +182,9 @@ public class ClientProxy extends CommonProxy
 	public static KeyBinding keyManaItem = new KeyBinding("key.M3ManaItem", Keyboard.KEY_L, "key.categories.manametalmod");
 	/** The key that opens the bingo screen (ContainerManaBingo.GUI_ID) through the server. */
 	public static KeyBinding keyBingo = new KeyBinding("key.M3Bingo", Keyboard.KEY_C, "key.categories.manametalmod");
+	/** The keys that open the research table (ContainerResearchTable.GUI_ID) and the produce store (GuiProduceStore.GUI_ID) through the server. */
+	public static KeyBinding keyResearchTable = new KeyBinding("key.M3ResearchTable", Keyboard.KEY_8, "key.categories.manametalmod");
+	public static KeyBinding keyProduceStore = new KeyBinding("key.M3ProduceStore", Keyboard.KEY_F, "key.categories.manametalmod");
 
 	/** Tint of each holy relic scrap, by damage value (ItemHolyRelicsScrap). */
 	public static List<Integer> holyRelicsScrapColorList = new ArrayList<Integer>();
@@ -216,6 +221,8 @@ public class ClientProxy extends CommonProxy
 		ClientRegistry.registerKeyBinding(keyPet);
 		ClientRegistry.registerKeyBinding(keyManaItem);
 		ClientRegistry.registerKeyBinding(keyBingo);
+		ClientRegistry.registerKeyBinding(keyResearchTable);
+		ClientRegistry.registerKeyBinding(keyProduceStore);
 	}
 
 	@Override
@@ -330,6 +337,14 @@ public class ClientProxy extends CommonProxy
 		else if (keyBingo.func_151468_f())
 		{
 			PacketHandlerMana.INSTANCE.sendToServer(new MessageManaSolt(ContainerManaBingo.GUI_ID));
+		}
+		else if (keyResearchTable.func_151468_f())
+		{
+			PacketHandlerMana.INSTANCE.sendToServer(new MessageManaSolt(ContainerResearchTable.GUI_ID));
+		}
+		else if (keyProduceStore.func_151468_f())
+		{
+			PacketHandlerMana.INSTANCE.sendToServer(new MessageManaSolt(GuiProduceStore.GUI_ID));
 		}
 	}
 

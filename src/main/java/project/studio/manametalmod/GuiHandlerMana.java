@@ -115,6 +115,9 @@ import project.studio.manametalmod.inventory.ContainerManaEnergyGenerator;
 import project.studio.manametalmod.inventory.ContainerManaGravityWell;
 import project.studio.manametalmod.inventory.ContainerManaItem;
 import project.studio.manametalmod.inventory.ContainerManaBingo;
+import project.studio.manametalmod.inventory.ContainerResearchTable;
+import project.studio.manametalmod.client.GuiResearchTable;
+import project.studio.manametalmod.client.GuiProduceStore;
 import project.studio.manametalmod.client.GuiManaBingo;
 import project.studio.manametalmod.inventory.ContainerManaOreDictionary;
 import project.studio.manametalmod.inventory.ContainerMetalReduction;
@@ -609,6 +612,10 @@ public class GuiHandlerMana implements IGuiHandler
 			return new ContainerManaItem(player.field_71071_by, MMM.getEntityNBT(player).item);
 		case ContainerManaBingo.GUI_ID:
 			return new ContainerManaBingo(player.field_71071_by, player);
+		case ContainerResearchTable.GUI_ID:
+			return new ContainerResearchTable(player.field_71071_by);
+		case GuiProduceStore.GUI_ID:
+			return new ContainerStoreNPC(player.field_71071_by, player);
 		case 301:
 			if (te instanceof TileEntityPotionMake)
 				return new ContainerPotionMake(player.field_71071_by, (TileEntityPotionMake) te);
@@ -1010,6 +1017,11 @@ public class GuiHandlerMana implements IGuiHandler
 			return new GuiContainerShowSlotName(new ContainerManaItem(player.field_71071_by, root.item));
 		case ContainerManaBingo.GUI_ID:
 			return new GuiManaBingo(player.field_71071_by, player);
+		case ContainerResearchTable.GUI_ID:
+			return new GuiResearchTable(player.field_71071_by);
+		case GuiProduceStore.GUI_ID:
+			// the produce's coins: CoinTypes follows Produce after Boss
+			return root == null ? null : new GuiProduceStore(player.field_71071_by, (int) root.money.getMoneySpecial(ItemCoinSpecial.CoinTypes.values()[GuiProduceStore.OpenProduce.ordinal() + 1]), player, "", GuiProduceStore.OpenProduce);
 		default:
 			return null;
 		}

@@ -25,9 +25,12 @@ import project.studio.manametalmod.trade.TradeType;
 
 /**
  * Store screen for one Produce type, showing its commodity list in a 3×9 grid of 27 slots per
- * page. A purchase is sent to the server as a MessageNpcBuy.
+ * page. A purchase is sent to the server as a MessageNpcBuy. Its key (ClientProxy.keyProduceStore)
+ * opens the store of OpenProduce through the server, GUI_ID.
  */
 public class GuiProduceStore extends GuiContainer {
+
+	public static final int GUI_ID = 731;
 
 	public static final ResourceLocation Textures = new ResourceLocation("manametalmod:textures/gui/GuiProduceStore.png");
 	public static Produce OpenProduce = Produce.Mining;

@@ -9,10 +9,13 @@ import net.minecraft.inventory.InventoryBasic;
 
 /**
  * The research table: one slot (inventoryTable 0) for the item to research, above the player
- * inventory. The item goes back to the player when the screen closes.
+ * inventory. The item goes back to the player when the screen closes. Opened by its key
+ * (ClientProxy.keyResearchTable) through the server, GUI_ID.
  */
 public class ContainerResearchTable extends ContainerPlayerSlots
 {
+	public static final int GUI_ID = 730;
+
 	public IInventory inventoryTable = new InventoryBasic("ResearchTable", false, 1);
 
 	public ContainerResearchTable(InventoryPlayer playerInv)

@@ -14,7 +14,10 @@ import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
+import project.studio.manametalmod.ClientProxy;
 import project.studio.manametalmod.JobBoot;
+import project.studio.manametalmod.client.GuiResearchTable;
+import project.studio.manametalmod.inventory.ContainerResearchTable;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.api.Quality;
 import project.studio.manametalmod.client.GuiQualityTable;
@@ -34,7 +37,7 @@ import project.studio.manametalmod.produce.gemcraft.GuiGemTable;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.inventory.Slot;
 
-/** Job 90: raise an item's quality at the quality table, use the white-gold hammer on the item-use table, and level the special armour at the armour strengthen block. */
+/** Job 90: raise an item's quality at the quality table, use the white-gold hammer on the item-use table, level the special armour at the armour strengthen block, and open the research table by its key. */
 public class EquipmentStrengthenJobTest
 {
 	private JobBoot game;
@@ -162,5 +165,17 @@ public class EquipmentStrengthenJobTest
 		{
 			assertEquals(1, te.func_70301_a(s).func_77978_p().func_74762_e("ArmorPowerLV"));
 		}
+	}
+
+	@Test
+	public void theResearchTableKeyOpensItsScreenWhoseButtonFollowsTheSlot()
+	{
+		game.clientPlayer();
+		JobBoot.press(ClientProxy.keyResearchTable);
+		assertTrue(game.player.field_71070_bA instanceof ContainerResearchTable);
+		GuiResearchTable gui = (GuiResearchTable) JobBoot.openedByServer(ContainerResearchTable.GUI_ID, game.world, 0, 0, 0);
+		((ContainerResearchTable) gui.field_147002_h).inventoryTable.func_70299_a(0, new ItemStack(Items.field_151040_l));
+		gui.func_73876_c();
+		assertTrue(gui.pressButton(0));
 	}
 }

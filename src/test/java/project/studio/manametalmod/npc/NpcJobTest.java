@@ -28,9 +28,13 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.management.ItemInWorldManager;
 import net.minecraft.util.DamageSource;
+import project.studio.manametalmod.ClientProxy;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.ManaMetalMod;
+import project.studio.manametalmod.client.GuiProduceStore;
+import project.studio.manametalmod.items.ItemCoinSpecial.CoinTypes;
 import project.studio.manametalmod.client.GuiNPCStore;
 import project.studio.manametalmod.client.GuiNpcSet;
 import project.studio.manametalmod.core.Icommodity;
@@ -48,7 +52,7 @@ import project.studio.manametalmod.produce.cuisine.CuisineCore;
 import project.studio.manametalmod.tileentity.TileEntityNpcSpawn;
 import project.studio.manametalmod.trade.TradeType;
 
-/** Jobs 58–62: talk to NPCs and their services, buy, sell at the pawnshop block, set up and spawn NPCs, ride the golem. */
+/** Jobs 58–62: talk to NPCs and their services, buy (also at the produce store its key opens), sell at the pawnshop block, set up and spawn NPCs, ride the golem. */
 public class NpcJobTest
 {
 	private JobBoot game;
@@ -295,5 +299,22 @@ public class NpcJobTest
 			n += type.isInstance(o) ? 1 : 0;
 		}
 		return n;
+	}
+
+	@Test
+	public void theProduceStoreKeyOpensTheMiningStoreWhereAWareIsBoughtWithMiningCoins()
+	{
+		EntityClientPlayerMP client = game.clientPlayer();
+		Icommodity ware = ManaMetalAPI.Mine_Store.get(0);
+		root.money.addMoneySpecial(ware.getPrice() + 5, CoinTypes.Mine);
+		MMM.getEntityNBT(client).money.addMoneySpecial(ware.getPrice() + 5, CoinTypes.Mine);
+		JobBoot.press(ClientProxy.keyProduceStore);
+		assertTrue(game.player.field_71070_bA instanceof ContainerStoreNPC);
+		GuiProduceStore store = (GuiProduceStore) JobBoot.openedByServer(GuiProduceStore.GUI_ID, client.field_70170_p, 0, 0, 0);
+
+		store.click((store.field_146294_l - 176) / 2 + 16, (store.field_146295_m - 233) / 2 + 18, 0);
+		assertTrue(store.pressButton(0));
+		assertEquals(5, root.money.getMoneySpecial(CoinTypes.Mine));
+		assertTrue(game.player.field_71071_by.func_146028_b(ware.getItem().func_77973_b()));
 	}
 }
