@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiDownloadTerrain;
 import net.minecraft.client.gui.GuiMainMenu;
 import net.minecraft.client.gui.GuiMultiplayer;
 import net.minecraft.client.settings.KeyBinding;
@@ -49,6 +50,7 @@ import project.studio.manametalmod.client.GuiHUDset;
 import project.studio.manametalmod.client.GuiEventReward;
 import project.studio.manametalmod.client.GuiSponsoredProduct;
 import project.studio.manametalmod.client.GuiTerms;
+import project.studio.manametalmod.client.GuiDownloadTerrainM3;
 import project.studio.manametalmod.config.M3Config;
 import project.studio.manametalmod.hudgui.GuiHUD;
 import project.studio.manametalmod.book1.BookLibrary;
@@ -259,6 +261,16 @@ public class ClientProxy extends CommonProxy
 		if (M3Config.NetworkFunctionTerms && (event.gui instanceof GuiMainMenu || event.gui instanceof GuiMultiplayer))
 		{
 			event.gui = new GuiTerms(event.gui instanceof GuiMainMenu ? 1 : 2);
+		}
+	}
+
+	/** The game's terrain loading screen is shown as the mod's, with a tip (GuiDownloadTerrainM3). */
+	@SubscribeEvent
+	public void openDownloadTerrain(GuiOpenEvent event)
+	{
+		if (event.gui != null && event.gui.getClass() == GuiDownloadTerrain.class)
+		{
+			event.gui = new GuiDownloadTerrainM3(Minecraft.func_71410_x().func_147114_u());
 		}
 	}
 

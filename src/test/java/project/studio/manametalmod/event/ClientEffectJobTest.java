@@ -14,11 +14,13 @@ import com.mojang.authlib.GameProfile;
 import cpw.mods.fml.common.network.NetworkRegistry;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
+import net.minecraft.client.gui.GuiDownloadTerrain;
 import net.minecraft.world.World;
 import project.studio.manametalmod.FXHelp;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.api.MoneySourceType;
+import project.studio.manametalmod.client.GuiDownloadTerrainM3;
 import project.studio.manametalmod.core.Particle;
 import project.studio.manametalmod.fx.raytrace.EntityLightningRaytrace;
 import project.studio.manametalmod.fx.thunder.FXThunderEffect;
@@ -26,7 +28,7 @@ import project.studio.manametalmod.network.MessageFX;
 import project.studio.manametalmod.network.PacketHandlerMana;
 import project.studio.manametalmod.statistics.PlayerStatisticsCore;
 
-/** Job 120 and the client hooks: the mod's particle kinds are made as their own particles, the server's lightning reaches the clients near it, and a money statistic reaches the client (75). */
+/** Job 120 and the client hooks: the mod's particle kinds are made as their own particles, the server's lightning reaches the clients near it, a money statistic reaches the client (75), and the terrain loading screen is the mod's. */
 public class ClientEffectJobTest
 {
 	private JobBoot game;
@@ -94,5 +96,14 @@ public class ClientEffectJobTest
 		long before = PlayerStatisticsCore.get(game.player).moneys[MoneySourceType.CoinBag.ordinal()];
 		MMM.getEntityNBT(game.player).money.addMoney(50, MoneySourceType.CoinBag);
 		assertEquals(before + 50, PlayerStatisticsCore.get(mc.field_71439_g).moneys[MoneySourceType.CoinBag.ordinal()]);
+	}
+
+	@Test
+	public void theGamesTerrainLoadingScreenIsShownAsTheModsWithATip()
+	{
+		EntityClientPlayerMP client = game.clientPlayer();
+		JobBoot.open(new GuiDownloadTerrain(client.field_71174_a));
+		assertTrue(JobBoot.current() instanceof GuiDownloadTerrainM3);
+		JobBoot.open(null);
 	}
 }

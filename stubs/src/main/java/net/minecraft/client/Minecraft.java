@@ -11,6 +11,7 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.multiplayer.PlayerControllerMP;
 import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.client.particle.EffectRenderer;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.texture.TextureManager;
@@ -90,6 +91,12 @@ public class Minecraft
 	public SoundHandler func_147118_V()
 	{
 		return field_147127_av;
+	}
+
+	/** getNetHandler: the client player's connection, or null before the player exists. */
+	public NetHandlerPlayClient func_147114_u()
+	{
+		return field_71439_g != null ? field_71439_g.field_71174_a : null;
 	}
 
 	/** displayGuiScreen: posts GuiOpenEvent (cancel keeps the old screen), closes the current screen, then opens and initialises the new one. */
