@@ -51,6 +51,7 @@ import project.studio.manametalmod.client.GuiEventReward;
 import project.studio.manametalmod.client.GuiSponsoredProduct;
 import project.studio.manametalmod.client.GuiTerms;
 import project.studio.manametalmod.client.GuiDownloadTerrainM3;
+import project.studio.manametalmod.client.GuiTalent;
 import project.studio.manametalmod.config.M3Config;
 import project.studio.manametalmod.hudgui.GuiHUD;
 import project.studio.manametalmod.book1.BookLibrary;
@@ -187,6 +188,8 @@ public class ClientProxy extends CommonProxy
 	/** The keys that open the research table (ContainerResearchTable.GUI_ID) and the produce store (GuiProduceStore.GUI_ID) through the server. */
 	public static KeyBinding keyResearchTable = new KeyBinding("key.M3ResearchTable", Keyboard.KEY_8, "key.categories.manametalmod");
 	public static KeyBinding keyProduceStore = new KeyBinding("key.M3ProduceStore", Keyboard.KEY_F, "key.categories.manametalmod");
+	/** The key that opens the talent screen. */
+	public static KeyBinding keyTalent = new KeyBinding("key.M3Talent", Keyboard.KEY_9, "key.categories.manametalmod");
 
 	/** Tint of each holy relic scrap, by damage value (ItemHolyRelicsScrap). */
 	public static List<Integer> holyRelicsScrapColorList = new ArrayList<Integer>();
@@ -225,6 +228,7 @@ public class ClientProxy extends CommonProxy
 		ClientRegistry.registerKeyBinding(keyBingo);
 		ClientRegistry.registerKeyBinding(keyResearchTable);
 		ClientRegistry.registerKeyBinding(keyProduceStore);
+		ClientRegistry.registerKeyBinding(keyTalent);
 	}
 
 	@Override
@@ -357,6 +361,10 @@ public class ClientProxy extends CommonProxy
 		else if (keyProduceStore.func_151468_f())
 		{
 			PacketHandlerMana.INSTANCE.sendToServer(new MessageManaSolt(GuiProduceStore.GUI_ID));
+		}
+		else if (keyTalent.func_151468_f())
+		{
+			mc.func_147108_a(new GuiTalent());
 		}
 	}
 

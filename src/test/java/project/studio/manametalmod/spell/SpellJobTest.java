@@ -11,7 +11,9 @@ import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import project.studio.manametalmod.ClientProxy;
 import project.studio.manametalmod.JobBoot;
+import project.studio.manametalmod.client.GuiTalent;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.battle.LegendaryWeaponCore;
 import project.studio.manametalmod.config.M3Config;
@@ -25,7 +27,7 @@ import project.studio.manametalmod.network.MessageKey;
 import project.studio.manametalmod.network.MessageSkill;
 import project.studio.manametalmod.network.PacketHandlerMana;
 
-/** Jobs 69–71: spend skill points on the skill screen, cast the career skill with the skill key (and the hunter's javelin skills on a throw), drink pills with the pill keys. */
+/** Jobs 69–71: spend skill points on the skill screen, cast the career skill with the skill key (and the hunter's javelin skills on a throw), drink pills with the pill keys; the talent screen its key opens. */
 public class SpellJobTest
 {
 	private JobBoot game;
@@ -216,5 +218,14 @@ public class SpellJobTest
 		PacketHandlerMana.INSTANCE.sendToServer(new MessageKey(0));
 		assertTrue("the HP key drinks the pill, not the mana water", game.player.func_110143_aJ() > 5.0F);
 		assertEquals(2, water.field_77994_a);
+	}
+
+	@Test
+	public void theTalentKeyOpensTheTalentScreen()
+	{
+		game.clientPlayer();
+		JobBoot.press(ClientProxy.keyTalent);
+		assertTrue(JobBoot.current() instanceof GuiTalent);
+		JobBoot.open(null);
 	}
 }
