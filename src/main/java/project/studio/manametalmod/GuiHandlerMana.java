@@ -55,6 +55,7 @@ import project.studio.manametalmod.client.GuiGunWall;
 import project.studio.manametalmod.client.GuiIceBox;
 import project.studio.manametalmod.client.GuiIdentificationTable;
 import project.studio.manametalmod.client.GuiIronWroughtFurnace;
+import project.studio.manametalmod.client.GuiBedrpckMaker;
 import project.studio.manametalmod.client.GuiItemSickle;
 import project.studio.manametalmod.client.GuiItemTable;
 import project.studio.manametalmod.client.GuiManaBackpack;
@@ -105,6 +106,7 @@ import project.studio.manametalmod.inventory.ContainerGemMagicJade;
 import project.studio.manametalmod.inventory.ContainerHotPot;
 import project.studio.manametalmod.inventory.ContainerIceBox;
 import project.studio.manametalmod.inventory.ContainerIronWroughtFurnace;
+import project.studio.manametalmod.inventory.ContainerBedrockMaker;
 import project.studio.manametalmod.inventory.ContainerItemTable;
 import project.studio.manametalmod.inventory.ContainerMagicPot;
 import project.studio.manametalmod.inventory.ContainerMagicUpdate;
@@ -225,6 +227,8 @@ import project.studio.manametalmod.spell.GuiSkillLV1;
 import project.studio.manametalmod.spell.GuiSkillLV2;
 import project.studio.manametalmod.tileentity.TileEntityGunWall;
 import project.studio.manametalmod.tileentity.TileEntityIronWroughtFurnace;
+import project.studio.manametalmod.tileentity.TileEntityBedrockMaker;
+import project.studio.manametalmod.tileentity.TileEntityMetalFurnace;
 import project.studio.manametalmod.tileentity.TileEntityLogisticsBox;
 import project.studio.manametalmod.tileentity.TileEntityMagicUpdate;
 import project.studio.manametalmod.tileentity.TileEntityManaCraftTable;
@@ -348,6 +352,15 @@ public class GuiHandlerMana implements IGuiHandler
 			// the armour strengthen block (ArmorFXCore)
 			if (te instanceof TileEntityArmorstrengthen)
 				return new ContainerArmorstrengthen(player.field_71071_by, (TileEntityArmorstrengthen) te);
+			return null;
+		case 611:
+			// the bedrock maker and the metal furnace (BlockTileEntityGui)
+			if (te instanceof TileEntityBedrockMaker)
+				return new ContainerBedrockMaker(player.field_71071_by, (TileEntityBedrockMaker) te);
+			return null;
+		case 612:
+			if (te instanceof TileEntityMetalFurnace)
+				return new ContainerIronWroughtFurnace(player.field_71071_by, (TileEntityMetalFurnace) te);
 			return null;
 		case 15:
 			return new ContainerMail(player.field_71071_by, player);
@@ -699,6 +712,14 @@ public class GuiHandlerMana implements IGuiHandler
 		case 610:
 			if (te instanceof TileEntityArmorstrengthen)
 				return new GuiGemTable(new ContainerArmorstrengthen(player.field_71071_by, (TileEntityArmorstrengthen) te), te, 1, "GuiArmorstrengthen");
+			return null;
+		case 611:
+			if (te instanceof TileEntityBedrockMaker)
+				return new GuiBedrpckMaker(new ContainerBedrockMaker(player.field_71071_by, (TileEntityBedrockMaker) te));
+			return null;
+		case 612:
+			if (te instanceof TileEntityMetalFurnace)
+				return new GuiIronWroughtFurnace(player.field_71071_by, (TileEntityMetalFurnace) te);
 			return null;
 		case 15:
 			return new GuiMail(new ContainerMail(player.field_71071_by, player), player);

@@ -1400,6 +1400,14 @@ public class ManaMetalMod
 		block(new BlockTileEntityGui("BlockTileEntityMetalReduction", tab_Machine, 607, TileEntityMetalReduction.class), "BlockTileEntityMetalReduction");
 		block(new BlockTileEntityGui("BlockTileEntityOrePurification", tab_Machine, 608, TileEntityOrePurification.class), "BlockTileEntityOrePurification");
 		block(new BlockTileEntityGui("BlockTileEntityDiamondCompressor", tab_Machine, 609, TileEntityDiamondCompressor.class), "BlockTileEntityDiamondCompressor");
+		BLOCKBedrpckMaker = block(new BlockTileEntityGui(Material.field_151573_f, "BedrpckMaker", tab_Machine, 611, TileEntityBedrockMaker.class), "BedrpckMaker");
+		block(new BlockTileEntityGui(Material.field_151576_e, "BlockTileEntityMetalFurnace", tab_Machine, 612, TileEntityMetalFurnace.class), "BlockTileEntityMetalFurnace");
+		block(new BlockTileEntityGui("BlockTileEntityMetalCraftTable", tab_Machine, 13, TileEntityMetalCraftTable.class), "BlockTileEntityMetalCraftTable");
+		// machines whose tiles do nothing yet (no screen, no work in their tile)
+		BLOCKEXPExtractor = block(new BlockTileEntityGui(Material.field_151573_f, "BLOCKEXPExtractor", tab_Machine, -1, TileEntityEXPExtractor.class), "BLOCKEXPExtractor");
+		block(new BlockTileEntityGui(Material.field_151573_f, "BlockTileEntityItemRepair", tab_Machine, -1, TileEntityItemRepair.class), "BlockTileEntityItemRepair");
+		block(new BlockTileEntityGui(Material.field_151573_f, "BlockTileEntityOreMine", tab_Machine, -1, TileEntityOreMine.class), "BlockTileEntityOreMine");
+		block(new BlockTileEntityGui(Material.field_151573_f, "BlockTileEntityAirMobSpawn", tab_Machine, -1, TileEntityAirMobSpawn.class), "BlockTileEntityAirMobSpawn");
 		BLOCKStonecutter = block(new BlockTileEntityStonecutter(Material.field_151576_e, "BLOCKStonecutter"), "BLOCKStonecutter");
 		BLOCKManaCraftingTable = block(new BlockTileEntityManaCraftTable("BLOCKManaCraftingTable"), "BLOCKManaCraftingTable");
 		BLOCKMagicPot = block(new BlockTileEntityPot(Material.field_151576_e, "BLOCKMagicPot"), "BLOCKMagicPot");
