@@ -1396,6 +1396,9 @@ public class ManaMetalMod
 		BLOCKManaFuelMake = block(new BlockTileEntityManaFuelMake(Material.field_151573_f, "BLOCKManaFuelMake"), "BLOCKManaFuelMake");
 		BLOCKManaSF = block(new BlockTileEntityManaSF(Material.field_151573_f, "BLOCKManaSF"), "BLOCKManaSF");
 		BLOCKManaSteelF = block(new BlockTileEntityManaSteelF(Material.field_151573_f, "BLOCKManaSteelF"), "BLOCKManaSteelF");
+		// the mana steel maker under the name its book page looks up (tile.ManaSFurnace.name)
+		BLOCKManaSteelMaker = block(new BlockTileEntityGui(Material.field_151573_f, "ManaSFurnace", tab_Machine, -1, TileEntityManaSFurnace.class), "ManaSFurnace");
+		block(new BlockTileEntityGui(Material.field_151573_f, "BlockTileEntityManaSteelF", tab_Machine, -1, TileEntityManaSteelF.class), "BlockTileEntityManaSteelF");
 		BLOCKMetalSeparator = block(new BlockTileEntityMetalSeparator(Material.field_151573_f, "BLOCKMetalSeparator"), "BLOCKMetalSeparator");
 		block(new BlockTileEntityGui("BlockTileEntityMetalReduction", tab_Machine, 607, TileEntityMetalReduction.class), "BlockTileEntityMetalReduction");
 		block(new BlockTileEntityGui("BlockTileEntityOrePurification", tab_Machine, 608, TileEntityOrePurification.class), "BlockTileEntityOrePurification");
@@ -1479,7 +1482,9 @@ public class ManaMetalMod
 		oreMana = block(new BlockOreMana(Material.field_151576_e, "oreMana", 1, true, 0), "oreMana");
 		ManaPlanks = block(new BlockBase(Material.field_151575_d, "ManaPlanks").func_149647_a(tab_Block), "ManaPlanks");
 		ManaStone = block(new BlockBase(Material.field_151576_e, "ManaStone").func_149647_a(tab_Block), "ManaStone");
-		ManaCrystal = block(new BlockBase(Material.field_151576_e, "ManaCrystal").func_149647_a(tab_Magic), "ManaCrystal");
+		ManaCrystal = block(new BlockTileEntityGui(Material.field_151576_e, "ManaCrystal", tab_Magic, -1, TileEntityModelManaCrystal.class), "ManaCrystal");
+		block(new BlockTileEntityGui(Material.field_151576_e, "HelfCrystal", tab_Magic, -1, TileEntityModelHelfCrystal.class), "HelfCrystal");
+		block(new BlockTileEntityGui(Material.field_151576_e, "ManaCore", tab_Magic, -1, TileEntityModelManaCore.class), "ManaCore");
 		GemGlass = block(new BlockGlassM3(Material.field_151592_s, false, "GemGlass").func_149647_a(tab_Gem), "GemGlass");
 		GemGlassPane = block(new BlockGlassPane("GemGlassPane", "GemGlass", Material.field_151592_s, true).func_149647_a(tab_Gem), "GemGlassPane");
 		stone_Column = block(new BlockBase(Material.field_151576_e, "stone_Column").func_149647_a(tab_Block), "stone_Column");

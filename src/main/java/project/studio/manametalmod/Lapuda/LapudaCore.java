@@ -69,6 +69,8 @@ public class LapudaCore
 	public static Block BlockEffectWater = new BlockTileEntityAether("BlockTileEntityEffectWater", TileEntityEffectWater.class, -1);
 	/** The weapon star's four pillars, each holding a star scroll (and the mana metal injection's). */
 	public static Block BlockCrystalPillars = new BlockTileEntityAether("BlockTileEntityCrystalPillars", TileEntityCrystalPillars.class, -1);
+	/** The chunk loader: a redstone signal switches it off. */
+	public static Block BlockChuckLoaderClone = new BlockTileEntityAether("BlockTileEntityChuckLoaderClone", TileEntityChuckLoaderClone.class, -1);
 
 	public static Ores MoltenGold;
 	public static Ores StarSilver;
@@ -94,7 +96,7 @@ public class LapudaCore
 		}
 		GameRegistry.registerBlock(BlockBlueSkySteles, "BlockBlueSkyStele");
 		for (Block block : new Block[] { BlockAetherEnergyGenerator, BlockFlyMagic, BlockGilded, BlockTeleportBlock, BlockWeaponStar, BlockLaputaMain,
-				BlockRFMakeAetherEnergy, BlockEffectWater, BlockCrystalPillars })
+				BlockRFMakeAetherEnergy, BlockEffectWater, BlockCrystalPillars, BlockChuckLoaderClone })
 		{
 			GameRegistry.registerBlock(block, block.func_149739_a().substring(5));
 		}
