@@ -2,11 +2,18 @@ package project.studio.manametalmod.Lapuda;
 
 import cpw.mods.fml.common.registry.GameRegistry;
 
+import java.util.List;
+
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemFood;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemSword;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.ChunkCoordIntPair;
+import net.minecraft.world.World;
+import net.minecraftforge.common.ForgeChunkManager;
+import net.minecraftforge.common.ForgeChunkManager.Ticket;
 
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalAPI;
@@ -69,6 +76,8 @@ public class LapudaCore
 	public static Block BlockEffectWater = new BlockTileEntityAether("BlockTileEntityEffectWater", TileEntityEffectWater.class, -1);
 	/** The weapon star's four pillars, each holding a star scroll (and the mana metal injection's). */
 	public static Block BlockCrystalPillars = new BlockTileEntityAether("BlockTileEntityCrystalPillars", TileEntityCrystalPillars.class, -1);
+	/** The chunk loader: a redstone signal switches it off. */
+	public static Block BlockChuckLoaderClone = new BlockTileEntityAether("BlockTileEntityChuckLoaderClone", TileEntityChuckLoaderClone.class, -1);
 
 	public static Ores MoltenGold;
 	public static Ores StarSilver;
@@ -94,7 +103,7 @@ public class LapudaCore
 		}
 		GameRegistry.registerBlock(BlockBlueSkySteles, "BlockBlueSkyStele");
 		for (Block block : new Block[] { BlockAetherEnergyGenerator, BlockFlyMagic, BlockGilded, BlockTeleportBlock, BlockWeaponStar, BlockLaputaMain,
-				BlockRFMakeAetherEnergy, BlockEffectWater, BlockCrystalPillars })
+				BlockRFMakeAetherEnergy, BlockEffectWater, BlockCrystalPillars, BlockChuckLoaderClone })
 		{
 			GameRegistry.registerBlock(block, block.func_149739_a().substring(5));
 		}
@@ -124,5 +133,27 @@ public class LapudaCore
 		GameRegistry.registerTileEntity(TileEntityTeleportBlock.class, "TileEntityTeleportBlock");
 		GameRegistry.registerTileEntity(TileEntityWeaponStar.class, "TileEntityWeaponStar");
 		GameRegistry.registerTileEntity(TileEntityChuckLoaderClone.class, "TileEntityChuckLoaderClone");
+		// tickets kept over a restart go back to the loader at their position, or are let go
+		ForgeChunkManager.setForcedChunkLoadingCallback(ManaMetalMod.instance, new ForgeChunkManager.LoadingCallback()
+		{
+			@Override
+			public void ticketsLoaded(List<Ticket> tickets, World world)
+			{
+				for (Ticket ticket : tickets)
+				{
+					int[] pos = ticket.getModData().func_74759_k("pos");
+					TileEntity tile = world.func_147438_o(pos[0], pos[1], pos[2]);
+					if (tile instanceof TileEntityChuckLoaderClone)
+					{
+						((TileEntityChuckLoaderClone) tile).ticket = ticket;
+						ForgeChunkManager.forceChunk(ticket, new ChunkCoordIntPair(pos[0] >> 4, pos[2] >> 4));
+					}
+					else
+					{
+						ForgeChunkManager.releaseTicket(ticket);
+					}
+				}
+			}
+		});
 	}
 }
