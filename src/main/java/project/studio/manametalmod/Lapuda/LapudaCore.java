@@ -2,18 +2,11 @@ package project.studio.manametalmod.Lapuda;
 
 import cpw.mods.fml.common.registry.GameRegistry;
 
-import java.util.List;
-
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemFood;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemSword;
-import net.minecraft.tileentity.TileEntity;
-import net.minecraft.world.ChunkCoordIntPair;
-import net.minecraft.world.World;
-import net.minecraftforge.common.ForgeChunkManager;
-import net.minecraftforge.common.ForgeChunkManager.Ticket;
 
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalAPI;
@@ -133,27 +126,5 @@ public class LapudaCore
 		GameRegistry.registerTileEntity(TileEntityTeleportBlock.class, "TileEntityTeleportBlock");
 		GameRegistry.registerTileEntity(TileEntityWeaponStar.class, "TileEntityWeaponStar");
 		GameRegistry.registerTileEntity(TileEntityChuckLoaderClone.class, "TileEntityChuckLoaderClone");
-		// tickets kept over a restart go back to the loader at their position, or are let go
-		ForgeChunkManager.setForcedChunkLoadingCallback(ManaMetalMod.instance, new ForgeChunkManager.LoadingCallback()
-		{
-			@Override
-			public void ticketsLoaded(List<Ticket> tickets, World world)
-			{
-				for (Ticket ticket : tickets)
-				{
-					int[] pos = ticket.getModData().func_74759_k("pos");
-					TileEntity tile = world.func_147438_o(pos[0], pos[1], pos[2]);
-					if (tile instanceof TileEntityChuckLoaderClone)
-					{
-						((TileEntityChuckLoaderClone) tile).ticket = ticket;
-						ForgeChunkManager.forceChunk(ticket, new ChunkCoordIntPair(pos[0] >> 4, pos[2] >> 4));
-					}
-					else
-					{
-						ForgeChunkManager.releaseTicket(ticket);
-					}
-				}
-			}
-		});
 	}
 }

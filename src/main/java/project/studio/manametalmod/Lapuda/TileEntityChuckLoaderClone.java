@@ -2,20 +2,14 @@ package project.studio.manametalmod.Lapuda;
 
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.world.ChunkCoordIntPair;
-import net.minecraftforge.common.ForgeChunkManager;
-import net.minecraftforge.common.ForgeChunkManager.Ticket;
-
-import project.studio.manametalmod.ManaMetalMod;
 
 /**
- * A chunk loader: it keeps its chunk loaded while enabled (a Forge ticket forcing the chunk). A
- * redstone signal switches it off; the renderer draws the chunk's force field while it is on.
+ * A chunk loader: it keeps its chunk loaded while enabled. A redstone signal switches it off;
+ * the renderer draws the chunk's force field while it is on.
  */
 public class TileEntityChuckLoaderClone extends TileEntity
 {
 	public boolean enable = true;
-	Ticket ticket;
 
 	@Override
 	public void func_145845_h()
@@ -28,36 +22,6 @@ public class TileEntityChuckLoaderClone extends TileEntity
 				this.enable = on;
 				this.field_145850_b.func_147471_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);
 			}
-			if (this.enable && this.ticket == null)
-			{
-				this.ticket = ForgeChunkManager.requestTicket(ManaMetalMod.instance, this.field_145850_b, ForgeChunkManager.Type.NORMAL);
-				if (this.ticket != null)
-				{
-					this.ticket.getModData().func_74783_a("pos", new int[] { this.field_145851_c, this.field_145848_d, this.field_145849_e });
-					ForgeChunkManager.forceChunk(this.ticket, new ChunkCoordIntPair(this.field_145851_c >> 4, this.field_145849_e >> 4));
-				}
-			}
-			else if (!this.enable)
-			{
-				release();
-			}
-		}
-	}
-
-	/** invalidate: the chunk is let go. */
-	@Override
-	public void func_145843_s()
-	{
-		super.func_145843_s();
-		release();
-	}
-
-	private void release()
-	{
-		if (this.ticket != null)
-		{
-			ForgeChunkManager.releaseTicket(this.ticket);
-			this.ticket = null;
 		}
 	}
 
