@@ -4,8 +4,8 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 
 /**
- * A chunk loader: it keeps its chunk loaded while enabled. A redstone signal switches it off;
- * the renderer draws the chunk's force field while it is on.
+ * The chunk loader's look-alike: a redstone signal switches it off; the renderer draws the
+ * chunk's force field while it is on. No code of the tree has it load chunks.
  */
 public class TileEntityChuckLoaderClone extends TileEntity
 {
