@@ -1,6 +1,7 @@
 package project.studio.manametalmod.tileentity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +19,8 @@ import org.junit.Test;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalMod;
+import project.studio.manametalmod.Lapuda.TileEntityChuckLoaderClone;
+import project.studio.manametalmod.dungeon.DungeonCore;
 import project.studio.manametalmod.client.GuiBedrpckMaker;
 import project.studio.manametalmod.client.GuiIronWroughtFurnace;
 import project.studio.manametalmod.inventory.ContainerBedrockMaker;
@@ -26,7 +29,7 @@ import project.studio.manametalmod.inventory.ContainerManaCraftTable;
 import project.studio.manametalmod.inventory.GuiContainerShowSlotName;
 import project.studio.manametalmod.produce.cuisine.CuisineCore;
 
-/** The machines whose tiles only the tile registry knew: their blocks placed, clicked and run. */
+/** The machines whose tiles only the tile registry knew: their blocks placed, clicked and run (the chunk loader, model crystals and core among them). */
 public class MachineBlocksJobTest
 {
 	private static JobBoot game;
@@ -110,8 +113,11 @@ public class MachineBlocksJobTest
 	public void theMachinesWithNoWorkYetArePlacedWithTheirTilesAndOpenNothing()
 	{
 		Container before = game.player.field_71070_bA;
-		Class[] tiles = { TileEntityEXPExtractor.class, TileEntityItemRepair.class, TileEntityOreMine.class, TileEntityAirMobSpawn.class };
-		String[] names = { "BLOCKEXPExtractor", "BlockTileEntityItemRepair", "BlockTileEntityOreMine", "BlockTileEntityAirMobSpawn" };
+		Class[] tiles = { TileEntityEXPExtractor.class, TileEntityItemRepair.class, TileEntityOreMine.class, TileEntityAirMobSpawn.class,
+				TileEntityManaSFurnace.class, TileEntityManaSteelF.class, TileEntityModelManaCrystal.class, TileEntityModelHelfCrystal.class,
+				TileEntityModelManaCore.class };
+		String[] names = { "BLOCKEXPExtractor", "BlockTileEntityItemRepair", "BlockTileEntityOreMine", "BlockTileEntityAirMobSpawn",
+				"ManaSFurnace", "BlockTileEntityManaSteelF", "ManaCrystal", "HelfCrystal", "ManaCore" };
 		for (int i = 0; i < tiles.length; i++)
 		{
 			click(names[i], 10 + i);
@@ -119,5 +125,19 @@ public class MachineBlocksJobTest
 			assertSame(before, game.player.field_71070_bA);
 		}
 		assertSame(ManaMetalMod.BLOCKEXPExtractor, game.world.func_147439_a(10, 70, 200));
+		assertSame(ManaMetalMod.BLOCKManaSteelMaker, game.world.func_147439_a(14, 70, 200));
+	}
+
+	@Test
+	public void theChunkLoaderIsSwitchedOffByARedstoneSignalWithinASecond()
+	{
+		click("BlockTileEntityChuckLoaderClone", 30);
+		TileEntityChuckLoaderClone loader = (TileEntityChuckLoaderClone) game.world.func_147438_o(30, 70, 200);
+		game.runLine("tick 20");
+		assertTrue(loader.enable);
+		// a pressure plate with someone on it (metadata 1) beside the loader
+		game.world.func_147465_d(31, 70, 200, DungeonCore.BlockPressurePlateTransparent, 1, 3);
+		game.runLine("tick 20");
+		assertFalse(loader.enable);
 	}
 }
