@@ -850,11 +850,16 @@ public class GuiHandlerMana implements IGuiHandler
 			if (te instanceof TileEntityBeeBreeding)
 				return new GuiBeeBreeding(new ContainerBeeBreeding(player.field_71071_by, (TileEntityBeeBreeding) te));
 			return null;
+		case 224:
 		case 246:
+		case 248:
+		case 250:
+		case 251:
+		case 260:
+		case 262:
 			if (te instanceof TileEntityPackage)
 				return new GuiAccessoriesMake(new ContainerPackage(player.field_71071_by, (TileEntityPackage) te), (TileEntityPackage) te);
 			return null;
-		case 248:
 		case 249:
 			if (te instanceof TileEntityPackage)
 				return new GuiOpStoreUI(player.field_71071_by, player, (TileEntityPackage) te);

@@ -18,10 +18,14 @@ import project.studio.manametalmod.network.PacketHandlerMana;
 
 /**
  * Editor panel that gathers ten integer fields, a name, a lore line and a type index, and sends
- * them to the server as one MessageOpCore with code 1 for the block at te's coordinates.
+ * them to the server as one MessageOpCore for the block at te's coordinates, with the code of the
+ * block's variant (MESSAGE_IDS).
  */
 public class GuiAccessoriesMake extends GuiContainer
 {
+
+    /** MessageOpCore code per BlockPackage variant (metadata 0-7); variant 6 has GuiMailSendAll. */
+    public static final int[] MESSAGE_IDS = { 0, 1, 2, 3, 5, 6, 7, 9 };
 
     public static final ResourceLocation ChestComm = new ResourceLocation(
 	    "manametalmod:textures/gui/package.png");
@@ -184,7 +188,7 @@ public class GuiAccessoriesMake extends GuiContainer
 
 	    // Name and lore are sent as typed, without the trim applied to the numbers.
 	    PacketHandlerMana.INSTANCE
-		    .sendToServer(new MessageOpCore(1, te.field_145851_c,
+		    .sendToServer(new MessageOpCore(MESSAGE_IDS[te.func_145832_p()], te.field_145851_c,
 			    te.field_145848_d, te.field_145849_e, data,
 			    this.name.func_146179_b(), this.lore.func_146179_b(),
 			    asstype));

@@ -9,10 +9,15 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import net.minecraft.client.entity.EntityClientPlayerMP;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.target.Target;
+import project.studio.manametalmod.target.TargetType;
 
 /** Job 113: OP tools (the package block and the OP wand). */
 public class OpToolJobTest
@@ -67,6 +72,69 @@ public class OpToolJobTest
 		assertFalse(opens(2));
 		shop.intdata = new int[] { 10 };
 		assertTrue(opens(2));
+	}
+
+	private static void money(EntityPlayer player, long money)
+	{
+		ManaMetalModRoot root = MMM.getEntityNBT(player);
+		root.money.setMoneyToZero();
+		root.money.addMoney(money, null);
+	}
+
+	/** The client's screen for the package GUI id the right click opened; its ten number fields typed in. */
+	private static GuiAccessoriesMake form(int gui, int x, String... numbers)
+	{
+		GuiAccessoriesMake form = (GuiAccessoriesMake) JobBoot.openedByServer(gui, game.world, x, 64, 120);
+		for (int s = 0; s < numbers.length; s++)
+		{
+			form.data[s].func_146180_a(numbers[s]);
+		}
+		return form;
+	}
+
+	/** The survival buyer opens the priced shop (GUI 249), picks its first item and buys it. */
+	private static void buyFirst(int x)
+	{
+		assertTrue(opens(x));
+		GuiOpStoreUI store = (GuiOpStoreUI) JobBoot.openedByServer(249, game.world, x, 64, 120);
+		store.click((store.field_146294_l - 176) / 2 + 16, (store.field_146295_m - 233) / 2 + 18, 0);
+		store.pressButton(0);
+	}
+
+	@Test
+	public void aShopPricedOnThePackageBlockSellsForItsPriceAndABountyMadeThereIsTakenAsATarget()
+	{
+		EntityClientPlayerMP client = game.clientPlayer();
+		game.player.field_71075_bZ.field_75098_d = true;
+		TileEntityPackage shop = pack(4, 3);
+		assertTrue(opens(4));
+		game.put(1, new ItemStack(Items.field_151045_i));
+		assertTrue(form(248, 4, "30").pressButton(0));
+		assertEquals(30, shop.intdata[0]);
+
+		game.player.field_71075_bZ.field_75098_d = false;
+		money(game.player, 0);
+		money(client, 0);
+		buyFirst(4);
+		assertFalse(game.player.field_71071_by.func_146028_b(Items.field_151045_i));
+		money(game.player, 100);
+		money(client, 100);
+		buyFirst(4);
+		assertTrue(game.player.field_71071_by.func_146028_b(Items.field_151045_i));
+		assertEquals(70, MMM.getEntityNBT(game.player).money.getMoney());
+
+		game.player.field_71075_bZ.field_75098_d = true;
+		pack(6, 7);
+		assertTrue(opens(6));
+		GuiAccessoriesMake bounty = form(262, 6, "" + TargetType.Kill.ordinal(), "2");
+		bounty.name.func_146180_a("Slay&NONAME");
+		Target.MissionPool.clear();
+		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, null);
+		assertTrue(bounty.pressButton(0));
+		ItemStack order = game.player.func_71045_bC();
+		order.func_77973_b().func_77659_a(order, game.world, game.player);
+		assertEquals("Slay", Target.MissionPool.get("Player").get(0).targetName);
+		assertEquals(2, Target.MissionPool.get("Player").get(0).countNeed);
 	}
 
 	@Test
