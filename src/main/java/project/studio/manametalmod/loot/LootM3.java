@@ -23,6 +23,7 @@ import net.minecraft.init.Items;
 import net.minecraftforge.event.entity.living.LivingDropsEvent;
 
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.api.IEntityData;
 import project.studio.manametalmod.core.AttackEffect;
 import project.studio.manametalmod.core.GameDifficult;
@@ -32,10 +33,10 @@ import project.studio.manametalmod.instance_dungeon.IDungeonDifficult;
 import project.studio.manametalmod.instance_dungeon.InstanceDungeonType;
 import project.studio.manametalmod.instance_dungeon.MobDunageonBase;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
+import project.studio.manametalmod.items.ItemTrophy;
+import project.studio.manametalmod.magic.magicItem.MagicItemCore;
 import project.studio.manametalmod.mob.MobBigSpider;
 import project.studio.manametalmod.mob.MobEliteSkeleton;
-import project.studio.manametalmod.mob.MobFox;
-import project.studio.manametalmod.mob.MobPanda;
 import project.studio.manametalmod.mob.MobUndeadSkeleton;
 import project.studio.manametalmod.mob.MobWhiteSpider;
 import project.studio.manametalmod.mob.MobZombieFat;
@@ -48,6 +49,7 @@ import project.studio.manametalmod.mob.boss.BossRescures;
 import project.studio.manametalmod.mob.boss.BossSnakeWind;
 import project.studio.manametalmod.mob.boss.BossUnknown;
 import project.studio.manametalmod.mob.boss.BossWitheredDevil;
+import project.studio.manametalmod.produce.cuisine.CuisineCore;
 
 /**
  * The mod's drop tables, filled by the parts that add mobs: the meat each mob drops, the mob
@@ -62,10 +64,10 @@ public class LootM3
 	public static final Map<Class, LootBossItem> bossList = new HashMap<Class, LootBossItem>();
 
 	/**
-	 * Fills the tables at start (once): the meat of the animals the cutting recipes and the mobs
-	 * name, an accessory/food and a booty pair for the mod's hostile mobs, a boss bag for each boss
-	 * with its holy device type, and each holy device pool: its dungeon's (or legend boss's) relic
-	 * scrap, gold and diamonds.
+	 * Fills the tables at start (once): the meat of the animals the cutting recipes name (the fox
+	 * and the panda drop their own), an accessory/food and a booty pair for the mod's hostile mobs,
+	 * a boss bag for each boss with its holy device type, each holy device pool: its dungeon's (or
+	 * legend boss's) relic scrap, gold and diamonds, and every trophy for the old urn.
 	 */
 	public static void init()
 	{
@@ -74,8 +76,6 @@ public class LootM3
 			return;
 		}
 		meatList.add(new LootMeat(EntityCow.class, 2, 0));
-		meatList.add(new LootMeat(MobPanda.class, 6, 1));
-		meatList.add(new LootMeat(MobFox.class, 2, 2));
 		meatList.add(new LootMeat(EntityPig.class, 2, 3));
 		meatList.add(new LootMeat(EntityChicken.class, 2, 4));
 		Class[] mobs = { MobBigSpider.class, MobUndeadSkeleton.class, MobWhiteSpider.class, MobZombieFat.class, MobZombitWand.class, MobEliteSkeleton.class };
@@ -107,6 +107,52 @@ public class LootM3
 			}
 			LootHolyDevice.add(type, new LootHolyDeviceItem(new ItemStack[] { new ItemStack(Items.field_151043_k) }, 2, 5, 60, true, true));
 			LootHolyDevice.add(type, new LootHolyDeviceItem(new ItemStack[] { new ItemStack(Items.field_151045_i) }, 1, 3, 30, true, false));
+		}
+		for (int i = 0; i < ItemTrophy.count; i++)
+		{
+			ManaMetalAPI.Pot_Trophy_List.add(new ItemStack(ItemCraft10.ItemTrophys, 1, i));
+		}
+	}
+
+	/**
+	 * The dead's entries of the mob tables, added to its drops: its meat (the entry's count of its
+	 * metadata), one of its booty trophies, and each of its two accessories, its food (a metadata
+	 * above -1) and its other loot at the entry's drop probability (percent).
+	 */
+	public static void lootLists(EntityLivingBase dead, List<EntityItem> drops, Random rand)
+	{
+		List<ItemStack> items = new ArrayList<ItemStack>();
+		for (LootMeat meat : meatList)
+		{
+			if (meat.type == dead.getClass())
+			{
+				items.add(new ItemStack(CuisineCore.itemmeats, meat.count, meat.metadata));
+			}
+		}
+		for (LootBooty booty : bootyList)
+		{
+			if (booty.type == dead.getClass() && booty.metadata.length > 0)
+			{
+				items.add(new ItemStack(ItemCraft10.ItemTrophys, 1, booty.metadata[rand.nextInt(booty.metadata.length)]));
+			}
+		}
+		for (LootMobItem mob : mobList)
+		{
+			if (mob.type == dead.getClass())
+			{
+				ItemStack[] loot = { new ItemStack(MagicItemCore.MagicItem, 1, mob.accessoriesMetadata1), new ItemStack(MagicItemCore.MagicItem, 1, mob.accessoriesMetadata2), mob.foodMetadata > -1 ? new ItemStack(CuisineCore.ItemFoodDrop, 1, mob.foodMetadata) : null, mob.otherLoot };
+				for (ItemStack item : loot)
+				{
+					if (item != null && rand.nextInt(100) < mob.dropProbability)
+					{
+						items.add(item.func_77946_l());
+					}
+				}
+			}
+		}
+		for (ItemStack item : items)
+		{
+			drops.add(new EntityItem(dead.field_70170_p, dead.field_70165_t, dead.field_70163_u, dead.field_70161_v, item));
 		}
 	}
 
@@ -153,8 +199,8 @@ public class LootM3
 	}
 
 	/**
-	 * The drops of a kill by a player: a special-loot entity picks its holy device type and loot
-	 * box, a listed boss has them in its entry (and may leave its statue). The device is left where
+	 * The drops of a kill by a player: the dead's entries of the mob tables (lootLists); a
+	 * special-loot entity picks its holy device type and loot box, a listed boss has them in its entry (and may leave its statue). The device is left where
 	 * it died, with the killer's luck as treasure bonus, and the box drops with the other drops.
 	 * Nothing holds a demon value or a kill rush, so both are 0; the bonus is the looting level.
 	 * The killer gets career experience of the dead's max health, times 1 + the game difficulty's
@@ -172,6 +218,7 @@ public class LootM3
 		AttackEffect data = EventAttack.effect(player, dead, event.source, attacker, entity);
 		GameDifficult difficult = GameDifficult.getWorldDifficult();
 		attacker.carrer.addEXP((long) (dead.func_110138_aP() * (1.0F + difficult.getXPbuff()) * (1.0F + data.xp)));
+		lootLists(dead, event.drops, rand);
 		for (int i = event.drops.size() - 1; i >= 0; i--)
 		{
 			if (rand.nextInt(100) < data.drop_temp)

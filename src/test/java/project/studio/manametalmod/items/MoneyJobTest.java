@@ -10,6 +10,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Random;
+
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.item.Item;
@@ -17,6 +22,9 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.item.ItemStack;
 import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.DamageSource;
+import net.minecraftforge.event.ForgeEventFactory;
+import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.client.GuiWarehouse;
 import project.studio.manametalmod.inventory.ContainerTrophyCollection;
@@ -26,6 +34,7 @@ import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.entity.nbt.NbtMoney;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft2;
+import project.studio.manametalmod.mob.MobZombieFat;
 
 /** Job 89: money bags, white gold, the trophy collection and the warehouse. */
 public class MoneyJobTest
@@ -139,5 +148,56 @@ public class MoneyJobTest
 		assertEquals("withdrawn", kept + 700, root.money.getMoney());
 		assertEquals(0, root.warehouse.getMoney());
 		game.player.field_71070_bA = game.player.field_71069_bz;
+	}
+
+	/** The names (item, metadata) of the stacks lying within a block of x, z. */
+	private List<String> groundAt(double x, double z)
+	{
+		List<String> names = new ArrayList<String>();
+		for (Object o : game.world.field_72996_f)
+		{
+			if (o instanceof EntityItem && !((EntityItem) o).field_70128_L && Math.abs(((EntityItem) o).field_70165_t - x) < 1.0D && Math.abs(((EntityItem) o).field_70161_v - z) < 1.0D)
+			{
+				ItemStack stack = ((EntityItem) o).func_92059_d();
+				names.add(GameRegistry.findUniqueIdentifierFor(stack.func_77973_b()).name + ":" + stack.func_77960_j());
+			}
+		}
+		return names;
+	}
+
+	@Test
+	public void aPlayersKillOfAListedMobAndAnUrnHeBreaksGiveTrophiesAFallNone()
+	{
+		Random dice = game.world.field_73012_v;
+		try
+		{
+			MobZombieFat fallen = (MobZombieFat) game.useEgg(MobZombieFat.class, 300, 64, 300);
+			MobZombieFat killed = (MobZombieFat) game.useEgg(MobZombieFat.class, 310, 64, 300);
+			game.world.field_73012_v = new Random()
+			{
+				@Override
+				public int nextInt(int bound)
+				{
+					return 0;
+				}
+			};
+			fallen.func_70097_a(DamageSource.field_76379_h, 1.0E7F);
+			assertFalse(groundAt(fallen.field_70165_t, fallen.field_70161_v).toString().matches(".*(ItemTrophys|MagicItem|ItemFoodDrop).*"));
+			killed.func_70606_j(0.5F);
+			game.player.func_70107_b(killed.field_70165_t + 1, killed.field_70163_u, killed.field_70161_v);
+			game.player.func_71059_n(killed);
+			List<String> drops = groundAt(killed.field_70165_t, killed.field_70161_v);
+			assertTrue(drops.toString(), drops.containsAll(Arrays.asList("ItemTrophys:6", "MagicItem:6", "MagicItem:7", "ItemFoodDrop:3")));
+
+			game.world.func_147465_d(320, 64, 300, ManaMetalMod.OldUrn, 0, 3);
+			game.player.func_70606_j(game.player.func_110138_aP() / 2);
+			ForgeEventFactory.onBlockBreak(game.world, 320, 64, 300, ManaMetalMod.OldUrn, 0, game.player);
+			drops = groundAt(320.5D, 300.5D);
+			assertTrue(drops.toString(), drops.toString().contains("ItemTrophys:") && drops.contains("ItemNewHPwaterE:0"));
+		}
+		finally
+		{
+			game.world.field_73012_v = dice;
+		}
 	}
 }
