@@ -1,16 +1,27 @@
 package project.studio.manametalmod.spell;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+
+import java.util.UUID;
+
+import com.mojang.authlib.GameProfile;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import net.minecraft.client.entity.EntityClientPlayerMP;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.entity.passive.EntityPig;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.server.management.ItemInWorldManager;
 import project.studio.manametalmod.ClientProxy;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.client.GuiTalent;
@@ -19,15 +30,20 @@ import project.studio.manametalmod.battle.LegendaryWeaponCore;
 import project.studio.manametalmod.config.M3Config;
 import project.studio.manametalmod.core.CareerCore;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft3;
 import project.studio.manametalmod.items.ItemToolJavelin;
 import project.studio.manametalmod.mob.Entity3DThrowable;
 import project.studio.manametalmod.mob.EntityJavelinM3;
+import project.studio.manametalmod.mob.EntityMagicBallNew;
+import project.studio.manametalmod.mob.EntityWolfSnowSummon;
 import project.studio.manametalmod.network.MessageKey;
 import project.studio.manametalmod.network.MessageSkill;
 import project.studio.manametalmod.network.PacketHandlerMana;
+import project.studio.manametalmod.potion.PotionEffectM3;
+import project.studio.manametalmod.potion.PotionM3;
 
-/** Jobs 69–71: spend skill points on the skill screen, cast the career skill with the skill key (and the hunter's javelin skills on a throw), drink pills with the pill keys; the talent screen its key opens. */
+/** Jobs 69–71 and 73: spend skill points on the skill screen, cast the career skill with the skill key and the learned spells on the skill keys (and the hunter's javelin skills on a throw), drink pills with the pill keys; the talent screen its key opens; the snow wolf takes its owner's target. */
 public class SpellJobTest
 {
 	private JobBoot game;
@@ -193,6 +209,114 @@ public class SpellJobTest
 		assertEquals(0, count(Entity3DThrowable.class));
 		assertEquals(0, root.carrer.getSpellCD_LV1()[3]);
 		assertEquals(0, root.carrer.getSpellCD_LV2()[1]);
+	}
+
+	/** The player's mana set to amount. */
+	private void mana(int amount)
+	{
+		root.mana.setMagicMax(amount);
+		root.mana.addPower(amount - root.mana.getMana());
+	}
+
+	/** A swordsman's tier-2 furious sword slash (row 2, key code 200 + 2 as GuiSkillLV2 stores it) hits in front for its mana and cooldown. */
+	@Test
+	public void aTierTwoSpellOnAKeyHitsForItsManaAndCooldown()
+	{
+		root.carrer.setCareerType(CareerCore.Swordsman.getID());
+		root.carrer.setPhysicalAttack(10);
+		root.carrer.getSpellLV_2()[2] = 1;
+		root.carrer.getSpellKey()[0] = 202;
+		Spell spell = SpellData.getData(CareerCore.Swordsman, SpellID.A202_FuriousSwordSlash);
+		mana(spell.needMagic + 10);
+		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, new ItemStack(Items.field_151040_l));
+		game.player.field_70177_z = 0;
+		EntityZombie zombie = zombie(0, 2);
+		float hp = zombie.func_110143_aJ();
+
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageSkill(2));
+		assertTrue(zombie.func_110143_aJ() < hp);
+		assertEquals(10, root.mana.getMana());
+		assertEquals(spell.CD, root.carrer.getSpellCD_LV2()[2]);
+		zombie.func_70106_y();
+	}
+
+	/** A priest's holy prayer heals a hurt teammate and the caster; without its mana it does nothing. */
+	@Test
+	public void aHealingSpellHealsTheTeamOnlyWithItsMana() throws Exception
+	{
+		EntityPlayerMP mate = new EntityPlayerMP(game.server, game.world, new GameProfile(UUID.nameUUIDFromBytes("Mate".getBytes("UTF-8")), "Mate"), new ItemInWorldManager(game.world));
+		mate.func_70107_b(game.player.field_70165_t + 2, game.player.field_70163_u, game.player.field_70161_v);
+		game.server.func_71203_ab().func_72355_a(new NetworkManager(false), mate);
+		root.carrer.setCareerType(CareerCore.Priest.getID());
+		root.carrer.getSpellLV_1()[3] = 1;
+		root.carrer.getSpellKey()[0] = 103;
+		int need = SpellData.getData(CareerCore.Priest, SpellID.A103_HolyPrayer).needMagic;
+		game.player.func_70606_j(5.0F);
+		mate.func_70606_j(5.0F);
+
+		mana(need - 1);
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageSkill(2));
+		assertEquals(need - 1, root.mana.getMana());
+		assertEquals(5.0F, mate.func_110143_aJ(), 0.0F);
+		assertEquals(0, root.carrer.getSpellCD_LV1()[3]);
+
+		mana(need + 10);
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageSkill(2));
+		assertEquals(10, root.mana.getMana());
+		assertTrue(mate.func_110143_aJ() > 5.0F);
+		assertTrue(game.player.func_110143_aJ() > 5.0F);
+		game.server.func_71203_ab().func_72367_e(mate);
+	}
+
+	/** A wizard's icicle combo (tier-2 row 1) gives potionWand1, under which the held wand drops icicles on the mob looked at. */
+	@Test
+	public void theIcicleComboMakesTheWandDropIcicles()
+	{
+		root.carrer.setCareerType(CareerCore.Wizard.getID());
+		root.carrer.getSpellLV_2()[1] = 1;
+		root.carrer.getSpellKey()[0] = 201;
+		mana(SpellData.getData(CareerCore.Wizard, SpellID.A201_IcicleCombo).needMagic);
+		ItemStack wand = new ItemStack(LegendaryWeaponCore.Dungeon_WandMagic1);
+		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, wand);
+		game.player.field_70177_z = 0;
+		game.player.field_70125_A = 0;
+		EntityZombie zombie = zombie(0, 6);
+
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageSkill(2));
+		assertTrue(PotionEffectM3.isPotion(game.player, PotionM3.potionWand1));
+		wand.func_77973_b().func_77659_a(wand, game.world, game.player);
+		game.runLine("tick 2");
+		boolean icicle = false;
+		for (Object o : game.world.field_72996_f)
+		{
+			icicle |= o instanceof EntityMagicBallNew && ((Entity) o).field_70163_u > zombie.field_70163_u + 4;
+		}
+		assertTrue("an icicle falls from above the zombie", icicle);
+		game.player.func_71034_by();
+		zombie.func_70106_y();
+	}
+
+	/** The beast trainer's snow wolf (contract call on a key) goes for the mob its owner hit. */
+	@Test
+	public void theSnowWolfAttacksTheMobItsOwnerHit()
+	{
+		root.carrer.setCareerType(CareerCore.BeastTrainer.getID());
+		root.carrer.getSpellLV_1()[1] = 1;
+		root.carrer.getSpellKey()[0] = 101;
+		mana(1000);
+		game.player.field_71071_by.func_70299_a(9, new ItemStack(ItemCraft10.ItemSpell, 1, 1));
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageSkill(2));
+		EntityWolfSnowSummon wolf = (EntityWolfSnowSummon) game.world.field_72996_f.get(game.world.field_72996_f.size() - 1);
+		EntityPig pig = new EntityPig(game.world);
+		pig.func_70107_b(game.player.field_70165_t, game.player.field_70163_u, game.player.field_70161_v + 2);
+		game.world.func_72838_d(pig);
+		game.runLine("tick 5");
+		assertNull(wolf.func_70638_az());
+
+		game.player.func_71059_n(pig);
+		game.runLine("tick 1");
+		assertSame(pig, wolf.func_70638_az());
+		pig.func_70106_y();
 	}
 
 	@Test

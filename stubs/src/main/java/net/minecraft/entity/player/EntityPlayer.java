@@ -416,7 +416,8 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 
 	/**
 	 * attackTargetEntityWithCurrentItem: AttackEntityEvent (a cancel ends it), the held item's onLeftClickEntity
-	 * (true ends it), then the attack damage attribute as this player's damage; a hit calls the held item's hitEntity.
+	 * (true ends it), then the attack damage attribute as this player's damage; a hit is recorded as the entity this
+	 * player last attacked (setLastAttacker) and calls the held item's hitEntity.
 	 */
 	public void func_71059_n(Entity target)
 	{
@@ -430,7 +431,12 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 			return;
 		}
 		float damage = (float) func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
-		if (target.func_70097_a(DamageSource.func_76365_a(this), damage) && stack != null && target instanceof EntityLivingBase)
+		boolean hit = target.func_70097_a(DamageSource.func_76365_a(this), damage);
+		if (hit)
+		{
+			func_130011_c(target);
+		}
+		if (hit && stack != null && target instanceof EntityLivingBase)
 		{
 			stack.func_77961_a((EntityLivingBase) target, this);
 			if (stack.field_77994_a <= 0)
