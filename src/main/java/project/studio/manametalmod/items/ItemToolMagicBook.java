@@ -188,74 +188,9 @@ public class ItemToolMagicBook extends ItemTool implements IWeapon {
 							root.carrer, 0f, player) * (spell.attack + EventSpell
 							.getSpellLV1ToFloat(root.carrer, 0,
 									spell.per_level_attack, 0)));
-					int friendCount = 0;
-					List<EntityLivingBase> list = MMM.findEntityLivingBase(
-							player.field_70170_p, player.field_70165_t,
-							player.field_70163_u, player.field_70161_v,
-							spell.aoe_range);
-
-					int size;
-					EntityLivingBase entity;
-					size = list.size();
-					for (int s = 0; s < size; ++s) {
-						entity = list.get(s);
-
-						if (entity.func_70685_l(player)) {
-							if (entity instanceof EntityPlayer
-									|| entity instanceof IFriendly) {
-								entity.func_70691_i(heal);
-								if (!player.field_70170_p.field_72995_K)
-									PacketHandlerMana.INSTANCE
-											.sendToAllAround(
-													new MessageFX(
-															4,
-															entity.field_70165_t,
-															entity.field_70163_u + 1,
-															entity.field_70161_v,
-															0, 0, 0),
-													new NetworkRegistry.TargetPoint(
-															MMM.getDimensionID(entity.field_70170_p),
-															entity.field_70165_t,
-															entity.field_70163_u,
-															entity.field_70161_v,
-															16));
-								// Each player healed shortens the cooldown by one tick. Friendly
-								// non-players heal but do not count.
-								if (entity instanceof EntityPlayer) {
-									--CD;
-									++friendCount;
-								}
-							}
-							if (entity instanceof EntityMob
-									|| entity instanceof IMob) {
-								entity.func_70097_a(
-										AttackType.getDamage(
-												player,
-												spell.elements,
-												spell.spelltype,
-												spell.weapon, true,
-												true), attack);
-								if (!player.field_70170_p.field_72995_K)
-									PacketHandlerMana.INSTANCE
-											.sendToAllAround(
-													new MessageFX(
-															2,
-															entity.field_70165_t,
-															entity.field_70163_u + 1,
-															entity.field_70161_v,
-															spell.elements
-																	.ordinal(),
-															0, 0),
-													new NetworkRegistry.TargetPoint(
-															MMM.getDimensionID(entity.field_70170_p),
-															entity.field_70165_t,
-															entity.field_70163_u,
-															entity.field_70161_v,
-															16));
-							}
-						}
-
-					}
+					// Each player healed shortens the cooldown by one tick.
+					int friendCount = healArea(player, spell, spell.aoe_range, heal, attack);
+					CD -= friendCount;
 					// With no player healed, the cooldown is halved: 100 becomes 50, while 3
 					// players give 97. The floor of 1 keeps the spell blocked for at least one
 					// more tick.
@@ -359,6 +294,81 @@ public class ItemToolMagicBook extends ItemTool implements IWeapon {
 				}
 			}
 		}
+	}
+
+	/**
+	 * The healing spell's area: players and friendly things within range that see the caster are
+	 * healed by heal, and hostile mobs there take attack (none when attack is 0) of the spell's
+	 * element, type and weapon. Returns how many players were healed.
+	 */
+	public static int healArea(EntityPlayer player, Spell spell, double range, int heal, int attack) {
+		int friendCount = 0;
+		List<EntityLivingBase> list = MMM.findEntityLivingBase(
+				player.field_70170_p, player.field_70165_t,
+				player.field_70163_u, player.field_70161_v,
+				range);
+
+		int size;
+		EntityLivingBase entity;
+		size = list.size();
+		for (int s = 0; s < size; ++s) {
+			entity = list.get(s);
+
+			if (entity.func_70685_l(player)) {
+				if (entity instanceof EntityPlayer
+						|| entity instanceof IFriendly) {
+					entity.func_70691_i(heal);
+					if (!player.field_70170_p.field_72995_K)
+						PacketHandlerMana.INSTANCE
+								.sendToAllAround(
+										new MessageFX(
+												4,
+												entity.field_70165_t,
+												entity.field_70163_u + 1,
+												entity.field_70161_v,
+												0, 0, 0),
+										new NetworkRegistry.TargetPoint(
+												MMM.getDimensionID(entity.field_70170_p),
+												entity.field_70165_t,
+												entity.field_70163_u,
+												entity.field_70161_v,
+												16));
+					// Friendly non-players heal but do not count.
+					if (entity instanceof EntityPlayer) {
+						++friendCount;
+					}
+				}
+				if (attack > 0 && (entity instanceof EntityMob
+						|| entity instanceof IMob)) {
+					entity.func_70097_a(
+							AttackType.getDamage(
+									player,
+									spell.elements,
+									spell.spelltype,
+									spell.weapon, true,
+									true), attack);
+					if (!player.field_70170_p.field_72995_K)
+						PacketHandlerMana.INSTANCE
+								.sendToAllAround(
+										new MessageFX(
+												2,
+												entity.field_70165_t,
+												entity.field_70163_u + 1,
+												entity.field_70161_v,
+												spell.elements
+														.ordinal(),
+												0, 0),
+										new NetworkRegistry.TargetPoint(
+												MMM.getDimensionID(entity.field_70170_p),
+												entity.field_70165_t,
+												entity.field_70163_u,
+												entity.field_70161_v,
+												16));
+				}
+			}
+
+		}
+		return friendCount;
 	}
 
 	public int func_77626_a(ItemStack stack) {

@@ -15,12 +15,15 @@ import project.studio.manametalmod.core.CareerCore;
 import project.studio.manametalmod.core.TargetHelp;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.entity.nbt.NbtCareer;
+import project.studio.manametalmod.items.ItemToolMagicBook;
 import project.studio.manametalmod.mob.Entity3DThrowable;
 import project.studio.manametalmod.mob.EntityMagicBallNew;
 import project.studio.manametalmod.mob.EntitySummonCrossbow;
 import project.studio.manametalmod.mob.EntityWolfSnowSummon;
 import project.studio.manametalmod.pet.EntitySummoner;
 import project.studio.manametalmod.pet.SummonerType;
+import project.studio.manametalmod.potion.PotionEffectM3;
+import project.studio.manametalmod.potion.PotionM3;
 
 /**
  * The career spells: attack values, the passive spells (tier-1 slot 5 and tier-2 slot 0) and the
@@ -88,9 +91,11 @@ public class EventSpell
 	}
 
 	/**
-	 * A skill key (message ID 2..8 = key slot 0..6): casts the tier-1 spell bound to the slot
-	 * (codes 100..199 = spell slot; others cast nothing) if its cooldown is over and the mana is
-	 * there; an attack spell hits the living things in a 60 degree sector in front.
+	 * A skill key (message ID 2..8 = key slot 0..6): casts the spell bound to the slot (codes
+	 * 100.. = tier-1 spell slot, 200.. = tier-2 row, see getSpellIndex) if it is learned, its
+	 * cooldown is over and the mana is there. A spell with healPower heals (heal); an attack spell
+	 * hits the living things in a 60 degree sector in front. The icicle combo also gives the
+	 * caster potionWand1, under which the held wand drops it (ItemToolWandMagic.onUsingTick).
 	 */
 	public static void doSkill_message(int ID, CareerCore career, NbtCareer carrer, EntityPlayer player, World world)
 	{
@@ -100,50 +105,64 @@ public class EventSpell
 			return;
 		}
 		int code = carrer.getSpellKey()[slot];
-		if (doSkill_summon(code, career, carrer, player, world) || code < 100 || code >= 200)
-		{
-			return;
-		}
-		int spellSlot = code - 100;
-		int index = spellSlot + 11 * career.getSpellGroup();
-		if (spellSlot >= carrer.getSpellLV_1().length || index >= SpellID.values().length || carrer.getSpellLV_1()[spellSlot] <= 0)
-		{
-			return;
-		}
-		if (carrer.getSpellCD_LV1()[spellSlot] > 0)
-		{
-			return;
-		}
-		Spell spell = SpellData.getData(career, SpellID.values()[index]);
-		if (spell == null || spell.weapon == null || spell.attack <= 0)
-		{
-			return;
-		}
-		if (cast(player, carrer, spell, spell.attack + carrer.getSpellLV_1()[spellSlot] * Math.max(0.0F, spell.per_level_attack)) && spell.CD > 0)
-		{
-			carrer.getSpellCD_LV1()[spellSlot] = spell.CD;
-		}
-	}
-
-	/**
-	 * The summoning spells on a skill key (codes 100.. = tier-1 spell slot, 200.. = tier-2 slot, the
-	 * career's spells 6.. of SpellID): the demon world call brings the three beasts chosen at the
-	 * sickle (careerUse1-3) for the spell's time, the contract call a snow wolf, the holy beast
-	 * guardian a phoenix and the battle pack a crossbow turret. Each takes the spell's mana and, while
-	 * that item is registered, its summon stone; true when the key held one of them.
-	 */
-	public static boolean doSkill_summon(int code, CareerCore career, NbtCareer carrer, EntityPlayer player, World world)
-	{
 		boolean tier2 = code >= 200;
 		int spellSlot = code - (tier2 ? 200 : 100);
 		int[] lvs = tier2 ? carrer.getSpellLV_2() : carrer.getSpellLV_1();
 		int[] cds = tier2 ? carrer.getSpellCD_LV2() : carrer.getSpellCD_LV1();
-		int index = spellSlot + (tier2 ? 6 : 0) + 11 * career.getSpellGroup();
-		if (code < 100 || spellSlot >= lvs.length || index >= SpellID.values().length || lvs[spellSlot] <= 0)
+		int index = getSpellIndex(code, career);
+		if (index < 0 || spellSlot >= lvs.length || lvs[spellSlot] <= 0 || doSkill_summon(SpellID.values()[index], spellSlot, lvs, cds, career, carrer, player, world))
 		{
-			return false;
+			return;
+		}
+		if (cds[spellSlot] > 0)
+		{
+			return;
 		}
 		SpellID id = SpellID.values()[index];
+		Spell spell = SpellData.getData(career, id);
+		if (spell == null || spell.spellClass == SpellClass.passive || spell.healPower <= 0 && (spell.weapon == null || spell.attack <= 0))
+		{
+			return;
+		}
+		int lv = lvs[spellSlot];
+		float multiplier = spell.attack + lv * Math.max(0.0F, spell.per_level_attack);
+		if (!(spell.healPower > 0 ? heal(player, carrer, spell, lv, multiplier) : cast(player, carrer, spell, multiplier)))
+		{
+			return;
+		}
+		if (id == SpellID.A201_IcicleCombo)
+		{
+			PotionEffectM3.addPotion(player, PotionM3.potionWand1, spell.time + lv * Math.max(0, spell.per_level_time), 0);
+		}
+		if (spell.CD > 0)
+		{
+			cds[spellSlot] = spell.CD;
+		}
+	}
+
+	/**
+	 * The SpellID ordinal that a skill key code holds, as the skill screens name it, or -1: code
+	 * 100 + slot is the career's spell of that slot (GuiSkillLV1), 200 + row a tier-2 row
+	 * (GuiSkillLV2: rows 0-3 are the career's spells 6-9 and row 6 its spell 10; rows 4 and 5, the
+	 * shared CombatMind and DarkPower, have none).
+	 */
+	public static int getSpellIndex(int code, CareerCore career)
+	{
+		int row = code - 200;
+		int type = code < 100 ? -1 : code < 200 ? code - 100 : row == 6 ? 10 : row == 4 || row == 5 ? -1 : row + 6;
+		int index = type + 11 * career.getSpellGroup();
+		return type < 0 || index >= SpellID.values().length ? -1 : index;
+	}
+
+	/**
+	 * The summoning spells on a skill key (the learned spell id of spell slot spellSlot, with its
+	 * tier's levels and cooldowns): the demon world call brings the three beasts chosen at the
+	 * sickle (careerUse1-3) for the spell's time, the contract call a snow wolf, the holy beast
+	 * guardian a phoenix and the battle pack a crossbow turret. Each takes the spell's mana and, while
+	 * that item is registered, its summon stone; true when the key held one of them.
+	 */
+	public static boolean doSkill_summon(SpellID id, int spellSlot, int[] lvs, int[] cds, CareerCore career, NbtCareer carrer, EntityPlayer player, World world)
+	{
 		if (id != SpellID.A0_DemonWorldCall && id != SpellID.A0_ContractCall && id != SpellID.A202_HolyBeastGuardian && id != SpellID.A203_BattlePack)
 		{
 			return false;
@@ -214,6 +233,26 @@ public class EventSpell
 		int damage = (int) (getattack(spell.weapon, carrer, 0.0F, player) * multiplier);
 		double range = spell.range > 0 ? spell.range : 4.0D;
 		MMM.sectorAttack(player, damage, range, 60.0F, false, spell.elements, spell.spelltype, spell.weapon, null, 0, 0);
+		return true;
+	}
+
+	/**
+	 * Casts a healing spell for its mana as the magic book's healing does (ItemToolMagicBook.healArea):
+	 * healPower + level times pre_heal_power, times the career's health recovery, to the players and
+	 * friendly things within the spell's aoe (else its range, else 4), and the player's attack for
+	 * the spell's weapon times the multiplier to the hostile mobs there (a spell with no attack hits
+	 * none). False, and nothing cast, without the mana.
+	 */
+	public static boolean heal(EntityPlayer player, NbtCareer carrer, Spell spell, int lv, float multiplier)
+	{
+		if (spell.needMagic > 0 && !MMM.removePlayerMana(player, spell.needMagic))
+		{
+			return false;
+		}
+		int heal = spell.healPower + lv * spell.pre_heal_power;
+		heal *= carrer.getHealthRecovery();
+		int attack = spell.weapon == null || spell.attack <= 0 ? 0 : (int) (getattack(spell.weapon, carrer, 0.0F, player) * multiplier);
+		ItemToolMagicBook.healArea(player, spell, spell.aoe_range > 0 ? spell.aoe_range : spell.range > 0 ? spell.range : 4, heal, attack);
 		return true;
 	}
 

@@ -143,7 +143,7 @@ public class SummonJobTest
 		assertEquals("cooling down", mana - 200, root.mana.getMana());
 	}
 
-	/** The beast trainer's contract call brings a snow wolf for a summon stone, and his tier-2 slot 3 (the cry of the wild) summons nothing; a hunter's battle pack there brings the crossbow turret. */
+	/** The beast trainer's contract call brings a snow wolf for a summon stone, and his tier-2 slot 3 (the cry of the wild) is cast for its mana but summons nothing; a hunter's battle pack there brings the crossbow turret. */
 	@Test
 	public void theContractCallBringsASnowWolfAndTheBattlePackACrossbowTurret()
 	{
@@ -152,15 +152,17 @@ public class SummonJobTest
 		root.carrer.getSpellLV_2()[3] = 1;
 		root.carrer.getSpellKey()[0] = 101;
 		root.carrer.getSpellKey()[1] = 203;
-		root.mana.setMagicMax(2000);
-		root.mana.addPower(2000 - root.mana.getMana());
+		root.mana.setMagicMax(2500);
+		root.mana.addPower(2500 - root.mana.getMana());
 		game.player.field_71071_by.func_70299_a(9, new ItemStack(ItemCraft10.ItemSpell, 1, 1));
 		PacketHandlerMana.INSTANCE.sendToServer(new MessageSkill(2));
 		assertEquals(1, count(EntityWolfSnowSummon.class));
-		assertEquals(1200, root.mana.getMana());
+		assertEquals(1700, root.mana.getMana());
 		assertEquals(null, game.player.field_71071_by.func_70301_a(9));
 		PacketHandlerMana.INSTANCE.sendToServer(new MessageSkill(3));
 		assertEquals(1200, root.mana.getMana());
+		assertEquals(0, count(EntitySummonCrossbow.class));
+		root.carrer.getSpellCD_LV2()[3] = 0;
 
 		root.carrer.setCareerType(CareerCore.Hunter.getID());
 		PacketHandlerMana.INSTANCE.sendToServer(new MessageSkill(3));
