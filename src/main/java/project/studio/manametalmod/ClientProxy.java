@@ -32,8 +32,10 @@ import project.studio.manametalmod.ambience.EventSound;
 import project.studio.manametalmod.mail.GuiMailSet;
 import project.studio.manametalmod.mall.GuiMall;
 import project.studio.manametalmod.client.GuiPet;
+import project.studio.manametalmod.network.MessageKey;
 import project.studio.manametalmod.network.MessageManaSolt;
 import project.studio.manametalmod.network.MessageReachAttack;
+import project.studio.manametalmod.network.MessageSkill;
 import project.studio.manametalmod.api.IReachItem;
 import project.studio.manametalmod.core.TargetHelp;
 import project.studio.manametalmod.inventory.ContainerManaItem;
@@ -367,6 +369,29 @@ public class ClientProxy extends CommonProxy
 		else if (keyTalent.func_151468_f())
 		{
 			mc.func_147108_a(new GuiTalent());
+		}
+	}
+
+	/** The skill keys 1-7 cast the spell put on that key (MessageSkill 2-8), the weapon key the career's weapon talent (MessageKey 2). */
+	@SubscribeEvent
+	public void castSkills(InputEvent.KeyInputEvent event)
+	{
+		Minecraft mc = Minecraft.func_71410_x();
+		if (mc.field_71439_g == null || mc.field_71462_r != null)
+		{
+			return;
+		}
+		KeyBinding[] skills = { keySkill1, keySkill2, keySkill3, keySkill4, keySkill5, keySkill6, keySkill7 };
+		for (int slot = 0; slot < skills.length; slot++)
+		{
+			if (skills[slot].func_151468_f())
+			{
+				PacketHandlerMana.INSTANCE.sendToServer(new MessageSkill(2 + slot));
+			}
+		}
+		if (keyWeapon.func_151468_f())
+		{
+			PacketHandlerMana.INSTANCE.sendToServer(new MessageKey(2));
 		}
 	}
 

@@ -30,8 +30,6 @@ import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.items.ItemSummonhorn;
 import project.studio.manametalmod.mob.EntitySummonCrossbow;
 import project.studio.manametalmod.mob.EntityWolfSnowSummon;
-import project.studio.manametalmod.network.MessageSkill;
-import project.studio.manametalmod.network.PacketHandlerMana;
 
 /** Job 73: the pet key opens the pet screen, whose egg slot brings the pet; the summoner picks beasts at the sickle and calls them with the demon world call, which uses up a summon stone; the short cane sets its snow wolves; summoned helpers live out their life, answer the summon horn, and leave a non-summoner. */
 public class SummonJobTest
@@ -121,10 +119,10 @@ public class SummonJobTest
 		root.mana.addPower(500);
 		int mana = root.mana.getMana();
 		// without a summon stone (ItemSpell 1) nothing comes
-		PacketHandlerMana.INSTANCE.sendToServer(new MessageSkill(2));
+		JobBoot.press(ClientProxy.keySkill1);
 		assertEquals(mana, root.mana.getMana());
 		game.player.field_71071_by.func_70299_a(9, new ItemStack(ItemCraft10.ItemSpell, 32, 1));
-		PacketHandlerMana.INSTANCE.sendToServer(new MessageSkill(2));
+		JobBoot.press(ClientProxy.keySkill1);
 		assertEquals(mana - 200, root.mana.getMana());
 		assertEquals(31, game.player.field_71071_by.func_70301_a(9).field_77994_a);
 		int[] types = new int[3];
@@ -139,7 +137,7 @@ public class SummonJobTest
 			}
 		}
 		assertEquals("[1, 1, 1]", java.util.Arrays.toString(types));
-		PacketHandlerMana.INSTANCE.sendToServer(new MessageSkill(2));
+		JobBoot.press(ClientProxy.keySkill1);
 		assertEquals("cooling down", mana - 200, root.mana.getMana());
 	}
 
@@ -155,17 +153,17 @@ public class SummonJobTest
 		root.mana.setMagicMax(2500);
 		root.mana.addPower(2500 - root.mana.getMana());
 		game.player.field_71071_by.func_70299_a(9, new ItemStack(ItemCraft10.ItemSpell, 1, 1));
-		PacketHandlerMana.INSTANCE.sendToServer(new MessageSkill(2));
+		JobBoot.press(ClientProxy.keySkill1);
 		assertEquals(1, count(EntityWolfSnowSummon.class));
 		assertEquals(1700, root.mana.getMana());
 		assertEquals(null, game.player.field_71071_by.func_70301_a(9));
-		PacketHandlerMana.INSTANCE.sendToServer(new MessageSkill(3));
+		JobBoot.press(ClientProxy.keySkill2);
 		assertEquals(1200, root.mana.getMana());
 		assertEquals(0, count(EntitySummonCrossbow.class));
 		root.carrer.getSpellCD_LV2()[3] = 0;
 
 		root.carrer.setCareerType(CareerCore.Hunter.getID());
-		PacketHandlerMana.INSTANCE.sendToServer(new MessageSkill(3));
+		JobBoot.press(ClientProxy.keySkill2);
 		assertEquals(1, count(EntitySummonCrossbow.class));
 		assertEquals(400, root.mana.getMana());
 	}

@@ -107,10 +107,10 @@ public class SpellJobTest
 		game.world.func_72838_d(zombie);
 		float hp = zombie.func_110143_aJ();
 
-		PacketHandlerMana.INSTANCE.sendToServer(new MessageKey(2));
+		JobBoot.press(ClientProxy.keyWeapon);
 		assertEquals(10, root.mana.getMana());
 		assertTrue("the sector in front is hit", zombie.func_110143_aJ() < hp);
-		PacketHandlerMana.INSTANCE.sendToServer(new MessageKey(2));
+		JobBoot.press(ClientProxy.keyWeapon);
 		assertEquals("too little mana: nothing is cast", 10, root.mana.getMana());
 		zombie.func_70106_y();
 	}
@@ -152,7 +152,7 @@ public class SpellJobTest
 		root.mana.addPower(mana + 10 - root.mana.getMana());
 		EntityZombie zombie = zombie(0, 2);
 		float hp = zombie.func_110143_aJ();
-		PacketHandlerMana.INSTANCE.sendToServer(new MessageKey(2));
+		JobBoot.press(ClientProxy.keyWeapon);
 		assertEquals(career + " pays its own spell's mana", 10, root.mana.getMana());
 		assertTrue(zombie.func_110143_aJ() < hp);
 		zombie.func_70106_y();
@@ -233,7 +233,7 @@ public class SpellJobTest
 		EntityZombie zombie = zombie(0, 2);
 		float hp = zombie.func_110143_aJ();
 
-		PacketHandlerMana.INSTANCE.sendToServer(new MessageSkill(2));
+		JobBoot.press(ClientProxy.keySkill1);
 		assertTrue(zombie.func_110143_aJ() < hp);
 		assertEquals(10, root.mana.getMana());
 		assertEquals(spell.CD, root.carrer.getSpellCD_LV2()[2]);
@@ -255,13 +255,13 @@ public class SpellJobTest
 		mate.func_70606_j(5.0F);
 
 		mana(need - 1);
-		PacketHandlerMana.INSTANCE.sendToServer(new MessageSkill(2));
+		JobBoot.press(ClientProxy.keySkill1);
 		assertEquals(need - 1, root.mana.getMana());
 		assertEquals(5.0F, mate.func_110143_aJ(), 0.0F);
 		assertEquals(0, root.carrer.getSpellCD_LV1()[3]);
 
 		mana(need + 10);
-		PacketHandlerMana.INSTANCE.sendToServer(new MessageSkill(2));
+		JobBoot.press(ClientProxy.keySkill1);
 		assertEquals(10, root.mana.getMana());
 		assertTrue(mate.func_110143_aJ() > 5.0F);
 		assertTrue(game.player.func_110143_aJ() > 5.0F);
@@ -282,7 +282,7 @@ public class SpellJobTest
 		game.player.field_70125_A = 0;
 		EntityZombie zombie = zombie(0, 6);
 
-		PacketHandlerMana.INSTANCE.sendToServer(new MessageSkill(2));
+		JobBoot.press(ClientProxy.keySkill1);
 		assertTrue(PotionEffectM3.isPotion(game.player, PotionM3.potionWand1));
 		wand.func_77973_b().func_77659_a(wand, game.world, game.player);
 		game.runLine("tick 2");
@@ -305,7 +305,7 @@ public class SpellJobTest
 		root.carrer.getSpellKey()[0] = 101;
 		mana(1000);
 		game.player.field_71071_by.func_70299_a(9, new ItemStack(ItemCraft10.ItemSpell, 1, 1));
-		PacketHandlerMana.INSTANCE.sendToServer(new MessageSkill(2));
+		JobBoot.press(ClientProxy.keySkill1);
 		EntityWolfSnowSummon wolf = (EntityWolfSnowSummon) game.world.field_72996_f.get(game.world.field_72996_f.size() - 1);
 		EntityPig pig = new EntityPig(game.world);
 		pig.func_70107_b(game.player.field_70165_t, game.player.field_70163_u, game.player.field_70161_v + 2);
