@@ -731,6 +731,10 @@ public class MMM
 			return 0;
 		}
 		long each = item.func_77973_b() instanceof project.studio.manametalmod.api.ISpecialItem ? ((project.studio.manametalmod.api.ISpecialItem) item.func_77973_b()).getValue(item) : ManaMetalAPI.getItemValue(item);
+		if (item.func_77942_o() && item.func_77978_p().func_74764_b("customMoney"))
+		{
+			each = item.func_77978_p().func_74762_e("customMoney");
+		}
 		return each * item.field_77994_a;
 	}
 

@@ -15,7 +15,11 @@ import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.npc.BlockTileEntityManaPawnshop;
+import project.studio.manametalmod.npc.ContainerNPCPawnshop;
+import project.studio.manametalmod.npc.GuiNPCPawnshop;
 import project.studio.manametalmod.target.Target;
 import project.studio.manametalmod.target.TargetType;
 
@@ -135,6 +139,62 @@ public class OpToolJobTest
 		order.func_77973_b().func_77659_a(order, game.world, game.player);
 		assertEquals("Slay", Target.MissionPool.get("Player").get(0).targetName);
 		assertEquals(2, Target.MissionPool.get("Player").get(0).countNeed);
+	}
+
+	/** OK pressed on the form; what the server handed to the player's empty hand. */
+	private static ItemStack made(GuiAccessoriesMake form)
+	{
+		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, null);
+		assertTrue(form.pressButton(0));
+		return game.player.func_71045_bC();
+	}
+
+	@Test
+	public void aPackageBagDrawsItsItemsByShareAndACustomItemSellsForItsMoney()
+	{
+		game.clientPlayer();
+		game.player.field_71075_bZ.field_75098_d = true;
+		ItemStack gold = new ItemStack(Items.field_151043_k), iron = new ItemStack(Items.field_151042_j);
+		int golds = MMM.testPlayerItemsCountNoNBT(game.player, gold), irons = MMM.testPlayerItemsCountNoNBT(game.player, iron);
+		pack(8, 0);
+		assertTrue(opens(8));
+		game.put(1, gold.func_77946_l());
+		game.put(2, new ItemStack(Items.field_151042_j, 5));
+		GuiAccessoriesMake form = form(224, 8, "100", "0");
+		form.size.func_146180_a("2");
+		ItemStack bag = made(form);
+		// a seed whose two draws both pick the first entry
+		game.world.field_73012_v.setSeed(4098);
+		bag.func_77973_b().func_77659_a(bag, game.world, game.player);
+		assertEquals(0, bag.field_77994_a);
+		assertEquals(golds + 2, MMM.testPlayerItemsCountNoNBT(game.player, gold));
+		assertEquals(irons, MMM.testPlayerItemsCountNoNBT(game.player, iron));
+
+		pack(10, 0);
+		assertTrue(opens(10));
+		form = form(224, 10);
+		form.size.func_146180_a("1");
+		bag = made(form);
+		int apples = MMM.testPlayerItemsCountNoNBT(game.player, new ItemStack(Items.field_151034_e));
+		bag.func_77973_b().func_77659_a(bag, game.world, game.player);
+		assertEquals(apples + 1, MMM.testPlayerItemsCountNoNBT(game.player, new ItemStack(Items.field_151034_e)));
+
+		pack(12, 4);
+		assertTrue(opens(12));
+		game.put(0, new ItemStack(Items.field_151040_l));
+		ItemStack sword = made(form(251, 12, "0", "250"));
+		game.player.field_71075_bZ.field_75098_d = false;
+		money(game.player, 0);
+		MMM.getEntityNBT(game.player).carrer.Insight = 1.5F;
+		game.world.func_147465_d(14, 64, 120, ManaMetalMod.BLOCKManaPawnshop, 3, 3);
+		assertTrue(ManaMetalMod.BLOCKManaPawnshop.func_149727_a(game.world, 14, 64, 120, game.player, 1, 0.5F, 0.5F, 0.5F));
+		GuiNPCPawnshop shop = (GuiNPCPawnshop) JobBoot.openedByServer(BlockTileEntityManaPawnshop.GUI_ID, game.world, 14, 64, 120);
+		((ContainerNPCPawnshop) game.player.field_71070_bA).items.func_70299_a(0, sword);
+		assertTrue(shop.pressButton(0));
+		shop.func_73876_c();
+		assertTrue(shop.pressButton(1));
+		// its money 250 times the seller's insight
+		assertEquals(375, MMM.getEntityNBT(game.player).money.getMoney());
 	}
 
 	@Test
