@@ -166,6 +166,14 @@ public class ClientProxy extends CommonProxy
 	public static KeyBinding keySkill7 = new KeyBinding("key.M3Skill7", Keyboard.KEY_7, "key.categories.manametalmod");
 	public static KeyBinding keyDodge = new KeyBinding("key.M3Dodge", Keyboard.KEY_LMENU, "key.categories.manametalmod");
 	public static KeyBinding keyWeapon = new KeyBinding("key.M3Weapon", Keyboard.KEY_R, "key.categories.manametalmod");
+	/** The hotkeys of MessageKey: HP pill, MP pill, swap with the deputy item, fishing cursor down/up, sort the inventory, flight on/off. */
+	public static KeyBinding keyHpPill = new KeyBinding("key.M3HpPill", Keyboard.KEY_MINUS, "key.categories.manametalmod");
+	public static KeyBinding keyMpPill = new KeyBinding("key.M3MpPill", Keyboard.KEY_EQUALS, "key.categories.manametalmod");
+	public static KeyBinding keySwap = new KeyBinding("key.M3Swap", Keyboard.KEY_0, "key.categories.manametalmod");
+	public static KeyBinding keyFishDown = new KeyBinding("key.M3FishDown", Keyboard.KEY_LEFT, "key.categories.manametalmod");
+	public static KeyBinding keyFishUp = new KeyBinding("key.M3FishUp", Keyboard.KEY_RIGHT, "key.categories.manametalmod");
+	public static KeyBinding keySort = new KeyBinding("key.M3Sort", Keyboard.KEY_LBRACKET, "key.categories.manametalmod");
+	public static KeyBinding keyFly = new KeyBinding("key.M3Fly", Keyboard.KEY_RBRACKET, "key.categories.manametalmod");
 	/** The keys that open the mailbox, the white gold mall, the targets, the season targets and the team. */
 	public static KeyBinding keyMail = new KeyBinding("key.M3Mail", Keyboard.KEY_M, "key.categories.manametalmod");
 	public static KeyBinding keyMall = new KeyBinding("key.M3Mall", Keyboard.KEY_N, "key.categories.manametalmod");
@@ -213,6 +221,13 @@ public class ClientProxy extends CommonProxy
 		ClientRegistry.registerKeyBinding(keySkill7);
 		ClientRegistry.registerKeyBinding(keyDodge);
 		ClientRegistry.registerKeyBinding(keyWeapon);
+		ClientRegistry.registerKeyBinding(keyHpPill);
+		ClientRegistry.registerKeyBinding(keyMpPill);
+		ClientRegistry.registerKeyBinding(keySwap);
+		ClientRegistry.registerKeyBinding(keyFishDown);
+		ClientRegistry.registerKeyBinding(keyFishUp);
+		ClientRegistry.registerKeyBinding(keySort);
+		ClientRegistry.registerKeyBinding(keyFly);
 		ClientRegistry.registerKeyBinding(keyMail);
 		ClientRegistry.registerKeyBinding(keyMall);
 		ClientRegistry.registerKeyBinding(keyTarget);
@@ -372,7 +387,7 @@ public class ClientProxy extends CommonProxy
 		}
 	}
 
-	/** The skill keys 1-7 cast the spell put on that key (MessageSkill 2-8), the weapon key the career's weapon talent (MessageKey 2). */
+	/** The skill keys 1-7 cast the spell put on that key (MessageSkill 2-8), the weapon key the career's weapon talent (MessageKey 2), the hotkeys their MessageKey ids. */
 	@SubscribeEvent
 	public void castSkills(InputEvent.KeyInputEvent event)
 	{
@@ -392,6 +407,15 @@ public class ClientProxy extends CommonProxy
 		if (keyWeapon.func_151468_f())
 		{
 			PacketHandlerMana.INSTANCE.sendToServer(new MessageKey(2));
+		}
+		KeyBinding[] hotkeys = { keyHpPill, keyMpPill, keySwap, keyFishDown, keyFishUp, keySort, keyFly };
+		int[] ids = { 0, 1, 3, 4, 5, 10, 11 };
+		for (int i = 0; i < hotkeys.length; i++)
+		{
+			if (hotkeys[i].func_151468_f())
+			{
+				PacketHandlerMana.INSTANCE.sendToServer(new MessageKey(ids[i]));
+			}
 		}
 	}
 

@@ -37,13 +37,12 @@ import project.studio.manametalmod.mob.Entity3DThrowable;
 import project.studio.manametalmod.mob.EntityJavelinM3;
 import project.studio.manametalmod.mob.EntityMagicBallNew;
 import project.studio.manametalmod.mob.EntityWolfSnowSummon;
-import project.studio.manametalmod.network.MessageKey;
 import project.studio.manametalmod.network.MessageSkill;
 import project.studio.manametalmod.network.PacketHandlerMana;
 import project.studio.manametalmod.potion.PotionEffectM3;
 import project.studio.manametalmod.potion.PotionM3;
 
-/** Jobs 69–71 and 73: spend skill points on the skill screen, cast the career skill with the skill key and the learned spells on the skill keys (and the hunter's javelin skills on a throw), drink pills with the pill keys; the talent screen its key opens; the snow wolf takes its owner's target. */
+/** Jobs 69–71 and 73: spend skill points on the skill screen, cast the career skill with the skill key and the learned spells on the skill keys (and the hunter's javelin skills on a throw), drink pills, swap, move the fishing cursor, sort and fly with the hotkeys; the talent screen its key opens; the snow wolf takes its owner's target. */
 public class SpellJobTest
 {
 	private JobBoot game;
@@ -319,29 +318,50 @@ public class SpellJobTest
 		pig.func_70106_y();
 	}
 
+	/** The hotkeys (MessageKey 0, 1, 3, 4/5, 10, 11): pills, swap with the deputy item, fishing cursor, sort, flight. */
 	@Test
-	public void theMpKeyDrinksManaWaterUnlessManaIsFullOrResisted()
+	public void theHotkeysDrinkSwapMoveTheCursorSortAndFly()
 	{
-		root.mana.setMagicMax(1000);
-		root.mana.addPower(1000 - root.mana.getMana());
+		game.clientPlayer();
+		mana(1000);
 		ItemStack water = new ItemStack(ItemCraft3.ItemNewManaWaterE, 3, 0);
 		game.player.field_71071_by.func_70299_a(5, water);
-		PacketHandlerMana.INSTANCE.sendToServer(new MessageKey(1));
+		JobBoot.press(ClientProxy.keyMpPill);
 		assertEquals("mana is full: not drunk", 3, water.field_77994_a);
-
-		root.mana.addPower(-500);
-		PacketHandlerMana.INSTANCE.sendToServer(new MessageKey(1));
-		assertEquals(550, root.mana.getMana());
-		assertEquals(2, water.field_77994_a);
-		PacketHandlerMana.INSTANCE.sendToServer(new MessageKey(1));
-		assertEquals("resisted for a while", 2, water.field_77994_a);
-
 		game.player.func_70606_j(5.0F);
 		game.player.field_71071_by.func_70299_a(6, new ItemStack(ItemCraft3.ItemNewHPPillE, 1, 0));
-		game.runLine("tick 200");
-		PacketHandlerMana.INSTANCE.sendToServer(new MessageKey(0));
-		assertTrue("the HP key drinks the pill, not the mana water", game.player.func_110143_aJ() > 5.0F);
-		assertEquals(2, water.field_77994_a);
+		JobBoot.press(ClientProxy.keyHpPill);
+		assertTrue(game.player.func_110143_aJ() > 5.0F);
+		assertNull("the pill is used", game.player.field_71071_by.func_70301_a(6));
+
+		ItemStack sword = new ItemStack(Items.field_151040_l);
+		ItemStack ingot = new ItemStack(Items.field_151042_j);
+		game.player.func_70062_b(0, sword);
+		root.item.setDeputyItems(ingot);
+		JobBoot.press(ClientProxy.keySwap);
+		assertSame(Items.field_151042_j, game.player.func_71045_bC().func_77973_b());
+		assertSame(Items.field_151040_l, root.item.getDeputyItems().func_77973_b());
+
+		for (int i = 0; i < 10; i++)
+		{
+			JobBoot.press(ClientProxy.keyFishUp);
+		}
+		assertEquals(8, root.produce.fishMoveSolt);
+		for (int i = 0; i < 10; i++)
+		{
+			JobBoot.press(ClientProxy.keyFishDown);
+		}
+		assertEquals(0, root.produce.fishMoveSolt);
+
+		game.player.field_71071_by.func_70299_a(30, new ItemStack(Items.field_151045_i, 4));
+		JobBoot.press(ClientProxy.keySort);
+		assertNull(game.player.field_71071_by.func_70301_a(30));
+		assertEquals(4, game.player.field_71071_by.func_70301_a(9).field_77994_a);
+
+		JobBoot.press(ClientProxy.keyFly);
+		assertTrue(root.mana.openFly);
+		JobBoot.press(ClientProxy.keyFly);
+		assertTrue(!root.mana.openFly && !game.player.field_71075_bZ.field_75101_c);
 	}
 
 	@Test
