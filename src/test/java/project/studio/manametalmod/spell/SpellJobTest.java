@@ -334,10 +334,8 @@ public class SpellJobTest
 		assertTrue(game.player.func_110143_aJ() > 5.0F);
 		assertNull("the pill is used", game.player.field_71071_by.func_70301_a(6));
 
-		ItemStack sword = new ItemStack(Items.field_151040_l);
-		ItemStack ingot = new ItemStack(Items.field_151042_j);
-		game.player.func_70062_b(0, sword);
-		root.item.setDeputyItems(ingot);
+		game.player.func_70062_b(0, new ItemStack(Items.field_151040_l));
+		root.item.setDeputyItems(new ItemStack(Items.field_151042_j));
 		JobBoot.press(ClientProxy.keySwap);
 		assertSame(Items.field_151042_j, game.player.func_71045_bC().func_77973_b());
 		assertSame(Items.field_151040_l, root.item.getDeputyItems().func_77973_b());
