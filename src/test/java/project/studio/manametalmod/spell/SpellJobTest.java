@@ -328,8 +328,14 @@ public class SpellJobTest
 		game.player.field_71071_by.func_70299_a(5, water);
 		JobBoot.press(ClientProxy.keyMpPill);
 		assertEquals("mana is full: not drunk", 3, water.field_77994_a);
+		root.mana.addPower(-500);
+		JobBoot.press(ClientProxy.keyMpPill);
+		assertEquals(550, root.mana.getMana());
+		JobBoot.press(ClientProxy.keyMpPill);
+		assertEquals("drunk once, then resisted for a while", 2, water.field_77994_a);
 		game.player.func_70606_j(5.0F);
 		game.player.field_71071_by.func_70299_a(6, new ItemStack(ItemCraft3.ItemNewHPPillE, 1, 0));
+		game.runLine("tick 200");
 		JobBoot.press(ClientProxy.keyHpPill);
 		assertTrue(game.player.func_110143_aJ() > 5.0F);
 		assertNull("the pill is used", game.player.field_71071_by.func_70301_a(6));
