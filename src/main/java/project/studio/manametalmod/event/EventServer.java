@@ -5,18 +5,22 @@ import cpw.mods.fml.common.gameevent.PlayerEvent;
 import cpw.mods.fml.common.gameevent.TickEvent;
 
 import net.minecraftforge.event.entity.player.EntityItemPickupEvent;
+import net.minecraftforge.event.entity.player.PlayerUseItemEvent;
 import net.minecraftforge.event.world.WorldEvent;
 
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.WitheGoldList;
 import project.studio.manametalmod.core.GameDifficult;
 import project.studio.manametalmod.core.PetEvent;
+import project.studio.manametalmod.food_collection.FoodCollection;
+import project.studio.manametalmod.food_collection.FoodCollectionCore;
 import project.studio.manametalmod.inventory.ContainerTrophyCollection;
 import project.studio.manametalmod.produce.textile.ItemToolBlackBackpack;
 import project.studio.manametalmod.season.WorldSeason;
 import project.studio.manametalmod.seasontarget.SeasonTargetReward;
 import project.studio.manametalmod.soulinherit.SoulInheritCore;
 import project.studio.manametalmod.statistics.PlayerStatisticsCore;
+import project.studio.manametalmod.target.TargetTrigger;
 import project.studio.manametalmod.team.Team;
 
 import tw.pearki.mcmod.muya.event.BlockUpdateTickEvent;
@@ -90,5 +94,20 @@ public class EventServer
 	public void onBlockUpdate(BlockUpdateTickEvent event)
 	{
 		WorldSeason.blockUpdate(event);
+	}
+
+	/** A player finished using an item (eaten or drunk): "use item" targets move, and a collectable food counts in his collection. */
+	@SubscribeEvent
+	public void onUseItemFinish(PlayerUseItemEvent.Finish event)
+	{
+		if (!event.entityPlayer.field_70170_p.field_72995_K)
+		{
+			TargetTrigger.onUseItemOver(event.entityPlayer, event.item);
+			FoodCollection fc = FoodCollectionCore.get(event.entityPlayer);
+			if (fc.eat(event.item, event.entityPlayer))
+			{
+				FoodCollectionCore.save(event.entityPlayer, fc);
+			}
+		}
 	}
 }

@@ -1,9 +1,10 @@
-// Stand-in for Pam's HarvestCraft's item registry: its items, registered under the "harvestcraft" mod id.
+// Stand-in for Pam's HarvestCraft's item registry: its foods, registered under the "harvestcraft" mod id.
 package com.pam.harvestcraft;
 
 import cpw.mods.fml.common.registry.GameRegistry;
 
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemFood;
 
 public class ItemRegistry
 {
@@ -94,7 +95,7 @@ public class ItemRegistry
 
 	private static Item item(String name)
 	{
-		Item item = new Item().func_77655_b(name);
+		Item item = new ItemFood(4, false).func_77655_b(name);
 		GameRegistry.registerItem(item, name, "harvestcraft");
 		return item;
 	}

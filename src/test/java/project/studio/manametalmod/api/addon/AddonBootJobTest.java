@@ -6,14 +6,24 @@ import static org.junit.Assert.assertTrue;
 
 import java.nio.file.Files;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 import cpw.mods.fml.launcher.Launcher;
 import cpw.mods.fml.relauncher.Side;
+import net.minecraft.init.Items;
 import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
+import net.minecraft.nbt.NBTTagCompound;
+import com.pam.harvestcraft.ItemRegistry;
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.food_collection.FoodCollectionCore;
+import project.studio.manametalmod.target.Target;
+import project.studio.manametalmod.target.TargetDefine;
+import project.studio.manametalmod.target.TargetType;
 import tconstruct.library.TConstructRegistry;
 import project.studio.manametalmod.api.addon.tconstructs.TConstructCore;
 
@@ -27,12 +37,25 @@ public class AddonBootJobTest
 		return CraftingManager.func_77594_a().func_82787_a(grid, game.world);
 	}
 
+	private static Launcher game;
+
+	@BeforeClass
+	public static void boot() throws Exception
+	{
+		game = Launcher.boot(Files.createTempDirectory("m3addons").toFile(), Side.SERVER, "Thaumcraft", "Botania", "TwilightForest", "TConstruct",
+				"ImmersiveEngineering", "Forestry", "Waila", "FTBU", "appliedenergistics2", "aquaculture", "etfuturum", "fossil", "FoodCraft", "grapplemod", "IC2",
+				"gregapi", "harvestcraft", "kitchen", "AWWayofTime");
+	}
+
+	@AfterClass
+	public static void stop() throws Exception
+	{
+		game.stop();
+	}
+
 	@Test
 	public void theStartBootsWithEveryAddonLoaded() throws Exception
 	{
-		Launcher game = Launcher.boot(Files.createTempDirectory("m3addons").toFile(), Side.SERVER, "Thaumcraft", "Botania", "TwilightForest", "TConstruct",
-				"ImmersiveEngineering", "Forestry", "Waila", "FTBU", "appliedenergistics2", "aquaculture", "etfuturum", "fossil", "FoodCraft", "grapplemod", "IC2",
-				"gregapi", "harvestcraft", "kitchen", "AWWayofTime");
 		assertNotNull(game.player);
 		assertTrue(TConstructCore.manaFluids.containsKey("FluidMana"));
 		assertTrue(TConstructCore.manaFluids.containsKey("FluidThulium"));
@@ -41,6 +64,43 @@ public class AddonBootJobTest
 		ItemStack ours = craft(game, MMM.findItemStack("light_blue_bed", "etfuturum", 1, 0));
 		assertEquals(MMM.findItemStackM3("ItemBed_LightBlue", 1, 0).func_77973_b(), ours.func_77973_b());
 		assertEquals(MMM.findItemStack("light_blue_bed", "etfuturum", 1, 0).func_77973_b(), craft(game, ours).func_77973_b());
-		game.stop();
+	}
+
+	/** The player holds the stack and uses it (right click), then the server ticks until its use is finished. */
+	private static void use(ItemStack stack)
+	{
+		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, stack);
+		stack.func_77973_b().func_77659_a(stack, game.world, game.player);
+		game.runLine("tick 32");
+	}
+
+	/** Jobs 117, 92, 63: eaten foods count in the food collection, the stat-rebuild book replays it; a drunk potion moves a "use item" mission. */
+	@Test
+	public void eatenFoodsFillTheCollectionAndADrunkPotionMovesAUseItemMission() throws Exception
+	{
+		ManaMetalModRoot root = MMM.getEntityNBT(game.player);
+		game.player.func_71024_bL().func_75114_a(0);
+		float start = root.carrer.attackMultiplier;
+		for (int i = 0; i < 3; i++)
+		{
+			use(new ItemStack(ItemRegistry.epicbaconItem));
+		}
+		assertEquals("epic bacon counts twice", start + 0.1F, root.carrer.attackMultiplier, 0.0001F);
+		NBTTagCompound collection = (NBTTagCompound) game.player.getEntityData().func_74775_l(FoodCollectionCore.NBT_KEY).func_74737_b();
+		use(new ItemStack(Items.field_151034_e));
+		assertEquals("an apple is not collectable", collection, game.player.getEntityData().func_74775_l(FoodCollectionCore.NBT_KEY));
+		use(MMM.findItemStackM3("ItemBookUpdate7", 1, 0));
+		assertEquals(start + 0.1F, root.carrer.attackMultiplier, 0.0001F);
+
+		ItemStack potion = new ItemStack(Items.field_151068_bn, 1, 8194);
+		TargetDefine drink = new TargetDefine(TargetType.UseItemOver, "Drink");
+		drink.countNeed = 2;
+		drink.setItemNeed(potion);
+		ItemStack order = new ItemStack(Target.ItemTargets);
+		order.func_77982_d(new NBTTagCompound());
+		TargetDefine.saveToNBT(order.func_77978_p(), drink);
+		use(order);
+		use(potion);
+		assertEquals(1, Target.MissionPool.get("Player").get(0).countNow);
 	}
 }

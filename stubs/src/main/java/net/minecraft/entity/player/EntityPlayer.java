@@ -26,6 +26,7 @@ import net.minecraft.util.IChatComponent;
 import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.ForgeEventFactory;
 import net.minecraftforge.event.entity.player.AttackEntityEvent;
 
 public abstract class EntityPlayer extends EntityLivingBase implements ICommandSender
@@ -175,13 +176,14 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 		field_71072_f = 0;
 	}
 
-	/** onItemUseFinish: the item's onEaten, the result in the held slot. */
+	/** onItemUseFinish: the item's onEaten and Forge's finish event, the result in the held slot. */
 	protected void func_71036_o()
 	{
 		if (field_71074_e != null)
 		{
 			int size = field_71074_e.field_77994_a;
 			ItemStack result = field_71074_e.func_77950_b(field_70170_p, this);
+			result = ForgeEventFactory.onItemUseFinish(this, field_71074_e, field_71072_f, result);
 			if (result != field_71074_e || result != null && result.field_77994_a != size)
 			{
 				field_71071_by.field_70462_a[field_71071_by.field_70461_c] = result;
