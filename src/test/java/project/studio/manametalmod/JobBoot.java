@@ -77,6 +77,15 @@ public final class JobBoot
 		return new JobBoot(launcher.server, launcher.world, player);
 	}
 
+	/** The launcher stopped (its worlds saved) and started again on the same run folder, where "Player" logs in. */
+	public static JobBoot restart() throws Exception
+	{
+		launcher = launcher.restart();
+		last = launcher.player;
+		SimpleNetworkWrapper.setClientPlayer(last);
+		return new JobBoot(launcher.server, launcher.world, last);
+	}
+
 	/** As the launcher's input: "/..." is this player's command, "tick N" ticks the server N times. */
 	public void runLine(String line)
 	{

@@ -17,6 +17,7 @@ import project.studio.manametalmod.season.WorldSeason;
 import project.studio.manametalmod.seasontarget.SeasonTargetReward;
 import project.studio.manametalmod.soulinherit.SoulInheritCore;
 import project.studio.manametalmod.statistics.PlayerStatisticsCore;
+import project.studio.manametalmod.target.Target;
 import project.studio.manametalmod.team.Team;
 
 import tw.pearki.mcmod.muya.event.BlockUpdateTickEvent;
@@ -36,6 +37,7 @@ public class EventServer
 		SeasonTargetReward.load(event);
 		SoulInheritCore.load(event);
 		Team.load(event);
+		Target.load(event);
 	}
 
 	@SubscribeEvent
@@ -46,6 +48,7 @@ public class EventServer
 		SeasonTargetReward.save(event);
 		SoulInheritCore.save(event);
 		Team.save(event);
+		Target.save(event);
 	}
 
 	@SubscribeEvent
@@ -54,6 +57,7 @@ public class EventServer
 		WitheGoldList.onPlayerLoggedInEvent(event.player, MMM.getEntityNBT(event.player));
 		SoulInheritCore.playerLogin(event.player);
 		Team.playerLogin(event.player);
+		Target.playerLogin(event.player);
 	}
 
 	@SubscribeEvent

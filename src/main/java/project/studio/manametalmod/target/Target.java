@@ -7,17 +7,23 @@ import java.util.List;
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.registry.GameRegistry;
 
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.world.WorldEvent;
 
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.api.MoneySourceType;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.items.ItemBase;
+import project.studio.manametalmod.network.MessageTargetSynchronize;
+import project.studio.manametalmod.network.PacketHandlerMana;
 
 /**
  * The targets (quests). Four fixed lines (battle, survive, magic, production; list id 0 to 3) are
@@ -67,6 +73,67 @@ public class Target
 		TargetList_Production.add(new TargetBase(TargetType.CraftItem, "Workbench", 1).setItemNeed(Blocks.field_150462_ai).setTargetInfo("Target.info.CraftItem").setReward(20, 50));
 		TargetList_Production.add(new TargetBase(TargetType.SmeltingItem, "Iron Smelter", 16).setItemNeed(Items.field_151042_j).setTargetInfo("Target.info.SmeltingItem").setReward(100, 200));
 		TargetList_Production.add(new TargetBase(TargetType.PickItem, "Harvest", 32).setItemNeed(Items.field_151015_O).setTargetInfo("Target.info.PickItem").setReward(100, 200));
+	}
+
+	/** Dimension 0's world load reads the MissionPool section: a list of defined targets under each player's name. */
+	public static void load(WorldEvent.Load event)
+	{
+		if (!event.world.field_72995_K && MMM.getDimensionID(event.world) == 0)
+		{
+			NBTTagCompound pool = MMM.getWorldData(event.world).getMissionPool();
+			MissionPool.clear();
+			for (Object name : pool.func_150296_c())
+			{
+				NBTTagList list = pool.func_150295_c((String) name, 10);
+				ArrayList<TargetBase> targets = new ArrayList<TargetBase>();
+				for (int i = 0; i < list.func_74745_c(); i++)
+				{
+					TargetDefine target = TargetDefine.loadFromNBT(list.func_150305_b(i));
+					if (target != null)
+					{
+						targets.add(target);
+					}
+				}
+				MissionPool.put((String) name, targets);
+			}
+		}
+	}
+
+	/** Dimension 0's world save writes each player's list into the MissionPool section and marks the world data dirty. */
+	public static void save(WorldEvent.Save event)
+	{
+		if (!event.world.field_72995_K && MMM.getDimensionID(event.world) == 0)
+		{
+			NBTTagCompound pool = MMM.getWorldData(event.world).getMissionPool();
+			for (String name : MissionPool.keySet())
+			{
+				pool.func_74782_a(name, saveList(MissionPool.get(name)));
+			}
+			MMM.getWorldData(event.world).func_76185_a();
+		}
+	}
+
+	/** A player's login sends his list to the client's mission page, under "TargetList". */
+	public static void playerLogin(EntityPlayer player)
+	{
+		if (!player.field_70170_p.field_72995_K && MissionPool.containsKey(player.func_70005_c_()))
+		{
+			NBTTagCompound tag = new NBTTagCompound();
+			tag.func_74782_a("TargetList", saveList(MissionPool.get(player.func_70005_c_())));
+			PacketHandlerMana.INSTANCE.sendTo(new MessageTargetSynchronize(tag), (EntityPlayerMP) player);
+		}
+	}
+
+	private static NBTTagList saveList(List<TargetBase> targets)
+	{
+		NBTTagList list = new NBTTagList();
+		for (TargetBase target : targets)
+		{
+			NBTTagCompound tag = new NBTTagCompound();
+			TargetDefine.saveToNBT(tag, (TargetDefine) target);
+			list.func_74742_a(tag);
+		}
+		return list;
 	}
 
 	/** The fixed line by id 0 to 3, null for any other id. */

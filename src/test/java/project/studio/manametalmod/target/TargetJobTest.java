@@ -134,6 +134,36 @@ public class TargetJobTest
 		assertTrue(pool.isEmpty());
 	}
 
+	/** Job 63: a mission keeps its progress over a restart, the login fills page 4, and it is done there for its reward. */
+	@Test
+	public void aMissionIsKeptOverARestartAndDoneOnTheMissionPageTheLoginFilled() throws Exception
+	{
+		ItemStack item = targetItem(TargetType.Kill, "Slayer", 2);
+		item.func_77978_p().func_74768_a("rewardMoney", 40);
+		use(item);
+		kill();
+		game.world.func_73044_a(true, null);
+		game.stop();
+		Target.MissionPool.clear(); // what the server and the client held goes with their JVM
+		GuiTarget.Client_TargetList.clear();
+		game = JobBoot.restart();
+		assertEquals(1, Target.MissionPool.get("Player").get(0).countNow);
+		assertEquals(1, GuiTarget.Client_TargetList.get(0).countNow);
+
+		kill();
+		root = MMM.getEntityNBT(game.player);
+		long money = root.money.getMoney();
+		game.clientPlayer();
+		JobBoot.press(ClientProxy.keyTarget);
+		GuiTarget gui = (GuiTarget) JobBoot.current();
+		int left = (gui.field_146294_l - 412) / 2, top = (gui.field_146295_m - 256) / 2;
+		gui.click(left + 10, top + 160, 0);
+		gui.click(left + 90, top + 40, 0);
+		assertTrue(gui.pressButton(0));
+		assertTrue(Target.MissionPool.get("Player").isEmpty());
+		assertEquals(money + 40, root.money.getMoney());
+	}
+
 	@Test
 	public void aTargetItemWithoutNbtDoesNothingAndAMissionCanBeAbandoned()
 	{

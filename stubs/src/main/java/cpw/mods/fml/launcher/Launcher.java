@@ -41,10 +41,14 @@ import cpw.mods.fml.relauncher.Side;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Bootstrap;
 import net.minecraft.network.NetworkManager;
+import net.minecraft.profiler.Profiler;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.ItemInWorldManager;
 import net.minecraft.util.IChatComponent;
 import net.minecraft.world.WorldServer;
+import net.minecraft.world.WorldSettings;
+import net.minecraft.world.WorldType;
+import net.minecraft.world.storage.SaveHandler;
 import net.minecraftforge.common.DimensionManager;
 
 public class Launcher
@@ -132,10 +136,23 @@ public class Launcher
 		fire(mod, new FMLPreInitializationEvent(configDir, info.modid()));
 		fire(mod, new FMLInitializationEvent());
 		fire(mod, new FMLPostInitializationEvent());
+		return start(mod, info.modid(), new File(runDir, "world"));
+	}
 
-		DimensionManager.setCurrentSaveRootDirectory(new File(runDir, "world"));
+	/** The launcher stopped, then started again on the same run folder; the mod stays loaded in this JVM. */
+	public Launcher restart() throws Exception
+	{
+		stop();
+		return start(mod, modid, DimensionManager.getCurrentSaveRootDirectory());
+	}
+
+	/** Starts the server with one world saved in worldDir and one operator player. */
+	private static Launcher start(Object mod, String modid, File worldDir) throws Exception
+	{
+		DimensionManager.setCurrentSaveRootDirectory(worldDir);
 		MinecraftServer server = new MinecraftServer();
-		WorldServer world = new WorldServer(server, 0);
+		WorldSettings settings = new WorldSettings(0L, WorldSettings.GameType.SURVIVAL, true, false, WorldType.field_77137_b);
+		WorldServer world = new WorldServer(server, new SaveHandler(worldDir.getParentFile(), worldDir.getName(), true), worldDir.getName(), 0, settings, new Profiler());
 		server.field_71305_c = new WorldServer[] { world };
 		EntityPlayerMP player = new EntityPlayerMP(server, world, new GameProfile(UUID.nameUUIDFromBytes("Player".getBytes("UTF-8")), "Player"), new ItemInWorldManager(world));
 		player.func_70107_b(0.5D, 64.0D, 0.5D);
@@ -143,7 +160,7 @@ public class Launcher
 		fire(mod, new FMLServerStartingEvent(server));
 		fire(mod, new FMLServerStartedEvent());
 		server.func_71203_ab().func_72355_a(new NetworkManager(false), player);
-		return new Launcher(mod, info.modid(), server, world, player);
+		return new Launcher(mod, modid, server, world, player);
 	}
 
 	/** A line of input: "/..." is the player's command, "tick N" ticks the world N times. */
