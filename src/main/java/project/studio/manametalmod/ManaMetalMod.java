@@ -19,6 +19,7 @@ import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
+import cpw.mods.fml.common.event.FMLInterModComms;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.event.FMLServerStartingEvent;
@@ -1017,7 +1018,10 @@ public class ManaMetalMod
 		if (Loader.isModLoaded("Forestry"))
 			ForestryCore.init();
 		if (Loader.isModLoaded("Waila"))
+		{
 			WailaCore.init();
+			FMLInterModComms.sendMessage("Waila", "register", "project.studio.manametalmod.api.addon.WailaCore.callbackRegister");
+		}
 		if (Loader.isModLoaded("FTBU"))
 			FTBCore.init();
 		if (Loader.isModLoaded("appliedenergistics2"))

@@ -1,5 +1,6 @@
 package project.studio.manametalmod.event;
 
+import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 
 import java.util.UUID;
@@ -23,6 +24,9 @@ import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ai.DynamicHatred;
+import project.studio.manametalmod.api.addon.FAR.FARCore;
+import project.studio.manametalmod.api.addon.thaumcraft.ThaumcraftMobs;
+import project.studio.manametalmod.api.addon.twilight_forest.TwilightForestCore;
 import project.studio.manametalmod.api.weapon.IFXItem;
 import project.studio.manametalmod.battle.AttackType;
 import project.studio.manametalmod.battle.WeaponEffect;
@@ -131,11 +135,29 @@ public class EventAttack
 		}
 	}
 
-	/** A monster takes the game difficulty's health share (a boss its own) when it first joins a world. */
+	/**
+	 * A living thing not yet marked "EventEnemyFair" takes the stats of the first loaded mod's table
+	 * that knows it (Thaumcraft, Twilight Forest, Fossils); a monster takes the game difficulty's
+	 * health share (a boss its own) when it first joins a world.
+	 */
 	@SubscribeEvent
 	public void onEntityJoinWorld(EntityJoinWorldEvent event)
 	{
-		if (event.world.field_72995_K || !(event.entity instanceof IMob) || !(event.entity instanceof EntityLivingBase))
+		if (event.world.field_72995_K || !(event.entity instanceof EntityLivingBase))
+		{
+			return;
+		}
+		EntityLivingBase living = (EntityLivingBase) event.entity;
+		if (!living.getEntityData().func_74764_b("EventEnemyFair"))
+		{
+			boolean done = Loader.isModLoaded("Thaumcraft") && ThaumcraftMobs.ThaumcraftMobsBossData(living);
+			done = done || Loader.isModLoaded("TwilightForest") && TwilightForestCore.TwilightForestBossData(living);
+			if (!done && Loader.isModLoaded("fossil"))
+			{
+				FARCore.FARMob(living);
+			}
+		}
+		if (!(event.entity instanceof IMob))
 		{
 			return;
 		}

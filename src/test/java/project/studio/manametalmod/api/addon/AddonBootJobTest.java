@@ -1,19 +1,34 @@
 package project.studio.manametalmod.api.addon;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.nio.file.Files;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 
+import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.launcher.Launcher;
 import cpw.mods.fml.relauncher.Side;
+import mcp.mobius.waila.Waila;
+import mcp.mobius.waila.api.impl.ModuleRegistrar;
+import net.minecraft.block.Block;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.init.Blocks;
 import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.tileentity.TileEntityPlayerStore;
+import thaumcraft.common.entities.monster.EntityCultist;
+import twilightforest.entity.boss.EntityTFNaga;
 import tconstruct.library.TConstructRegistry;
 import project.studio.manametalmod.api.addon.tconstructs.TConstructCore;
 
@@ -27,12 +42,26 @@ public class AddonBootJobTest
 		return CraftingManager.func_77594_a().func_82787_a(grid, game.world);
 	}
 
+	/** One boot per JVM (a second would register every item again), shared by the tests. */
+	private static Launcher game;
+
+	@BeforeClass
+	public static void boot() throws Exception
+	{
+		game = Launcher.boot(Files.createTempDirectory("m3addons").toFile(), Side.SERVER, "Thaumcraft", "Botania", "TwilightForest", "TConstruct",
+				"ImmersiveEngineering", "Forestry", "Waila", "FTBU", "appliedenergistics2", "aquaculture", "etfuturum", "fossil", "FoodCraft", "grapplemod", "IC2",
+				"gregapi", "harvestcraft", "kitchen", "AWWayofTime");
+	}
+
+	@AfterClass
+	public static void stop() throws Exception
+	{
+		game.stop();
+	}
+
 	@Test
 	public void theStartBootsWithEveryAddonLoaded() throws Exception
 	{
-		Launcher game = Launcher.boot(Files.createTempDirectory("m3addons").toFile(), Side.SERVER, "Thaumcraft", "Botania", "TwilightForest", "TConstruct",
-				"ImmersiveEngineering", "Forestry", "Waila", "FTBU", "appliedenergistics2", "aquaculture", "etfuturum", "fossil", "FoodCraft", "grapplemod", "IC2",
-				"gregapi", "harvestcraft", "kitchen", "AWWayofTime");
 		assertNotNull(game.player);
 		assertTrue(TConstructCore.manaFluids.containsKey("FluidMana"));
 		assertTrue(TConstructCore.manaFluids.containsKey("FluidThulium"));
@@ -41,6 +70,30 @@ public class AddonBootJobTest
 		ItemStack ours = craft(game, MMM.findItemStack("light_blue_bed", "etfuturum", 1, 0));
 		assertEquals(MMM.findItemStackM3("ItemBed_LightBlue", 1, 0).func_77973_b(), ours.func_77973_b());
 		assertEquals(MMM.findItemStack("light_blue_bed", "etfuturum", 1, 0).func_77973_b(), craft(game, ours).func_77973_b());
-		game.stop();
+	}
+
+	@Test
+	public void otherModsMobsTakeTheirTableOnceAndWailaShowsThePlayerStore() throws Exception
+	{
+		EntityLivingBase naga = new EntityTFNaga(game.world), cultist = new EntityCultist(game.world), zombie = new EntityZombie(game.world);
+		for (EntityLivingBase mob : new EntityLivingBase[] { naga, cultist, zombie })
+		{
+			game.world.func_72838_d(mob);
+		}
+		// the Naga joins again, as when its chunk loads: no second bonus
+		MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(naga, game.world));
+		assertEquals(5, MMM.getEntityNBT(naga).ManaEntityData.getLV());
+		assertEquals(6700.0D, naga.func_110138_aP(), 0.01D);
+		assertEquals(20, MMM.getEntityNBT(cultist).ManaEntityData.getLV());
+		assertEquals(470.0D, cultist.func_110138_aP(), 0.01D);
+		assertFalse(zombie.getEntityData().func_74764_b("EventEnemyFair"));
+		assertEquals(20.0D, zombie.func_110138_aP(), 0.01D);
+
+		assertTrue(ModuleRegistrar.instance().bodyProviders.get(TileEntityPlayerStore.class).get(0) instanceof WailaCore);
+		Block store = GameRegistry.findBlock(MMM.getMODID(), "BlockTileEntityPlayerStore");
+		game.world.func_147465_d(10, 69, 10, Blocks.field_150348_b, 0, 3);
+		ItemStack item = new ItemStack(store);
+		item.func_77973_b().func_77648_a(item, game.player, game.world, 10, 69, 10, 1, 0.5F, 1F, 0.5F);
+		assertTrue(Waila.bodyLines(game.player, 10, 70, 10).contains(MMM.getTranslateText("waila.store.open")));
 	}
 }

@@ -38,6 +38,7 @@ import cpw.mods.fml.common.event.FMLServerStartedEvent;
 import cpw.mods.fml.common.event.FMLServerStartingEvent;
 import cpw.mods.fml.common.event.FMLServerStoppingEvent;
 import cpw.mods.fml.relauncher.Side;
+import mcp.mobius.waila.Waila;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Bootstrap;
 import net.minecraft.network.NetworkManager;
@@ -131,6 +132,11 @@ public class Launcher
 		configDir.mkdirs();
 		fire(mod, new FMLPreInitializationEvent(configDir, info.modid()));
 		fire(mod, new FMLInitializationEvent());
+		if (Loader.isModLoaded("Waila"))
+		{
+			// Waila takes the messages sent to it at the mods' init
+			Waila.processIMC();
+		}
 		fire(mod, new FMLPostInitializationEvent());
 
 		DimensionManager.setCurrentSaveRootDirectory(new File(runDir, "world"));
