@@ -25,6 +25,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.ItemInWorldManager;
 import net.minecraft.world.WorldProvider;
 import net.minecraft.world.WorldServer;
+import net.minecraftforge.common.DimensionManager;
 import project.studio.manametalmod.core.EggData;
 import project.studio.manametalmod.mob.ManaMobList;
 import project.studio.manametalmod.optool.OpToolCore;
@@ -32,8 +33,9 @@ import project.studio.manametalmod.optool.OpToolCore;
 /**
  * Test support (not a test). The mod is booted through the launcher once per JVM (as the client with its
  * integrated server; a second boot would register every item again), and each test gets a fresh player
- * "Player" who logs in as the game does. The local client gets a player of its own, so its screens can be
- * opened and their buttons pressed; their messages go through the channel to the server's handler.
+ * "Player" who logs in as the game does (the player files of the tests before are gone). The local client
+ * gets a player of its own, so its screens can be opened and their buttons pressed; their messages go
+ * through the channel to the server's handler.
  */
 public final class JobBoot
 {
@@ -66,6 +68,12 @@ public final class JobBoot
 			if (last != null && launcher.server.func_71203_ab().field_72404_b.contains(last))
 			{
 				launcher.server.func_71203_ab().func_72367_e(last);
+			}
+			// players new to the world: the files of the test before are gone
+			File[] files = new File(DimensionManager.getCurrentSaveRootDirectory(), "playerdata").listFiles();
+			for (File file : files == null ? new File[0] : files)
+			{
+				file.delete();
 			}
 			GameProfile profile = new GameProfile(UUID.nameUUIDFromBytes("Player".getBytes("UTF-8")), "Player");
 			player = new EntityPlayerMP(launcher.server, launcher.world, profile, new ItemInWorldManager(launcher.world));

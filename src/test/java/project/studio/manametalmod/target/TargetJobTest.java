@@ -134,7 +134,7 @@ public class TargetJobTest
 		assertTrue(pool.isEmpty());
 	}
 
-	/** Job 63: a mission keeps its progress over a restart, the login fills page 4, and it is done there for its reward. */
+	/** Job 63: a mission (as of the autosave) and the player's level are kept over a restart, the login fills page 4, and the mission is done there for its reward. */
 	@Test
 	public void aMissionIsKeptOverARestartAndDoneOnTheMissionPageTheLoginFilled() throws Exception
 	{
@@ -142,13 +142,15 @@ public class TargetJobTest
 		item.func_77978_p().func_74768_a("rewardMoney", 40);
 		use(item);
 		kill();
-		game.world.func_73044_a(true, null);
+		game.runLine("/m3lv 5");
+		game.runLine("tick 900");
 		game.stop();
 		Target.MissionPool.clear(); // what the server and the client held goes with their JVM
 		GuiTarget.Client_TargetList.clear();
 		game = JobBoot.restart();
 		assertEquals(1, Target.MissionPool.get("Player").get(0).countNow);
 		assertEquals(1, GuiTarget.Client_TargetList.get(0).countNow);
+		assertEquals("the player's file", 6, MMM.getEntityNBT(game.player).carrer.getLv());
 
 		kill();
 		root = MMM.getEntityNBT(game.player);

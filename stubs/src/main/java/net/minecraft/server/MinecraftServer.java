@@ -72,7 +72,7 @@ public class MinecraftServer
 		return field_71325_x;
 	}
 
-	/** tick: every world once, then each player's connection, between the server and world tick events. */
+	/** tick: every world once, then each player's connection, between the server and world tick events; every 900th tick saves the players and every world. */
 	public void func_71217_p()
 	{
 		FMLCommonHandler.instance().onPreServerTick();
@@ -90,6 +90,14 @@ public class MinecraftServer
 			if (player.field_71135_a != null)
 			{
 				player.field_71135_a.func_147233_a();
+			}
+		}
+		if (tickCounter % 900 == 0)
+		{
+			configManager.func_72389_g();
+			for (WorldServer world : field_71305_c)
+			{
+				world.func_73044_a(true, null);
 			}
 		}
 		FMLCommonHandler.instance().onPostServerTick();

@@ -192,10 +192,13 @@ public class Launcher
 		}
 	}
 
-	/** The player logs out, then the server stops and saves its worlds. */
+	/** The players still on the server log out (their files are written), then the server stops and saves its worlds. */
 	public void stop() throws Exception
 	{
-		server.func_71203_ab().func_72367_e(player);
+		for (Object o : new ArrayList(server.func_71203_ab().field_72404_b))
+		{
+			server.func_71203_ab().func_72367_e((EntityPlayerMP) o);
+		}
 		fire(mod, new FMLServerStoppingEvent());
 		for (WorldServer w : server.field_71305_c)
 		{

@@ -1,6 +1,8 @@
 // Stand-in for the server's player list and operator list.
 package net.minecraft.server.management;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -10,12 +12,15 @@ import com.mojang.authlib.GameProfile;
 
 import cpw.mods.fml.common.FMLCommonHandler;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.nbt.CompressedStreamTools;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.IChatComponent;
 import net.minecraft.world.Teleporter;
 import net.minecraft.world.WorldServer;
+import net.minecraftforge.common.DimensionManager;
 
 public class ServerConfigurationManager
 {
@@ -74,9 +79,21 @@ public class ServerConfigurationManager
 		}
 	}
 
-	/** initializeConnectionToPlayer: the player joins over the connection, into its dimension's world; logged-in fires. */
+	/** initializeConnectionToPlayer: the player's file is read, then it joins over the connection, into its dimension's world; logged-in fires. */
 	public void func_72355_a(NetworkManager manager, EntityPlayerMP player)
 	{
+		File file = playerFile(player);
+		if (file != null && file.exists())
+		{
+			try
+			{
+				player.func_70020_e(CompressedStreamTools.func_74797_a(file));
+			}
+			catch (IOException e)
+			{
+				throw new RuntimeException(e);
+			}
+		}
 		new NetHandlerPlayServer(server, manager, player);
 		field_72404_b.add(player);
 		server.func_71218_a(player.field_71093_bK).func_72838_d(player);
@@ -87,9 +104,47 @@ public class ServerConfigurationManager
 	public void func_72367_e(EntityPlayerMP player)
 	{
 		FMLCommonHandler.instance().firePlayerLoggedOut(player);
+		func_72391_b(player);
 		field_72404_b.remove(player);
 		player.field_70170_p.field_72996_f.remove(player);
 		player.field_70170_p.field_73010_i.remove(player);
+	}
+
+	/** saveAllPlayerData */
+	public void func_72389_g()
+	{
+		for (Object o : field_72404_b)
+		{
+			func_72391_b((EntityPlayerMP) o);
+		}
+	}
+
+	/** writePlayerData: the player's NBT in the world folder's playerdata/<uuid>.dat. */
+	protected void func_72391_b(EntityPlayerMP player)
+	{
+		File file = playerFile(player);
+		if (file == null)
+		{
+			return;
+		}
+		NBTTagCompound tag = new NBTTagCompound();
+		player.func_70109_d(tag);
+		file.getParentFile().mkdirs();
+		try
+		{
+			CompressedStreamTools.func_74795_b(tag, file);
+		}
+		catch (IOException e)
+		{
+			throw new RuntimeException(e);
+		}
+	}
+
+	/** The player's file, or null when the server has no save folder. */
+	private static File playerFile(EntityPlayerMP player)
+	{
+		File root = DimensionManager.getCurrentSaveRootDirectory();
+		return root == null ? null : new File(root, "playerdata/" + player.func_146103_bH().getId() + ".dat");
 	}
 
 	/** Forge: moves the player into the dimension's world, where the teleporter places it. */
