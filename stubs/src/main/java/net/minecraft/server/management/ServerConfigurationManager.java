@@ -1,4 +1,4 @@
-// Stand-in for the server's player list and operator list.
+// Stand-in for the server's player list, operator list and the players' files.
 package net.minecraft.server.management;
 
 import java.io.File;
@@ -83,7 +83,7 @@ public class ServerConfigurationManager
 	public void func_72355_a(NetworkManager manager, EntityPlayerMP player)
 	{
 		File file = playerFile(player);
-		if (file != null && file.exists())
+		if (file.exists())
 		{
 			try
 			{
@@ -123,10 +123,6 @@ public class ServerConfigurationManager
 	protected void func_72391_b(EntityPlayerMP player)
 	{
 		File file = playerFile(player);
-		if (file == null)
-		{
-			return;
-		}
 		NBTTagCompound tag = new NBTTagCompound();
 		player.func_70109_d(tag);
 		file.getParentFile().mkdirs();
@@ -140,11 +136,10 @@ public class ServerConfigurationManager
 		}
 	}
 
-	/** The player's file, or null when the server has no save folder. */
+	/** The player's file, by his profile's id, in the save folder. */
 	private static File playerFile(EntityPlayerMP player)
 	{
-		File root = DimensionManager.getCurrentSaveRootDirectory();
-		return root == null ? null : new File(root, "playerdata/" + player.func_146103_bH().getId() + ".dat");
+		return new File(DimensionManager.getCurrentSaveRootDirectory(), "playerdata/" + player.func_146103_bH().getId() + ".dat");
 	}
 
 	/** Forge: moves the player into the dimension's world, where the teleporter places it. */
