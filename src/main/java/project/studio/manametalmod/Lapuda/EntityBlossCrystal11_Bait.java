@@ -89,6 +89,9 @@ public class EntityBlossCrystal11_Bait extends EntityCreature implements
 		}
 		// While a target is held, it is pushed every tick 0.03 horizontally and 0.04 vertically
 		// toward the crystal's middle height, whatever the distance.
+		if (playertarget != null && (!playertarget.func_70089_S()
+				|| playertarget.field_70170_p != this.field_70170_p))
+			playertarget = null;
 		if (playertarget != null) {
 			time++;
 			// Between ticks 101 and 160 the target's view is turned toward the crystal; after that
