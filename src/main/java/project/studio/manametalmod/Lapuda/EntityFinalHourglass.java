@@ -171,7 +171,12 @@ public class EntityFinalHourglass extends EntityCreature implements IEntityAddit
 	{
 		// No floor is applied here. Subtracting more than the current health passes a negative
 		// value.
-		this.func_70606_j(this.func_110143_aJ() - data);
+		float before = this.func_110143_aJ();
+		this.func_70606_j(before - data);
+		if (before > 0 && this.func_110143_aJ() <= 0)
+		{
+			this.func_70645_a(DamageSource.field_76377_j);
+		}
 	}
 
 	public void removeMaxHealthUpdate(int data)
