@@ -36,7 +36,7 @@ public class SubTileDust extends SubTileGenerating {
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i) instanceof EntityItem) {
                     EntityItem item = (EntityItem) list.get(i);
-                    if (MMM.getManaItem(item.func_92059_d())) {
+                    if (MMM.getManaItem(item.func_92059_d()) && this.mana < getMaxMana()) {
                         // Each fuel-time unit gives 4 mana; a fuel time of 200 gives 800 mana.
                         int mana = MMM.getManaItemFuelTime(item.func_92059_d()) * 4;
                         addMana(mana);
