@@ -74,7 +74,7 @@ public class kitchenCore {
 
     public static final void add(ItemStack item) {
         if (ModConfig.getSandwichConfig().canAdd(item)
-                && ModConfig.getSandwichConfig().getSandwichableItems().size() < 30000)
+                || ModConfig.getSandwichConfig().getSandwichableItems().size() >= 30000)
             return;
 
         // Non-food items use 1. Food items use the value the ItemFood reports for this stack.
