@@ -57,7 +57,7 @@ public class ItemPanacea extends ItemFood         {
         MMM.healPlayer(player, 1);
         // Vanilla potion effects are cleared here, and the mod's own effects are cleared below,
         // before invincibility is applied so that it is not removed as well.
-        player.func_70651_bq().clear();
+        player.func_70674_bp();
         ManaMetalModRoot root = MMM.getEntityNBT(player);
         if(root!=null){
         	root.carrer.setMagicShield(root.carrer.getMagicShieldMax());
