@@ -407,6 +407,19 @@ public class LegendaryWeaponCore {
 		OreDictionary.registerOre("LegendaryWeapon3",Dungeon_Javelin3);
 		OreDictionary.registerOre("LegendaryWeapon3",Dungeon_Shocrtcane3);
 		OreDictionary.registerOre("LegendaryWeapon3",Dungeon_Katana3);
+		
+		OreDictionary.registerOre("LegendaryWeapon4",Dungeon_Sword4);
+		OreDictionary.registerOre("LegendaryWeapon4",Dungeon_Bow4);
+		OreDictionary.registerOre("LegendaryWeapon4",Dungeon_Dagger4);
+		OreDictionary.registerOre("LegendaryWeapon4",Dungeon_Hammer4);
+		OreDictionary.registerOre("LegendaryWeapon4",Dungeon_MagicBook4);
+		OreDictionary.registerOre("LegendaryWeapon4",Dungeon_WandMagic4);
+		OreDictionary.registerOre("LegendaryWeapon4",Dungeon_Sickle4);
+		OreDictionary.registerOre("LegendaryWeapon4",Dungeon_BlowingArrows4);
+		OreDictionary.registerOre("LegendaryWeapon4",Dungeon_Fan4);
+		OreDictionary.registerOre("LegendaryWeapon4",Dungeon_Javelin4);
+		OreDictionary.registerOre("LegendaryWeapon4",Dungeon_Shocrtcane4);
+		OreDictionary.registerOre("LegendaryWeapon4",Dungeon_Katana4);
 	}
 
 	private static Item add(Item item, String name) {
