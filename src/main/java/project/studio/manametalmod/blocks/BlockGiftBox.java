@@ -80,7 +80,7 @@ public class BlockGiftBox extends Block {
 	@Override
 	public AxisAlignedBB func_149668_a(World world, int x, int y, int z)
 	{
-		return AxisAlignedBB.func_72330_a(0.2f,0.0f,0.2f,0.8f,0.6f,0.8f);
+		return AxisAlignedBB.func_72330_a(x + 0.2f, y + 0.0f, z + 0.2f, x + 0.8f, y + 0.6f, z + 0.8f);
 	}
 
 	@Override
