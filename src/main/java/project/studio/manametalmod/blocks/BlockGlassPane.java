@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Random;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockPane;
 import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.entity.Entity;
@@ -22,7 +23,7 @@ import project.studio.manametalmod.ManaMetalMod;
  * A thin pane (glass pane or railing) that joins to its neighbours. The second name is the
  * texture of the pane's edge; canDrop says whether breaking it drops the pane.
  */
-public class BlockGlassPane extends Block
+public class BlockGlassPane extends BlockPane
 {
 	public String name;
 	public String topName;
@@ -32,7 +33,7 @@ public class BlockGlassPane extends Block
 
 	public BlockGlassPane(String name, String top, Material material, boolean canDrop)
 	{
-		super(material);
+		super("manametalmod:" + name, "manametalmod:" + top, material, canDrop);
 		this.name = name;
 		this.topName = top;
 		this.canDrop = canDrop;
