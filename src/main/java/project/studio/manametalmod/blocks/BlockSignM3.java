@@ -60,11 +60,11 @@ public class BlockSignM3 extends BlockSign
 		// itself is never edited, and the result is always true.
 		if (M3Config.SignAction)
 		{
-	        int metadata = world.func_72805_g(x, y, z);
+	        int metadata = this.isWall ? -1 : world.func_72805_g(x, y, z);
 	        switch(metadata)
 	        {
-	            // Metadata 2 to 5 each map to one neighbour: 2 to z+1, 3 to z-1, 4 to x+1, 5 to
-	            // x-1. Other metadata does nothing.
+	            // On the wall variant, metadata 2 to 5 each map to one neighbour: 2 to z+1, 3 to z-1,
+	            // 4 to x+1, 5 to x-1. Free-standing signs and other metadata do nothing.
 	            case 2:
 	            {
 	            	world.func_147439_a(x, y, z+1).func_149727_a(world, x, y, z+1, player, data, f1, f2, f3);
