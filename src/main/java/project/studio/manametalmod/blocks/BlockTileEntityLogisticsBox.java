@@ -135,7 +135,7 @@ public class BlockTileEntityLogisticsBox extends BlockContainer {
 		if (type == ItemType.Any) {
 			// Slots below 8 are never moved. A slot is cleared only when tryInsertStack reports
 			// success; otherwise the stack stays with the player.
-			for (int slot = 8; slot < player.field_71071_by.func_70302_i_(); slot++) {
+			for (int slot = 8; slot < player.field_71071_by.field_70462_a.length; slot++) {
 				if (player.field_71071_by.func_70301_a(slot) != null) {
 					if (MMM.tryInsertStack(tile, player.field_71071_by.func_70301_a(slot))) {
 						player.field_71071_by.func_70299_a(slot, null);
@@ -143,7 +143,7 @@ public class BlockTileEntityLogisticsBox extends BlockContainer {
 				}
 			}
 		} else if (type == ItemType.Other) {
-			for (int slot = 8; slot < player.field_71071_by.func_70302_i_(); slot++) {
+			for (int slot = 8; slot < player.field_71071_by.field_70462_a.length; slot++) {
 				if (player.field_71071_by.func_70301_a(slot) != null) {
 					// For Other, a stack moves only if findItemStackFromInv matches it against the
 					// box contents.
@@ -156,7 +156,7 @@ public class BlockTileEntityLogisticsBox extends BlockContainer {
 			}
 		} else {
 			List<ItemType> itemtype = null;
-			for (int slot = 8; slot < player.field_71071_by.func_70302_i_(); slot++) {
+			for (int slot = 8; slot < player.field_71071_by.field_70462_a.length; slot++) {
 				if (player.field_71071_by.func_70301_a(slot) != null) {
 					// For any other type, a stack moves only when its type list contains the box
 					// type.
