@@ -3,6 +3,7 @@ package project.studio.manametalmod.blocks;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
+import java.util.ArrayList;
 import java.util.Random;
 
 import net.minecraft.block.Block;
@@ -10,6 +11,7 @@ import net.minecraft.block.BlockLeaves;
 import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.IIcon;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
@@ -81,7 +83,7 @@ public class BlockTreeLeaves extends BlockLeaves {
 		if (temp == 1) {
 			return Item.func_150898_a(sapling_name);
 		}
-		if (temp <= 2 && temp >= 6) {
+		if (temp >= 2 && temp <= 6) {
 			if (temp <= 7 && temp >= 10) {
 				return null;
 			}
@@ -89,6 +91,18 @@ public class BlockTreeLeaves extends BlockLeaves {
 		}
 		return drop_item_name;
 
+	}
+
+	@Override
+	public ArrayList<ItemStack> getDrops(World world, int x, int y, int z,
+			int metadata, int fortune) {
+		ArrayList<ItemStack> drops = super.getDrops(world, x, y, z, metadata, fortune);
+		for (int i = drops.size() - 1; i >= 0; i--) {
+			if (drops.get(i) == null || drops.get(i).func_77973_b() == null) {
+				drops.remove(i);
+			}
+		}
+		return drops;
 	}
 
 	public int func_149745_a(Random random) {
