@@ -67,7 +67,13 @@ public class BlockTreeLeavesSpecial extends BlockLeaves {
 	@Override
 	public ArrayList<ItemStack> getDrops(World world, int x, int y, int z,
 			int metadata, int fortune) {
-		return super.getDrops(world, x, y, z, metadata, fortune);
+		ArrayList<ItemStack> drops = super.getDrops(world, x, y, z, metadata, fortune);
+		for (int i = drops.size() - 1; i >= 0; i--) {
+			if (drops.get(i) == null || drops.get(i).func_77973_b() == null) {
+				drops.remove(i);
+			}
+		}
+		return drops;
 	}
 
 	protected int func_150123_b(int meta) {
