@@ -266,9 +266,8 @@ public class Schematic
 	 */
 	public Schematic rotateIdungeon()
 	{
-		// Turns the grid a quarter turn: source cell (x, y, length-1-z) lands at (z, y, x). Source
-		// and result share width and length, so width must equal length for the swapped
-		// coordinates to stay inside a row.
+		// Turns the grid a quarter turn: source cell (x, y, length-1-z) lands at (z, y, x). The
+		// result swaps width and length, so the swapped coordinates stay inside a row.
 		Schematic temp_schematic = new Schematic();
 		int blockcount = height * length * width,size = length * width;
 
@@ -276,8 +275,8 @@ public class Schematic
 		temp_schematic.data = new byte[blockcount];
 
 		temp_schematic.height = height;
-		temp_schematic.length = length;
-		temp_schematic.width = width;
+		temp_schematic.length = width;
+		temp_schematic.width = length;
 
 		// The result starts with this schematic's tile ID slots; each matched slot is then
 		// overwritten with its new index.
@@ -307,7 +306,7 @@ public class Schematic
 						int data = this.hasTileEntity(spawnid);
 						if(data != -1)
 						{
-							int index = index(z, y, x);
+							int index = temp_schematic.index(z, y, x);
 							temp_schematic.listTileEntity.add(new SchematicTileEntity(index,this.listTileEntity.get(data).data));
 						}
 					}
@@ -316,7 +315,7 @@ public class Schematic
 						int data = this.hasTileEntityID(spawnid);
 						if(data != -1)
 						{
-							int index = index(z, y, x);
+							int index = temp_schematic.index(z, y, x);
 							temp_schematic.tileID[data] = index;
 							temp_schematic.tileentity[data] = (NBTTagCompound) tileentity[data].func_74737_b();
 							temp_schematic.listTileEntity.add(new SchematicTileEntity(index,this.tileentity[data]));
