@@ -51,9 +51,9 @@ public class GuiBookManaCraftTable extends IBookPageBase
 						Item[x] = recipes.items[x].func_77946_l();
 					}
 					// The ore name is checked after the stack, so when both are set the first ore
-					// registered under that name is shown. A name with no registered ores makes
-					// get(0) throw out of the constructor.
-					if (recipes.orenames[x] != null)
+					// registered under that name is shown. A name with no registered ores is
+					// skipped.
+					if (recipes.orenames[x] != null && !OreDictionary.getOres(recipes.orenames[x]).isEmpty())
 					{
 						Item[x] = OreDictionary.getOres(recipes.orenames[x]).get(0);
 					}
