@@ -97,34 +97,34 @@ public class GuiBookPerfusion extends IBookPageBase{
 	public void func_73863_a(int i, int j, float f) {
 		super.func_73863_a(i, j, f);
 		if (this.Item != null&&this.Item.length>1) {
-			if (this.func_146978_c(282, 24, 16, 16, i, j)) {
+			if (this.func_146978_c(282, 24, 16, 16, i, j) && Item[9] != null) {
 				this.func_146285_a(Item[9], i, j);
 			}
-			if (this.func_146978_c(225, 118, 16, 16, i, j)) {
+			if (this.func_146978_c(225, 118, 16, 16, i, j) && Item[0] != null) {
 				this.func_146285_a(Item[0], i, j);
 			}
-			if (this.func_146978_c(282, 61, 16, 16, i, j)) {
+			if (this.func_146978_c(282, 61, 16, 16, i, j) && Item[1] != null) {
 				this.func_146285_a(Item[1], i, j);
 			}
-			if (this.func_146978_c(339, 118, 16, 16, i, j)) {
+			if (this.func_146978_c(339, 118, 16, 16, i, j) && Item[2] != null) {
 				this.func_146285_a(Item[2], i, j);
 			}
-			if (this.func_146978_c(282, 175, 16, 16, i, j)) {
+			if (this.func_146978_c(282, 175, 16, 16, i, j) && Item[3] != null) {
 				this.func_146285_a(Item[3], i, j);
 			}
-			if (this.func_146978_c(251, 87, 16, 16, i, j)) {
+			if (this.func_146978_c(251, 87, 16, 16, i, j) && Item[4] != null) {
 				this.func_146285_a(Item[4], i, j);
 			}
-			if (this.func_146978_c(313, 87, 16, 16, i, j)) {
+			if (this.func_146978_c(313, 87, 16, 16, i, j) && Item[5] != null) {
 				this.func_146285_a(Item[5], i, j);
 			}
-			if (this.func_146978_c(251, 149, 16, 16, i, j)) {
+			if (this.func_146978_c(251, 149, 16, 16, i, j) && Item[6] != null) {
 				this.func_146285_a(Item[6], i, j);
 			}
-			if (this.func_146978_c(313, 149, 16, 16, i, j)) {
+			if (this.func_146978_c(313, 149, 16, 16, i, j) && Item[7] != null) {
 				this.func_146285_a(Item[7], i, j);
 			}
-			if (this.func_146978_c(282, 118, 16, 16, i, j)) {
+			if (this.func_146978_c(282, 118, 16, 16, i, j) && Item[8] != null) {
 				this.func_146285_a(Item[8], i, j);
 			}
 		}
