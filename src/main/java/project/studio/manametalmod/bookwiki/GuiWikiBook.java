@@ -170,7 +170,7 @@ public class GuiWikiBook extends GuiScreenBase {
 				field_146289_q.func_78279_b(MMM.getTranslateText("wiki.gui.raity") + target.func_77973_b().func_77613_e(target), 29, 137, 140, 0);
 				field_146289_q.func_78279_b(MMM.getTranslateText("wiki.gui.toolis") + target.func_77973_b().func_77616_k(target), 29, 150, 140, 0);
 				field_146289_q.func_78279_b(MMM.getTranslateText("wiki.gui.enene") + target.func_77973_b().func_77619_b(), 29, 163, 140, 0);
-				field_146289_q.func_78279_b(MMM.getTranslateText("wiki.gui.tab") + target.func_77973_b().func_77640_w().func_78013_b(), 29, 176, 140, 0);
+				field_146289_q.func_78279_b(MMM.getTranslateText("wiki.gui.tab") + (target.func_77973_b().func_77640_w() != null ? target.func_77973_b().func_77640_w().func_78013_b() : "null"), 29, 176, 140, 0);
 				field_146289_q.func_78279_b(MMM.getTranslateText("wiki.gui.drop") + target.func_77973_b().onDroppedByPlayer(target, field_146297_k.field_71439_g), 29, 189, 140, 0);
 				field_146289_q.func_78279_b(MMM.getTranslateText("wiki.gui.damage") + target.func_77960_j(), 29, 202, 140, 0);
 				field_146289_q.func_78279_b(MMM.getTranslateText("wiki.gui.damagemax") + target.func_77958_k(), 29, 228, 140, 0);
