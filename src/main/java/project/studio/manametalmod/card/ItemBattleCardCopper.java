@@ -277,6 +277,7 @@ public class ItemBattleCardCopper extends Item implements IManaBattleCards {
 				}
 
 			}
+			break;
 		case 9:
 			if (enemy[location] != null) {
 				enemy[location].damageCard(20);
