@@ -85,6 +85,15 @@ public class EntityPartner extends EntityTameable implements IEntityData,IEntity
 		this.HP = NBTHelp.getFloatSafe("HP", tag, 1);
 		this.Penetration = NBTHelp.getIntSafe("Penetration", tag, 0);
 		this.skin = NBTHelp.getIntSafe("skin", tag, 0);
+		this.field_70714_bg.func_85156_a(leapAttack);
+		this.field_70714_bg.func_85156_a(baseAttack);
+		this.field_70714_bg.func_85156_a(ballAttack);
+		if (this.type == 0) {
+			this.field_70714_bg.func_75776_a(3, leapAttack);
+			this.field_70714_bg.func_75776_a(4, baseAttack);
+		} else if (this.type == 1) {
+			this.field_70714_bg.func_75776_a(1, ballAttack);
+		}
 	}
 
 	public EntityPartner(World world) {
@@ -93,6 +102,7 @@ public class EntityPartner extends EntityTameable implements IEntityData,IEntity
 	
 	public EntityPartner(World world,int type) {
 		super(world);
+		this.type = type;
 		// Picked from 0 to 9 and sent to the client through writeSpawnData.
 		skin = MMM.rand.nextInt(10);
 		this.func_70105_a(0.6F, 0.8F);
@@ -113,7 +123,7 @@ public class EntityPartner extends EntityTameable implements IEntityData,IEntity
 		switch(type){
 		case 0:
 			this.field_70714_bg.func_75776_a(3,
-					new EntityAILeapAtTarget(this, 0.4F));
+					leapAttack);
 			this.field_70714_bg.func_75776_a(4, baseAttack);
 			break;
 		case 1:
@@ -125,6 +135,7 @@ public class EntityPartner extends EntityTameable implements IEntityData,IEntity
 
 	public EntityAIArrowAttack ballAttack = new EntityAIArrowAttack(this, 1.0D, 20, 60, 15.0F);
 	public EntityAIAttackOnCollide baseAttack = new EntityAIAttackOnCollide(this, 1.0D, true);
+	private EntityAILeapAtTarget leapAttack = new EntityAILeapAtTarget(this, 0.4F);
 
 	protected void func_70623_bb() {
 	}
