@@ -117,11 +117,11 @@ public class TileEntityChessAI extends TileEntity{
 	}
 	/**
 	 * The loop ends only by making a move. Each pass picks a random piece and lets a black one act
-	 * with a chance of its data percent. A piece with data 0 is never picked. Callers check
-	 * hasBlackChess first: an empty list would make nextInt(0) throw, and a list with no black
-	 * pieces would never exit.
+	 * with a chance of its data percent. A piece with data 0 is never picked. It returns false at
+	 * once when no black piece with a data percent above 0 has a move.
 	 */
 	public boolean doRandomChessAI() {
+		if(!hasBlackMove())return false;
 		while(true)
 		{
 		ChessPos temp = list.get(field_145850_b.field_73012_v.nextInt(list.size()));
@@ -138,6 +138,18 @@ public class TileEntityChessAI extends TileEntity{
 		}
 		}}
 	}
+private boolean hasBlackMove(){
+	for(int s=0;s<list.size();s++)
+	{
+		ChessPos temp = list.get(s);
+		if(temp.isBlack && temp.data>0)
+		{
+			List<int[]> move = getCanGoList(temp,this.list);
+			if(move!=null && !move.isEmpty())return true;
+		}
+	}
+	return false;
+}
 public boolean hasBlackChess(){
 	ChessPos temp;
 	for(int s=0;s<list.size();s++)
@@ -847,7 +859,7 @@ public static List<int[]> getPossibleMovesPawn(ChessPos pos, List<ChessPos> list
      // for black.
      if ((pos.targetZ == 1 && !pos.isBlack) || (pos.targetZ == 6 && pos.isBlack) )
      {
-         if (!has(pos.targetX, pos.targetZ+(pos.isBlack?-2:2), list))
+         if (!has(move1[0], move1[1], list) && !has(pos.targetX, pos.targetZ+(pos.isBlack?-2:2), list))
          {
           //  pawn can move 2 squares from start
         	 moves.add(new int[]{ pos.targetX, pos.targetZ+(pos.isBlack?-2:2) });
