@@ -60,6 +60,7 @@ public class GuiServiceNPC extends GuiContainer {
 		
 		// The price starts at 500. The held stack adds damage / 10 when func_77616_k holds, e.g.
 		// 250 adds 25.
+		money = 500;
 		if (player.func_71045_bC() != null
 				&& player.func_71045_bC().func_77973_b().func_77616_k(player.func_71045_bC())) {
 			money += player.func_71045_bC().func_77960_j() / 10;
