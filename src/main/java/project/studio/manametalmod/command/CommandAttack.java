@@ -50,7 +50,7 @@ public class CommandAttack extends CommandBase
 		if (s != null)
 		{
 			EntityPlayerMP target = null;
-			EntityPlayerMP sendplayer = func_71521_c(send);
+			EntityPlayerMP sendplayer = send instanceof EntityPlayerMP ? (EntityPlayerMP) send : null;
 			target = func_82359_c(send, command[0]);
 			if (target != null)
 			{
@@ -181,6 +181,7 @@ public class CommandAttack extends CommandBase
 				{
 					target.func_70097_a(damage, attacl);
 					// Sent only after a hit was applied, e.g. "attack <name> use fall damage : 5".
+					if (sendplayer != null)
 					MMM.addMessageBase(sendplayer,
 							"attack " + target.func_70005_c_()
 									+ " use " + s + " damage : "
