@@ -53,9 +53,8 @@ public class CommandGameRuleM3 extends CommandBase
 			{
 				gamerules.func_82764_b(s1, s2);
 				func_152373_a(send, this, "commands.gamerule.success");
-				// This requires the sender to be a player; a console sender fails here after the
-				// overworld rule has already been set.
-				EntityPlayerMP player = func_71521_c(send);
+				// Player senders get the per-world report through MMM; other senders get plain chat.
+				EntityPlayerMP player = send instanceof EntityPlayerMP ? (EntityPlayerMP) send : null;
 				// The server world array can hold null slots, so each entry is checked before its
 				// rules are written.
 				int size = MinecraftServer.func_71276_C().field_71305_c.length;
@@ -67,7 +66,15 @@ public class CommandGameRuleM3 extends CommandBase
 					// Each world keeps a separate GameRules object, so the same name and value is
 					// set on each one and reported to the sender.
 					MinecraftServer.func_71276_C().field_71305_c[s].func_82736_K().func_82764_b(s1, s2);
-					MMM.addMessageBase(player, "set gamerule " + s1 + " to " + s2 + " in id:" + MMM.getDimensionID(MinecraftServer.func_71276_C().field_71305_c[s]) + " " + MinecraftServer.func_71276_C().field_71305_c[s].field_73011_w.getClass().getSimpleName());
+					String report = "set gamerule " + s1 + " to " + s2 + " in id:" + MMM.getDimensionID(MinecraftServer.func_71276_C().field_71305_c[s]) + " " + MinecraftServer.func_71276_C().field_71305_c[s].field_73011_w.getClass().getSimpleName();
+					if (player != null)
+					{
+						MMM.addMessageBase(player, report);
+					}
+					else
+					{
+						send.func_145747_a(new ChatComponentText(report));
+					}
 					}
 				}
 			}
