@@ -85,7 +85,7 @@ public class AttributesItem
         {
             // needCheckUseCount set to true skips the limit check; despite its name, it does not
             // enforce the check.
-            if (root.carrer.AttributesItemUseCount[type.ordinal()] < temp.maxUse || needCheckUseCount)
+            if (root.carrer.AttributesItemUseCount[type.ordinal()] < temp.maxUse || needCheckUseCount || isRemove)
             {
                 if (temp.effect != null)
                 {
