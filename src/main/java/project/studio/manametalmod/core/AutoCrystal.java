@@ -303,8 +303,8 @@ public enum AutoCrystal {
 			ItemStack item = box.func_70301_a(s);
 			if (item != null)
 				if (isItemStackEqualNoNBT(item, target)) {
-					// Here the recorded copy is taken from target, not from the slot.
-					ItemStack itemreturn = target.func_77946_l();
+					// Here the recorded copy is taken from the slot, not from target.
+					ItemStack itemreturn = item.func_77946_l();
 					itemreturn.field_77994_a = 1;
 					tile.craftReturen.add(itemreturn);
 					MMM.removeTileEntityItemReturn(box, s);
