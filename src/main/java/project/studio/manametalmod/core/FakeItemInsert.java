@@ -78,8 +78,11 @@ public class FakeItemInsert {
 		// An empty slot takes the stack only if it fits whole; with limit 64, a 70-item stack is
 		// returned unsplit.
 		if (stackInInv == null) {
-			if (stackLimit >= toput.field_77994_a)
+			if (stackLimit >= toput.field_77994_a) {
+				inv.func_70299_a(slot, toput);
+				inv.func_70296_d();
 				return null;
+			}
 			return toput;
 		} else if (!stackInInv.func_77985_e()) {
 			return toput;// 不可叠加，寻找下一个slot;
