@@ -142,7 +142,7 @@ public class ModelUtilsBlocks extends net.minecraft.client.model.ModelBase {
 
 	@Override
 	public void func_78088_a(Entity entity, float par2, float par3, float par4, float par5, float par6, float par7) {
-		models.func_78785_a(par7);
+		if (models != null) models.func_78785_a(par7);
 
 	}
 
