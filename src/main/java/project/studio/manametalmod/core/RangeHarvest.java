@@ -73,7 +73,7 @@ public class RangeHarvest
 		{
 			return false;
 		}
-		if (!tool.func_77973_b().canHarvestBlock(block, tool))
+		if (!block.canHarvestBlock(player, world.func_72805_g(x, y, z)))
 		{
 			return false;
 		}
