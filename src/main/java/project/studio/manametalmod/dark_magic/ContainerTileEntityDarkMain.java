@@ -86,7 +86,7 @@ public class ContainerTileEntityDarkMain extends Container
 					return null;
 				}
 			}
-			else if(!this.func_75135_a(itemstack1, 0, containerSlots, false))
+			else if(!((Slot) this.field_75151_b.get(0)).func_75214_a(itemstack1) || !this.func_75135_a(itemstack1, 0, containerSlots, false))
 			{
 				return null;
 			}
