@@ -126,6 +126,7 @@ public class GuiTileEntityDarkSummon  extends GuiContainer{
 	protected void func_146979_b(int mouseX, int mouseY) {
 		
 		if(this.getContainer().te.setID!=-1) {
+			int setID = this.getContainer().te.setID;
 			// Entry 0 of getNeed is printed as-is. Entry 1 is compared with LV and shown green
 			// when met, red otherwise.
 			this.field_146289_q.func_78279_b(""+TileEntityDarkSummon.getNeed(setID)[0], 149, 95, 174, 16777215);
