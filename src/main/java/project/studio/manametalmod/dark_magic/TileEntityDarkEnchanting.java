@@ -163,6 +163,7 @@ public class TileEntityDarkEnchanting extends TileEntityUpdate
             newMap.put(Integer.valueOf(ids[s]), Integer.valueOf(lvs[s]));
         }
         EnchantmentHelper.func_82782_a(newMap, this.items[0]);
+        if (!this.items[0].func_77942_o()) this.items[0].func_77982_d(new NBTTagCompound());
         // The mark is set after the new enchantments, which gates later runs through canStart.
         if (this.func_145832_p() == 1) this.items[0].func_77978_p().func_74757_a("ChaosEnchanting", true);
         else this.items[0].func_77978_p().func_74757_a("DarkEnchanting", true);
