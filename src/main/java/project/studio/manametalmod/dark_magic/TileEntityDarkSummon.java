@@ -59,7 +59,7 @@ public class TileEntityDarkSummon extends TileEntity implements IDarkEnergyUse
 	/** Starts the summon of the chosen target for the player; false when it cannot. */
 	public boolean start(EntityPlayer player)
 	{
-		if (this.time > 0 || this.setID < 0 || !isMultipleBlock())
+		if (this.time > 0 || this.setID < 0 || !isMultipleBlock() || makeBoss(this.setID, this.field_145850_b) == null)
 		{
 			return false;
 		}
