@@ -4,6 +4,9 @@ import cpw.mods.fml.client.registry.ISimpleBlockRenderingHandler;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.renderer.RenderBlocks;
+import net.minecraft.client.renderer.Tessellator;
+
+import org.lwjgl.opengl.GL11;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.IBlockAccess;
 
@@ -18,7 +21,23 @@ public class RenderCoreBlock implements ISimpleBlockRenderingHandler
 	public void renderInventoryBlock(Block block, int metadata, int modelId, RenderBlocks renderer)
 	{
 		renderer.func_147782_a(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
-		renderer.func_147800_a(block, metadata, 1.0F);
+		Tessellator t = Tessellator.field_78398_a;
+		GL11.glTranslatef(-0.5F, -0.5F, -0.5F);
+		t.func_78382_b();
+		t.func_78375_b(0.0F, -1.0F, 0.0F);
+		renderer.func_147768_a(block, 0.0D, 0.0D, 0.0D, renderer.func_147787_a(block, 0, metadata));
+		t.func_78375_b(0.0F, 1.0F, 0.0F);
+		renderer.func_147806_b(block, 0.0D, 0.0D, 0.0D, renderer.func_147787_a(block, 1, metadata));
+		t.func_78375_b(0.0F, 0.0F, -1.0F);
+		renderer.func_147761_c(block, 0.0D, 0.0D, 0.0D, renderer.func_147787_a(block, 2, metadata));
+		t.func_78375_b(0.0F, 0.0F, 1.0F);
+		renderer.func_147734_d(block, 0.0D, 0.0D, 0.0D, renderer.func_147787_a(block, 3, metadata));
+		t.func_78375_b(-1.0F, 0.0F, 0.0F);
+		renderer.func_147798_e(block, 0.0D, 0.0D, 0.0D, renderer.func_147787_a(block, 4, metadata));
+		t.func_78375_b(1.0F, 0.0F, 0.0F);
+		renderer.func_147764_f(block, 0.0D, 0.0D, 0.0D, renderer.func_147787_a(block, 5, metadata));
+		t.func_78381_a();
+		GL11.glTranslatef(0.5F, 0.5F, 0.5F);
 	}
 
 	@Override
