@@ -186,7 +186,7 @@ public class TileEntityDefensiveTower extends TileEntity
 		} else if (el.isEmpty()) {
 			return null;
 		} else if (el.size() == 1) {
-			return el.get(0);
+			return canAttack(el.get(0)) ? el.get(0) : null;
 		} else {
 			int close = 999999999;
 			int id = -1;
