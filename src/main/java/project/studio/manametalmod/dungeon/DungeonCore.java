@@ -1,6 +1,7 @@
 package project.studio.manametalmod.dungeon;
 
 import cpw.mods.fml.client.registry.RenderingRegistry;
+import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.registry.GameRegistry;
 
 import net.minecraft.block.Block;
@@ -116,7 +117,9 @@ public class DungeonCore {
 				new Object[] { ManaMetalMod.pieceThulium, ManaMetalMod.pieceThulium, ManaMetalMod.pieceThulium });
 
 		// 给方块建模
-		RenderingRegistry.registerBlockHandler(80093, new RenderPillarNew());
+		if (FMLCommonHandler.instance().getSide().isClient()) {
+			RenderingRegistry.registerBlockHandler(80093, new RenderPillarNew());
+		}
 
 		// 方块-----------------------------------------------------------------------------------------
 		// 地城方块1
