@@ -35,9 +35,12 @@ public class ItemEnderGoHome extends ItemBase
 		}
 		EntityPlayerMP playerMP = (EntityPlayerMP) player;
 		WorldServer home = playerMP.field_71133_b.func_71218_a(0);
-		ChunkCoordinates pos = player.func_82114_b();
+		ChunkCoordinates pos = player.getBedLocation(0);
 		if (pos == null)
-			pos = home.func_72861_E();
+		{
+			ChunkCoordinates spawn = home.func_72861_E();
+			pos = new ChunkCoordinates(spawn.field_71574_a, home.func_72825_h(spawn.field_71574_a, spawn.field_71573_c) - 1, spawn.field_71573_c);
+		}
 		playerMP.field_71133_b.func_71203_ab().transferPlayerToDimension(playerMP, 0, new TeleporterM3(home));
 		playerMP.func_70634_a(pos.field_71574_a + 0.5D, pos.field_71572_b + 1, pos.field_71573_c + 0.5D);
 		if (!player.field_71075_bZ.field_75098_d)
