@@ -91,16 +91,20 @@ public class EventFoodRot
 		NBTTagCompound nbt = item.func_77978_p();
 		NBTTagCompound data = (NBTTagCompound) nbt.func_74775_l(MMM.FOOD_DATA).func_74737_b();
 		long now = getWorldTime();
+		long stamp = now;
 		if (data.func_150297_b("foodTimeWorld", 4))
 		{
 			long passed = now - data.func_74763_f("foodTimeWorld");
 			if (passed > 0)
 			{
-				int rot = data.func_74762_e(MMM.FOOD_TIME) + (int) (passed * rate / TICKS_PER_ROT);
+				int points = (int) (passed * rate / TICKS_PER_ROT);
+				int rot = data.func_74762_e(MMM.FOOD_TIME) + points;
 				data.func_74768_a(MMM.FOOD_TIME, rot);
+				long used = (long) (points * (double) TICKS_PER_ROT / rate);
+				stamp = now - Math.max(0L, passed - used);
 			}
 		}
-		data.func_74772_a("foodTimeWorld", now);
+		data.func_74772_a("foodTimeWorld", stamp);
 		nbt.func_74782_a(MMM.FOOD_DATA, data);
 		item.func_77982_d(nbt);
 		if (data.func_74762_e(MMM.FOOD_TIME) >= getMaxRot(item))
