@@ -69,6 +69,7 @@ public class MobDragonElements extends EntityTameable
 		super.func_70088_a();
 		this.field_70180_af.func_75682_a(19, Byte.valueOf((byte) 0));
 		this.field_70180_af.func_75682_a(20, Byte.valueOf((byte) 0));
+		this.field_70180_af.func_75682_a(21, Integer.valueOf(0));
 	}
 
 	@Override
@@ -184,6 +185,14 @@ public class MobDragonElements extends EntityTameable
 	public void func_70636_d()
 	{
 		super.func_70636_d();
+		if (!this.field_70170_p.field_72995_K)
+		{
+			this.field_70180_af.func_75692_b(21, Integer.valueOf(this.Elements.ordinal()));
+		}
+		else
+		{
+			this.Elements = ManaElements.values()[this.field_70180_af.func_75679_c(21) % ManaElements.values().length];
+		}
 		if (this.hasSpeech > 0)
 		{
 			this.hasSpeech--;
