@@ -32,7 +32,7 @@ public class TileEntityDragonAdventureTeam extends TileEntity
 	/** Sends the player's dragons (entity ids) on an errand of the type. */
 	public void doStart(int[] data, int type, int time, EntityPlayer player)
 	{
-		if (this.isStart || data == null || data.length == 0 || data.length > 5 || type < 0 || type >= DragonAdventureTeamType.values().length)
+		if (this.isStart || this.isOver || data == null || data.length == 0 || data.length > 5 || type < 0 || type >= DragonAdventureTeamType.values().length)
 		{
 			return;
 		}
