@@ -72,7 +72,8 @@ public class GuiHUDSet extends GuiScreenBase {
             // Reads entries 0..4, so GuiHUD.guielement must hold at least five elements.
             textsX[s].func_146180_a("" + GuiHUD.guielement[s].x);
             textsZ[s].func_146180_a("" + GuiHUD.guielement[s].y);
-            buttons[s] = new GuiButton(s, 177, 25, 61, 20, getBooleanFromEnglish(GuiHUD.guielement[s].enable));
+            buttons[s] = new GuiButton(s, posX + 177, posY + 25 + 22 * s, 61, 20, getBooleanFromEnglish(GuiHUD.guielement[s].enable));
+            this.field_146292_n.add(buttons[s]);
         }
 
     }
