@@ -202,17 +202,17 @@ public class TeleporterInstanceDungeonPortal extends Teleporter {
 				for (int searchY = this.field_85192_a.func_72940_L() - 1; searchY >= 0; --searchY) {
 					if (this.field_85192_a.func_147439_a(searchX, searchY,
 							searchZ) == InstanceDungeonCore.InstanceDungeonPortal) {
-						// Only the last portal block visited decides legality, not the one chosen
-						// as nearest. The scan runs from top to bottom, so a legal door higher up
-						// can be overridden by an illegal block lower down.
-						islegal = isLegalDoor(this.field_85192_a, searchX, searchY, searchZ);
+						// Legality is taken from the portal block chosen as nearest, not from
+						// the last one visited.
+						boolean legal = isLegalDoor(this.field_85192_a, searchX, searchY, searchZ);
 						MMM.Logg("find dungeon door in ", searchX, searchY, searchZ,
-								" is legal : " + islegal);
+								" is legal : " + legal);
 						double distY = searchY + 0.5D - entity.field_70163_u;
 						double distance = distX * distX + distY * distY + distZ * distZ;
 
 						if (searchResults < 0.0D || distance < searchResults) {
 							searchResults = distance;
+							islegal = legal;
 							tempX = searchX;
 							tempY = searchY;
 							tempZ = searchZ;
