@@ -167,7 +167,8 @@ public class TileEntityDungeonItem extends TileEntity {
 		weapon.func_70080_a(this.field_145851_c + 0.5F, this.field_145848_d + 1, this.field_145849_e + 0.5F, 0, 0);
 		// data1 selects which weapon is spawned.
 		weapon.typeweapon = data1;
-		field_145850_b.func_72838_d(weapon);
+		if (!this.field_145850_b.field_72995_K)
+			field_145850_b.func_72838_d(weapon);
 
 	}
 
