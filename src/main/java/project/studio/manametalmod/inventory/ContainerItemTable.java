@@ -70,7 +70,7 @@ public class ContainerItemTable extends Container {
 			// From the player inventory, items only try slot 1; items in slots 0 and 1 are not
 			// moved at all.
 			if (fromSlot != 1 && fromSlot != 0) {
-				if (!func_75135_a(itemstack1, 1, 2, false)) {
+				if (!((Slot) this.field_75151_b.get(1)).func_75214_a(itemstack1) || !func_75135_a(itemstack1, 1, 2, false)) {
 					return null;
 				}
 			}
