@@ -49,7 +49,7 @@ public abstract class ContainerPlayerSlots extends Container
 			{
 				if (!this.func_75135_a(stack, own, this.field_75151_b.size(), true)) return null;
 			}
-			else if (own == 0 || !this.func_75135_a(stack, 0, own, false))
+			else if (own == 0 || !this.mergeIntoOwnSlots(stack, 0, own))
 			{
 				return null;
 			}
@@ -59,5 +59,40 @@ public abstract class ContainerPlayerSlots extends Container
 			slot.func_82870_a(player, stack);
 		}
 		return copy;
+	}
+
+	/** Merges into slots [start, end), honouring each slot's item validity and stack limit. */
+	private boolean mergeIntoOwnSlots(ItemStack stack, int start, int end)
+	{
+		boolean moved = false;
+		for (int pass = 0; pass < 2; ++pass)
+		{
+			for (int i = start; i < end && stack.field_77994_a > 0; ++i)
+			{
+				Slot target = (Slot) this.field_75151_b.get(i);
+				if (!target.func_75214_a(stack)) continue;
+				ItemStack there = target.func_75211_c();
+				int limit = Math.min(stack.func_77976_d(), target.func_75219_a());
+				if (pass == 1 && there == null)
+				{
+					ItemStack put = stack.func_77946_l();
+					put.field_77994_a = Math.min(limit, stack.field_77994_a);
+					stack.field_77994_a -= put.field_77994_a;
+					target.func_75215_d(put);
+					moved = true;
+				}
+				else if (pass == 0 && there != null && there.func_77973_b() == stack.func_77973_b()
+						&& (!stack.func_77981_g() || stack.func_77960_j() == there.func_77960_j())
+						&& ItemStack.func_77970_a(stack, there) && there.field_77994_a < limit)
+				{
+					int n = Math.min(limit - there.field_77994_a, stack.field_77994_a);
+					there.field_77994_a += n;
+					stack.field_77994_a -= n;
+					target.func_75218_e();
+					moved = true;
+				}
+			}
+		}
+		return moved;
 	}
 }
