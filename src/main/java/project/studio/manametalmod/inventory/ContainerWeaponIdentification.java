@@ -68,7 +68,8 @@ public class ContainerWeaponIdentification extends Container {
 				if (!this.func_75135_a(itemstack1, containerSlots, this.field_75151_b.size(), true)) {
 					return null;
 				}
-			} else if (!this.func_75135_a(itemstack1, 0, containerSlots, false)) {
+			} else if (!((Slot) this.field_75151_b.get(0)).func_75214_a(itemstack1)
+					|| !this.func_75135_a(itemstack1, 0, containerSlots, false)) {
 				return null;
 			}
 			if (itemstack1.field_77994_a == 0) {
