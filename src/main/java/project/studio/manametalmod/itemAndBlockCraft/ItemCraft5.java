@@ -284,9 +284,9 @@ public class ItemCraft5 {
 		GameRegistry.addRecipe(new ShapelessOreRecipe( new ItemStack(ingotStartleSilver,9),new Object[]{"blockStartleSilver"}));
 		
 		// One ingot gives nine nuggets, the inverse of the nugget-to-ingot recipe above.
-		GameRegistry.addRecipe(new ShapelessOreRecipe( new ItemStack(nuggetEnergyCrystal,9),new Object[]{"ingotEnergyCrystal"}));
-		GameRegistry.addRecipe(new ShapelessOreRecipe( new ItemStack(nuggetGoslarda,9),new Object[]{"ingotGoslarda"}));
-		GameRegistry.addRecipe(new ShapelessOreRecipe( new ItemStack(nuggetLunaStone,9),new Object[]{"ingotLunaStone"}));
+		GameRegistry.addRecipe(new ShapelessOreRecipe( new ItemStack(nuggetEnergyCrystal,9),new Object[]{"gemEnergyCrystal"}));
+		GameRegistry.addRecipe(new ShapelessOreRecipe( new ItemStack(nuggetGoslarda,9),new Object[]{"gemGoslarda"}));
+		GameRegistry.addRecipe(new ShapelessOreRecipe( new ItemStack(nuggetLunaStone,9),new Object[]{"gemLunaStone"}));
 		GameRegistry.addRecipe(new ShapelessOreRecipe( new ItemStack(nuggetMysteriousSoul,9),new Object[]{"ingotMysteriousSoul"}));
 		GameRegistry.addRecipe(new ShapelessOreRecipe( new ItemStack(nuggetPreciousIron,9),new Object[]{"ingotPreciousIron"}));
 		GameRegistry.addRecipe(new ShapelessOreRecipe( new ItemStack(nuggetRainbowOpal,9),new Object[]{"ingotRainbowOpal"}));
