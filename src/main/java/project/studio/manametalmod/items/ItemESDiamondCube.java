@@ -37,9 +37,8 @@ public class ItemESDiamondCube extends ItemBaseLore implements
 			int max_roll = nbt.func_74762_e("max_roll");
 			// Accepts max_roll 25 to 29 only, so each success raises the cap by one, up to 30.
 			if (max_roll >= 25 && max_roll < 30) {// 25次~29次
-				// For every max_roll in this range success() falls to its default, so each attempt
-				// succeeds on 10 of 100 rolls.
-				if (player.field_70170_p.field_73012_v.nextInt(100) < success(max_roll)) {// 成功
+				// max_roll 25 to 29 maps to success(20..24), matching the rates shown in the tooltip.
+				if (player.field_70170_p.field_73012_v.nextInt(100) < success(max_roll - 5)) {// 成功
 					nbt.func_74768_a("max_roll", max_roll + 1);
 					player.field_70170_p.func_72956_a(player,
 							"random.successful_hit", 1.0F, 1.0F);
