@@ -49,7 +49,8 @@ public class ItemHomeReel extends ItemBaseLore
 		ChunkCoordinates home = player.func_70997_bJ();
 		if (home == null)
 		{
-			home = world.func_72861_E();
+			ChunkCoordinates spawn = world.func_72861_E();
+			home = new ChunkCoordinates(spawn.field_71574_a, world.func_72825_h(spawn.field_71574_a, spawn.field_71573_c) - 1, spawn.field_71573_c);
 		}
 		double x = home.field_71574_a + 0.5D;
 		double y = home.field_71572_b + 1.0D;
