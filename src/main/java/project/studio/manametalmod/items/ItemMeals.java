@@ -20,7 +20,7 @@ public class ItemMeals extends ItemFood implements IFood {
 
 	public ItemMeals(int TYPE, String Name, String TextureName, int healAmount,
 			float saturationModifier, boolean isWolfsFavoriteMeat, int PotionID, int PotionTime, int PotionLV, float Potion) {
-		super(healAmount, Potion, isWolfsFavoriteMeat);
+		super(healAmount, saturationModifier, isWolfsFavoriteMeat);
 		foodTypes = 0;
 		this.func_77625_d(32);
 		this.func_77637_a(ManaMetalMod.tab_Foods);
