@@ -114,7 +114,7 @@ public class ItemSoulBottle extends Item
 	public boolean isOwner(EntityPlayer player, EntityTameable tame)
 	{
 		// No owner string means not owned, so anyone may catch it.
-		if (tame.func_152113_b() == null) return true;
+		if (tame.func_152113_b() == null || tame.func_152113_b().isEmpty()) return true;
 		try
 			{
 				UUID uuid1 = UUID.fromString(tame.func_152113_b());
