@@ -211,8 +211,11 @@ public class ItemToolMagicBook extends ItemTool implements IWeapon {
 					{
 						ManaMetalModRoot root = MMM.getEntityNBT(player);
 						if (root != null) {
-							// Takes mana every shot without rechecking it.
-							root.mana.addPower(-getUseMana());
+							// Takes mana every shot and stops using the book when it runs short.
+							if (!MMM.removePlayerMana(root, getUseMana())) {
+								player.func_71034_by();
+								return;
+							}
 							Spell spell = SpellData.getData(
 									CareerCore.Priest,
 									SpellID.S2_HolyLightBurning);
