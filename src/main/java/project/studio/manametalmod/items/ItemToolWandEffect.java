@@ -392,7 +392,7 @@ public class ItemToolWandEffect extends ItemBaseSub {
 	 * the use is stopped, so one hold teleports once.
 	 */
 	public void doMove(ItemStack item, EntityPlayer player, int useTime) {
-		if (useTime > 200) {
+		if (this.func_77626_a(item) - useTime > 200) {
 
 			if (MMM.getDimensionID(player.field_70170_p) == 0) {
 				if (item.func_77942_o()) {
