@@ -139,10 +139,11 @@ public void done()
 			tag.func_74768_a("ArmorPowerLV", LV + 1);
 			this.items[0].func_77982_d(tag);
 			MMM.playSoundFromServer(this.field_145850_b, MMM.getMODID() + ":roll_1", new Pos(this), 1, 1, 3);
-			// Slots 1 to 3 must still hold items here. Their own levels are overwritten with slot
+			// Empty slots among 1 to 3 are skipped. Their own levels are overwritten with slot
 			// 0's new level, so slot 0 at level 12 makes all four level 13.
 			for (int s = 1; s < 4; s++)
 			{
+				if (this.items[s] == null) continue;
 				NBTTagCompound tagtemp = new NBTTagCompound();
 				if (this.items[s].func_77942_o()) tagtemp = this.items[s].func_77978_p();
 				tagtemp.func_74768_a("ArmorPowerLV", LV + 1);
