@@ -43,13 +43,13 @@ public class ManaSFurnaceRecipes {
     
 	public void add(ItemStack imp1,ItemStack imp2,ItemStack out,ItemStack extraitem, int chance,float f1) 
 	{
-		// The same array instance keys all three maps, so a matching input finds its output, bonus
-		// item and chance together.
+		// The same array instance keys all four maps, so a matching input finds its output,
+		// experience, bonus item and chance together.
 		ItemStack[] need = new ItemStack[2];
 		need[0]=imp1;
 		need[1]=imp2;
 		this.smeltingList.put(need, out);
-		this.experienceList.put(out, Float.valueOf(f1));
+		this.experienceList.put(need, Float.valueOf(f1));
 		this.smeltingextraitemList.put(need, extraitem);
 		this.smeltingextraitem_chanceList.put(need, chance);
 	}
