@@ -276,7 +276,7 @@ public class ManaSteelFRecipes {
         {
         	return ret+ret2;
         }
-        Iterator iterator = this.experienceList.entrySet().iterator();
+        Iterator iterator = this.smeltingList.entrySet().iterator();
         Entry entry;
 
         do
@@ -289,7 +289,7 @@ public class ManaSteelFRecipes {
             entry = (Entry)iterator.next();
         }
         while (!this.func_151397_a(item, (ItemStack[])entry.getKey()));
-        float output = ((Float)entry.getValue()).floatValue();
+        float output = ((Float)this.experienceList.get(entry.getValue())).floatValue();
         
         if(ret!=-1)
         {
