@@ -217,7 +217,10 @@ public class LootM3
 		float luck = attacker != null && attacker.carrer != null ? attacker.carrer.lucky : 0.0F;
 		AttackEffect data = EventAttack.effect(player, dead, event.source, attacker, entity);
 		GameDifficult difficult = GameDifficult.getWorldDifficult();
-		attacker.carrer.addEXP((long) (dead.func_110138_aP() * (1.0F + difficult.getXPbuff()) * (1.0F + data.xp)));
+		if (attacker != null && attacker.carrer != null)
+		{
+			attacker.carrer.addEXP((long) (dead.func_110138_aP() * (1.0F + difficult.getXPbuff()) * (1.0F + data.xp)));
+		}
 		lootLists(dead, event.drops, rand);
 		for (int i = event.drops.size() - 1; i >= 0; i--)
 		{
