@@ -101,9 +101,8 @@ public class GuiMail extends GuiContainer {
 			// every send is refused.
 			if (send_money > playerMoney)
 				return;
-			// A mail is only sent with a positive amount, so a mail with items and no money cannot
-			// be sent from here.
-			if (send_money <= 0)
+			// A negative amount is refused. A mail with items and no money can still be sent.
+			if (send_money < 0)
 				return;
 			// This assumes field_147002_h is a ContainerMail. Other container types throw here.
 			ItemStack[] items = ((ContainerMail) this.field_147002_h).getItems();
