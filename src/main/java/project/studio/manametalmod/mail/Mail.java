@@ -114,10 +114,10 @@ public class Mail {
 	}
 
 	public synchronized void pickMailItems(EntityPlayer player) {
-		// isPick is cleared before any payout, so a second call does nothing even when the balance
+		// isPick is set before any payout, so a second call does nothing even when the balance
 		// check below refused the money.
-		if (isPick) {
-			isPick = false;
+		if (!isPick) {
+			isPick = true;
 			if (hasItem()) {
 			}
 
