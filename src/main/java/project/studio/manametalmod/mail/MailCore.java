@@ -40,6 +40,7 @@ public class MailCore {
 					if (pickMoney) {
 						temp.func_74768_a("money", 0);
 					}
+					data.func_76185_a();
 					return true;
 				}
 			}
@@ -87,9 +88,10 @@ public class MailCore {
 				Mail mail = new Mail();
 				mail.readFromNBT(temp);
 				if (mail.uuid.equals(id)) {
-					// Only the first mail with a matching UUID is removed, and the data is not
+					// Only the first mail with a matching UUID is removed, and the data is
 					// marked dirty here.
 					list.func_74744_a(s);
+					data.func_76185_a();
 					return true;
 				}
 			}
