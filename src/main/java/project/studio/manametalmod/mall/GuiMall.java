@@ -198,10 +198,10 @@ public class GuiMall extends GuiContainer
 		}
 		if(stage==1)
 		{
-			// Uses the translated lore for this item if a key exists, built from the translated
+			// Uses the translated lore for this item if a key exists, built from the
 			// prefix, the type name and the item index. Otherwise it falls back to the item's
 			// name, stack size and up to six tooltip lines.
-			if(!MMM.canTranslate(MMM.getTranslateText("mall.item.")+type.toString()+this.pickItem))
+			if(!MMM.canTranslate("mall.item."+type.toString()+this.pickItem))
 			{
 				this.field_146289_q.func_78279_b(MMM.getTranslateText("mall.item.unknown.itemlore")
 						+this.itesm.get(pickItem).getItem().func_82833_r()
@@ -223,7 +223,7 @@ public class GuiMall extends GuiContainer
 			}
 			else
 			{
-				this.field_146289_q.func_78279_b(MMM.getTranslateText("mall.item.")+type.toString()+this.pickItem, 15, 57, 226, 16777215);
+				this.field_146289_q.func_78279_b(MMM.getTranslateText("mall.item."+type.toString()+this.pickItem), 15, 57, 226, 16777215);
 			}
 			this.field_146289_q.func_78276_b(""+this.itesm.get(pickItem).getPrice(), 188, 114, 16777215);
 		}
