@@ -153,8 +153,8 @@ public class BossRoseDragon extends EntityMob implements IEntityAdditionalSpawnD
    public void fireBallAttackgravity() {
       if (this.func_70638_az() != null) {
          ++this.gravityBall;
-         // The first 100 ticks with a target are a wind-up; the counter is never reset here, so
-         // once past 150 it stays in its firing window only until 189.
+         // The first 100 ticks with a target are a wind-up; the firing window runs from 151 to 189,
+         // after which the counter resets to 0 and the cycle repeats.
          if (this.gravityBall > 100) {
             this.see_target();
             // The rune effect and the slowness are applied once, on the first tick after the
@@ -178,6 +178,10 @@ public class BossRoseDragon extends EntityMob implements IEntityAdditionalSpawnD
                   this.field_70170_p.func_72838_d(Ball1);
                   this.field_70170_p.func_72838_d(Ball2);
                }
+            }
+
+            if (this.gravityBall >= 190) {
+               this.gravityBall = 0;
             }
          }
       }
