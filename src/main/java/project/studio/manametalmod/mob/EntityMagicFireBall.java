@@ -50,16 +50,16 @@ public class EntityMagicFireBall extends EntityThrowable {
         // Fire goes in the ball's own block when that block is air resting on something other than
         // air or fire. Otherwise, if the ball sits inside a non-fire block, fire goes on the block
         // above when that is air.
-        if (world.func_147439_a((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v) == Blocks.field_150350_a)
+        if (world.func_147439_a((int)Math.floor(this.field_70165_t), (int)this.field_70163_u, (int)Math.floor(this.field_70161_v)) == Blocks.field_150350_a)
         {
-            if (world.func_147439_a((int)this.field_70165_t, (int)this.field_70163_u - 1, (int)this.field_70161_v) != Blocks.field_150350_a && world.func_147439_a((int)this.field_70165_t, (int)this.field_70163_u - 1, (int)this.field_70161_v) != Blocks.field_150480_ab)
+            if (world.func_147439_a((int)Math.floor(this.field_70165_t), (int)this.field_70163_u - 1, (int)Math.floor(this.field_70161_v)) != Blocks.field_150350_a && world.func_147439_a((int)Math.floor(this.field_70165_t), (int)this.field_70163_u - 1, (int)Math.floor(this.field_70161_v)) != Blocks.field_150480_ab)
             {
-                world.func_147449_b((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v, Blocks.field_150480_ab);
+                world.func_147449_b((int)Math.floor(this.field_70165_t), (int)this.field_70163_u, (int)Math.floor(this.field_70161_v), Blocks.field_150480_ab);
             }
         }
-        else if (world.func_147439_a((int)this.field_70165_t, (int)this.field_70163_u + 1, (int)this.field_70161_v) == Blocks.field_150350_a && world.func_147439_a((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v) != Blocks.field_150350_a && world.func_147439_a((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v) != Blocks.field_150480_ab)
+        else if (world.func_147439_a((int)Math.floor(this.field_70165_t), (int)this.field_70163_u + 1, (int)Math.floor(this.field_70161_v)) == Blocks.field_150350_a && world.func_147439_a((int)Math.floor(this.field_70165_t), (int)this.field_70163_u, (int)Math.floor(this.field_70161_v)) != Blocks.field_150350_a && world.func_147439_a((int)Math.floor(this.field_70165_t), (int)this.field_70163_u, (int)Math.floor(this.field_70161_v)) != Blocks.field_150480_ab)
         {
-            world.func_147449_b((int)this.field_70165_t, (int)this.field_70163_u + 1, (int)this.field_70161_v, Blocks.field_150480_ab);
+            world.func_147449_b((int)Math.floor(this.field_70165_t), (int)this.field_70163_u + 1, (int)Math.floor(this.field_70161_v), Blocks.field_150480_ab);
         }
         
         for (int i = 0; i < 8; ++i)
