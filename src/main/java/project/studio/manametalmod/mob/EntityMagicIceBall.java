@@ -6,6 +6,7 @@ import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
+import net.minecraft.util.MathHelper;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
@@ -99,26 +100,28 @@ public class EntityMagicIceBall extends EntityThrowable {
             }
         }
         World world = this.field_70170_p;
+        int bx = MathHelper.func_76128_c(this.field_70165_t);
+        int bz = MathHelper.func_76128_c(this.field_70161_v);
         // If the current cell is field_150350_a and the cell below is not, the block goes in the
         // current cell. Otherwise it goes one cell up, when that cell is field_150350_a.
         if (world
-            .func_147439_a((int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v) == Blocks.field_150350_a) {
+            .func_147439_a(bx, (int) this.field_70163_u, bz) == Blocks.field_150350_a) {
             if (world
-                .func_147439_a((int) this.field_70165_t, (int) this.field_70163_u - 1, (int) this.field_70161_v) != Blocks.field_150350_a) {
+                .func_147439_a(bx, (int) this.field_70163_u - 1, bz) != Blocks.field_150350_a) {
                 world.func_147449_b(
-                    (int) this.field_70165_t,
+                    bx,
                     (int) this.field_70163_u,
-                    (int) this.field_70161_v,
+                    bz,
                     Blocks.field_150431_aC);
             }
         } else if (world
-            .func_147439_a((int) this.field_70165_t, (int) this.field_70163_u + 1, (int) this.field_70161_v) == Blocks.field_150350_a) {
+            .func_147439_a(bx, (int) this.field_70163_u + 1, bz) == Blocks.field_150350_a) {
             if (world
-                .func_147439_a((int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v) != Blocks.field_150350_a) {
+                .func_147439_a(bx, (int) this.field_70163_u, bz) != Blocks.field_150350_a) {
                 world.func_147449_b(
-                    (int) this.field_70165_t,
+                    bx,
                     (int) this.field_70163_u + 1,
-                    (int) this.field_70161_v,
+                    bz,
                     Blocks.field_150431_aC);
             }
         }
