@@ -105,7 +105,7 @@ public class EntityRoseBomb extends EntityCreature implements IEntityAdditionalS
 
 			EntityMagicObject object = new EntityMagicObject(this.field_70170_p, 1200, 69, 1, this);
 			object.func_70080_a(this.field_70165_t, this.field_70163_u, this.field_70161_v, 0, 0);
-			this.field_70170_p.func_72838_d(object);
+			if (!this.field_70170_p.field_72995_K) this.field_70170_p.func_72838_d(object);
 
 		}
 		
