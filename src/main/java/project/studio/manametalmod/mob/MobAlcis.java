@@ -61,10 +61,11 @@ public class MobAlcis extends EntityAnimal implements IMythicalAnimal
                 FXHelp.spawnParticle(this.field_70170_p, Particle.feather, this.field_70165_t + (this.field_70170_p.field_73012_v.nextFloat() - this.field_70170_p.field_73012_v.nextFloat()), this.field_70163_u + (this.field_70170_p.field_73012_v.nextFloat() - this.field_70170_p.field_73012_v.nextFloat()), this.field_70161_v + (this.field_70170_p.field_73012_v.nextFloat() - this.field_70170_p.field_73012_v.nextFloat()));
         }
         this.Time++;
-        // Time runs 0..39, so the growth pass fires every 40 ticks. It is not limited to one side.
+        // Time runs 0..39, so the growth pass fires every 40 ticks. It runs on the server only.
         if (this.Time > 39)
         {
             this.Time = 0;
+            if (this.field_70170_p.field_72995_K) return;
             // Each pass takes 16 random samples, with X and Z each in -10..10 around the mob and
             // at its own block height. The same block can be picked twice and grown twice.
             for (int c = 0; c < 16; c++)
