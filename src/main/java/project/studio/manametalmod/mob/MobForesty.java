@@ -68,7 +68,7 @@ public class MobForesty extends EntityAnimal implements IMythicalAnimal {
 			// 16 random tries per pass, each in a 21x21 square (offsets -10 to 10) at the mob's
 			// own Y only. The same spot can be picked twice. The (int) casts round toward zero, so
 			// at negative coordinates the column sits one block above the floor value.
-			for (int c = 0; c < 16; c++) {
+			for (int c = 0; c < 16 && !field_70170_p.field_72995_K; c++) {
 				X = field_70170_p.field_73012_v.nextInt(21) - 10;
 				Z = field_70170_p.field_73012_v.nextInt(21) - 10;
 				Block block1 = field_70170_p.func_147439_a((int) field_70165_t + X, (int) field_70163_u,
