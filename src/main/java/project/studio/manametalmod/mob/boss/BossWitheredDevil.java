@@ -421,6 +421,7 @@ public class BossWitheredDevil extends EntityWither implements IBossDisplayData,
             this.SkullTime++;
             this.potionSameLifeTime++;
             this.MagicBallTime++;
+            if (this.ridicule_time > 0) this.ridicule_time--;
 
             this.SuperRecovery();
             this.SuperSkull();
