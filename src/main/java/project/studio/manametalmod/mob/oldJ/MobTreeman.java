@@ -50,7 +50,7 @@ public class MobTreeman extends EntityMob implements IRangedAttackMob{
 		
     @Override
     protected void func_70628_a(boolean bool, int level){
-        this.func_70099_a(new ItemStack(Items.field_151034_e, 0, 7), 1.0F);
+        this.func_70099_a(new ItemStack(Items.field_151034_e, 7, 0), 1.0F);
         }
     
     @Override
