@@ -391,13 +391,13 @@ public class ModelAlcis extends ModelBase
 		// swing amount makes the legs stand still at zero swing and lets the stride grow with
 		// speed.
 		this.leg2.field_78795_f = (MathHelper.func_76134_b(par1 * 0.6662F) * 1.4F * par2);
-		// Adding pi puts this leg half a cycle out of phase with leg2, so diagonal pairs move
-		// together: leg2 with leg0, and leg1 with leg3.
+		// Adding pi puts leg3 and leg0 half a cycle out of phase with leg2, so diagonal pairs move
+		// together: leg2 with leg1, and leg3 with leg0.
 		this.leg1.field_78795_f = (MathHelper
-				.func_76134_b(par1 * 0.6662F + 3.1415927F) * 1.4F * par2);
+				.func_76134_b(par1 * 0.6662F) * 1.4F * par2);
 		this.leg3.field_78795_f = (MathHelper
 				.func_76134_b(par1 * 0.6662F + 3.1415927F) * 1.4F * par2);
-		this.leg0.field_78795_f = (MathHelper.func_76134_b(par1 * 0.6662F)
+		this.leg0.field_78795_f = (MathHelper.func_76134_b(par1 * 0.6662F + 3.1415927F)
 				* 1.4F * par2);
 	}
 
