@@ -31,7 +31,7 @@ public class ModelMan2LV extends ModelBase {
         this.field_78090_t = 64;
         this.field_78089_u = 64;
         this.bipedRightLeg = new ModelRenderer(this, 0, 16);
-        this.bipedRightLeg.func_78793_a(2.0F, 12.0F, 0.0F);
+        this.bipedRightLeg.func_78793_a(-2.0F, 12.0F, 0.0F);
         this.bipedRightLeg.func_78790_a(-2.0F, 0.0F, -2.0F, 4, 12, 4, 0.0F);
         this.bipedLeftArm = new ModelRenderer(this, 40, 16);
         this.bipedLeftArm.func_78793_a(5.0F, 2.0F, 0.0F);
@@ -61,7 +61,7 @@ public class ModelMan2LV extends ModelBase {
         this.bipedBody_1.func_78793_a(0.0F, 0.0F, 0.0F);
         this.bipedBody_1.func_78790_a(-4.0F, 0.0F, -2.0F, 8, 12, 4, 0.0F);
         this.bipedLeftLeg = new ModelRenderer(this, 16, 48);
-        this.bipedLeftLeg.func_78793_a(-2.0F, 12.0F, 0.0F);
+        this.bipedLeftLeg.func_78793_a(2.0F, 12.0F, 0.0F);
         this.bipedLeftLeg.func_78790_a(-2.0F, 0.0F, -2.0F, 4, 12, 4, 0.0F);
         this.bipedRightArm_1 = new ModelRenderer(this, 48, 48);
         this.bipedRightArm_1.func_78793_a(-5.0F, 2.0F, 0.0F);
