@@ -56,9 +56,9 @@ public class MessageMailSet implements IMessage, IMessageHandler<MessageMailSet,
         EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
         ManaMetalModRoot root = MMM.getEntityNBT(player);
 
-        if (root != null && root.money.getMoney() >= message.money && message.money > 0L) {
+        if (root != null && root.money.getMoney() >= message.money && message.money >= 0L) {
             // 创建邮件
-            Mail mail = new Mail(message.title, message.text, message.target, message.name, message.money,
+            Mail mail = new Mail(message.title, message.text, message.target, player.func_70005_c_(), message.money,
                     ((ContainerMail) player.field_71070_bA).getItems(), Stationery.values()[message.paper]);
             MailCore.sendMail(mail, player.field_70170_p);
             root.money.addMoney(-message.money, MoneySourceType.Mail);

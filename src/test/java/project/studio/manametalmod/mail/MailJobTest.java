@@ -156,12 +156,15 @@ public class MailJobTest
 	}
 
 	@Test
-	public void mailWithoutMoneyOrBeyondTheBalanceIsNotSent()
+	public void mailWithoutMoneyIsSentButNotBeyondTheBalance()
 	{
+		game.clientPlayer();
 		money(game.player, 50);
+		assertTrue(mailbox().pressButton(0));
 		PacketHandlerMana.INSTANCE.sendToServer(new MessageMailSet(0, "t", "Other", "Player", "x", 0L, new ItemStack[] { new ItemStack(Items.field_151045_i) }, 0));
 		PacketHandlerMana.INSTANCE.sendToServer(new MessageMailSet(0, "t", "Other", "Player", "x", 51L, null, 0));
-		assertNull(MailCore.getMail(other, game.world)[0]);
+		assertEquals(0, MailCore.getMail(other, game.world)[0].money);
+		assertNull(MailCore.getMail(other, game.world)[1]);
 		assertEquals(50, root.money.getMoney());
 	}
 
