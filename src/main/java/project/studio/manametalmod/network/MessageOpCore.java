@@ -68,6 +68,10 @@ public class MessageOpCore implements IMessage, IMessageHandler<MessageOpCore, I
 		// 服务器收到消息执行的操作
 		// 这里获得的CTX参数中不存在player变量 声明一个方便使用
 		EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
+		if (message.id != 4 && !MMM.isPlayerCreativeMode(player)
+				&& !MinecraftServer.func_71276_C().func_71203_ab().func_152596_g(player.func_146103_bH())) {
+			return null;
+		}
 
 		try {
 			if (message.id == 9) {
@@ -236,11 +240,11 @@ public class MessageOpCore implements IMessage, IMessageHandler<MessageOpCore, I
 						money_type = 0;
 					}
 
-					if (buy < 12 && buy > 0) {
+					if (buy < 12 && buy > 0 && message.count > 0) {
 						if (tile.intdata != null && tile.func_70301_a(buy) != null) {
 							int need = tile.intdata[buy - 1] * message.count;
 							// 检查玩家资金
-							if (player_money >= need) {
+							if (player_money >= need && need >= 0 && need == (long) tile.intdata[buy - 1] * message.count) {
 								// 减少玩家金币或真实货币
 								switch (money_type) {
 								case 0:
