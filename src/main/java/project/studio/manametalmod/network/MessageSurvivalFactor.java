@@ -35,14 +35,15 @@ public class MessageSurvivalFactor implements IMessage, IMessageHandler<MessageS
         EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
         switch (message.type) {
         case 0:
+            if (!player.field_71071_by.func_146026_a(Items.field_151069_bo)) {
+                break;
+            }
             if (M3Config.SaltWater) {
                 MMM.spawnItemInWorld(player.field_70170_p, new ItemStack(SurvivalFactorCore.waterBottle, 1, 0),
                         player.field_70165_t, player.field_70163_u, player.field_70161_v);
-                player.field_71071_by.func_146026_a(Items.field_151069_bo);
             } else {
                 MMM.spawnItemInWorld(player.field_70170_p, new ItemStack(Items.field_151068_bn, 1, 0), player.field_70165_t,
                         player.field_70163_u, player.field_70161_v);
-                player.field_71071_by.func_146026_a(Items.field_151069_bo);
             }
             break;
         }
