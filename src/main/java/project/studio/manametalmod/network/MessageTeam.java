@@ -72,7 +72,7 @@ public class MessageTeam implements IMessage, IMessageHandler<MessageTeam, IMess
                 EntityPlayerMP target = MinecraftServer.func_71276_C().func_71203_ab()
                         .func_152612_a(message.playerName);
                 if (target != null) {
-                    ManaMetalModRoot root = MMM.getEntityNBT(playerMessage);
+                    ManaMetalModRoot root = MMM.getEntityNBT(target);
                     if (root != null) {
                         boolean[] sets = root.carrer.setdata;
                         if (sets[4]) {
