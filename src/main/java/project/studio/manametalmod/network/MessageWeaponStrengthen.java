@@ -39,6 +39,9 @@ public class MessageWeaponStrengthen implements IMessage, IMessageHandler<Messag
     @Override
     public IMessage onMessage(MessageWeaponStrengthen message, MessageContext ctx) {
         EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
+        if (player.func_70092_e(message.x + 0.5D, message.y + 0.5D, message.z + 0.5D) > 64.0D) {
+            return null;
+        }
         TileEntity tile = player.field_70170_p.func_147438_o(message.x, message.y, message.z);
 
         switch (message.ID) {
