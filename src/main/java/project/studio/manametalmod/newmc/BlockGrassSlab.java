@@ -62,10 +62,10 @@ public class BlockGrassSlab extends  BlockSlabBase{
 	public void func_149674_a(World world, int posX, int posY, int posZ, Random rand) {
 	        if (!world.field_72995_K) {
 	            // Server only. On one tick in eight, a normal cube above turns it into a dirt slab
-	            // with metadata 0.
+	            // with the same metadata.
 	            if (rand.nextInt(8) == 0) {
 	                if (world.func_147439_a(posX, posY + 1, posZ).func_149721_r()) {
-	                	  world.func_147465_d(posX, posY, posZ, NewMinecraftCore.BlockDirtSlab, 0, 2);
+	                	  world.func_147465_d(posX, posY, posZ, NewMinecraftCore.BlockDirtSlab, world.func_72805_g(posX, posY, posZ), 2);
 	                }
 	            }
 	        }
