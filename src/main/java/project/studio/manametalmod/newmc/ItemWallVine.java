@@ -65,11 +65,10 @@ public class ItemWallVine extends ItemBlock
         // The edit permission check uses metadata where the side would normally go. Both hold the
         // same number except on the top and bottom faces.
         if (!player.func_82247_a(x, y, z, metadata, item)){}
-        else
+        // Flag 3 causes a block update and also sends the change to clients. The item is
+        // removed here directly, without going through placeBlockAt.
+        else if (world.func_147439_a(x, y, z).isReplaceable(world, x, y, z) && world.func_147465_d(x, y, z, this.field_150939_a, metadata, 3))
         {
-            // Flag 3 causes a block update and also sends the change to clients. The item is
-            // removed here directly, without going through placeBlockAt.
-            world.func_147465_d(x, y, z, this.field_150939_a, metadata, 3);
 			MMM.removePlayerCurrentItem(player);
 			player.func_85030_a(this.field_150939_a.field_149762_H.func_150496_b(), 1.0F, 1.0F);
         }
