@@ -162,7 +162,7 @@ public class GuiNPCPawnshop extends GuiContainer {
 					 // Weapons, armour, magic items, backpacks and tools delay Sell by 60 ticks.
 					 // The first such item found sets the warning.
 					 this.maxlocktime = 60;
-					return;
+					break;
 				}
 			}
 		}
@@ -174,7 +174,7 @@ public class GuiNPCPawnshop extends GuiContainer {
 			maxlocktime = Integer.MAX_VALUE;
 			infldata = EnumChatFormatting.DARK_RED
 				 + MMM.getTranslateText("GuiNPCPawnshop.cant.sell");
-		}else {
+		}else if (this.maxlocktime != 60) {
 			// 0 lets the next tick enable Sell at once.
 			this.maxlocktime=0;
 		}
