@@ -105,7 +105,7 @@ public class NpcFavorability {
 
 	/**
 	 * The result replaces the old value; it is not added to it. For example, liked with old 300
-	 * gives 300/30+100 = 110 to 129, so it drops. Hated with old 300 gives -(15)-100 = -115 to
+	 * gives 300+300/30+100 = 410 to 429, so it rises. Hated with old 300 gives -(15)-100 = -115 to
 	 * -134. Hated with a negative old value doubles it, so -200 becomes -400 and can overflow
 	 * after many hated gifts. A new Random is created on every call.
 	 */
@@ -115,7 +115,7 @@ public class NpcFavorability {
 			if (old == 0) {
 				return 100+random.nextInt(20);
 			} else if(old >= 0) {
-				return old / 30+100+random.nextInt(20);
+				return old + old / 30+100+random.nextInt(20);
 			}else if (old <= 0) {
 				return 200+random.nextInt(20);
 			}

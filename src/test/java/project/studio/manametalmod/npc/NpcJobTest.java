@@ -169,7 +169,7 @@ public class NpcJobTest
 	}
 
 	@Test
-	public void favourabilityIsByNameLikesComeFirstAndEachGiftReplacesTheValue()
+	public void favourabilityIsByNameLikesComeFirstAndALikedGiftRaisesTheValue()
 	{
 		NpcFavorability fav = new NpcFavorability(new NpcGiftType[] { NpcGiftType.Flower }, new NpcGiftType[] { NpcGiftType.Flower }, NpcGender.Male);
 		ItemStack flower = new ItemStack(Item.func_150898_a(Blocks.field_150327_N));
@@ -178,7 +178,7 @@ public class NpcJobTest
 		assertTrue(first >= 100 && first < 120);
 		assertTrue(fav.giftFromPlayer(flower, game.player));
 		int second = fav.Favorability.get(game.player.getDisplayName());
-		assertTrue("replaced, not added", second >= 100 + first / 30 && second < 120 + first / 30);
+		assertTrue("added, not replaced", second >= first + 100 + first / 30 && second < first + 120 + first / 30);
 
 		NpcFavorability hates = new NpcFavorability(new NpcGiftType[0], new NpcGiftType[] { NpcGiftType.Weapon }, NpcGender.Female);
 		assertFalse(hates.giftFromPlayer(new ItemStack(Items.field_151040_l), game.player));
