@@ -353,9 +353,9 @@ public class EntitySummoner extends EntityTameable implements IEntityData, IEnti
 				}
 				if (type == SummonerType.fox)
 				{
-					if (cd1 > 0)
+					if (cd2 > 0)
 					{
-						cd1 = -60;
+						cd2 = -60;
 						AttackType.dotAttack(target, (EntityPlayer) this.func_70902_q(), (int) (attack * 0.5F), 10, ManaElements.Fire, SpellType.Puncture, WeaponType.Magic);
 					}
 					if (specialID==1)
