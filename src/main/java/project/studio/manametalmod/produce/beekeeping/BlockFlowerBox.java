@@ -5,6 +5,7 @@ import java.util.Random;
 import net.minecraft.block.Block;
 import net.minecraft.block.ITileEntityProvider;
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -125,6 +126,24 @@ public class BlockFlowerBox extends BlockTopBottom implements ITileEntityProvide
 			}
 		}
 		return false;
+	}
+	@Override
+	public void func_149749_a(World w, int x, int y, int z, Block block, int meta)
+	{
+		TileEntity te = w.func_147438_o(x, y, z);
+		if (!w.field_72995_K && te instanceof TileEntityMetalChest)
+		{
+			TileEntityMetalChest tile = (TileEntityMetalChest)te;
+			for (int s = 0; s < tile.func_70302_i_(); s++)
+			{
+				ItemStack stack = tile.func_70301_a(s);
+				if (stack != null)
+				{
+					w.func_72838_d(new EntityItem(w, x + 0.5D, y + 0.5D, z + 0.5D, stack.func_77946_l()));
+				}
+			}
+		}
+		super.func_149749_a(w, x, y, z, block, meta);
 	}
 	public TileEntity func_149915_a(World world, int data) {
 		return new TileEntityMetalChest();
