@@ -175,7 +175,7 @@ public class TileEntityBeeMultiply extends TileEntity implements ISidedInventory
     @Override
    	public void func_145845_h() 
     {
-    	time=0;
+    	time++;
     	if(time>1200)
     	{
     		time=0;
