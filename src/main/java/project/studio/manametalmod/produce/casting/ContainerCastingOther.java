@@ -262,7 +262,7 @@ public class ContainerCastingOther extends Container
             		}
             	}else
             	{
-            		if(!(stack.func_77973_b() instanceof ItemCasting))
+            		if(!((Slot)this.field_75151_b.get(0)).func_75214_a(stack))
             		{
             			return null;
             		}else
