@@ -10,6 +10,7 @@ import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.item.crafting.ShapedRecipes;
 import net.minecraft.item.crafting.ShapelessRecipes;
+import net.minecraftforge.oredict.OreDictionary;
 import net.minecraftforge.oredict.ShapedOreRecipe;
 import net.minecraftforge.oredict.ShapelessOreRecipe;
 
@@ -67,6 +68,11 @@ public class EquipmentDismantle
 			if (stack == null)
 			{
 				continue;
+			}
+			if (stack.func_77960_j() == OreDictionary.WILDCARD_VALUE)
+			{
+				stack = stack.func_77946_l();
+				stack.func_77964_b(0);
 			}
 			boolean merged = false;
 			for (ItemStack c : counted)
