@@ -69,7 +69,7 @@ public class MessageCuisine implements IMessage, IMessageHandler<MessageCuisine,
 			}
 			break;
 		case 2:
-			if (tile instanceof TileEntityCookingTable) {
+			if (tile instanceof TileEntityCookingTable && player.func_70092_e(message.x + 0.5D, message.y + 0.5D, message.z + 0.5D) <= 64.0D) {
 				TileEntityCookingTable tiles = (TileEntityCookingTable) tile;
 				tiles.done(message.point);
 				player.openGui(ManaMetalMod.instance, 12, player.field_70170_p, message.x, message.y, message.z);

@@ -141,6 +141,7 @@ public class CuisineJobTest
 	public void theGameOpensOnFiveIngredientsAndItsScoreNeverBelowZeroMakesTheDish()
 	{
 		table();
+		launcher.player.func_70107_b(10.5D, 61.0D, 11.5D);
 		click(CuisineCore.BlockCookingTable, 10, 60, 10);
 		TileEntityCookingTable tile = ((ContainerCookingTable) launcher.player.field_71070_bA).te;
 		for (int s = 0; s < 4; s++)
