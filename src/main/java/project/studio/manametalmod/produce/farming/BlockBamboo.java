@@ -64,8 +64,8 @@ public class BlockBamboo extends BlockBush implements IGrowable
 	{
 		int m = world.func_72805_g(x, y, z);
 		// Unlike a plain bush, every stage has a collision box, so stalks block movement.
-		if (m <= 1) return AxisAlignedBB.func_72330_a((double) 0.1F, 0.0D, (double) 0.1F, (double) 0.9F, 1.0D, (double) 0.9F);
-		else return AxisAlignedBB.func_72330_a((double) 0.4F, 0.0D, (double) 0.4F, (double) 0.6F, 1.0D, (double) 0.6F);
+		if (m <= 1) return AxisAlignedBB.func_72330_a(x + (double) 0.1F, y + 0.0D, z + (double) 0.1F, x + (double) 0.9F, y + 1.0D, z + (double) 0.9F);
+		else return AxisAlignedBB.func_72330_a(x + (double) 0.4F, y + 0.0D, z + (double) 0.4F, x + (double) 0.6F, y + 1.0D, z + (double) 0.6F);
 	}
 
 	/**
