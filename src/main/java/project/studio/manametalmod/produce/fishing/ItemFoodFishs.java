@@ -22,6 +22,6 @@ public class ItemFoodFishs extends ItemFoodBaseSub
 	 */
 	public static int getspawnegg(int meta)
 	{
-		return Math.max(2, 20 + (meta % 12) * 10);
+		return Math.max(2, 20 + meta * 10);
 	}
 }
