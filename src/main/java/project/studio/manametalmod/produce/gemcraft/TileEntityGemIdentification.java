@@ -3,6 +3,7 @@ package project.studio.manametalmod.produce.gemcraft;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.ISidedInventory;
 import net.minecraft.item.ItemStack;
@@ -284,9 +285,17 @@ public class TileEntityGemIdentification extends TileEntity implements ISidedInv
 
         if (items[0] != null){
             if(items[0].func_77973_b() == GemCraftCore.ItemMagicJadeUnknowns){
-                // The unknown jade is swapped for a copy of the result. If that result is an armor
-                // gem, the next check can add effects to it in the same call.
-                items[0] = ItemMagicJadeUnknown.getItem(items[0].func_77960_j(), this.func_145831_w()).func_77946_l();
+                // A single unknown jade is swapped for a copy of the result. If that result is an
+                // armor gem, the next check can add effects to it in the same call. From a larger
+                // stack one jade is used and the result is dropped above the block.
+                ItemStack result = ItemMagicJadeUnknown.getItem(items[0].func_77960_j(), this.func_145831_w()).func_77946_l();
+                if (items[0].field_77994_a > 1){
+                    items[0].field_77994_a--;
+                    if (result.func_77973_b() == GemCraftCore.ItemArmorGems) doaddEffect(result, field_145850_b);
+                    field_145850_b.func_72838_d(new EntityItem(field_145850_b, field_145851_c + 0.5D, field_145848_d + 1.0D, field_145849_e + 0.5D, result));
+                } else {
+                    items[0] = result;
+                }
             }
             if(items[0].func_77973_b() == GemCraftCore.ItemArmorGems){
                 doaddEffect(items[0],field_145850_b);
