@@ -5,6 +5,7 @@ import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlockWithMetadata;
 
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalAPI;
@@ -45,7 +46,7 @@ public class MineCore
 		GameRegistry.registerItem(ItemMintingMachineCore, "ItemMintingMachineCore");
 		GameRegistry.registerItem(ItemFoodMines, "ItemFoodMine");
 		GameRegistry.registerItem(ItemMintingMachineAccs, "ItemMintingMachineAcc");
-		GameRegistry.registerBlock(BlockOreTreasures, "BlockOreTreasures");
+		GameRegistry.registerBlock(BlockOreTreasures, ItemBlockWithMetadata.class, "BlockOreTreasures", BlockOreTreasures);
 		ItemToolShovelRanges = new ItemToolShovelRange(ItemCraft10.ToolMaterialPickaxeSpecial).func_77655_b("ItemToolShovelRange").func_111206_d(MMM.getTextureName("ItemToolShovelRange"));
 		ItemToolAxeRanges = new ItemToolAxeRange(ItemCraft10.ToolMaterialPickaxeSpecial).func_77655_b("ItemToolAxeRange").func_111206_d(MMM.getTextureName("ItemToolAxeRange"));
 		GameRegistry.registerItem(ItemToolShovelRanges, "ItemToolShovelRange");
