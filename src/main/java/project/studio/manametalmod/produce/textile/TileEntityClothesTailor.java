@@ -1,5 +1,7 @@
 package project.studio.manametalmod.produce.textile;
 
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.Container;
 import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
@@ -21,7 +23,14 @@ public class TileEntityClothesTailor extends TileEntityProduceInventory
 	/** The grid as a crafting inventory (a copy). */
 	public InventoryCrafting getGrid()
 	{
-		InventoryCrafting grid = new InventoryCrafting(null, 3, 3);
+		InventoryCrafting grid = new InventoryCrafting(new Container()
+		{
+			@Override
+			public boolean func_75145_c(EntityPlayer player)
+			{
+				return false;
+			}
+		}, 3, 3);
 		for (int s = 0; s < 9; s++)
 		{
 			grid.func_70299_a(s, items[s] == null ? null : items[s].func_77946_l());
