@@ -12,7 +12,7 @@ import project.studio.manametalmod.mob.MobBigSpider;
 import project.studio.manametalmod.mob.MobSilverfishMana;
 
 public class RenderSilverfishMana extends RenderSilverfish {
-	public static ResourceLocation silverfishTextures;
+	public ResourceLocation silverfishTextures;
 	public RenderSilverfishMana(String name) {
 		this.silverfishTextures = new ResourceLocation("manametalmod", "textures/entity/"+name+".png");
 	}
