@@ -230,8 +230,8 @@ public class TileEntityWeaponScroll extends TileEntity implements ISidedInventor
 
 			}
 			else{
-				// The scroll was used up or the weapon was swapped, so the run is cancelled
-				// without spending anything.
+				// The scroll was used up, the stones ran short or the weapon was swapped, so the
+				// run is cancelled without spending anything.
 				isStart=false;
 				canstart=false;
 				time=0;
@@ -251,7 +251,7 @@ public class TileEntityWeaponScroll extends TileEntity implements ISidedInventor
 		}
 	}
 	public boolean is_can_continue(){
-		if(items[0]!=null && items[0].func_77973_b() instanceof IWeaponScroll && items[0].field_77994_a>0){
+		if(items[0]!=null && items[0].func_77973_b() instanceof IWeaponScroll && items[0].field_77994_a>0 && items[2]!=null && items[2].field_77994_a>=get_use_stone(items[0])){
 
 			return MMM.isItemStackEqual(items[1], itemclone);
 
