@@ -90,8 +90,8 @@ public int getMoneyNeed()
 	{
 		case Boat: return 100;
 		case PatrolBoat: return 10000;
-		case Cruiser: return 3000000;
-		case Destroyer: return 50000;
+		case Cruiser: return 50000;
+		case Destroyer: return 3000000;
 		case Mainship: return 10000000;
 		case None: return 0;
 		case Super1: return 50000000;
