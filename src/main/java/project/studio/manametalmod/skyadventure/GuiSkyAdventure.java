@@ -432,10 +432,11 @@ public class GuiSkyAdventure extends GuiContainer
 					6, 193, 0);
 		this.field_146289_q.func_78279_b(tile.game.getGameInfo(),
 				6, 28, 200, 0);
-		// Challenge is dereferenced here without the null check used in func_146976_a, so this
-		// text expects a challenge to be set.
-		this.field_146289_q.func_78279_b(MMM.getTranslateText("SkyAdventure.now.ChallengeType")+tile.game.Challenge.names()+" "
-				+ MMM.getTranslateText("SkyAdventure.now.ChallengeTypecount")+tile.game.getChallenge_count(),7,60,193,0);
+		// The challenge text is drawn only while a challenge is set, matching the null check
+		// used in func_146976_a.
+		if (tile.game.Challenge != null)
+			this.field_146289_q.func_78279_b(MMM.getTranslateText("SkyAdventure.now.ChallengeType")+tile.game.Challenge.names()+" "
+					+ MMM.getTranslateText("SkyAdventure.now.ChallengeTypecount")+tile.game.getChallenge_count(),7,60,193,0);
 		if(!tile.game.landing)
 			this.field_146289_q.func_78279_b(MMM.getTranslateText("SkyAdventure.now.cd")+color+tile.game.damageTime,130,107,50,0xFFFFFF);
 
