@@ -1,6 +1,7 @@
 package project.studio.manametalmod.survivalfactor;
 
 import cpw.mods.fml.client.registry.RenderingRegistry;
+import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.registry.GameRegistry;
 
@@ -175,7 +176,7 @@ public class SurvivalFactorCore {
         Craft.addShapedOreRecipe(new ItemStack(campfire, 1), "WWW", "WWW", "WSW", 'W', "logWood", 'S', firePot);
         Craft.addShapelessRecipe(campfire_soul, campfire, Blocks.field_150425_aM);
 
-        {
+        if (FMLCommonHandler.instance().getSide().isClient()) {
             RenderingRegistry.registerBlockHandler(new RenderTileEntityFirePot2());
         }
         MinecraftForge.EVENT_BUS.register(new SurvivalFactorCore());
