@@ -42,7 +42,7 @@ public class GuiTeam extends GuiScreenBase
 	final static int offextY = 14;
 	/**
 	 * Holds only 5 slots until a team is present; both refresh paths then replace it with a
-	 * 10-slot array, which the background loop indexes up to 9.
+	 * 10-slot array; the background loop indexes it only up to its current length.
 	 */
 	public EntityPlayer[] players = new EntityPlayer[5];
 	GuiButton Button9_inv_players;
@@ -225,7 +225,7 @@ public class GuiTeam extends GuiScreenBase
 
 		if (Team.client_team != null)
 		{
-			for (int i = 0; i < 10; i++)
+			for (int i = 0; i < players.length; i++)
 			{
 				if (players[i] != null)
 				{
