@@ -56,7 +56,7 @@ public class Team implements Cloneable
 		this.teamName = name;
 	}
 	/**
-	 * Pool keys are captain name + "_" + team name. load and dissolve rebuild the key from
+	 * Pool keys are captain name + "_" + team name. load rebuilds the key from
 	 * players[0], so the player passed here must be the one in slot 0.
 	 */
 	public static void addTeam(Team team,EntityPlayer player)
@@ -71,12 +71,12 @@ public class Team implements Cloneable
 	public static void load(WorldEvent.Load event)
 	{
 		if (!event.world.field_72995_K && MMM.getDimensionID(event.world) == 0)
+		{
+			// The pool is always replaced by the teams saved in the loaded world.
+			TeamPool.clear();
 			// check the nbt
 			if (MMM.getWorldData(event.world).getTeamPool().func_150297_b("TeamPool", 9))
 			{
-				// The pool is replaced only when a saved list exists; otherwise the teams in
-				// memory stay.
-				TeamPool.clear();
 
 				// get list
 				NBTTagList list = MMM.getWorldData(event.world).getTeamPool().func_150295_c("TeamPool", 10);
@@ -98,6 +98,7 @@ public class Team implements Cloneable
 
 				}
 			}
+		}
 	}
 
 	/**
@@ -424,8 +425,7 @@ public class Team implements Cloneable
 	}
 	
 	/**
-	 * Notifies online members first, then removes the pool entry under players[0] + "_" +
-	 * teamName.
+	 * Notifies online members first, then removes the pool entry that holds this team.
 	 */
 	public static void dissolve(Team team,World world)
 	{
@@ -448,8 +448,7 @@ public class Team implements Cloneable
 				}
 			}
 			// remove team from teampool
-	        String nameteamp = team.players[0]+"_"+team.teamName;
-			TeamPool.remove(nameteamp);
+			TeamPool.values().remove(team);
 		}
 	}
 	
