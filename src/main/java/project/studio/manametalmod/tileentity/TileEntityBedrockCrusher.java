@@ -133,8 +133,8 @@ public class TileEntityBedrockCrusher extends TileEntity implements ISidedInvent
 	 */
 	@Override
 	public boolean func_94041_b(int slot, ItemStack stack) {
-		// Only output slot 2 refuses insertion. Slots 0 and 1 accept any item.
-		return slot == 2 ? false : (slot == 1 ? true : true);
+		// Output slot 2 refuses insertion. Fuel slot 1 accepts only fuel, and slot 0 accepts any item.
+		return slot == 2 ? false : (slot == 1 ? isItemFuel(stack) : true);
 	}
 
 	/**
