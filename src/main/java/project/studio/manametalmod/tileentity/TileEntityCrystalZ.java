@@ -258,10 +258,10 @@ public class TileEntityCrystalZ extends TileEntity implements IMagicEnergyUse {
 		}
 		if (this.type != AutoCrystal.unknow) {
 			this.time++;
-			// When enabled, a new CrystalZ is started on every tick for every crystal with a type.
+			// When enabled, a new CrystalZ is run on the tick thread on every tick for every crystal with a type.
 			if (M3Config.MultithreadingAutoCrystal) {
 				CrystalZ cz = new CrystalZ(this);
-				cz.start();
+				cz.run();
 			} else {
 				this.type.effect(this, this.time, this.field_145850_b.field_73012_v,
 						this.field_145850_b);
