@@ -229,6 +229,7 @@ public class TileEntityDiamondCompressor extends TileEntity implements
 			// Work happens only on the server; fuel is taken only once burn time is spent and
 			// input is present.
 			if (this.furnaceBurnTime > 0) {
+				this.furnaceBurnTime--;
 				if (this.canGem()) {
 					this.furnaceCookTime++;
 					if (this.furnaceCookTime > 5999) {

@@ -738,7 +738,7 @@ public class TileEntityJobTest
 		Container screen = machineScreen("BlockTileEntityDiamondCompressor", 124, 609);
 		assertTrue(screen instanceof ContainerDiamondCompressor);
 		screen.func_75139_a(0).func_75215_d(new ItemStack(Blocks.field_150347_e));
-		screen.func_75139_a(1).func_75215_d(new ItemStack(Items.field_151044_h));
+		screen.func_75139_a(1).func_75215_d(new ItemStack(Blocks.field_150402_ci));
 		game.runLine("tick 6000");
 		assertNull(screen.func_75139_a(2).func_75211_c());
 		game.runLine("tick 1");
