@@ -329,7 +329,17 @@ public class TileEntityManaEnchanting extends TileEntity implements ISidedInvent
 		Enchantment emFX = Enchantments.get(index);
 		if (!canAddEnchanting(emFX))
 			return;
+		boolean found = false;
 		for (int s = 0; s < 20; s++) {
+			if (EnchantingSet[s] == emFX.field_77352_x) {
+				if (EnchantingLV[s] < emFX.func_77325_b()) {
+					EnchantingLV[s] += 1;
+				}
+				found = true;
+				break;
+			}
+		}
+		for (int s = 0; !found && s < 20; s++) {
 			if (EnchantingSet[s] == -1) {
 				EnchantingSet[s] = emFX.field_77352_x;
 				EnchantingLV[s] = 1;
