@@ -178,8 +178,9 @@ public class TileEntityManaFuelMake extends TileEntity implements ISidedInventor
     @Override
     public boolean func_94041_b(int slot, ItemStack stack)
     {
-        // Only the input and fuel slots accept inserted items; slots 2 and 3 are output only.
-        return slot == 3 ? false : (slot == 2 ? false : (slot == 1 ? true : true));
+        // Only the input and fuel slots accept inserted items; slots 2 and 3 are output only, and
+        // fuel slot 1 accepts only fuel.
+        return slot == 3 ? false : (slot == 2 ? false : (slot == 1 ? isItemFuel(stack) : true));
     }
 
     @Override
@@ -435,7 +436,7 @@ public class TileEntityManaFuelMake extends TileEntity implements ISidedInventor
         	//主要输出
             ItemStack itemstack = ManaFuelMakeRecipes.smelting().getSmeltingResult(this.inventory[0]);
             if (itemstack == null) return false;
-            if (this.inventory[2] == null) return true;
+            if (this.inventory[2] == null) return this.canSmelt2();
             if (!this.inventory[2].func_77969_a(itemstack)) return false;
             // The main result must fit within both 64 and the item's own max stack size. The extra
             // slot must also have room, checked as though the extra item always drops.
