@@ -207,7 +207,7 @@ public class TileEntityMintingMachine extends TileEntity implements ISidedInvent
 		     		int hour = cal.get(java.util.Calendar.HOUR_OF_DAY);
 		     		SimpleDateFormat format = new SimpleDateFormat("yyyy/MM/dd/HH", Locale.TRADITIONAL_CHINESE);
 		     		Date date1=format.parse(year + "/" +  month  + "/" + day  + "/" + hour); 
-		     		Date date2=format.parse(lastYear + "/" +  lastMonth  + "/" + lastDay  + "/" + lastHour); 
+		     		Date date2= lastYear == -1 ? date1 : format.parse(lastYear + "/" +  lastMonth  + "/" + lastDay  + "/" + lastHour); 
 		     		long diff= date2.getTime() - date1.getTime() ; 				     		
 		     		// one unit is stored per hour passed since the last opening
 		     		long diffrence = Math.abs(TimeUnit.HOURS.convert(diff, TimeUnit.MILLISECONDS));
