@@ -26,6 +26,10 @@ public class TileEntityModelManaCore extends TileEntitySynced
 		this.color = Math.max(0, Math.min(colors.length - 1, color));
 		this.hasTarget = true;
 		this.func_70296_d();
+		if (this.field_145850_b != null)
+		{
+			this.field_145850_b.func_147471_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);
+		}
 	}
 	@Override
 	public void func_145839_a(NBTTagCompound nbt)
