@@ -5,6 +5,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 
 import project.studio.manametalmod.npc.EntityNpc;
+import project.studio.manametalmod.npc.NpcFavorability;
 import project.studio.manametalmod.npc.NpcRandomData;
 import project.studio.manametalmod.npc.NpcSuite;
 
@@ -35,6 +36,12 @@ public class TileEntityNpcSpawn extends TileEntity
 		if(nbt.func_74764_b("NpcData"))
 		{
 			NBTTagCompound data = nbt.func_74775_l("NpcData");
+			if(NpcData == null)
+			{
+				NpcData = new NpcSuite();
+				NpcFavorability none = new NpcFavorability(null, null, null);
+				NpcData.favorability = new NpcFavorability(none.toTypes(data.func_74759_k("typeLike")), none.toTypes(data.func_74759_k("typeHate")), null);
+			}
 			NpcData.loadFromNBT(data);
 		}
 		spawnNPC = nbt.func_74767_n("spawnNPC");
