@@ -95,9 +95,9 @@ public class TileEntityPrayerAltar extends TileEntityUpdate
 					done();
 				}
 			}
-			// Fuel is burned only once the store is fully empty, and overflow above 2000 is
-			// clipped, so the excess from a large fuel item is lost.
-			if ((this.energy.getEnergy() < 1) && (this.inventory[1] != null)) {
+			// Fuel is burned only once the store drops below the 2 a run tick needs, and overflow
+			// above 2000 is clipped, so the excess from a large fuel item is lost.
+			if ((this.energy.getEnergy() < 2) && (this.inventory[1] != null)) {
 				int data = MMM.getManaItemFuelTime(this.inventory[1]);
 				if (data > 0) {
 					this.energy.addEnergy(data);
