@@ -26,7 +26,14 @@ public class TileEntityTotemSpring extends TileEntity
 	{
 		int taken = Math.max(0, Math.min(amount, this.manaMax - this.mana));
 		this.mana += taken;
+		if (taken > 0) this.sendUpdate();
 		return taken;
+	}
+
+	private void sendUpdate()
+	{
+		if (this.field_145850_b == null || this.field_145850_b.field_72995_K) return;
+		this.field_145850_b.func_147471_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);
 	}
 
 	/** The fill stage: 1 (empty) to 6 (full). */
@@ -44,6 +51,7 @@ public class TileEntityTotemSpring extends TileEntity
 		if (this.mana <= 0) return;
 		List list = this.field_145850_b.func_72872_a(EntityPlayer.class, AxisAlignedBB.func_72330_a(this.field_145851_c - 5, this.field_145848_d - 5, this.field_145849_e - 5,
 				this.field_145851_c + 6, this.field_145848_d + 6, this.field_145849_e + 6));
+		int before = this.mana;
 		for (Object o : list)
 		{
 			EntityPlayer player = (EntityPlayer) o;
@@ -53,6 +61,7 @@ public class TileEntityTotemSpring extends TileEntity
 				this.mana--;
 			}
 		}
+		if (this.mana != before) this.sendUpdate();
 	}
 
 	@Override
