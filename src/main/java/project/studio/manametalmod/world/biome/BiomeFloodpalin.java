@@ -73,7 +73,7 @@ public class BiomeFloodpalin extends BiomeGenBase implements IBiomeNoPlant
 
                 // Only the first non-air block from the top is examined, because the break below
                 // ends the scan there.
-                if (blockdata[k1] == null || blockdata[k1].func_149688_o() != Material.field_151579_a)
+                if (blockdata[k1] != null && blockdata[k1].func_149688_o() != Material.field_151579_a)
                 {
                     // The block is replaced only when the surface is exactly at y 62; higher or
                     // lower columns stay dry.
