@@ -28,6 +28,10 @@ public class ChunkProviderFlatMana implements IChunkProvider
 	public int height = 64;
 	protected final Set<Long> made = new HashSet<Long>();
 	protected final Set<Long> populated = new HashSet<Long>();
+	protected Block[] chunkBlocks;
+	protected byte[] chunkMetas;
+	protected int chunkGenX;
+	protected int chunkGenZ;
 
 	public ChunkProviderFlatMana(World world, long seed, boolean mapFeatures, String options)
 	{
@@ -37,7 +41,7 @@ public class ChunkProviderFlatMana implements IChunkProvider
 		this.options = options;
 	}
 
-	/** Places the blocks of one chunk, writing straight into the world. */
+	/** Places the blocks of one chunk, writing into the chunk being made. */
 	public void fillChunk(int chunkX, int chunkZ)
 	{
 		for (int x = 0; x < 16; x++)
@@ -59,12 +63,19 @@ public class ChunkProviderFlatMana implements IChunkProvider
 
 	protected void setBlock(int x, int y, int z, Block block)
 	{
-		worldObj.func_147465_d(x, y, z, block, 0, 2);
+		setBlock(x, y, z, block, 0);
 	}
 
 	protected void setBlock(int x, int y, int z, Block block, int meta)
 	{
-		worldObj.func_147465_d(x, y, z, block, meta, 2);
+		if (chunkBlocks != null && (x >> 4) == chunkGenX && (z >> 4) == chunkGenZ && y >= 0 && y < 256)
+		{
+			int i = ((x & 15) * 16 + (z & 15)) * 256 + y;
+			chunkBlocks[i] = block;
+			chunkMetas[i] = (byte) meta;
+		}
+		else
+			worldObj.func_147465_d(x, y, z, block, meta, 2);
 	}
 
 	/** populate: the biome's decoration, once per chunk. */
@@ -88,9 +99,17 @@ public class ChunkProviderFlatMana implements IChunkProvider
 	public Chunk func_73154_d(int chunkX, int chunkZ)
 	{
 		long key = ChunkCoordIntPair.func_77272_a(chunkX, chunkZ);
-		if (made.add(key))
-			fillChunk(chunkX, chunkZ);
-		return new Chunk(worldObj, chunkX, chunkZ);
+		made.add(key);
+		chunkBlocks = new Block[65536];
+		chunkMetas = new byte[65536];
+		chunkGenX = chunkX;
+		chunkGenZ = chunkZ;
+		fillChunk(chunkX, chunkZ);
+		Chunk chunk = new Chunk(worldObj, chunkBlocks, chunkMetas, chunkX, chunkZ);
+		chunkBlocks = null;
+		chunkMetas = null;
+		chunk.func_76603_b();
+		return chunk;
 	}
 
 	@Override

@@ -41,6 +41,25 @@ public class Chunk
 		this.field_76647_h = chunkZ;
 	}
 
+	/** A chunk made from generated blocks and metadata, indexed (x * 16 + z) * height + y; the blocks go into the world. */
+	public Chunk(World world, Block[] blocks, byte[] metas, int chunkX, int chunkZ)
+	{
+		this(world, chunkX, chunkZ);
+		int height = blocks.length / 256;
+		for (int i = 0; i < blocks.length; ++i)
+		{
+			if (blocks[i] != null)
+			{
+				world.func_147465_d((chunkX << 4) + i / height / 16, i % height, (chunkZ << 4) + i / height % 16, blocks[i], metas[i], 2);
+			}
+		}
+	}
+
+	/** generateSkylightMap: the stand-in keeps no light. */
+	public void func_76603_b()
+	{
+	}
+
 	/** getBlock, coordinates inside the chunk */
 	public Block func_150810_a(int x, int y, int z)
 	{
