@@ -760,6 +760,7 @@ public class ManaMetalMod
 	public static Block abundantOreAluminum;
 	public static Block abundantOreCopper;
 	public static Block abundantOreIron;
+	public static Block abundantOreLead;
 	public static Block abundantOreSilver;
 	public static Block abundantOreZinc;
 	public static Block blockAncientThulium;
@@ -1529,6 +1530,7 @@ public class ManaMetalMod
 		abundantOreAluminum = ore("abundantOreAluminum");
 		abundantOreCopper = ore("abundantOreCopper");
 		abundantOreIron = ore("abundantOreIron");
+		abundantOreLead = ore("abundantOreLead");
 		abundantOreSilver = ore("abundantOreSilver");
 		abundantOreZinc = ore("abundantOreZinc");
 		oreAluminum = ore("oreAluminum");

@@ -235,7 +235,7 @@ public class OreRecipe {
 		if (M3Config.abundantOreIron)
 			ManaMetalAPI.orelist_overworld_special.add(ManaMetalMod.abundantOreIron);
 		if (M3Config.abundantOreLead)
-			ManaMetalAPI.orelist_overworld_special.add(ManaMetalMod.abundantOreSilver);
+			ManaMetalAPI.orelist_overworld_special.add(ManaMetalMod.abundantOreLead);
 		if (M3Config.abundantOreSilver)
 			ManaMetalAPI.orelist_overworld_special.add(ManaMetalMod.abundantOreSilver);
 		if (M3Config.abundantOreZinc)
