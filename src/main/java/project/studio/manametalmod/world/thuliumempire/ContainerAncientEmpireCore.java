@@ -85,7 +85,7 @@ public class ContainerAncientEmpireCore extends Container
 			}
 			else
 			{
-				if (!this.func_75135_a(itemstack1, 0, containerSlots, false))// 箱子叠加
+				if (!((Slot) this.field_75151_b.get(0)).func_75214_a(itemstack1) || !this.func_75135_a(itemstack1, 0, containerSlots, false))// 箱子叠加
 				{
 					return null;
 				}
