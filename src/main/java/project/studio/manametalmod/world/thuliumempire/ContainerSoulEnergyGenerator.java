@@ -42,8 +42,9 @@ public class ContainerSoulEnergyGenerator extends Container
 
 	public boolean func_75145_c(EntityPlayer playerIn)
 	{
-		// Always true, with no distance or block check.
-		return true;
+		// True only while the block is still there and the player is within reach.
+		return this.te.func_145830_o() && this.te.func_145831_w().func_147438_o(this.te.field_145851_c, this.te.field_145848_d, this.te.field_145849_e) == this.te
+				&& playerIn.func_70092_e(this.te.field_145851_c + 0.5D, this.te.field_145848_d + 0.5D, this.te.field_145849_e + 0.5D) <= 64.0D;
 	}
 
 	@Override
