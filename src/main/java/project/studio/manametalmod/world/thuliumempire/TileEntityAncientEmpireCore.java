@@ -37,6 +37,9 @@ public class TileEntityAncientEmpireCore extends TileEntityUpdate implements IIn
 			return false;
 		if (items[0] != null && !(items[0].func_77969_a(result) && ItemStack.func_77970_a(items[0], result)))
 			return false;
+		long total = (long) result.field_77994_a * Math.max(1, count) + (items[0] == null ? 0 : items[0].field_77994_a);
+		if (total > Math.min(result.func_77976_d(), func_70297_j_()))
+			return false;
 		this.setItem = id;
 		this.result = result.func_77946_l();
 		this.result.field_77994_a = result.field_77994_a * Math.max(1, count);
@@ -55,6 +58,8 @@ public class TileEntityAncientEmpireCore extends TileEntityUpdate implements IIn
 		{
 			if (result != null)
 			{
+				if (items[0] != null && items[0].field_77994_a + result.field_77994_a > Math.min(items[0].func_77976_d(), func_70297_j_()))
+					return;
 				if (items[0] == null)
 					items[0] = result;
 				else
