@@ -39,6 +39,8 @@ public class WorldThuliumEmpire extends WorldProvider
 			int bx = (int) Math.floor(entity.field_70165_t);
 			int bz = (int) Math.floor(entity.field_70161_v);
 			int by = Math.max(1, (int) Math.floor(entity.field_70163_u));
+			while (by > 1 && worldServer.func_147437_c(bx, by - 1, bz))
+				by--;
 			while (by < 250 && !(worldServer.func_147437_c(bx, by, bz) && worldServer.func_147437_c(bx, by + 1, bz)))
 				by++;
 			entity.func_70012_b(bx + 0.5D, by, bz + 0.5D, entity.field_70177_z, 0.0F);
