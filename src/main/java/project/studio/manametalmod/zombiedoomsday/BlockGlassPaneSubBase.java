@@ -3,6 +3,7 @@ package project.studio.manametalmod.zombiedoomsday;
 import java.util.List;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockPane;
 import net.minecraft.block.material.Material;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
@@ -11,13 +12,13 @@ import net.minecraft.item.ItemStack;
 import project.studio.manametalmod.MMM;
 
 /** A glass pane with count kinds in one block (the metadata): thin, see-through, each kind dropping itself. */
-public class BlockGlassPaneSubBase extends Block
+public class BlockGlassPaneSubBase extends BlockPane
 {
 	public final int count;
 
 	public BlockGlassPaneSubBase(Material material, Block.SoundType sound, int count, String name)
 	{
-		super(material);
+		super(MMM.getTextureName(name), MMM.getTextureName(name), material, true);
 		this.count = count;
 		this.func_149672_a(sound);
 		this.func_149663_c(name);
