@@ -55,7 +55,10 @@ public class ItemArmorClothing extends ItemArmor {
 
 	@Override
     public String getArmorTexture(ItemStack stack, Entity entity, int slot, String type) {
-	    // Armor type 2 uses the second texture; every other type uses the first.
+	    // The overlay pass falls back to the default texture; for the base pass, armor type 2 uses the second texture and every other type uses the first.
+	    if ("overlay".equals(type)) {
+	        return null;
+	    }
 	    return "manametalmod:textures/models/armor/"+ (this.field_77881_a == 2 ? "ArmorClothing_2.png" : "ArmorClothing_1.png");
 	}
 
