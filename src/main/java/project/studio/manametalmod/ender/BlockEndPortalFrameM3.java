@@ -45,7 +45,7 @@ public class BlockEndPortalFrameM3 extends Block
 		if (spawn == null)
 			spawn = new ChunkCoordinates(0, 64, 0);
 		playerMP.field_71133_b.func_71203_ab().transferPlayerToDimension(playerMP, target, new TeleporterM3(targetWorld));
-		playerMP.func_70634_a(spawn.field_71574_a + 0.5D, spawn.field_71572_b, spawn.field_71573_c + 0.5D);
+		playerMP.func_70634_a(spawn.field_71574_a + 0.5D, targetWorld.func_72825_h(spawn.field_71574_a, spawn.field_71573_c), spawn.field_71573_c + 0.5D);
 		return true;
 	}
 }
