@@ -83,6 +83,19 @@ public class DragonAdventureJobTest
 	}
 
 	@Test
+	public void aFinishedTeamCannotBeSentAgainBeforeItsRewardIsTaken()
+	{
+		TileEntityDragonAdventureTeam tile = table(-6);
+		int[] team = { dragon("Player", ManaElements.Fire).func_145782_y() };
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageDragonAdventureTeam(0, team, DragonAdventureTeamType.Hunt.ordinal(), 0, -6, 64, 3));
+		game.runLine("tick 1200");
+		assertTrue(tile.isOver);
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageDragonAdventureTeam(0, team, DragonAdventureTeamType.Hunt.ordinal(), 0, -6, 64, 3));
+		assertFalse(tile.isStart);
+		assertTrue("the reward is still there to take", tile.isOver);
+	}
+
+	@Test
 	public void anotherPlayersDragonOrMoreThanFiveDragonsCannotBeSent()
 	{
 		TileEntityDragonAdventureTeam tile = table(6);
