@@ -22,6 +22,7 @@ import project.studio.manametalmod.tileentity.TileEntityChestBox;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.core.AttributesItem;
 import project.studio.manametalmod.core.AttributesItemType;
+import project.studio.manametalmod.feeddragon.MobDragonElements;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 
 /** Job 92: the soul bottle captures an animal and releases it on a block; monsters are refused; the chest upgrade; attribute items and the rebuild book (with 43, 68). */
@@ -89,6 +90,19 @@ public class UtilityItemJobTest
 		assertFalse(zombie.field_70128_L);
 		assertFalse(stack.func_77942_o());
 		zombie.func_70106_y();
+	}
+
+	@Test
+	public void aWildTameableDragonWithNoOwnerIsBottled()
+	{
+		ItemSoulBottle bottle = (ItemSoulBottle) GameRegistry.findItem("manametalmod", "ItemSoulBottle");
+		ItemStack stack = new ItemStack(bottle);
+		MobDragonElements dragon = new MobDragonElements(game.world);
+		dragon.func_70107_b(1.5D, 64.0D, 1.5D);
+		game.world.func_72838_d(dragon);
+		bottle.onLeftClickEntity(stack, game.player, dragon);
+		assertTrue(dragon.field_70128_L);
+		assertTrue(stack.func_77978_p().func_150297_b("entity", 10));
 	}
 
 	@Test
