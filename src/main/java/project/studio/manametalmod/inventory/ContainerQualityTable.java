@@ -86,7 +86,7 @@ public class ContainerQualityTable extends Container
             // For slots 0 and 1 nothing is merged, so the size check below returns null.
             if (fromSlot != 1 && fromSlot != 0)
             {
-                if (!this.func_75135_a(itemstack1, 1, 2, false))
+                if (!((Slot) this.field_75151_b.get(1)).func_75214_a(itemstack1) || !this.func_75135_a(itemstack1, 1, 2, false))
                 {
                     return null;
                 }
