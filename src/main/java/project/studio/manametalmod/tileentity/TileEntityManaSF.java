@@ -128,9 +128,9 @@ public class TileEntityManaSF extends TileEntity implements ISidedInventory, IMa
 
 	@Override
 	public boolean func_94041_b(int slot, ItemStack stack) {
-		// Only the output slot refuses items. Slots 0 and 1 accept anything, with no fuel check
-		// here.
-		return slot == 2 ? false : slot == 1 ? true : true;
+		// The output slot refuses items. Fuel slot 1 accepts only fuel, and slot 0 accepts
+		// anything.
+		return slot == 2 ? false : slot == 1 ? isItemFuel(stack) : true;
 	}
 
 	@Override
