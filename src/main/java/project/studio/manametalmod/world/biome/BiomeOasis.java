@@ -77,13 +77,13 @@ public class BiomeOasis extends BiomeGenBase
                 // 65536 / 256 = 256. The index is (z*16 + x) * height + y.
                 int i1 = blockstemp.length / 256;
 
-                // Scans down from the top to the first entry that is null or not air, then stops.
-                // Only that surface block can become water.
+                // Scans down from the top to the first entry that is not null and not air, then
+                // stops. Only that surface block can become water.
                 for (int j1 = 255; j1 >= 0; --j1)
                 {
                     int k1 = (l * 16 + k) * i1 + j1;
 
-                    if (blockstemp[k1] == null || blockstemp[k1].func_149688_o() != Material.field_151579_a)
+                    if (blockstemp[k1] != null && blockstemp[k1].func_149688_o() != Material.field_151579_a)
                     {
                         // Turn the surface at sea level into water, sometimes with a lily pad
                         if (j1 == 62 && blockstemp[k1] != Blocks.field_150355_j)
