@@ -117,8 +117,8 @@ public class ContainerPackage extends Container {
 
 	@Override
 	public boolean func_75145_c(EntityPlayer playerIn) {
-		// Any player may keep the container open, whatever their distance from the block.
-		return true;
+		// Stays open only while the block is still there and the player is within reach.
+		return te.func_70300_a(playerIn);
 	}
 
 	@Override
