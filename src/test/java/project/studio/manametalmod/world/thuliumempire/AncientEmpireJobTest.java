@@ -215,6 +215,18 @@ public class AncientEmpireJobTest
 	}
 
 	@Test
+	public void theGeneratorsScreenClosesOnceItsBlockIsBroken()
+	{
+		game.world.func_147465_d(2, 64, 3, ThuliumEmpireCore.BlockSoulEnergyGenerator, 0, 3);
+		game.player.func_70107_b(0.5D, 64.0D, 0.5D);
+		click(2, 64, 3, null);
+		assertTrue(game.player.field_71070_bA instanceof ContainerSoulEnergyGenerator);
+		game.world.func_147468_f(2, 64, 3);
+		game.runLine("tick 1");
+		assertSame(game.player.field_71069_bz, game.player.field_71070_bA);
+	}
+
+	@Test
 	public void theDemonReformAltarsScreenPutsTheChosenReformIntoAFreeSlot()
 	{
 		game.world.func_147465_d(98, 64, 50, ThuliumEmpireCore.BlockHumanReformMagic, 1, 3);
