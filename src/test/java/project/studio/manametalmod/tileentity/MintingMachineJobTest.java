@@ -75,6 +75,17 @@ public class MintingMachineJobTest
 	}
 
 	@Test
+	public void aNewlyPlacedMachineStoresNothingOnItsFirstOpening()
+	{
+		launcher.world.func_147465_d(1, 63, 1, Blocks.field_150350_a, 0, 3);
+		launcher.world.func_147465_d(1, 63, 1, machineBlock, 0, 3);
+		machineBlock.func_149689_a(launcher.world, 1, 63, 1, launcher.player, new ItemStack(machineBlock));
+		machine = (TileEntityMintingMachine) launcher.world.func_147438_o(1, 63, 1);
+		click();
+		assertEquals(0, machine.savedMoneys);
+	}
+
+	@Test
 	public void onlyTheOwnerCollectsTheStoredCoins()
 	{
 		GuiScreen gui = click();
