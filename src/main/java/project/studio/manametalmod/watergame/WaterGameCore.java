@@ -1,6 +1,7 @@
 package project.studio.manametalmod.watergame;
 
 import cpw.mods.fml.client.registry.RenderingRegistry;
+import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.registry.GameRegistry;
 
 import net.minecraft.block.Block;
@@ -64,7 +65,9 @@ public class WaterGameCore {
         GameRegistry.registerBlock(end,"BlockWaterGame_end");
         
         // The block render handler is registered here alongside the blocks.
-        RenderingRegistry.registerBlockHandler(new RenderWaterGameFX());
+        if (FMLCommonHandler.instance().getSide().isClient()) {
+            RenderingRegistry.registerBlockHandler(new RenderWaterGameFX());
+        }
         
         GameRegistry.registerBlock(watergamecore, "watergamecore");
 
