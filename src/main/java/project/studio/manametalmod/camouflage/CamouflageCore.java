@@ -1,6 +1,7 @@
 package project.studio.manametalmod.camouflage;
 
 import cpw.mods.fml.client.registry.RenderingRegistry;
+import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.registry.GameRegistry;
 
 import net.minecraft.block.Block;
@@ -72,7 +73,9 @@ public final class CamouflageCore {
 		// This name is stored with saved tile data, so it must stay fixed.
 		GameRegistry.registerTileEntity(TileEntityBlockCore.class,
 				"TileEntityBlockCore");
-		RenderingRegistry.registerBlockHandler(new RenderCoreBlock());
+		if (FMLCommonHandler.instance().getSide().isClient()) {
+			RenderingRegistry.registerBlockHandler(new RenderCoreBlock());
+		}
 
 		// Four of one item, one RainbowSteel ingot and one more item make 16 camouflage items.
 		Craft.addShapelessRecipe(new ItemStack(ItemCamouflage, 16, 0),
