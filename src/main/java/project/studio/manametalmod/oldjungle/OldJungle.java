@@ -1,6 +1,7 @@
 package project.studio.manametalmod.oldjungle;
 
 import cpw.mods.fml.client.registry.RenderingRegistry;
+import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.registry.GameRegistry;
 
 import net.minecraft.block.Block;
@@ -117,7 +118,9 @@ public class OldJungle {
 
 		// Azalea
 		GameRegistry.registerBlock(BlockAzaleas, "BlockAzaleas");
-		RenderingRegistry.registerBlockHandler(new RenderAzalea());
+		if (FMLCommonHandler.instance().getSide().isClient()) {
+			RenderingRegistry.registerBlockHandler(new RenderAzalea());
+		}
 
 		GameRegistry.registerBlock(OldJPortals, "OldJPortals");
 
