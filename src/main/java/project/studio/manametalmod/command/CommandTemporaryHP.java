@@ -43,7 +43,7 @@ public class CommandTemporaryHP extends CommandBase
 		}
 		EntityPlayerMP target = null;
 		target = func_82359_c(send, command[0]);// getPlayer
-		EntityPlayerMP sendplayer = func_71521_c(send);// getCommandSenderAsPlayer
+		EntityPlayerMP sendplayer = send instanceof EntityPlayerMP ? (EntityPlayerMP) send : null;
 		if (target != null)
 		{
 			ManaMetalModRoot root = MMM.getEntityNBT(target);
@@ -56,6 +56,7 @@ public class CommandTemporaryHP extends CommandBase
 			int hpdata = func_71526_a(send, hp);// parseInt
 			int timedata = func_71526_a(send, time);// parseInt
 			root.carrer.addTemporaryHP(TemporaryHP.values()[typedata], hpdata, timedata);
+			if (sendplayer != null)
 			MMM.addMessageBase(sendplayer, "add Temporary HP to " + target.func_70005_c_() + " type : " + TemporaryHP.values()[typedata].toString() + " hp : " + hpdata + " time : " + timedata);
 		}
 	}
