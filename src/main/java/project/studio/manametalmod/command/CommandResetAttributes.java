@@ -48,7 +48,7 @@ public class CommandResetAttributes extends CommandBase
 		{
 			EntityPlayerMP target = null;
 			target = func_82359_c(send, command[0]);
-			EntityPlayerMP sendplayer = func_71521_c(send);
+			EntityPlayerMP sendplayer = send instanceof EntityPlayerMP ? (EntityPlayerMP) send : null;
 			if (target != null)
 			{
 				
@@ -65,6 +65,7 @@ public class CommandResetAttributes extends CommandBase
 					root.carrer.LoadNBT(tag);
 					// Restores the target to full health after the reset.
 					target.func_70691_i(target.func_110138_aP());
+					if (sendplayer != null)
 					MMM.addMessageBase(sendplayer, "reset " + target.func_70005_c_() + " career attributes");
 				
 			}
