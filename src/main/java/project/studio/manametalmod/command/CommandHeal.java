@@ -47,8 +47,8 @@ public class CommandHeal extends CommandBase
 		EntityPlayerMP target = null;
 		target = func_82359_c(send, command[0]);
 
-		// The sender must be a player, since the confirmation message goes to it.
-		EntityPlayerMP sendplayer = func_71521_c(send);
+		// Only a player sender gets the confirmation message.
+		EntityPlayerMP sendplayer = send instanceof EntityPlayerMP ? (EntityPlayerMP) send : null;
 	
 		if (target != null)
 		{
@@ -62,6 +62,7 @@ public class CommandHeal extends CommandBase
 			root.mana.setTemperature(36F);
 			root.mana.setFatigue(root.mana.getFatigueMax());
 			root.mana.setOxygen(root.mana.getOxygenMax());
+			if (sendplayer != null)
 			MMM.addMessageBase(sendplayer, "heal " + target.func_70005_c_() + " finish");
 		}
 	}
