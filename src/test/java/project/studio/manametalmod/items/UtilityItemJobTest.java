@@ -14,6 +14,8 @@ import net.minecraft.init.Blocks;
 import net.minecraft.inventory.ContainerChest;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntityChest;
+import net.minecraft.util.ChunkCoordinates;
+import net.minecraft.world.WorldServer;
 import cpw.mods.fml.common.registry.GameRegistry;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.ManaMetalMod;
@@ -23,6 +25,8 @@ import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.core.AttributesItem;
 import project.studio.manametalmod.core.AttributesItemType;
 import project.studio.manametalmod.feeddragon.MobDragonElements;
+import project.studio.manametalmod.core.TeleporterM3;
+import project.studio.manametalmod.ender.EnderCore;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 
 /** Job 92: the soul bottle captures an animal and releases it on a block; monsters are refused; the chest upgrade; attribute items and the rebuild book (with 43, 68). */
@@ -159,5 +163,22 @@ public class UtilityItemJobTest
 		use("ItemBookUpdate7", 1);
 		assertEquals(2, root.carrer.AttributesItemUseCount[AttributesItemType.Ambrosia.ordinal()]);
 		assertTrue(game.player.func_110138_aP() > before);
+	}
+
+	@Test
+	public void theEnderGoHomeItemTakesThePlayerFromTheEndToTheirBed()
+	{
+		game.player.func_71063_a(new ChunkCoordinates(20, 70, 30), true);
+		WorldServer end = game.server.func_71218_a(1);
+		game.server.func_71203_ab().transferPlayerToDimension(game.player, 1, new TeleporterM3(end));
+		game.player.func_70107_b(100.5D, 50.0D, -200.5D);
+		ItemStack item = new ItemStack(EnderCore.ItemEnderGoHomes, 2);
+		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, item);
+		item.func_77973_b().func_77659_a(item, game.player.field_70170_p, game.player);
+		assertEquals(0, MMM.getDimensionID(game.player.field_70170_p));
+		assertEquals(20.5D, game.player.field_70165_t, 0.0D);
+		assertEquals(71.0D, game.player.field_70163_u, 0.0D);
+		assertEquals(30.5D, game.player.field_70161_v, 0.0D);
+		assertEquals(1, item.field_77994_a);
 	}
 }
