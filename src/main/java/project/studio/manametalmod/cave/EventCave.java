@@ -1,6 +1,7 @@
 package project.studio.manametalmod.cave;
 
 import cpw.mods.fml.client.registry.RenderingRegistry;
+import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
@@ -63,7 +64,8 @@ public class EventCave {
 		GameRegistry.registerBlock(BlockSandPlant, "BlockSandPlant");
 		GameRegistry.registerBlock(BlockSandtop, "BlockSandtop");
 		GameRegistry.registerBlock(SandBlockStalactite, "SandBlockStalactite");
-		RenderingRegistry.registerBlockHandler(new RenderMossplant());
+		if (FMLCommonHandler.instance().getSide().isClient())
+			RenderingRegistry.registerBlockHandler(new RenderMossplant());
 		// Registers both ice blocks at -20 in the temperature table. Other cave blocks get no
 		// entry.
 		ManaMetalAPI.TemperatureBlock.put(BlockIcePlant, -20.0F);
