@@ -39,6 +39,9 @@ public class MessageDragonAdventureTeam implements IMessage,
 	@Override
 	public IMessage onMessage(MessageDragonAdventureTeam message, MessageContext ctx) {
 		EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
+		if (player.func_70092_e(message.x + 0.5D, message.y + 0.5D, message.z + 0.5D) > 64.0D) {
+			return null;
+		}
 		TileEntity temp;
 		temp = player.field_70170_p.func_147438_o(message.x, message.y, message.z);
 		ManaMetalModRoot root;
