@@ -140,6 +140,19 @@ public class MailJobTest
 	}
 
 	@Test
+	public void aMailWithItemsAndTheMoneyLeftAtZeroIsSentFromTheMailbox()
+	{
+		EntityClientPlayerMP client = game.clientPlayer();
+		assertTrue(mailbox().pressButton(0));
+		GuiMail gui = (GuiMail) JobBoot.openedByServer(15, client.field_70170_p, 0, 0, 0);
+		gui.target.func_146180_a("Other");
+		game.player.field_71071_by.func_70299_a(0, new ItemStack(Items.field_151045_i));
+		game.player.field_71070_bA.func_75144_a(33, 0, 1, game.player);
+		assertTrue(gui.pressButton(0));
+		assertEquals(Items.field_151045_i, MailCore.getMail(other, game.world)[0].items[0].func_77973_b());
+	}
+
+	@Test
 	public void aMailOpenedFromTheMailboxIsReadAndItsMoneyAndItemsTaken()
 	{
 		EntityClientPlayerMP client = game.clientPlayer();
