@@ -2,6 +2,7 @@ package project.studio.manametalmod.items;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
@@ -165,6 +166,35 @@ public class EquipmentStrengthenJobTest
 		{
 			assertEquals(1, te.func_70301_a(s).func_77978_p().func_74762_e("ArmorPowerLV"));
 		}
+	}
+
+	@Test
+	public void aPieceTakenOffTheArmourStrengthenBlockDuringItsRunKeepsItsLevelWhileTheOthersRise()
+	{
+		game.world.func_147465_d(7, 64, -3, ArmorFXCore.BlockTileEntityArmorstrengthen, 0, 3);
+		ArmorFXCore.BlockTileEntityArmorstrengthen.func_149727_a(game.world, 7, 64, -3, game.player, 1, 0.5F, 0.5F, 0.5F);
+		ContainerArmorstrengthen table = (ContainerArmorstrengthen) game.player.field_71070_bA;
+		ItemArmor.ArmorMaterial material = ToolCore.addArmorMaterial("EternalSpirit_1", 2000, new int[] { 4, 4, 4, 4 }, 30, Items.field_151045_i);
+		for (int s = 0; s < 4; s++)
+		{
+			((Slot) table.field_75151_b.get(s)).func_75215_d(new ItemStack(new ItemToolArmorSpecial(1000, "EternalSpirit", "EternalSpirit" + s, material, s, 0, 0)));
+		}
+		TileEntityArmorstrengthen te = (TileEntityArmorstrengthen) game.world.func_147438_o(7, 64, -3);
+		ItemStack[] need = te.getNeed();
+		for (int s = 0; s < need.length; s++)
+		{
+			game.player.field_71071_by.func_70299_a(9 + s, need[s].func_77946_l());
+		}
+		game.clientPlayer();
+		assertTrue(JobBoot.openedByServer(610, game.world, 7, 64, -3).pressButton(0));
+		assertTrue(te.isStart);
+		// the second piece is taken out with the mouse while the block counts down
+		table.func_75144_a(1, 0, 0, game.player);
+		assertNull(te.func_70301_a(1));
+		game.runLine("tick 100");
+		assertEquals(1, te.func_70301_a(0).func_77978_p().func_74762_e("ArmorPowerLV"));
+		assertEquals(1, te.func_70301_a(3).func_77978_p().func_74762_e("ArmorPowerLV"));
+		assertEquals(0, ItemToolArmorSpecial.getLV(game.player.field_71071_by.func_70445_o()));
 	}
 
 	@Test
