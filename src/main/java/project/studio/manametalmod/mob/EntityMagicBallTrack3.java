@@ -123,14 +123,14 @@ public class EntityMagicBallTrack3 extends EntityThrowable {
 		// If the ball's cell is air over a block that is neither air nor snow, a snow layer is
 		// placed in the cell. If the cell is a solid non-snow block with air above, the layer goes
 		// one block higher.
-		if (world.func_147439_a((int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v) == Blocks.field_150350_a) {
-			if ((world.func_147439_a((int) this.field_70165_t, (int) this.field_70163_u - 1, (int) this.field_70161_v) != Blocks.field_150350_a) && (world.func_147439_a((int) this.field_70165_t, (int) this.field_70163_u - 1, (int) this.field_70161_v) != Blocks.field_150431_aC)) {
-				world.func_147449_b((int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v, Blocks.field_150431_aC);
+		if (world.func_147439_a((int) Math.floor(this.field_70165_t), (int) this.field_70163_u, (int) Math.floor(this.field_70161_v)) == Blocks.field_150350_a) {
+			if ((world.func_147439_a((int) Math.floor(this.field_70165_t), (int) this.field_70163_u - 1, (int) Math.floor(this.field_70161_v)) != Blocks.field_150350_a) && (world.func_147439_a((int) Math.floor(this.field_70165_t), (int) this.field_70163_u - 1, (int) Math.floor(this.field_70161_v)) != Blocks.field_150431_aC)) {
+				world.func_147449_b((int) Math.floor(this.field_70165_t), (int) this.field_70163_u, (int) Math.floor(this.field_70161_v), Blocks.field_150431_aC);
 			}
-		} else if ((world.func_147439_a((int) this.field_70165_t, (int) this.field_70163_u + 1, (int) this.field_70161_v) == Blocks.field_150350_a) &&
-					(world.func_147439_a((int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v) != Blocks.field_150350_a) &&
-					(world.func_147439_a((int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v) != Blocks.field_150431_aC)) {
-			world.func_147449_b((int) this.field_70165_t, (int) this.field_70163_u + 1, (int) this.field_70161_v, Blocks.field_150431_aC);
+		} else if ((world.func_147439_a((int) Math.floor(this.field_70165_t), (int) this.field_70163_u + 1, (int) Math.floor(this.field_70161_v)) == Blocks.field_150350_a) &&
+					(world.func_147439_a((int) Math.floor(this.field_70165_t), (int) this.field_70163_u, (int) Math.floor(this.field_70161_v)) != Blocks.field_150350_a) &&
+					(world.func_147439_a((int) Math.floor(this.field_70165_t), (int) this.field_70163_u, (int) Math.floor(this.field_70161_v)) != Blocks.field_150431_aC)) {
+			world.func_147449_b((int) Math.floor(this.field_70165_t), (int) this.field_70163_u + 1, (int) Math.floor(this.field_70161_v), Blocks.field_150431_aC);
 		}
 		// Snow placement runs before this check, on both sides; only the server removes the ball.
 		if (!this.field_70170_p.field_72995_K) {
