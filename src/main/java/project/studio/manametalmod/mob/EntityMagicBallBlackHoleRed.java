@@ -50,6 +50,12 @@ public class EntityMagicBallBlackHoleRed extends EntityThrowable implements IEnt
         super(par1World, player);
         this.type = type;
         this.size = size;
+        if(this.func_70182_d() == 0)
+        {
+            this.field_70159_w = 0;
+            this.field_70181_x = 0;
+            this.field_70179_y = 0;
+        }
         this.func_70105_a(1.25F,1.25F);
     }
     
