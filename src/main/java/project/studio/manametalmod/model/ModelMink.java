@@ -74,12 +74,12 @@ public class ModelMink extends ModelBase {
         float f6 = 57.295776F;
         this.head.field_78795_f = p_78087_5_ / f6;
         this.head.field_78796_g = p_78087_4_ / f6;
-        // Diagonal pairs move together: leg1 with leg4 and leg2 with leg3, half a cycle apart,
+        // Diagonal pairs move together: leg1 with leg3 and leg2 with leg4, half a cycle apart,
         // giving a trotting gait; a zero p_78087_2_ leaves every leg straight.
         this.leg1.field_78795_f = MathHelper.func_76134_b(p_78087_1_ * 0.6662F) * 1.4F * p_78087_2_;
         this.leg2.field_78795_f = MathHelper.func_76134_b(p_78087_1_ * 0.6662F + (float) Math.PI) * 1.4F * p_78087_2_;
-        this.leg3.field_78795_f = MathHelper.func_76134_b(p_78087_1_ * 0.6662F + (float) Math.PI) * 1.4F * p_78087_2_;
-        this.leg4.field_78795_f = MathHelper.func_76134_b(p_78087_1_ * 0.6662F) * 1.4F * p_78087_2_;
+        this.leg3.field_78795_f = MathHelper.func_76134_b(p_78087_1_ * 0.6662F) * 1.4F * p_78087_2_;
+        this.leg4.field_78795_f = MathHelper.func_76134_b(p_78087_1_ * 0.6662F + (float) Math.PI) * 1.4F * p_78087_2_;
     }
 
     @Override
