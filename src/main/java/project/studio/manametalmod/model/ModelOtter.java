@@ -73,12 +73,12 @@ public class ModelOtter extends ModelBase
         float f5 = 57.295776f;
         this.head.field_78795_f = f4 / f5;
         this.head.field_78796_g = f3 / f5;
-        // leg1 and leg4 swing together, leg2 and leg3 half a cycle later; with f1 = 0 all legs
+        // leg1 and leg3 swing together, leg2 and leg4 half a cycle later; with f1 = 0 all legs
         // rest at 0.
         this.leg1.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 1.4F * f1;
         this.leg2.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float)Math.PI) * 1.4F * f1;
-        this.leg3.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float)Math.PI) * 1.4F * f1;
-        this.leg4.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 1.4F * f1;
+        this.leg3.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 1.4F * f1;
+        this.leg4.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float)Math.PI) * 1.4F * f1;
     }
 
     @Override
