@@ -121,4 +121,16 @@ public class NewBlocksJobTest
 		game.world.func_147465_d(20, 64, 90, Blocks.field_150350_a, 0, 3);
 		assertSame(Blocks.field_150350_a, game.world.func_147439_a(20, 64, 89));
 	}
+
+	@Test
+	public void glowLichenClickedOnASideWithASlabBeforeItLeavesTheSlabAndStaysInHand()
+	{
+		game.world.func_147465_d(24, 64, 90, Blocks.field_150348_b, 0, 3);
+		game.world.func_147465_d(24, 64, 89, Blocks.field_150333_U, 0, 3);
+		ItemStack lichen = new ItemStack(NewMinecraftCore.BlockGlowLichens, 2);
+		game.player.field_71071_by.func_70299_a(game.player.field_71071_by.field_70461_c, lichen);
+		lichen.func_77973_b().func_77648_a(lichen, game.player, game.world, 24, 64, 90, 2, 0.5F, 0.75F, 0.0F);
+		assertSame(Blocks.field_150333_U, game.world.func_147439_a(24, 64, 89));
+		assertEquals(2, lichen.field_77994_a);
+	}
 }
