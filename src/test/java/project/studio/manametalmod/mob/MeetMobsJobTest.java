@@ -11,8 +11,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraft.world.biome.BiomeGenBase;
@@ -122,5 +125,21 @@ public class MeetMobsJobTest
 		game.player.func_70107_b(0.5D, 64.0D, 0.5D);
 		assertEquals(2, meets(ocean, MobDrowned.class, EntityBattleshipAdvanced.class).size());
 		game.server.func_71203_ab().transferPlayerToDimension(game.player, 0, new TeleporterM3(game.world));
+	}
+
+	@Test
+	public void aTreemanKilledByThePlayerDropsApples()
+	{
+		Entity treeman = game.useEgg(MobTreeman.class, 6, 63, 6);
+		treeman.func_70097_a(DamageSource.func_76365_a(game.player), 1.0E9F);
+		int apples = 0;
+		for (Object o : game.world.field_72996_f)
+		{
+			if (o instanceof EntityItem && ((EntityItem) o).func_92059_d().func_77973_b() == Items.field_151034_e)
+			{
+				apples += ((EntityItem) o).func_92059_d().field_77994_a;
+			}
+		}
+		assertEquals(7, apples);
 	}
 }
