@@ -225,4 +225,22 @@ public class SummonJobTest
 		assertEquals(null, root.item.func_70301_a(37));
 		assertSame(Items.field_151045_i, game.player.field_71071_by.func_70445_o().func_77973_b());
 	}
+
+	@Test
+	public void aFoxSummonsBiteAndItsFireTakeAZombiesWholeHealth()
+	{
+		EntitySummoner fox = new EntitySummoner(game.world, SummonerType.fox);
+		fox.func_70107_b(game.player.field_70165_t + 2, game.player.field_70163_u, game.player.field_70161_v);
+		fox.onSummon(1, 10, 100, SummonerType.fox, game.player, 0, 12000);
+		game.world.func_72838_d(fox);
+		EntityZombie zombie = new EntityZombie(game.world);
+		zombie.func_70107_b(game.player.field_70165_t + 3, game.player.field_70163_u, game.player.field_70161_v);
+		game.world.func_72838_d(zombie);
+		game.runLine("tick 1");
+		assertTrue(fox.func_70652_k(zombie));
+		assertEquals("the bite takes about half, its fire the rest", 0.0F, zombie.func_110143_aJ(), 0.01F);
+		zombie.func_70106_y();
+		fox.func_70106_y();
+		game.runLine("tick 1");
+	}
 }
