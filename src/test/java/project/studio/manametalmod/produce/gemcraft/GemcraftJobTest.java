@@ -107,6 +107,17 @@ public class GemcraftJobTest
 		assertFalse(given(0).func_77978_p().func_74764_b("listID"));
 	}
 
+	@Test
+	public void aStackOfUnknownJadesIsIdentifiedOneAtATime()
+	{
+		open(GemCraftCore.BlockTileentityGemIdentifications, BlockTileentityGemIdentification.GUI_ID, 24);
+		TileEntityGemIdentification table = (TileEntityGemIdentification) launcher.world.func_147438_o(24, 63, 4);
+		launcher.put(0, new ItemStack(GemCraftCore.ItemMagicJadeUnknowns, 3, 1));
+		launcher.runLine("tick 101");
+		assertEquals(new ItemStack(GemCraftCore.ItemMagicJadeUnknowns, 2, 1).toString(), table.func_70301_a(0).toString());
+		assertEquals(GemCraftCore.ItemMagicJadeBLUE, given(0).func_77973_b());
+	}
+
 	/** The registered fuser placed, its four inputs filled from the top as a hopper does. */
 	private TileEntityGemCraft fuse(int... levels)
 	{
