@@ -13,6 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.IInventory;
@@ -186,5 +187,19 @@ public class BeekeepingJobTest
 		assertTrue(listed);
 		BeekeepingCore.BlockFlowerBoxs.func_149674_a(launcher.world, 200, 61, 200, new Fixed(0));
 		assertNull(chest.func_70301_a(0));
+	}
+
+	@Test
+	public void aBrokenFlowerBoxDropsWhatItsChestHolds()
+	{
+		placeAndOpen(BeekeepingCore.BlockFlowerBoxs, 210, 61, 200);
+		launcher.put(0, new ItemStack(Items.field_151100_aR, 2, 15));
+		launcher.world.func_147480_a(210, 61, 200, true);
+		boolean dropped = false;
+		for (Object entity : launcher.world.field_72996_f)
+		{
+			dropped |= entity instanceof EntityItem && ((EntityItem) entity).func_92059_d().func_77973_b() == Items.field_151100_aR;
+		}
+		assertTrue(dropped);
 	}
 }
