@@ -8,6 +8,7 @@ import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlockWithMetadata;
 
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalAPI;
@@ -106,8 +107,8 @@ public class FarmCore
 		GameRegistry.registerBlock(BlockPineapple, "BlockPineapple");
 		GameRegistry.registerBlock(BlockGrape, "BlockGrape");
 		GameRegistry.registerBlock(BlockAloe, "BlockAloe");
-		GameRegistry.registerBlock(BlockMushroom1, "BlockMushroom1");
-		GameRegistry.registerBlock(BlockMushroomss, "BlockMushroomss");
+		GameRegistry.registerBlock(BlockMushroom1, ItemBlockWithMetadata.class, "BlockMushroom1", BlockMushroom1);
+		GameRegistry.registerBlock(BlockMushroomss, ItemBlockWithMetadata.class, "BlockMushroomss", BlockMushroomss);
 		for (int s = 0; s < ItemMushrooms.length; s++)
 		{
 			GameRegistry.registerItem(ItemMushrooms[s], "ItemMushroom2_" + s);
