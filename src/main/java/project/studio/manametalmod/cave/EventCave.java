@@ -11,6 +11,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.init.Blocks;
+import net.minecraft.item.ItemBlockWithMetadata;
 import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraftforge.common.BiomeDictionary;
 import net.minecraftforge.event.terraingen.PopulateChunkEvent;
@@ -57,7 +58,7 @@ public class EventCave {
 	public static final void init() {
 		GameRegistry.registerBlock(BlockIcePlant, "BlockIcePlant");
 		GameRegistry.registerBlock(IceBlockStalactite, "IceBlockStalactite");
-		GameRegistry.registerBlock(BlockMossplant, "BlockMossplant");
+		GameRegistry.registerBlock(BlockMossplant, ItemBlockWithMetadata.class, "BlockMossplant", BlockMossplant);
 		GameRegistry.registerBlock(BlockMossstone, "BlockMossstone");
 		GameRegistry.registerBlock(BlockMossgrass, "BlockMossgrass");
 		GameRegistry.registerBlock(BlockPlainsLeavess, "BlockPlainsLeavess");
