@@ -3,6 +3,7 @@ package project.studio.manametalmod.blocks;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
+import java.util.ArrayList;
 import java.util.Random;
 
 import net.minecraft.block.Block;
@@ -81,6 +82,18 @@ public class BlockTreeLeavesFruits extends BlockLeaves implements IGrowable {
 		} else {
 			return null;
 		}
+	}
+
+	@Override
+	public ArrayList<ItemStack> getDrops(World world, int x, int y, int z,
+			int metadata, int fortune) {
+		ArrayList<ItemStack> drops = super.getDrops(world, x, y, z, metadata, fortune);
+		for (int i = drops.size() - 1; i >= 0; i--) {
+			if (drops.get(i) == null || drops.get(i).func_77973_b() == null) {
+				drops.remove(i);
+			}
+		}
+		return drops;
 	}
 
 	protected ItemStack func_149644_j(int meta) {
