@@ -78,6 +78,19 @@ public class SkyBossJobTest
 	}
 
 	@Test
+	public void theHourglassDrainedToNothingFailsTheTimeBossChallenge()
+	{
+		EntityFinalHourglass glass = (EntityFinalHourglass) game.useEgg(EntityFinalHourglass.class, 710, 79, 600);
+		// its last 3 health, which its drain takes every 120 ticks; the player stays near enough to keep it
+		glass.func_70606_j(3.0F);
+		game.player.func_70107_b(705.5D, 80.0D, 650.5D);
+		game.runLine("tick 119");
+		BossTimeHard boss = (BossTimeHard) game.useEgg(BossTimeHard.class, 700, 79, 600);
+		game.runLine("tick 1");
+		assertTrue(boss.challengeFail);
+	}
+
+	@Test
 	public void theRuneGiantTurnsToStageOneOnTheHitAfterFallingBelow300000()
 	{
 		BossRuneGiant giant = (BossRuneGiant) game.useEgg(BossRuneGiant.class, 800, 79, 800);
