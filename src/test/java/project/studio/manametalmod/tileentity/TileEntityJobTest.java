@@ -565,6 +565,19 @@ public class TileEntityJobTest
 	}
 
 	@Test
+	public void aLeftClickOnTheLogisticsBoxTakesTheBagsItemsButNotTheWornHelmet()
+	{
+		Block box = click("BlockTileEntityLogisticsBox", 68, 70, 40, false);
+		ItemStack helmet = new ItemStack(Items.field_151024_Q);
+		game.player.field_71071_by.field_70460_b[3] = helmet;
+		game.player.field_71071_by.func_70299_a(20, new ItemStack(Items.field_151045_i, 3));
+		box.func_149699_a(game.world, 68, 70, 40, game.player);
+		assertNull(game.player.field_71071_by.func_70301_a(20));
+		assertSame(helmet, game.player.field_71071_by.field_70460_b[3]);
+		game.player.field_71071_by.field_70460_b[3] = null;
+	}
+
+	@Test
 	public void anotherPlayerBuysOneItemFromAnOpenStoreAndTheOwnerIsPaid()
 	{
 		Block block = GameRegistry.findBlock(MMM.getMODID(), "BlockTileEntityPlayerStore");
