@@ -32,7 +32,7 @@ import project.studio.manametalmod.core.SP;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.event.EventPlayerClient;
 
-/** Job 119: sponsor white gold (login sync, season tiers, network-terms consent, the sponsor advert). */
+/** Sponsor white gold (login sync, season tiers, network-terms consent, the sponsor advert). */
 public class SponsorWhiteGoldTest
 {
 	private JobBoot launcher;

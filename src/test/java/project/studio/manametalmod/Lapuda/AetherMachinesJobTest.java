@@ -28,7 +28,7 @@ import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.rpg.ItemStrengthenHelp;
 import project.studio.manametalmod.tileentity.TileEntityCrystalPillars;
 
-/** Jobs 30-31: the placed aether machines make aether energy, hand it to the machines nearby and to RF; gild with gold. */
+/** The placed aether machines make aether energy, hand it to the machines nearby and to RF; gild with gold. */
 public class AetherMachinesJobTest
 {
 	private JobBoot game;
@@ -179,7 +179,7 @@ public class AetherMachinesJobTest
 		assertEquals(0, water.energy.getEnergy());
 	}
 
-	/** Job 32: star reels clicked onto the four crystal pillars, the sword put in the star's screen and a generator beside it; the screen's button pays and starts the run, which raises the star after 141 powered ticks and uses up the reels. */
+	/** Star reels clicked onto the four crystal pillars, the sword put in the star's screen and a generator beside it; the screen's button pays and starts the run, which raises the star after 141 powered ticks and uses up the reels. */
 	@Test
 	public void theStarButtonRaisesTheStarWithTheReelsOnThePillars()
 	{

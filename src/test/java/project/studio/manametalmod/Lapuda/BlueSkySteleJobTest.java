@@ -21,7 +21,7 @@ import project.studio.manametalmod.core.AttributesItemType;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 
-/** Job 29: feed the blue-sky stele altar in stages, then craft on it and on the Laputa main block. */
+/** Feed the blue-sky stele altar in stages, then craft on it and on the Laputa main block. */
 public class BlueSkySteleJobTest
 {
 	private JobBoot game;

@@ -14,7 +14,7 @@ import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.battle.AttackType;
 
-/** Jobs 33-34 (the bosses and the hourglass come from their mob eggs, the dragon's crystals are put beside it): the Sky Dragon's crystals shield and die with it; the hourglass trial fails the Time boss; the Rune Giant's stages. */
+/** The bosses and the hourglass come from their mob eggs, the dragon's crystals are put beside it: the Sky Dragon's crystals shield and die with it; the hourglass trial fails the Time boss; the Rune Giant's stages. */
 public class SkyBossJobTest
 {
 	private JobBoot game;

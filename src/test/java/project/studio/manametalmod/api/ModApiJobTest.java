@@ -18,7 +18,7 @@ import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.spell.EventSpell;
 import project.studio.manametalmod.spell.SpellType;
 
-/** Job 114: another mod's weapon and item values plug into the mod through the API. */
+/** Another mod's weapon and item values plug into the mod through the API. */
 public class ModApiJobTest
 {
 	/** Another mod's weapon, which keeps IWeapon's default needLV. */

@@ -32,7 +32,7 @@ import project.studio.manametalmod.network.PacketHandlerMana;
 import project.studio.manametalmod.potion.PotionEffectM3;
 import project.studio.manametalmod.potion.PotionM3;
 
-/** Jobs 45-46: dig a site (a pickaxe starts it, tools dig its cells), identify and wear antiquities, open doors with keys. */
+/** Dig a site (a pickaxe starts it, tools dig its cells), identify and wear antiquities, open doors with keys. */
 public class ArcheologyJobTest
 {
 	private JobBoot game;

@@ -19,7 +19,7 @@ import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.network.MessageReachAttack;
 import project.studio.manametalmod.network.PacketHandlerMana;
 
-/** Job 47: an arena weapon's damage value picks its name prefix and its attack; the spear reaches 7 blocks. */
+/** An arena weapon's damage value picks its name prefix and its attack; the spear reaches 7 blocks. */
 public class ArenaWeaponJobTest
 {
 	private JobBoot game;

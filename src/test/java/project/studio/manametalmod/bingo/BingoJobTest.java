@@ -20,7 +20,7 @@ import project.studio.manametalmod.client.GuiManaBingo;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.inventory.ContainerManaBingo;
 
-/** Job 88 (bingo): hand in grid items on the bingo screen for line rewards; buy a new card. */
+/** Bingo: hand in grid items on the bingo screen for line rewards; buy a new card. */
 public class BingoJobTest
 {
 	private JobBoot game;

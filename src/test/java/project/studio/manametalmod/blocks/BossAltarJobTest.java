@@ -25,7 +25,7 @@ import project.studio.manametalmod.mob.BossRoseDragon;
 import project.studio.manametalmod.mob.boss.BossWitheredDevil;
 import project.studio.manametalmod.mob.boss.BossWorldPerish;
 
-/** Job 108: summon a world boss at the rune altar, at the summoning altar, or with its egg. */
+/** Summon a world boss at the rune altar, at the summoning altar, or with its egg. */
 public class BossAltarJobTest
 {
 	private static JobBoot game;

@@ -19,7 +19,7 @@ import project.studio.manametalmod.network.PacketHandlerMana;
 import project.studio.manametalmod.inventory.ContainerStonecutter;
 import project.studio.manametalmod.core.StonecutterRecipe;
 
-/** Job 98: cut stone at the stonecutter, from the recipes the start fills. */
+/** Cut stone at the stonecutter, from the recipes the start fills. */
 public class StonecutterJobTest
 {
 	private static JobBoot game;

@@ -30,7 +30,7 @@ import project.studio.manametalmod.network.MessageBuildSet;
 import project.studio.manametalmod.network.PacketHandlerMana;
 import project.studio.manametalmod.ManaMetalMod;
 
-/** Job 99: set and export the box of a placed structure frame on its screen and read the schematic back; the held blueprint's preview and build, and one used on the ground. */
+/** Set and export the box of a placed structure frame on its screen and read the schematic back; the held blueprint's preview and build, and one used on the ground. */
 public class BlueprintJobTest
 {
 	private static JobBoot game;

@@ -17,7 +17,7 @@ import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft5;
 
-/** Job 100: the encyclopedia opened by its item, a category's table and its entries. */
+/** The encyclopedia opened by its item, a category's table and its entries. */
 public class BookJobTest
 {
 	private static JobBoot game;

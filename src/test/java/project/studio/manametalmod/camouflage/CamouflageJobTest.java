@@ -15,7 +15,7 @@ import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.decoration.BlockCoreType;
 import project.studio.manametalmod.decoration.TileEntityBlockCore;
 
-/** Job 86: disguise camouflage blocks and stairs. */
+/** Disguise camouflage blocks and stairs. */
 public class CamouflageJobTest
 {
 	private static JobBoot game;

@@ -21,7 +21,7 @@ import project.studio.manametalmod.npc.GuiNpcSelect;
 import project.studio.manametalmod.npc.NpcJobTest;
 
 /**
- * Job 66: the player lays a deck in the card inventory (opened with a battle card), picks the
+ * The player lays a deck in the card inventory (opened with a battle card), picks the
  * NPC's card box and plays the duel on the client; a win is paid on the server in card XP and a card
  * point, which buys cards in the card store.
  */

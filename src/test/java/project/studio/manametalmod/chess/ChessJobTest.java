@@ -14,7 +14,7 @@ import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.instance_dungeon.InstanceDungeonCore;
 import project.studio.manametalmod.instance_dungeon.MobDunageonHeroTemple;
 
-/** Jobs 56–57: play chess with the stick against the AI, and summon the Hero-Temple guardian. */
+/** Play chess with the stick against the AI, and summon the Hero-Temple guardian. */
 public class ChessJobTest
 {
 	private static final int X = 0, Y = 80, Z = 0;

@@ -37,7 +37,7 @@ import project.studio.manametalmod.potion.PotionM3;
 import project.studio.manametalmod.season.Season;
 import project.studio.manametalmod.season.WorldSeason;
 
-/** Jobs 48–51: operators edit, inspect and control; any player rolls dice. */
+/** Operators edit, inspect and control; any player rolls dice. */
 public class CommandJobTest
 {
 	private JobBoot game;

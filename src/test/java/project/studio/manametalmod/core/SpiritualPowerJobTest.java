@@ -19,7 +19,7 @@ import project.studio.manametalmod.itemAndBlockCraft.ItemCraft2;
 import project.studio.manametalmod.network.MessageSpiritualPower;
 import project.studio.manametalmod.network.PacketHandlerMana;
 
-/** Job 79: roll spiritual-power stats on the spiritual power screen. */
+/** Roll spiritual-power stats on the spiritual power screen. */
 public class SpiritualPowerJobTest
 {
 	private JobBoot launcher;

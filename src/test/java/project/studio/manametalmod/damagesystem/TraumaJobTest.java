@@ -21,7 +21,7 @@ import project.studio.manametalmod.core.CareerCore;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.world.thuliumempire.DemonReform;
 
-/** Job 77: suffer and cure traumas (the injury system). */
+/** Suffer and cure traumas (the injury system). */
 public class TraumaJobTest
 {
 	private JobBoot launcher;

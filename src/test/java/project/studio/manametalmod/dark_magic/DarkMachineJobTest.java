@@ -27,7 +27,7 @@ import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.tileentity.TileEntityRFMakeDark;
 
-/** Job 103: dark-energy machines (the tattoo table as the sample, the dark enchanting table, the dark RF converter). */
+/** Dark-energy machines (the tattoo table as the sample, the dark enchanting table, the dark RF converter). */
 public class DarkMachineJobTest
 {
 	private static JobBoot game;

@@ -15,7 +15,7 @@ import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.decoration.sculpture.ItmeChiselBase;
 import project.studio.manametalmod.world.thuliumempire.ThuliumEmpireCore;
 
-/** Job 84: place and use decorative blocks (coral, the pirate treasure box, the gift box); job 85: sculpt blocks with the registered chisel. */
+/** Place and use decorative blocks (coral, the pirate treasure box, the gift box); sculpt blocks with the registered chisel. */
 public class DecorationJobTest
 {
 	private static JobBoot game;

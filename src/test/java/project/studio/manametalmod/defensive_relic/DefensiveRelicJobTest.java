@@ -12,7 +12,7 @@ import org.junit.Test;
 import net.minecraft.util.DamageSource;
 import project.studio.manametalmod.JobBoot;
 
-/** Job 104: defend a relic (wave event). */
+/** Defend a relic (wave event). */
 public class DefensiveRelicJobTest
 {
 	private static JobBoot game;

@@ -18,7 +18,7 @@ import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.mob.EntityMagicBallTrackTileEntity;
 
-/** Job 104: placed defensive towers spend magic energy to shoot the kinds of targets their flags allow. */
+/** Placed defensive towers spend magic energy to shoot the kinds of targets their flags allow. */
 public class DefensiveTowerJobTest
 {
 	private static JobBoot game;

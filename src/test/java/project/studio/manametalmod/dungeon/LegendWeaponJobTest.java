@@ -18,7 +18,7 @@ import project.studio.manametalmod.core.AttackEffect;
 import project.studio.manametalmod.items.ItemToolWandMagic.WandSpell;
 import project.studio.manametalmod.battle.Tools;
 
-/** Job 44: legendary dungeon weapons (tier-driven bonuses, wand mana) and the material on-hit chain. */
+/** Legendary dungeon weapons (tier-driven bonuses, wand mana) and the material on-hit chain. */
 public class LegendWeaponJobTest
 {
 	private JobBoot game;

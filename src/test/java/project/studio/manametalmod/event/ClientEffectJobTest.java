@@ -28,7 +28,7 @@ import project.studio.manametalmod.network.MessageFX;
 import project.studio.manametalmod.network.PacketHandlerMana;
 import project.studio.manametalmod.statistics.PlayerStatisticsCore;
 
-/** Job 120 and the client hooks: the mod's particle kinds are made as their own particles, the server's lightning reaches the clients near it, a money statistic reaches the client (75), and the terrain loading screen is the mod's. */
+/** The client hooks: the mod's particle kinds are made as their own particles, the server's lightning reaches the clients near it, a money statistic reaches the client, and the terrain loading screen is the mod's. */
 public class ClientEffectJobTest
 {
 	private JobBoot game;

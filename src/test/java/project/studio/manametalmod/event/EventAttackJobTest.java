@@ -46,9 +46,9 @@ import project.studio.manametalmod.world.thuliumempire.DemonReform;
 import project.studio.manametalmod.world.thuliumempire.SacrificialCeremony;
 
 /**
- * Jobs 72 and 77 through the hurt hook: a player's hit gets the specialization bonus; a hit on a low player can give a trauma.
- * The hot pot (15), the sacrificial ceremony (102), a world boss's damage share (108), the game difficulty and a kill's career
- * experience (78) and a fall in the dungeon (42) that wears the reforms (102) through the hurt, death, drops and join hooks.
+ * Through the hurt hook: a player's hit gets the specialization bonus; a hit on a low player can give a trauma.
+ * The hot pot, the sacrificial ceremony, a world boss's damage share, the game difficulty and a kill's career
+ * experience and a fall in the dungeon that wears the reforms through the hurt, death, drops and join hooks.
  */
 public class EventAttackJobTest
 {

@@ -16,7 +16,7 @@ import net.minecraft.nbt.NBTTagList;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.produce.textile.TextileCore;
 
-/** The pickup hook: the black backpack deletes listed pickups (28). The pet on the player tick (73) is in pet.SummonJobTest. */
+/** The pickup hook: the black backpack deletes listed pickups. The pet on the player tick is in pet.SummonJobTest. */
 public class EventServerJobTest
 {
 	private JobBoot game;

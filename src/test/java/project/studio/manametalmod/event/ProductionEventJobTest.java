@@ -25,7 +25,7 @@ import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.produce.Produce;
 import project.studio.manametalmod.produce.mine.MineCore;
 
-/** Job 18: production-skill bonuses to the break speed, and range mining with the registered range shovel. */
+/** Production-skill bonuses to the break speed, and range mining with the registered range shovel. */
 public class ProductionEventJobTest
 {
 	private JobBoot launcher;

@@ -21,7 +21,7 @@ import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.inventory.ContainerFashion;
 import project.studio.manametalmod.mob.EntityProjectileItem;
 
-/** Job 80: wear fashion; job 81: toys and party items usable in dungeons (the dice as the sample). */
+/** Wear fashion; toys and party items usable in dungeons (the dice as the sample). */
 public class FashionJobTest
 {
 	private static JobBoot game;

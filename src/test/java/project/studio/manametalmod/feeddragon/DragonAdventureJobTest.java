@@ -13,7 +13,7 @@ import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.magic.ManaElements;
 import project.studio.manametalmod.network.PacketHandlerMana;
 
-/** Job 105: send dragon adventure teams. */
+/** Send dragon adventure teams. */
 public class DragonAdventureJobTest
 {
 	private static JobBoot game;

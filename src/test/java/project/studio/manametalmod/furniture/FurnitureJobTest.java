@@ -20,7 +20,7 @@ import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.core.Pos;
 import project.studio.manametalmod.items.ItemMobStatueMake;
 
-/** Job 82: place furniture and use it (through a container placeholder too), and big doors; job 83: make mob statues, store bulk items. */
+/** Place furniture and use it (through a container placeholder too), and big doors; make mob statues, store bulk items. */
 public class FurnitureJobTest
 {
 	private static JobBoot game;

@@ -16,7 +16,7 @@ import project.studio.manametalmod.inventory.ContainerGUI;
 import project.studio.manametalmod.potion.PotionEffectM3;
 import project.studio.manametalmod.potion.PotionM3;
 
-/** Job 106: design a guild banner on the screen its block opens; bathe in the guild spa. */
+/** Design a guild banner on the screen its block opens; bathe in the guild spa. */
 public class GuildBannerJobTest
 {
 	private static JobBoot game;

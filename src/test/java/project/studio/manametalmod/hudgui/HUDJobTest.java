@@ -18,7 +18,7 @@ import project.studio.manametalmod.achievement.ManaMetalModAchievement;
 import project.studio.manametalmod.battle.WeaponCore;
 import project.studio.manametalmod.client.GuiHUDset;
 
-/** Job 120: the HUD layout set on the screen its key opens, kept in its file and drawn over the game; the achievements' icons. */
+/** The HUD layout set on the screen its key opens, kept in its file and drawn over the game; the achievements' icons. */
 public class HUDJobTest
 {
 	private static JobBoot game;

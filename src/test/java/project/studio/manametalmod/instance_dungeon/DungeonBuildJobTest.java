@@ -18,7 +18,7 @@ import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.config.M3Config;
 import project.studio.manametalmod.core.Pos;
 
-/** Job 36: structure markers become dungeon doors and stocked loot chests; the entry door of a dungeon a portal builds leads back. */
+/** Structure markers become dungeon doors and stocked loot chests; the entry door of a dungeon a portal builds leads back. */
 public class DungeonBuildJobTest
 {
 	private JobBoot game;

@@ -18,7 +18,7 @@ import project.studio.manametalmod.core.TeleporterM3;
 import project.studio.manametalmod.network.MessageKey;
 import project.studio.manametalmod.network.PacketHandlerMana;
 
-/** Job 42: dying in the dungeon respawns at the dungeon bed and counts against death-count bosses; elsewhere it is game over. */
+/** Dying in the dungeon respawns at the dungeon bed and counts against death-count bosses; elsewhere it is game over. */
 public class DungeonDeathJobTest
 {
 	private JobBoot game;

@@ -13,7 +13,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.dungeon.DungeonCore;
 
-/** Job 41: a scripted dungeon object builds its stairs and fire traps once started, and resumes after a reload. */
+/** A scripted dungeon object builds its stairs and fire traps once started, and resumes after a reload. */
 public class DungeonObjectJobTest
 {
 	private JobBoot game;

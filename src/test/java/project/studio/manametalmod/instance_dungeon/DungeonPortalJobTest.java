@@ -16,7 +16,7 @@ import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.core.Pos;
 import project.studio.manametalmod.core.WorldSaveDataMana;
 
-/** Jobs 35 and 42: enter dungeons through portals (one slot per door, 500 apart) and reset them. */
+/** Enter dungeons through portals (one slot per door, 500 apart) and reset them. */
 public class DungeonPortalJobTest
 {
 	private JobBoot game;

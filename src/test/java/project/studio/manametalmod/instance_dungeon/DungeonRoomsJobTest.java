@@ -19,7 +19,7 @@ import net.minecraft.util.AxisAlignedBB;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
 
-/** Jobs 37-39: colour doors and keys, the summon altar, the statues that take boss bags. */
+/** Colour doors and keys, the summon altar, the statues that take boss bags. */
 public class DungeonRoomsJobTest
 {
 	private JobBoot game;

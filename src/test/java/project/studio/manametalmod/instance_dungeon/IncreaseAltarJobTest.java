@@ -16,7 +16,7 @@ import project.studio.manametalmod.client.GuiIncrease;
 import project.studio.manametalmod.core.Pos;
 import project.studio.manametalmod.entity.nbt.NbtCareer;
 
-/** Job 40: the strengthen altar gives its key, then offers each player one choice of unlearned effects. */
+/** The strengthen altar gives its key, then offers each player one choice of unlearned effects. */
 public class IncreaseAltarJobTest
 {
 	private JobBoot game;

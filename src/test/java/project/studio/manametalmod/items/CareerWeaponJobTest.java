@@ -14,7 +14,7 @@ import project.studio.manametalmod.battle.LegendaryWeaponCore;
 import project.studio.manametalmod.core.CareerCore;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 
-/** Job 91: career weapons (the harp's sneak heal for 300 mana, the hunter's javelin for a resource point). */
+/** Career weapons (the harp's sneak heal for 300 mana, the hunter's javelin for a resource point). */
 public class CareerWeaponJobTest
 {
 	private JobBoot game;

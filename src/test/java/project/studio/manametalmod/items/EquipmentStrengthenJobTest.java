@@ -38,7 +38,7 @@ import project.studio.manametalmod.produce.gemcraft.GuiGemTable;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.inventory.Slot;
 
-/** Job 90: raise an item's quality at the quality table, use the white-gold hammer on the item-use table, level the special armour at the armour strengthen block, and open the research table by its key. */
+/** Raise an item's quality at the quality table, use the white-gold hammer on the item-use table, level the special armour at the armour strengthen block, and open the research table by its key. */
 public class EquipmentStrengthenJobTest
 {
 	private JobBoot game;

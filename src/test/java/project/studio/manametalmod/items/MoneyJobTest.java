@@ -36,7 +36,7 @@ import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft2;
 import project.studio.manametalmod.mob.MobZombieFat;
 
-/** Job 89: money bags, white gold, the trophy collection and the warehouse. */
+/** Money bags, white gold, the trophy collection and the warehouse. */
 public class MoneyJobTest
 {
 	private JobBoot game;

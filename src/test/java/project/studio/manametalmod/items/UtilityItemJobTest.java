@@ -29,7 +29,7 @@ import project.studio.manametalmod.core.TeleporterM3;
 import project.studio.manametalmod.ender.EnderCore;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 
-/** Job 92: the soul bottle captures an animal and releases it on a block; monsters are refused; the chest upgrade; attribute items and the rebuild book (with 43, 68). */
+/** The soul bottle captures an animal and releases it on a block; monsters are refused; the chest upgrade; attribute items and the rebuild book. */
 public class UtilityItemJobTest
 {
 	private JobBoot game;

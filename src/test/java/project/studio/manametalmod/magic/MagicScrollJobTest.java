@@ -27,7 +27,7 @@ import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.produce.farming.FarmCore;
 import project.studio.manametalmod.tileentity.TileEntityChestBox;
 
-/** Job 93: cast a magic scroll (damage = effect index; level and max-mana checks; mana paid when the cast ends), the mana wand and the magic enchantments. */
+/** Cast a magic scroll (damage = effect index; level and max-mana checks; mana paid when the cast ends), the mana wand and the magic enchantments. */
 public class MagicScrollJobTest
 {
 	private static ItemMagicScroll scroll;

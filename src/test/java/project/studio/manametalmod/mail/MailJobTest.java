@@ -37,7 +37,7 @@ import project.studio.manametalmod.network.PacketHandlerMana;
 import project.studio.manametalmod.optool.OpToolCore;
 import project.studio.manametalmod.optool.TileEntityPackage;
 
-/** Jobs 52–54: write and send mail, read/claim/delete it, and mail from code or an operator. */
+/** Write and send mail, read/claim/delete it, and mail from code or an operator. */
 public class MailJobTest
 {
 	private JobBoot game;

@@ -21,7 +21,7 @@ import project.studio.manametalmod.inventory.ContainerGUI;
 import project.studio.manametalmod.network.MessageMallBuy;
 import project.studio.manametalmod.network.PacketHandlerMana;
 
-/** Job 55: buy from the white-gold mall (opened by its key), and the donation page button. */
+/** Buy from the white-gold mall (opened by its key), and the donation page button. */
 public class MallJobTest
 {
 	private JobBoot game;

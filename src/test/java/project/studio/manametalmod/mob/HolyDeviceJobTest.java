@@ -34,7 +34,7 @@ import project.studio.manametalmod.network.MessagePrayerAltar;
 import project.studio.manametalmod.network.PacketHandlerMana;
 import project.studio.manametalmod.tileentity.TileEntityPrayerAltar;
 
-/** Job 88 (holy relic): a dungeon boss's kill leaves the holy device, an unkillable 54-slot chest that drops its contents once when closed; its scraps buy guaranteed loot. */
+/** Holy relic: a dungeon boss's kill leaves the holy device, an unkillable 54-slot chest that drops its contents once when closed; its scraps buy guaranteed loot. */
 public class HolyDeviceJobTest
 {
 	private JobBoot game;

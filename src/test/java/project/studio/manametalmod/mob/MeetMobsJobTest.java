@@ -36,7 +36,7 @@ import project.studio.manametalmod.pagan.EntityBattleshipAdvanced;
 import project.studio.manametalmod.pagan.MobMoonKnight;
 import project.studio.manametalmod.pyramid.MobPyramidMummy;
 
-/** Job 107: the mobs a player meets, from their eggs and from the spawn lists of their worlds and biomes (/m3summon runs a spawn pass). */
+/** The mobs a player meets, from their eggs and from the spawn lists of their worlds and biomes (/m3summon runs a spawn pass). */
 public class MeetMobsJobTest
 {
 	private static JobBoot game;

@@ -11,7 +11,7 @@ import org.junit.Test;
 import net.minecraft.init.Blocks;
 import project.studio.manametalmod.JobBoot;
 
-/** Job 74: the mythical mounts come from their mob eggs; the doomsday dragon leaves once its rider gets off. */
+/** The mythical mounts come from their mob eggs; the doomsday dragon leaves once its rider gets off. */
 public class MountJobTest
 {
 	private static JobBoot game;

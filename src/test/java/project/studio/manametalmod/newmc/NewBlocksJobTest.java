@@ -16,7 +16,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import project.studio.manametalmod.JobBoot;
 
-/** Job 111: backported blocks (candles, the composter, gears, the lectern). */
+/** Backported blocks (candles, the composter, gears, the lectern). */
 public class NewBlocksJobTest
 {
 	private static JobBoot game;

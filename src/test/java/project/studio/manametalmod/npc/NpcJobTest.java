@@ -52,7 +52,7 @@ import project.studio.manametalmod.produce.cuisine.CuisineCore;
 import project.studio.manametalmod.tileentity.TileEntityNpcSpawn;
 import project.studio.manametalmod.trade.TradeType;
 
-/** Jobs 58–62: talk to NPCs and their services, buy (also at the produce store its key opens), sell at the pawnshop block, set up and spawn NPCs, ride the golem. */
+/** Talk to NPCs and their services, buy (also at the produce store its key opens), sell at the pawnshop block, set up and spawn NPCs, ride the golem. */
 public class NpcJobTest
 {
 	private JobBoot game;

@@ -23,7 +23,7 @@ import project.studio.manametalmod.npc.GuiNPCPawnshop;
 import project.studio.manametalmod.target.Target;
 import project.studio.manametalmod.target.TargetType;
 
-/** Job 113: OP tools (the package block and the OP wand). */
+/** OP tools (the package block and the OP wand). */
 public class OpToolJobTest
 {
 	private static JobBoot game;

@@ -31,7 +31,7 @@ import project.studio.manametalmod.items.ItemSummonhorn;
 import project.studio.manametalmod.mob.EntitySummonCrossbow;
 import project.studio.manametalmod.mob.EntityWolfSnowSummon;
 
-/** Job 73: the pet key opens the pet screen, whose egg slot brings the pet; the summoner picks beasts at the sickle and calls them with the demon world call, which uses up a summon stone; the short cane sets its snow wolves; summoned helpers live out their life, answer the summon horn, and leave a non-summoner. */
+/** The pet key opens the pet screen, whose egg slot brings the pet; the summoner picks beasts at the sickle and calls them with the demon world call, which uses up a summon stone; the short cane sets its snow wolves; summoned helpers live out their life, answer the summon horn, and leave a non-summoner. */
 public class SummonJobTest
 {
 	private JobBoot game;

@@ -14,7 +14,7 @@ import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.config.M3Config;
 import project.studio.manametalmod.core.GameDifficult;
 
-/** Job 78: the season steps with world time (even with SeasonSystem off); the difficulty is one saved value. */
+/** The season steps with world time (even with SeasonSystem off); the difficulty is one saved value. */
 public class SeasonJobTest
 {
 	private JobBoot game;

@@ -15,7 +15,7 @@ import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.network.MessageSkyadventure;
 import project.studio.manametalmod.network.PacketHandlerMana;
 
-/** Job 67: the sky-adventure board game (buy a ship, join at the harbour block, start, stay bound to it). */
+/** The sky-adventure board game (buy a ship, join at the harbour block, start, stay bound to it). */
 public class SkyAdventureJobTest
 {
 	private JobBoot game;

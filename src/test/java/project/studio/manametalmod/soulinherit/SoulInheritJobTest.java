@@ -19,7 +19,7 @@ import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.network.MessageSoulInherit;
 import project.studio.manametalmod.network.PacketHandlerMana;
 
-/** Job 68: switch career while keeping each career's progress (soul inheritance). */
+/** Switch career while keeping each career's progress (soul inheritance). */
 public class SoulInheritJobTest
 {
 	private JobBoot launcher;

@@ -20,7 +20,7 @@ import project.studio.manametalmod.core.CareerCore;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.entity.nbt.NbtSpecialization;
 
-/** Job 72: take nodes in the specialization tree; taken nodes raise the attack of their weapon type. */
+/** Take nodes in the specialization tree; taken nodes raise the attack of their weapon type. */
 public class SpecializationJobTest
 {
 	private JobBoot launcher;

@@ -42,7 +42,7 @@ import project.studio.manametalmod.network.PacketHandlerMana;
 import project.studio.manametalmod.potion.PotionEffectM3;
 import project.studio.manametalmod.potion.PotionM3;
 
-/** Jobs 69–71 and 73: spend skill points on the skill screen, cast the career skill with the skill key and the learned spells on the skill keys (and the hunter's javelin skills on a throw), drink pills, swap, move the fishing cursor, sort and fly with the hotkeys; the talent screen its key opens; the snow wolf takes its owner's target. */
+/** Spend skill points on the skill screen, cast the career skill with the skill key and the learned spells on the skill keys (and the hunter's javelin skills on a throw), drink pills, swap, move the fishing cursor, sort and fly with the hotkeys; the talent screen its key opens; the snow wolf takes its owner's target. */
 public class SpellJobTest
 {
 	private JobBoot game;

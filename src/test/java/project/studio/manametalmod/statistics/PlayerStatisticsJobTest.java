@@ -24,7 +24,7 @@ import project.studio.manametalmod.api.MoneySourceType;
 import project.studio.manametalmod.client.GuiWarehouse;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 
-/** Job 75: track player statistics (money by source, kept by player name). */
+/** Track player statistics (money by source, kept by player name). */
 public class PlayerStatisticsJobTest
 {
 	private JobBoot launcher;

@@ -20,7 +20,7 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.config.M3Config;
 
-/** Job 76: a glass bottle used on water is filled by the server (salt water when SaltWater). */
+/** A glass bottle used on water is filled by the server (salt water when SaltWater). */
 public class SurvivalFactorJobTest
 {
 	private JobBoot launcher;

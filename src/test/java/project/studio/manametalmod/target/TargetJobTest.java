@@ -25,7 +25,7 @@ import project.studio.manametalmod.network.MessageSeasonTarget;
 import project.studio.manametalmod.network.MessageTarget;
 import project.studio.manametalmod.network.PacketHandlerMana;
 
-/** Jobs 63–64: targets and missions from target items and their progress; season targets. */
+/** Targets and missions from target items and their progress; season targets. */
 public class TargetJobTest
 {
 	private JobBoot game;
@@ -73,7 +73,7 @@ public class TargetJobTest
 		stack.func_77973_b().func_77659_a(stack, game.world, game.player);
 	}
 
-	/** Job 63: kills advance the battle line, whose target is then completed on the screen its key opens. */
+	/** Kills advance the battle line, whose target is then completed on the screen its key opens. */
 	@Test
 	public void killsAdvanceTheBattleLineWhichIsThenCompleted()
 	{
@@ -134,7 +134,7 @@ public class TargetJobTest
 		assertTrue(pool.isEmpty());
 	}
 
-	/** Job 63: a mission (as of the autosave) and the player's level are kept over a restart, the login fills page 4, and the mission is done there for its reward. */
+	/** A mission (as of the autosave) and the player's level are kept over a restart, the login fills page 4, and the mission is done there for its reward. */
 	@Test
 	public void aMissionIsKeptOverARestartAndDoneOnTheMissionPageTheLoginFilled() throws Exception
 	{
@@ -186,7 +186,7 @@ public class TargetJobTest
 		kill();
 		assertEquals(0, Target.MissionPool.get("Player").get(0).countNow);
 	}
-	/** Job 64: a season target is taken on the screen its key opens, for 12 season points, once. */
+	/** A season target is taken on the screen its key opens, for 12 season points, once. */
 	@Test
 	public void aSeasonTargetCostsTwelvePointsAndIsTakenOnce()
 	{

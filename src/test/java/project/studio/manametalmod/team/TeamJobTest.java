@@ -28,7 +28,7 @@ import project.studio.manametalmod.network.MessageTeam;
 import project.studio.manametalmod.network.MessageTeleportScroll;
 import project.studio.manametalmod.network.PacketHandlerMana;
 
-/** Job 65: form a team (on the screen its key opens) and teleport with team scrolls. */
+/** Form a team (on the screen its key opens) and teleport with team scrolls. */
 public class TeamJobTest
 {
 	private JobBoot game;

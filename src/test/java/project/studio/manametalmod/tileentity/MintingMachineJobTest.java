@@ -22,7 +22,7 @@ import project.studio.manametalmod.config.M3Config;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.inventory.ContainerMintingMachine;
 
-/** Job 26: mint coins over real time. */
+/** Mint coins over real time. */
 public class MintingMachineJobTest
 {
 	private JobBoot launcher;

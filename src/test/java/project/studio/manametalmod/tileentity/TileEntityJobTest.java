@@ -73,7 +73,7 @@ import project.studio.manametalmod.loot.ItemHolyRelicsScrap;
 import project.studio.manametalmod.network.MessagePrayerAltar;
 import project.studio.manametalmod.network.PacketHandlerMana;
 
-/** Jobs 94-98: mana machines (bedrock crusher, mana furnace, ore dictionary, mana craft table), magic energy (generator, stone relay, totem, power crystal, gravity well), enchanting, magic upgrade and the prayer altar, shops and storage, utility blocks (teleport pad, spawn point, Java compiler). */
+/** Mana machines (bedrock crusher, mana furnace, ore dictionary, mana craft table), magic energy (generator, stone relay, totem, power crystal, gravity well), enchanting, magic upgrade and the prayer altar, shops and storage, utility blocks (teleport pad, spawn point, Java compiler). */
 public class TileEntityJobTest
 {
 	private static JobBoot game;

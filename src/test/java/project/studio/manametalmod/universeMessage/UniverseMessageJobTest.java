@@ -20,7 +20,7 @@ import project.studio.manametalmod.ClientProxy;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.config.M3Config;
 
-/** Job 118: post to and read the universe message board (at the local stand-in of its servers). */
+/** Post to and read the universe message board (at the local stand-in of its servers). */
 public class UniverseMessageJobTest
 {
 	private final String[] kept = { M3Config.UniverseMessageURL, M3Config.UniverseMessageSendURL, M3Config.UniverseMessageVIPURL, M3Config.SessionServiceURL };

@@ -17,7 +17,7 @@ import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.instance_dungeon.InstanceDungeonCore;
 import project.studio.manametalmod.instance_dungeon.MobDunageonHeroTemple;
 
-/** Job 112: the offering that summons the boss; the pieces the core pays out are placed facing the player's look, carry the water to the end, which pays once; an empty hand turns a piece. */
+/** The offering that summons the boss; the pieces the core pays out are placed facing the player's look, carry the water to the end, which pays once; an empty hand turns a piece. */
 public class WaterGameJobTest
 {
 	private static JobBoot game;

@@ -40,7 +40,7 @@ import twilightforest.entity.boss.EntityTFNaga;
 import tconstruct.library.TConstructRegistry;
 import project.studio.manametalmod.api.addon.tconstructs.TConstructCore;
 
-/** Job 116: the start succeeds with every other mod the project integrates with loaded at once. */
+/** The start succeeds with every other mod the project integrates with loaded at once. */
 public class AddonBootJobTest
 {
 	private static ItemStack craft(Launcher game, ItemStack one)
@@ -88,7 +88,7 @@ public class AddonBootJobTest
 		game.runLine("tick 32");
 	}
 
-	/** Jobs 117, 92, 63: eaten foods count in the food collection, the stat-rebuild book replays it; a drunk potion moves a "use item" mission. */
+	/** Eaten foods count in the food collection, the stat-rebuild book replays it; a drunk potion moves a "use item" mission. */
 	@Test
 	public void eatenFoodsFillTheCollectionAndADrunkPotionMovesAUseItemMission() throws Exception
 	{

@@ -18,7 +18,7 @@ import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 
-/** Job 116 (Immersive Engineering): with IE loaded, oil is diesel, mana coal cokes, and the mod's drill heads wear in "headDamage". */
+/** Immersive Engineering: with IE loaded, oil is diesel, mana coal cokes, and the mod's drill heads wear in "headDamage". */
 public class ImmersiveEngineeringJobTest
 {
 	private static Launcher game;

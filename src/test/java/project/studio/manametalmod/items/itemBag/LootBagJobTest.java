@@ -27,7 +27,7 @@ import project.studio.manametalmod.items.ItemCoinSpecial;
 import project.studio.manametalmod.inventory.ContainerOpenBox;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft2;
 
-/** Job 87: open loot bags (weighted draws into the box screen, the bag used up; favourites and novice weapon bags). */
+/** Open loot bags (weighted draws into the box screen, the bag used up; favourites and novice weapon bags). */
 public class LootBagJobTest
 {
 	private JobBoot game;

@@ -20,7 +20,7 @@ import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.inventory.ContainerStoreNPC;
 import project.studio.manametalmod.zombiedoomsday.EntityAttackHelicopter;
 
-/** Job 107: meet the piglin trader (trades only while calm) and the attack helicopter (from its mob egg). */
+/** Meet the piglin trader (trades only while calm) and the attack helicopter (from its mob egg). */
 public class PiglinJobTest
 {
 	private static JobBoot game;

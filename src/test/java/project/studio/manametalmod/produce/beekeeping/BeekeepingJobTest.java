@@ -24,7 +24,7 @@ import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.produce.Produce;
 
-/** Jobs 6-9: managed hives, queen breeding and the flower box. */
+/** Managed hives, queen breeding and the flower box. */
 public class BeekeepingJobTest
 {
 	/** Dice that always give the same value (capped to the bound). */

@@ -29,7 +29,7 @@ import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.produce.Produce;
 import project.studio.manametalmod.produce.ProduceCore;
 
-/** Jobs 1-5: wine barrels, herb harvest, the advanced brewing stand and prohibited drugs. */
+/** Wine barrels, herb harvest, the advanced brewing stand and prohibited drugs. */
 public class BrewingJobTest
 {
 	private JobBoot launcher;

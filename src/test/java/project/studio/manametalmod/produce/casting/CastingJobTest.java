@@ -22,7 +22,7 @@ import project.studio.manametalmod.inventory.ContainerCastingTable;
 import project.studio.manametalmod.items.craftingRecipes.CastingData;
 import project.studio.manametalmod.core.ItemType;
 
-/** Job 25: the casting stations (placed, clicked, their screens' buttons pressed), casting affixes, dismantling. */
+/** The casting stations (placed, clicked, their screens' buttons pressed), casting affixes, dismantling. */
 public class CastingJobTest
 {
 	private JobBoot launcher;

@@ -36,7 +36,7 @@ import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.network.PacketHandlerMana;
 import project.studio.manametalmod.produce.Produce;
 
-/** Jobs 10-15: the cooking table game, the cutting board, the pots, the ice box and the cakes. */
+/** The cooking table game, the cutting board, the pots, the ice box and the cakes. */
 public class CuisineJobTest
 {
 	/** Dice that always give the same value (capped to the bound). */

@@ -23,7 +23,7 @@ import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.produce.Produce;
 
-/** Jobs 16-17: special crops, bamboo. */
+/** Special crops, bamboo. */
 public class FarmingJobTest
 {
 	/** Dice that always give the same value (capped to the bound). */

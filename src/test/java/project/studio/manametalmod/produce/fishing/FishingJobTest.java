@@ -25,7 +25,7 @@ import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.event.EventFoodRot;
 import project.studio.manametalmod.mob.fish.MobFishM3;
 
-/** Jobs 19-20: casting the mana fishing rod, breeding fish in a pool, releasing a bucketed fish. */
+/** Casting the mana fishing rod, breeding fish in a pool, releasing a bucketed fish. */
 public class FishingJobTest
 {
 	/** Dice that always give the same value (capped to the bound). */

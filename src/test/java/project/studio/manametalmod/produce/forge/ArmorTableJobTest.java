@@ -20,7 +20,7 @@ import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.network.PacketHandlerMana;
 
-/** Job 21: strengthen armour at the armour table (clicked, its screen's button pressed). */
+/** Strengthen armour at the armour table (clicked, its screen's button pressed). */
 public class ArmorTableJobTest
 {
 	private JobBoot launcher;

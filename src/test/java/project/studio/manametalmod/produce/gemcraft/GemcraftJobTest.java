@@ -26,7 +26,7 @@ import project.studio.manametalmod.inventory.ContainerGemCraftItem;
 import project.studio.manametalmod.inventory.ContainerGemMagicJade;
 import project.studio.manametalmod.produce.Produce;
 
-/** Jobs 22-24: socketing armour gems, fusing alchemy gems, socketing and upgrading jades. */
+/** Socketing armour gems, fusing alchemy gems, socketing and upgrading jades. */
 public class GemcraftJobTest
 {
 	private JobBoot launcher;

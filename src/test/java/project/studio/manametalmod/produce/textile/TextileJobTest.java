@@ -22,7 +22,7 @@ import project.studio.manametalmod.battle.LegendaryWeaponCore;
 import project.studio.manametalmod.produce.Produce;
 import project.studio.manametalmod.produce.gemcraft.GuiGemTable;
 
-/** Jobs 27-28: tanning rawhide, the spinning wheel, the clothes tailor, bandages. */
+/** Tanning rawhide, the spinning wheel, the clothes tailor, bandages. */
 public class TextileJobTest
 {
 	private JobBoot launcher;

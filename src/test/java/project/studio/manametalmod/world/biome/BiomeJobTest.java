@@ -14,7 +14,7 @@ import net.minecraftforge.common.BiomeManager;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.config.M3Config;
 
-/** Job 110: the mod's biomes join the climate lists at their weights; the dungeon biome joins none; the garden and hell biomes. */
+/** The mod's biomes join the climate lists at their weights; the dungeon biome joins none; the garden and hell biomes. */
 public class BiomeJobTest
 {
 	private static JobBoot game;

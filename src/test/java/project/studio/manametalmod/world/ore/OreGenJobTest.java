@@ -14,7 +14,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import project.studio.manametalmod.JobBoot;
 
-/** Job 109: generate ores (not in the Nether or the End). */
+/** Generate ores (not in the Nether or the End). */
 public class OreGenJobTest
 {
 	private static JobBoot game;

@@ -28,7 +28,7 @@ import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.network.MessageDarkMain;
 import project.studio.manametalmod.network.PacketHandlerMana;
 
-/** Job 101: feed the Ancient Empire core altar, craft there, open its doors and rune matrix, the soul generator's screen; job 102: hold a sacrificial ceremony (the time ceremony, chosen on the ceremony screen), the demon reform screen. */
+/** Feed the Ancient Empire core altar, craft there, open its doors and rune matrix, the soul generator's screen; hold a sacrificial ceremony (the time ceremony, chosen on the ceremony screen), the demon reform screen. */
 public class AncientEmpireJobTest
 {
 	private static JobBoot game;

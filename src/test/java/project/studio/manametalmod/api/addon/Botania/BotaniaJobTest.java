@@ -18,7 +18,7 @@ import net.minecraft.tileentity.TileEntity;
 import project.studio.manametalmod.ManaMetalMod;
 import vazkii.botania.api.BotaniaAPI;
 
-/** Job 117 (Botania): the mod's dust flower, registered with Botania, burns one mana item within 6 blocks every 100 ticks. */
+/** Botania: the mod's dust flower, registered with Botania, burns one mana item within 6 blocks every 100 ticks. */
 public class BotaniaJobTest
 {
 	private static Launcher game;

@@ -18,7 +18,7 @@ import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import thaumcraft.api.aspects.Aspect;
 import thaumcraft.common.items.wands.ItemWandCasting;
 
-/** Job 115: with Thaumcraft loaded, the mod's foci and the Misriru sword work through Thaumcraft's wand and the mod's mana. */
+/** With Thaumcraft loaded, the mod's foci and the Misriru sword work through Thaumcraft's wand and the mod's mana. */
 public class ThaumcraftJobTest
 {
 	private static Launcher game;
