@@ -30,14 +30,14 @@ public class BlockSignM3 extends BlockSign
 
 	public Item drop = null;
 	public String name;
-	public boolean isWall;
+	public boolean isStanding;
 	public ResourceLocation texturetype;
 
-	public BlockSignM3(boolean isWall, String name, Block.SoundType sound)
+	public BlockSignM3(boolean isStanding, String name, Block.SoundType sound)
 	{
-		super(TileEntitySignM3.class, isWall);
+		super(TileEntitySignM3.class, isStanding);
 		this.name = name;
-		this.isWall = isWall;
+		this.isStanding = isStanding;
 		// A null tab hides the block; players get the sign as the item registered in add().
 		this.func_149647_a((CreativeTabs) null);
 		this.func_149663_c("blocksign_" + name);
@@ -60,7 +60,7 @@ public class BlockSignM3 extends BlockSign
 		// itself is never edited, and the result is always true.
 		if (M3Config.SignAction)
 		{
-	        int metadata = this.isWall ? -1 : world.func_72805_g(x, y, z);
+	        int metadata = this.isStanding ? -1 : world.func_72805_g(x, y, z);
 	        switch(metadata)
 	        {
 	            // On the wall variant, metadata 2 to 5 each map to one neighbour: 2 to z+1, 3 to z-1,

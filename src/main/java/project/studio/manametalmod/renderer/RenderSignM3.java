@@ -43,9 +43,9 @@ public class RenderSignM3 extends TileEntitySpecialRenderer
 		float f1 = 0.6666667F;
 		float f2;
 
-		// When isWall is false, metadata picks one of four facings: 2 gives 180, 4 gives 90, 5
+		// When isStanding is false, metadata picks one of four facings: 2 gives 180, 4 gives 90, 5
 		// gives -90, anything else 0.
-		if (block.isWall == false)
+		if (block.isStanding == false)
 		{
 			int j = tileentity.func_145832_p();
 			float size = 0;
