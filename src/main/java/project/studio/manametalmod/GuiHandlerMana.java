@@ -38,6 +38,7 @@ import project.studio.manametalmod.archeology.ContainerArcheology;
 import project.studio.manametalmod.archeology.GuiArcheology;
 import project.studio.manametalmod.archeology.TileEntityArcheology;
 import project.studio.manametalmod.blocks.BlockTileEntityManaEnchanting;
+import project.studio.manametalmod.blocks.BlockTileEntityMintingMachine;
 import project.studio.manametalmod.blocks.BlockTileEntityPlayerStore;
 import project.studio.manametalmod.blueprint.GuiBuildSet;
 import project.studio.manametalmod.blueprint.TileEntityBuild;
@@ -181,6 +182,7 @@ import project.studio.manametalmod.produce.brewing.GuiAdvancedBrewing;
 import project.studio.manametalmod.produce.brewing.GuiPotionMake;
 import project.studio.manametalmod.produce.brewing.TileEntityAdvancedBrewing;
 import project.studio.manametalmod.produce.brewing.TileEntityPotionMake;
+import project.studio.manametalmod.produce.cuisine.BlockCuttingBoard;
 import project.studio.manametalmod.produce.cuisine.ContainerCookingTable;
 import project.studio.manametalmod.produce.cuisine.GuiCookingTable;
 import project.studio.manametalmod.produce.cuisine.GuiCuttingBoard;
@@ -194,6 +196,7 @@ import project.studio.manametalmod.produce.casting.ContainerEquipmentDismantle;
 import project.studio.manametalmod.produce.casting.GuiCastingOther;
 import project.studio.manametalmod.produce.casting.TileEntityCastingOther;
 import project.studio.manametalmod.produce.casting.TileEntityEquipmentDismantle;
+import project.studio.manametalmod.produce.fishing.BlockFishPool;
 import project.studio.manametalmod.produce.fishing.ContainerFishbox;
 import project.studio.manametalmod.produce.fishing.ContainerFishingRod;
 import project.studio.manametalmod.produce.fishing.ContainerFishpool;
@@ -202,9 +205,11 @@ import project.studio.manametalmod.produce.fishing.GuiFishbox;
 import project.studio.manametalmod.produce.fishing.TileEntityFishPool;
 import project.studio.manametalmod.produce.fishing.ItemToolFistIngRod;
 import project.studio.manametalmod.produce.fishing.TileEntityFishbox;
+import project.studio.manametalmod.produce.forge.BlockArmprTable;
 import project.studio.manametalmod.produce.forge.ContainerArmorTable;
 import project.studio.manametalmod.produce.forge.GuiArmorTable;
 import project.studio.manametalmod.produce.forge.TileEntityArmorTable;
+import project.studio.manametalmod.produce.gemcraft.BlockTileentityGemIdentification;
 import project.studio.manametalmod.produce.gemcraft.ContainerArmorGem;
 import project.studio.manametalmod.produce.gemcraft.ContainerGemIdentification;
 import project.studio.manametalmod.produce.gemcraft.GuiGemTable;
@@ -295,19 +300,17 @@ public class GuiHandlerMana implements IGuiHandler
 			if (te instanceof TileEntityIronWroughtFurnace)
 				return new ContainerIronWroughtFurnace(player.field_71071_by, (TileEntityIronWroughtFurnace) te);
 			return null;
-		case 3:
-			// the held backpack (ItemToolBackpackBase.GUI_ID)
+		case ItemToolBackpackBase.GUI_ID:
 			if (isHoldingBackpack(player))
 				return new ContainerManaBackpack(player.field_71071_by, player);
 			return null;
 		case 4:
 			return new ContainerStonecutter(player.field_71071_by);
-		case 5:
+		case BlockTileentityGemIdentification.GUI_ID:
 			if (te instanceof TileEntityGemIdentification)
 				return new ContainerGemIdentification(player.field_71071_by, (TileEntityGemIdentification) te);
 			return null;
-		case 6:
-			// the cutting board (BlockCuttingBoard.GUI_ID)
+		case BlockCuttingBoard.GUI_ID:
 			if (te instanceof TileEntityCuttingBoard)
 				return new ContainerCuttingBoard(player.field_71071_by, (TileEntityCuttingBoard) te);
 			return null;
@@ -319,8 +322,7 @@ public class GuiHandlerMana implements IGuiHandler
 			if (te instanceof TileEntityClothesTailor)
 				return new ContainerClothesTailor(player.field_71071_by, (TileEntityClothesTailor) te);
 			return null;
-		case 9:
-			// the fish pool (BlockFishPool.GUI_ID)
+		case BlockFishPool.GUI_ID:
 			if (te instanceof TileEntityFishPool)
 				return new ContainerFishpool(player.field_71071_by, (TileEntityFishPool) te);
 			return null;
@@ -406,7 +408,7 @@ public class GuiHandlerMana implements IGuiHandler
 			return null;
 		case 132:
 			return MMM.getEntityNBT(player) == null ? null : new ContainerBattleCard(player.field_71071_by, MMM.getEntityNBT(player).battleCard);
-		case 133:
+		case GuiBattleCard.STORE_GUI_ID:
 			return new ContainerStoreNPC(player.field_71071_by, player);
 		case 139:
 			if (te instanceof TileEntityWeaponTable)
@@ -431,7 +433,7 @@ public class GuiHandlerMana implements IGuiHandler
 			return new ContainerOpenBox(player.field_71071_by, getBoxItems(player.func_71045_bC()), player);
 		case 164:
 			return MMM.getEntityNBT(player) == null ? null : new ContainerTrophyCollection(player.field_71071_by, MMM.getEntityNBT(player).money);
-		case 165:
+		case GuiWarehouse.GUI_ID:
 			return MMM.getEntityNBT(player) == null ? null : new ContainerWarehouse(player.field_71071_by, player, MMM.getEntityNBT(player).warehouse, MMM.getEntityNBT(player));
 		case 188:
 			return new ContainerSickle(player.field_71071_by, player, player.field_71071_by.field_70461_c);
@@ -561,7 +563,7 @@ public class GuiHandlerMana implements IGuiHandler
 			if (te instanceof TileEntityCastingOther)
 				return new ContainerCastingTable(player.field_71071_by, (TileEntityCastingOther) te);
 			return null;
-		case 294:
+		case BlockTileEntityMintingMachine.GUI_ID:
 			if (te instanceof TileEntityMintingMachine)
 				return new ContainerMintingMachine(player.field_71071_by, (TileEntityMintingMachine) te);
 			return null;
@@ -569,7 +571,7 @@ public class GuiHandlerMana implements IGuiHandler
 			if (te instanceof TileEntityFishbox)
 				return new ContainerFishbox(player.field_71071_by, (TileEntityFishbox) te);
 			return null;
-		case 291:
+		case BlockArmprTable.GUI_ID:
 			if (te instanceof TileEntityArmorTable)
 				return new ContainerArmorTable(player.field_71071_by, (TileEntityArmorTable) te);
 			return null;
@@ -666,17 +668,17 @@ public class GuiHandlerMana implements IGuiHandler
 			if (te instanceof TileEntityIronWroughtFurnace)
 				return new GuiIronWroughtFurnace(player.field_71071_by, (TileEntityIronWroughtFurnace) te);
 			return null;
-		case 3:
+		case ItemToolBackpackBase.GUI_ID:
 			if (isHoldingBackpack(player))
 				return new GuiManaBackpack(player.field_71071_by, player, player.field_71071_by.field_70461_c);
 			return null;
 		case 4:
 			return new GuiStonecutter(player.field_71071_by);
-		case 5:
+		case BlockTileentityGemIdentification.GUI_ID:
 			if (te instanceof TileEntityGemIdentification)
 				return new GuiGemIdentification(player.field_71071_by, (TileEntityGemIdentification) te);
 			return null;
-		case 6:
+		case BlockCuttingBoard.GUI_ID:
 			if (te instanceof TileEntityCuttingBoard)
 				return new GuiCuttingBoard(new ContainerCuttingBoard(player.field_71071_by, (TileEntityCuttingBoard) te));
 			return null;
@@ -688,7 +690,7 @@ public class GuiHandlerMana implements IGuiHandler
 			if (te instanceof TileEntityClothesTailor)
 				return new GuiGemTable(new ContainerClothesTailor(player.field_71071_by, (TileEntityClothesTailor) te), te, 7, "GuiClothesTailor");
 			return null;
-		case 9:
+		case BlockFishPool.GUI_ID:
 			if (te instanceof TileEntityFishPool)
 				return new GuiFishPool(new ContainerFishpool(player.field_71071_by, (TileEntityFishPool) te), (TileEntityFishPool) te);
 			return null;
@@ -768,7 +770,7 @@ public class GuiHandlerMana implements IGuiHandler
 			return new GuiBookMain();
 		case 132:
 			return root == null ? null : new GuiBattleCard(player.field_71071_by, root.battleCard);
-		case 133:
+		case GuiBattleCard.STORE_GUI_ID:
 			return root == null ? null : new GuiCardStore(player.field_71071_by, root.battleCard.cardPoint, ManaMetalAPI.CardStoreList, player, "");
 		case 139:
 			if (te instanceof TileEntityWeaponTable)
@@ -788,7 +790,7 @@ public class GuiHandlerMana implements IGuiHandler
 			return new GuiMetalChest(new ContainerOpenBox(player.field_71071_by, getBoxItems(player.func_71045_bC()), player));
 		case 164:
 			return root == null ? null : new GuiTrophyCollection(player.field_71071_by, root.money);
-		case 165:
+		case GuiWarehouse.GUI_ID:
 			return root == null ? null : new GuiWarehouse(player.field_71071_by, player, root.warehouse, root.money.getMoney(), root.warehouse.getMoney(), root);
 		case 160:
 			if (te instanceof TileEntityGemCraftItem)
@@ -951,7 +953,7 @@ public class GuiHandlerMana implements IGuiHandler
 			if (te instanceof TileEntityCastingOther)
 				return new GuiCastingTable(new ContainerCastingTable(player.field_71071_by, (TileEntityCastingOther) te));
 			return null;
-		case 294:
+		case BlockTileEntityMintingMachine.GUI_ID:
 			if (te instanceof TileEntityMintingMachine)
 				return new GuiMintingMachine(new ContainerMintingMachine(player.field_71071_by, (TileEntityMintingMachine) te), (TileEntityMintingMachine) te);
 			return null;
@@ -959,7 +961,7 @@ public class GuiHandlerMana implements IGuiHandler
 			if (te instanceof TileEntityFishbox)
 				return new GuiFishbox(new ContainerFishbox(player.field_71071_by, (TileEntityFishbox) te), "fishbox", 144);
 			return null;
-		case 291:
+		case BlockArmprTable.GUI_ID:
 			if (te instanceof TileEntityArmorTable)
 				return new GuiArmorTable(new ContainerArmorTable(player.field_71071_by, (TileEntityArmorTable) te));
 			return null;
