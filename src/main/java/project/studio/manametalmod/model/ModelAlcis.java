@@ -378,35 +378,35 @@ public class ModelAlcis extends ModelBase
 	}
 
 	@Override
-	public void func_78087_a(float par1, float par2, float par3, float par4,
-			float par5, float par6, Entity par7Entity) {
+	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+			float headPitch, float scale, Entity par7Entity) {
 		// This is the number of degrees in one radian (180 / pi). The yaw and pitch arrive in
 		// degrees and the part angles are in radians: 90 degrees / 57.295776 gives about 1.5708.
 		float f6 = 57.295776F;
-		// par5 is used as pitch and par4 as yaw, both in degrees.
-		this.head.field_78795_f = (par5 / f6);
-		this.head.field_78796_g = (par4 / f6);
+		// headPitch is used as pitch and netHeadYaw as yaw, both in degrees.
+		this.head.field_78795_f = (headPitch / f6);
+		this.head.field_78796_g = (netHeadYaw / f6);
 
 		// Cosine of limb swing times 0.6662 gives the walking cycle. Multiplying by 1.4 and the
 		// swing amount makes the legs stand still at zero swing and lets the stride grow with
 		// speed.
-		this.leg2.field_78795_f = (MathHelper.func_76134_b(par1 * 0.6662F) * 1.4F * par2);
+		this.leg2.field_78795_f = (MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount);
 		// Adding pi puts leg3 and leg0 half a cycle out of phase with leg2, so diagonal pairs move
 		// together: leg2 with leg1, and leg3 with leg0.
 		this.leg1.field_78795_f = (MathHelper
-				.func_76134_b(par1 * 0.6662F) * 1.4F * par2);
+				.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount);
 		this.leg3.field_78795_f = (MathHelper
-				.func_76134_b(par1 * 0.6662F + 3.1415927F) * 1.4F * par2);
-		this.leg0.field_78795_f = (MathHelper.func_76134_b(par1 * 0.6662F + 3.1415927F)
-				* 1.4F * par2);
+				.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * 1.4F * limbSwingAmount);
+		this.leg0.field_78795_f = (MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F)
+				* 1.4F * limbSwingAmount);
 	}
 
 	@Override
-	public void func_78088_a(Entity par1Entity, float par2, float par3,
-			float par4, float par5, float par6, float par7) {
+	public void func_78088_a(Entity par1Entity, float limbSwing, float limbSwingAmount,
+			float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 		// The pose is applied first so that the head and leg angles computed from this frame's
 		// arguments are in place before any part is drawn.
-		func_78087_a(par2, par3, par4, par5, par6, par7, par1Entity);
+		func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, par1Entity);
 
 		float f = EventPlayerClient.rotateY;
 
@@ -420,33 +420,33 @@ public class ModelAlcis extends ModelBase
 		// through its parent with the parent's transform, so rendering a child here as well would
 		// draw it twice. A new part that is not attached to a parent must be added to this list,
 		// or it never appears.
-		this.tail2_6.func_78785_a(par7);
-		this.tail2_9.func_78785_a(par7);
-		this.tail2_3.func_78785_a(par7);
-		this.L1.func_78785_a(par7);
-		this.tail2_10.func_78785_a(par7);
-		this.tail2_5.func_78785_a(par7);
-		this.dd.func_78785_a(par7);
-		this.tail2_2.func_78785_a(par7);
-		this.leg2.func_78785_a(par7);
-		this.tail2.func_78785_a(par7);
-		this.leg3.func_78785_a(par7);
-		this.tail2_4.func_78785_a(par7);
-		this.tail2_8.func_78785_a(par7);
-		this.head.func_78785_a(par7);
+		this.tail2_6.func_78785_a(scale);
+		this.tail2_9.func_78785_a(scale);
+		this.tail2_3.func_78785_a(scale);
+		this.L1.func_78785_a(scale);
+		this.tail2_10.func_78785_a(scale);
+		this.tail2_5.func_78785_a(scale);
+		this.dd.func_78785_a(scale);
+		this.tail2_2.func_78785_a(scale);
+		this.leg2.func_78785_a(scale);
+		this.tail2.func_78785_a(scale);
+		this.leg3.func_78785_a(scale);
+		this.tail2_4.func_78785_a(scale);
+		this.tail2_8.func_78785_a(scale);
+		this.head.func_78785_a(scale);
 
-		// par7 is the scale factor that render applies to every box size and offset, so all roots
+		// scale is the scale factor that render applies to every box size and offset, so all roots
 		// must receive the same value to stay aligned.
-		this.tail.func_78785_a(par7);
-		this.leg1.func_78785_a(par7);
-		this.core.func_78785_a(par7);
-		this.b3.func_78785_a(par7);
-		this.leg0.func_78785_a(par7);
-		this.body.func_78785_a(par7);
-		this.sh.func_78785_a(par7);
+		this.tail.func_78785_a(scale);
+		this.leg1.func_78785_a(scale);
+		this.core.func_78785_a(scale);
+		this.b3.func_78785_a(scale);
+		this.leg0.func_78785_a(scale);
+		this.body.func_78785_a(scale);
+		this.sh.func_78785_a(scale);
 
-		this.tail2_7.func_78785_a(par7);
-		this.tail2_1.func_78785_a(par7);
+		this.tail2_7.func_78785_a(scale);
+		this.tail2_1.func_78785_a(scale);
 	}
 
 	/**

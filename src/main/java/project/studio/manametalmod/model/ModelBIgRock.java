@@ -96,13 +96,13 @@ public class ModelBIgRock extends ModelBase
 	}
 	
 	@Override
-	public void func_78088_a(Entity entity, float par2, float par3, float par4, float par5, float par6, float par7) 
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) 
     {
 		// The core's pivot sits at 64 minus a growth value, so the rock rises as the entity ages.
 		// Ticks are scaled by 5 and capped at 40. At tick 3 the pivot is 64-15=49, and from tick 8
 		// on it stays at 24.
 		this.core.func_78793_a(0.0F, base-this.getHight(entity.field_70173_aa*5), 0.0F);
-		this.core.func_78785_a(par7);
+		this.core.func_78785_a(scale);
     }
 	/**
 	 * Returns the input unchanged below 40 and 40 otherwise, so the rise stops at 40 units.

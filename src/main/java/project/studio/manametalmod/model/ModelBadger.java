@@ -71,33 +71,33 @@ public class ModelBadger extends ModelBase
 		head.func_78792_a(nose);
 	}
 	
-	public void func_78087_a(float par1, float par2, float par3, float par4, float par5, float par6, Entity par7Entity)
+	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity par7Entity)
 	{
 		// Degrees per radian. The head's yaw and pitch arrive in degrees and are converted to
 		// radians.
 		float angle = 57.295776F;
-		head.field_78795_f = par5 / angle;
-		head.field_78796_g = par4 / angle;
+		head.field_78795_f = headPitch / angle;
+		head.field_78796_g = netHeadYaw / angle;
 		// Walk cycle: leg1 and leg4 swing in phase, and leg2 and leg3 are offset by pi, so
-		// diagonal legs move together. The 0.6662 factor sets the swing rate, and par2 scales the
-		// amplitude, so the legs stay still when par2 is 0.
-		leg1.field_78795_f = MathHelper.func_76134_b(par1 * 0.6662F) * 1.4F * par2;
-		leg2.field_78795_f = MathHelper.func_76134_b(par1 * 0.6662F + (float)Math.PI) * 1.4F * par2;
-		leg3.field_78795_f = MathHelper.func_76134_b(par1 * 0.6662F + (float)Math.PI) * 1.4F * par2;
-		leg4.field_78795_f = MathHelper.func_76134_b(par1 * 0.6662F) * 1.4F * par2;
+		// diagonal legs move together. The 0.6662 factor sets the swing rate, and limbSwingAmount scales the
+		// amplitude, so the legs stay still when limbSwingAmount is 0.
+		leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
+		leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 1.4F * limbSwingAmount;
+		leg3.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 1.4F * limbSwingAmount;
+		leg4.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
 	}
 
-	public void func_78088_a(Entity entity, float par2, float par3, float par4, float par5, float par6, float par7) 
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) 
     {
 		// Pose is refreshed before each draw, so the angles set here override any earlier values.
-		this.func_78087_a(par2, par3, par4, par5, par6, par7, entity);
-		leg4.func_78785_a(par7);
-		body.func_78785_a(par7);
-		leg2.func_78785_a(par7);
-		tail.func_78785_a(par7);
-		leg1.func_78785_a(par7);
-		leg3.func_78785_a(par7);
-		head.func_78785_a(par7);
+		this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+		leg4.func_78785_a(scale);
+		body.func_78785_a(scale);
+		leg2.func_78785_a(scale);
+		tail.func_78785_a(scale);
+		leg1.func_78785_a(scale);
+		leg3.func_78785_a(scale);
+		head.func_78785_a(scale);
     }
 	
 	/**
