@@ -86,12 +86,12 @@ public class ModelArrowShelf extends ModelBase {
 	}
 
 	@Override
-	public void func_78088_a(Entity p_78088_1_, float p_78088_2_, float p_78088_3_, float p_78088_4_, float p_78088_5_,
-			float p_78088_6_, float p_78088_7_) {
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+			float headPitch, float scale) {
 		// Posts and rails are drawn at full size. Only the slats get the pushed-matrix narrowing
 		// below.
-		this.shape1.func_78785_a(p_78088_7_);
-		this.shape1_5.func_78785_a(p_78088_7_);
+		this.shape1.func_78785_a(scale);
+		this.shape1_5.func_78785_a(scale);
 		// Push/pop confines the X scale to this one slat. Without the pop, every later part would
 		// be squeezed too.
 		GL11.glPushMatrix();
@@ -100,71 +100,71 @@ public class ModelArrowShelf extends ModelBase {
 		// model's centre. The pivot is in model pixels, so it is multiplied by the render scale,
 		// just as the part's own render does.
 		GL11.glTranslatef(shape8_3.field_82906_o, shape8_3.field_82908_p, shape8_3.field_82907_q);
-		GL11.glTranslatef(shape8_3.field_78800_c * p_78088_7_, shape8_3.field_78797_d * p_78088_7_, shape8_3.field_78798_e * p_78088_7_);
+		GL11.glTranslatef(shape8_3.field_78800_c * scale, shape8_3.field_78797_d * scale, shape8_3.field_78798_e * scale);
 		// The slat is already turned 90 degrees about Z, so world X is its 3-pixel side. That side
 		// shrinks to 3*0.6=1.8 while the 26-pixel length along Y stays unchanged.
 		GL11.glScaled(0.6, 1, 1);
 		// The inverse translations must use the same values as the forward ones. Otherwise the
 		// slat is drawn displaced by the difference.
 		GL11.glTranslatef(-shape8_3.field_82906_o, -shape8_3.field_82908_p, -shape8_3.field_82907_q);
-		GL11.glTranslatef(-shape8_3.field_78800_c * p_78088_7_, -shape8_3.field_78797_d * p_78088_7_, -shape8_3.field_78798_e * p_78088_7_);
-		this.shape8_3.func_78785_a(p_78088_7_);
+		GL11.glTranslatef(-shape8_3.field_78800_c * scale, -shape8_3.field_78797_d * scale, -shape8_3.field_78798_e * scale);
+		this.shape8_3.func_78785_a(scale);
 		GL11.glPopMatrix();
 		GL11.glPushMatrix();
 		GL11.glTranslatef(shape8.field_82906_o, shape8.field_82908_p, shape8.field_82907_q);
-		GL11.glTranslatef(shape8.field_78800_c * p_78088_7_, shape8.field_78797_d * p_78088_7_, shape8.field_78798_e * p_78088_7_);
+		GL11.glTranslatef(shape8.field_78800_c * scale, shape8.field_78797_d * scale, shape8.field_78798_e * scale);
 		GL11.glScaled(0.6, 1, 1);
 		GL11.glTranslatef(-shape8.field_82906_o, -shape8.field_82908_p, -shape8.field_82907_q);
-		GL11.glTranslatef(-shape8.field_78800_c * p_78088_7_, -shape8.field_78797_d * p_78088_7_, -shape8.field_78798_e * p_78088_7_);
-		this.shape8.func_78785_a(p_78088_7_);
+		GL11.glTranslatef(-shape8.field_78800_c * scale, -shape8.field_78797_d * scale, -shape8.field_78798_e * scale);
+		this.shape8.func_78785_a(scale);
 		GL11.glPopMatrix();
 		GL11.glPushMatrix();
 		GL11.glTranslatef(shape8_1.field_82906_o, shape8_1.field_82908_p, shape8_1.field_82907_q);
-		GL11.glTranslatef(shape8_1.field_78800_c * p_78088_7_, shape8_1.field_78797_d * p_78088_7_, shape8_1.field_78798_e * p_78088_7_);
+		GL11.glTranslatef(shape8_1.field_78800_c * scale, shape8_1.field_78797_d * scale, shape8_1.field_78798_e * scale);
 		GL11.glScaled(0.6, 1, 1);
 		GL11.glTranslatef(-shape8_1.field_82906_o, -shape8_1.field_82908_p, -shape8_1.field_82907_q);
-		GL11.glTranslatef(-shape8_1.field_78800_c * p_78088_7_, -shape8_1.field_78797_d * p_78088_7_, -shape8_1.field_78798_e * p_78088_7_);
-		this.shape8_1.func_78785_a(p_78088_7_);
+		GL11.glTranslatef(-shape8_1.field_78800_c * scale, -shape8_1.field_78797_d * scale, -shape8_1.field_78798_e * scale);
+		this.shape8_1.func_78785_a(scale);
 		GL11.glPopMatrix();
 		
 		GL11.glPushMatrix();
 		GL11.glTranslatef(shape8_5.field_82906_o, shape8_5.field_82908_p, shape8_5.field_82907_q);
-		GL11.glTranslatef(shape8_5.field_78800_c * p_78088_7_, shape8_5.field_78797_d * p_78088_7_, shape8_5.field_78798_e * p_78088_7_);
+		GL11.glTranslatef(shape8_5.field_78800_c * scale, shape8_5.field_78797_d * scale, shape8_5.field_78798_e * scale);
 		GL11.glScaled(0.6, 1, 1);
 		GL11.glTranslatef(-shape8_5.field_82906_o, -shape8_5.field_82908_p, -shape8_5.field_82907_q);
-		GL11.glTranslatef(-shape8_5.field_78800_c * p_78088_7_, -shape8_5.field_78797_d * p_78088_7_, -shape8_5.field_78798_e * p_78088_7_);
-		this.shape8_5.func_78785_a(p_78088_7_);
+		GL11.glTranslatef(-shape8_5.field_78800_c * scale, -shape8_5.field_78797_d * scale, -shape8_5.field_78798_e * scale);
+		this.shape8_5.func_78785_a(scale);
 		GL11.glPopMatrix();
 		
 		// Posts and rails are interleaved with the slats here. Each slat sits in its own push/pop,
 		// so the draw order does not change their placement.
-		this.shape1_1.func_78785_a(p_78088_7_);
+		this.shape1_1.func_78785_a(scale);
 		GL11.glPushMatrix();
 		GL11.glTranslatef(shape8_6.field_82906_o, shape8_6.field_82908_p, shape8_6.field_82907_q);
-		GL11.glTranslatef(shape8_6.field_78800_c * p_78088_7_, shape8_6.field_78797_d * p_78088_7_, shape8_6.field_78798_e * p_78088_7_);
+		GL11.glTranslatef(shape8_6.field_78800_c * scale, shape8_6.field_78797_d * scale, shape8_6.field_78798_e * scale);
 		GL11.glScaled(0.6, 1, 1);
 		GL11.glTranslatef(-shape8_6.field_82906_o, -shape8_6.field_82908_p, -shape8_6.field_82907_q);
-		GL11.glTranslatef(-shape8_6.field_78800_c * p_78088_7_, -shape8_6.field_78797_d * p_78088_7_, -shape8_6.field_78798_e * p_78088_7_);
-		this.shape8_6.func_78785_a(p_78088_7_);
+		GL11.glTranslatef(-shape8_6.field_78800_c * scale, -shape8_6.field_78797_d * scale, -shape8_6.field_78798_e * scale);
+		this.shape8_6.func_78785_a(scale);
 		GL11.glPopMatrix();
-		this.shape1_3.func_78785_a(p_78088_7_);
+		this.shape1_3.func_78785_a(scale);
 		GL11.glPushMatrix();
 		GL11.glTranslatef(shape8_2.field_82906_o, shape8_2.field_82908_p, shape8_2.field_82907_q);
-		GL11.glTranslatef(shape8_2.field_78800_c * p_78088_7_, shape8_2.field_78797_d * p_78088_7_, shape8_2.field_78798_e * p_78088_7_);
+		GL11.glTranslatef(shape8_2.field_78800_c * scale, shape8_2.field_78797_d * scale, shape8_2.field_78798_e * scale);
 		GL11.glScaled(0.6, 1, 1);
 		GL11.glTranslatef(-shape8_2.field_82906_o, -shape8_2.field_82908_p, -shape8_2.field_82907_q);
-		GL11.glTranslatef(-shape8_2.field_78800_c * p_78088_7_, -shape8_2.field_78797_d * p_78088_7_, -shape8_2.field_78798_e * p_78088_7_);
-		this.shape8_2.func_78785_a(p_78088_7_);
+		GL11.glTranslatef(-shape8_2.field_78800_c * scale, -shape8_2.field_78797_d * scale, -shape8_2.field_78798_e * scale);
+		this.shape8_2.func_78785_a(scale);
 		GL11.glPopMatrix();
-		this.shape1_2.func_78785_a(p_78088_7_);
-		this.shape1_4.func_78785_a(p_78088_7_);
+		this.shape1_2.func_78785_a(scale);
+		this.shape1_4.func_78785_a(scale);
 		GL11.glPushMatrix();
 		GL11.glTranslatef(shape8_4.field_82906_o, shape8_4.field_82908_p, shape8_4.field_82907_q);
-		GL11.glTranslatef(shape8_4.field_78800_c * p_78088_7_, shape8_4.field_78797_d * p_78088_7_, shape8_4.field_78798_e * p_78088_7_);
+		GL11.glTranslatef(shape8_4.field_78800_c * scale, shape8_4.field_78797_d * scale, shape8_4.field_78798_e * scale);
 		GL11.glScaled(0.6, 1, 1);
 		GL11.glTranslatef(-shape8_4.field_82906_o, -shape8_4.field_82908_p, -shape8_4.field_82907_q);
-		GL11.glTranslatef(-shape8_4.field_78800_c * p_78088_7_, -shape8_4.field_78797_d * p_78088_7_, -shape8_4.field_78798_e * p_78088_7_);
-		this.shape8_4.func_78785_a(p_78088_7_);
+		GL11.glTranslatef(-shape8_4.field_78800_c * scale, -shape8_4.field_78797_d * scale, -shape8_4.field_78798_e * scale);
+		this.shape8_4.func_78785_a(scale);
 		GL11.glPopMatrix();
 	}
 

@@ -44,15 +44,15 @@ public class ModelArrowShelfAir extends ModelBase {
 	}
 
 	@Override
-	public void func_78088_a(Entity p_78088_1_, float p_78088_2_, float p_78088_3_, float p_78088_4_, float p_78088_5_,
-			float p_78088_6_, float p_78088_7_) {
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+			float headPitch, float scale) {
 		// No per-part matrix changes are needed, because no part here is scaled.
-		this.shape1.func_78785_a(p_78088_7_);
-		this.shape1_3.func_78785_a(p_78088_7_);
-		this.shape1_1.func_78785_a(p_78088_7_);
-		this.shape1_5.func_78785_a(p_78088_7_);
-		this.shape1_4.func_78785_a(p_78088_7_);
-		this.shape1_2.func_78785_a(p_78088_7_);
+		this.shape1.func_78785_a(scale);
+		this.shape1_3.func_78785_a(scale);
+		this.shape1_1.func_78785_a(scale);
+		this.shape1_5.func_78785_a(scale);
+		this.shape1_4.func_78785_a(scale);
+		this.shape1_2.func_78785_a(scale);
 	}
 
 	public void setRotateAngle(ModelRenderer modelRenderer, float x, float y, float z) {

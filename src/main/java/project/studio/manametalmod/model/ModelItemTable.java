@@ -97,11 +97,11 @@ public class ModelItemTable extends ModelBase
 	 * drawn after it.
 	 */
 	@Override
-	public void func_78088_a(Entity par1Entity, float par2, float par3, float par4,
-			float par5, float par6, float par7)
+	public void func_78088_a(Entity par1Entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+			float netHeadYaw, float headPitch, float scale)
 	{
-		this.shape1_4.func_78785_a(par7);
-		this.shape1_5.func_78785_a(par7);
+		this.shape1_4.func_78785_a(scale);
+		this.shape1_5.func_78785_a(scale);
 
 		// Moves the origin to the part's offset and rotation point, scales there, then moves back.
 		// The net effect is a scale about the pivot, so the part keeps its anchor and only
@@ -110,85 +110,85 @@ public class ModelItemTable extends ModelBase
 		GL11.glPushMatrix();
 		GL11.glTranslatef(this.shape6.field_82906_o, this.shape6.field_82908_p,
 				this.shape6.field_82907_q);
-		GL11.glTranslatef(this.shape6.field_78800_c * par7,
-				this.shape6.field_78797_d * par7, this.shape6.field_78798_e
-						* par7);
+		GL11.glTranslatef(this.shape6.field_78800_c * scale,
+				this.shape6.field_78797_d * scale, this.shape6.field_78798_e
+						* scale);
 
 		// Halves only the height: the 2-high box draws 1 unit high, hanging from the same pivot.
 		GL11.glScaled(1.0D, 0.5D, 1.0D);
 
 		GL11.glTranslatef(-this.shape6.field_82906_o, -this.shape6.field_82908_p,
 				-this.shape6.field_82907_q);
-		GL11.glTranslatef(-this.shape6.field_78800_c * par7,
-				-this.shape6.field_78797_d * par7, -this.shape6.field_78798_e
-						* par7);
+		GL11.glTranslatef(-this.shape6.field_78800_c * scale,
+				-this.shape6.field_78797_d * scale, -this.shape6.field_78798_e
+						* scale);
 
-		this.shape6.func_78785_a(par7);
+		this.shape6.func_78785_a(scale);
 
 		// Popping here is required. Without it the half height would carry into shape1_7 and every
 		// part drawn after it.
 		GL11.glPopMatrix();
-		this.shape1_7.func_78785_a(par7);
+		this.shape1_7.func_78785_a(scale);
 
 		GL11.glPushMatrix();
 		GL11.glTranslatef(this.Fire01_1.field_82906_o, this.Fire01_1.field_82908_p,
 				this.Fire01_1.field_82907_q);
-		GL11.glTranslatef(this.Fire01_1.field_78800_c * par7,
-				this.Fire01_1.field_78797_d * par7, this.Fire01_1.field_78798_e
-						* par7);
+		GL11.glTranslatef(this.Fire01_1.field_78800_c * scale,
+				this.Fire01_1.field_78797_d * scale, this.Fire01_1.field_78798_e
+						* scale);
 
 		// Halves width and depth but not height. The 1×1×1 cube becomes 0.5×1×0.5 about its pivot.
 		GL11.glScaled(0.5D, 1.0D, 0.5D);
 
 		GL11.glTranslatef(-this.Fire01_1.field_82906_o, -this.Fire01_1.field_82908_p,
 				-this.Fire01_1.field_82907_q);
-		GL11.glTranslatef(-this.Fire01_1.field_78800_c * par7,
-				-this.Fire01_1.field_78797_d * par7,
-				-this.Fire01_1.field_78798_e * par7);
-		this.Fire01_1.func_78785_a(par7);
+		GL11.glTranslatef(-this.Fire01_1.field_78800_c * scale,
+				-this.Fire01_1.field_78797_d * scale,
+				-this.Fire01_1.field_78798_e * scale);
+		this.Fire01_1.func_78785_a(scale);
 
 		GL11.glPopMatrix();
 		GL11.glPushMatrix();
 		GL11.glTranslatef(this.shape6_1.field_82906_o, this.shape6_1.field_82908_p,
 				this.shape6_1.field_82907_q);
-		GL11.glTranslatef(this.shape6_1.field_78800_c * par7,
-				this.shape6_1.field_78797_d * par7,
-				this.shape6_1.field_78798_e * par7);
+		GL11.glTranslatef(this.shape6_1.field_78800_c * scale,
+				this.shape6_1.field_78797_d * scale,
+				this.shape6_1.field_78798_e * scale);
 
 		// Same half-height squash as shape6, applied to the unmirrored twin.
 		GL11.glScaled(1.0D, 0.5D, 1.0D);
 
 		GL11.glTranslatef(-this.shape6_1.field_82906_o, -this.shape6_1.field_82908_p,
 				-this.shape6_1.field_82907_q);
-		GL11.glTranslatef(-this.shape6_1.field_78800_c * par7,
-				-this.shape6_1.field_78797_d * par7,
-				-this.shape6_1.field_78798_e * par7);
-		this.shape6_1.func_78785_a(par7);
+		GL11.glTranslatef(-this.shape6_1.field_78800_c * scale,
+				-this.shape6_1.field_78797_d * scale,
+				-this.shape6_1.field_78798_e * scale);
+		this.shape6_1.func_78785_a(scale);
 		GL11.glPopMatrix();
-		this.shape29_1.func_78785_a(par7);
-		this.shape5.func_78785_a(par7);
-		this.shape1_1.func_78785_a(par7);
-		this.shape1_3.func_78785_a(par7);
-		this.shape5_1.func_78785_a(par7);
-		this.shape1.func_78785_a(par7);
-		this.shape1_6.func_78785_a(par7);
-		this.shape29.func_78785_a(par7);
+		this.shape29_1.func_78785_a(scale);
+		this.shape5.func_78785_a(scale);
+		this.shape1_1.func_78785_a(scale);
+		this.shape1_3.func_78785_a(scale);
+		this.shape5_1.func_78785_a(scale);
+		this.shape1.func_78785_a(scale);
+		this.shape1_6.func_78785_a(scale);
+		this.shape29.func_78785_a(scale);
 		GL11.glPushMatrix();
 		GL11.glTranslatef(Fire01.field_82906_o, Fire01.field_82908_p, Fire01.field_82907_q);
-		GL11.glTranslatef(Fire01.field_78800_c * par7,
-				Fire01.field_78797_d * par7, Fire01.field_78798_e * par7);
+		GL11.glTranslatef(Fire01.field_78800_c * scale,
+				Fire01.field_78797_d * scale, Fire01.field_78798_e * scale);
 
 		// Same narrowing as Fire01_1 on the opposite corner, with its own push/pop pair.
 		GL11.glScaled(0.5D, 1.0D, 0.5D);
 
 		GL11.glTranslatef(-Fire01.field_82906_o, -Fire01.field_82908_p, -Fire01.field_82907_q);
-		GL11.glTranslatef(-Fire01.field_78800_c * par7, -Fire01.field_78797_d
-				* par7, -Fire01.field_78798_e * par7);
+		GL11.glTranslatef(-Fire01.field_78800_c * scale, -Fire01.field_78797_d
+				* scale, -Fire01.field_78798_e * scale);
 
-		this.Fire01.func_78785_a(par7);
+		this.Fire01.func_78785_a(scale);
 
 		GL11.glPopMatrix();
-		this.shape1_2.func_78785_a(par7);
+		this.shape1_2.func_78785_a(scale);
 	}
 
 	/**
