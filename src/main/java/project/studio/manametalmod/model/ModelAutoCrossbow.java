@@ -99,31 +99,31 @@ public class ModelAutoCrossbow extends ModelBiped {
 	}
 
 	@Override
-	public void func_78088_a(Entity p_78088_1_, float p_78088_2_, float p_78088_3_, float p_78088_4_, float p_78088_5_,
-			float p_78088_6_, float p_78088_7_) {
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+			float headPitch, float scale) {
 		// Angles are set before any part is drawn, so the head renders with this frame's look
 		// direction rather than the previous one.
-		this.func_78087_a(p_78088_2_, p_78088_3_, p_78088_4_, p_78088_5_, p_78088_6_, p_78088_7_, p_78088_1_);
-		this.shape5_1.func_78785_a(p_78088_7_);
-		this.shape1.func_78785_a(p_78088_7_);
-		this.shape1_3.func_78785_a(p_78088_7_);
+		this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+		this.shape5_1.func_78785_a(scale);
+		this.shape1.func_78785_a(scale);
+		this.shape1_3.func_78785_a(scale);
 		// Rendering the head also renders all parts attached to it. They must not be rendered
 		// again separately, or they would appear twice.
-		this.head.func_78785_a(p_78088_7_);
-		this.shape6.func_78785_a(p_78088_7_);
-		this.shape1_2.func_78785_a(p_78088_7_);
-		this.shape5.func_78785_a(p_78088_7_);
-		this.shape1_1.func_78785_a(p_78088_7_);
+		this.head.func_78785_a(scale);
+		this.shape6.func_78785_a(scale);
+		this.shape1_2.func_78785_a(scale);
+		this.shape5.func_78785_a(scale);
+		this.shape1_1.func_78785_a(scale);
 	}
 
 	@Override
-	public void func_78087_a(float p_78087_1_, float p_78087_2_, float p_78087_3_, float p_78087_4_, float p_78087_5_,
-			float p_78087_6_, Entity p_78087_7_) {
+	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch,
+			float scale, Entity entity) {
 		 // Converts degrees to radians by dividing by 180/pi, about 57.2958; a yaw of 90 becomes
 		 // about 1.5708. Only the head turns. The base, legs and plates keep their constructor
 		 // angles.
-		 this.head.field_78796_g = p_78087_4_ / (180F / (float) Math.PI);
-		 this.head.field_78795_f = p_78087_5_ / (180F / (float) Math.PI);
+		 this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+		 this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 	}
 
 

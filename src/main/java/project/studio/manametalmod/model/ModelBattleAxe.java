@@ -69,12 +69,12 @@ public class ModelBattleAxe extends ModelBase
 	}
 	
 	@Override
-	public void func_78088_a(Entity entity, float par2, float par3, float par4, float par5, float par6, float par7) 
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) 
     {
 		// Spin comes from a shared client value, so every axe drawn in the same frame has the same
 		// yaw, scaled by 10.
 		this.core.field_78796_g=EventPlayerClient.rotateY*10F;
-		this.core.func_78785_a(par7);
+		this.core.func_78785_a(scale);
     }
 	
     public void setRotateAngle(ModelRenderer modelRenderer, float x, float y, float z)

@@ -220,11 +220,11 @@ public class ModelSummonCrossbowBig extends ModelBiped {
 	public ModelRenderer field_78116_c_14;
 
 	@Override
-	public void func_78087_a(float par1, float par2, float par3, float par4, float par5, float par6, Entity par7Entity)
+	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity par7Entity)
     {
 		// Converts degrees to radians; e.g. a yaw of 90 gives 90 / 57.30, about 1.571.
-		this.head.field_78796_g = par4 / (180F / (float)Math.PI);
-		this.head.field_78795_f = par5 / (180F / (float)Math.PI);
+		this.head.field_78796_g = netHeadYaw / (180F / (float)Math.PI);
+		this.head.field_78795_f = headPitch / (180F / (float)Math.PI);
 
     }
 }
