@@ -65,8 +65,8 @@ public class ModelFoxVanilla extends ModelBase
   
 	@Override
 	public void func_78087_a(float limbSwing, float limbSwingAmount,
-			float ageInTicks, float p_78087_4_, float p_78087_5_,
-			float scaleFactor, Entity p_78087_7_) {
+			float ageInTicks, float netHeadYaw, float headPitch,
+			float scaleFactor, Entity entity) {
 
 		// Degrees-to-radians divisor, about 57.2958, so a 90 degree input gives 90 / 57.2958 =
 		// 1.5708 rad.
@@ -74,8 +74,8 @@ public class ModelFoxVanilla extends ModelBase
 		
 	    // The pitch and yaw inputs arrive in degrees and are written as radians. The nose and ears
 	    // are children of head, so they follow it.
-	    this.head.field_78795_f = p_78087_5_ / f6;
-		this.head.field_78796_g = p_78087_4_ / f6;
+	    this.head.field_78795_f = headPitch / f6;
+		this.head.field_78796_g = netHeadYaw / f6;
 	    
 	    // Diagonal legs swing in phase: leg1 with leg4, and leg2 with leg3 shifted by PI. A
 	    // limbSwingAmount of 0 holds every leg at 0.

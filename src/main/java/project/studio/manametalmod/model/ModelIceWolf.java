@@ -161,22 +161,22 @@ public class ModelIceWolf extends ModelBase
 
 	
 	@Override
-    public void func_78087_a(float p_78087_1_, float p_78087_2_, float p_78087_3_, float p_78087_4_, float p_78087_5_, float p_78087_6_, Entity p_78087_7_)
+    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity)
     {
 		// f6 is the degrees-per-radian factor, about 57.2958. The lines below spell it out inline.
 		float f6 = 180F / (float)Math.PI;
         // Head pitch and yaw arrive in degrees and are converted to radians, e.g. 90 / 57.2958 =
         // about 1.571.
-        this.head.field_78795_f = p_78087_5_ / (180F / (float)Math.PI);
-        this.head.field_78796_g = p_78087_4_ / (180F / (float)Math.PI);
+        this.head.field_78795_f = headPitch / (180F / (float)Math.PI);
+        this.head.field_78796_g = netHeadYaw / (180F / (float)Math.PI);
         // Legs swing as cosine of the walk distance. leg1 and leg4 share a phase, and leg2 and
         // leg3 run half a turn (pi) behind, so diagonal legs move together. The amplitude is 1.4
         // times the swing amount, e.g. at an amount of 1 a leg reaches plus or minus 1.4 rad.
         // Standing still (amount 0) gives 0.
-        this.leg1.field_78795_f = MathHelper.func_76134_b(p_78087_1_ * 0.6662F) * 1.4F * p_78087_2_;
-        this.leg2.field_78795_f = MathHelper.func_76134_b(p_78087_1_ * 0.6662F + (float)Math.PI) * 1.4F * p_78087_2_;
-        this.leg3.field_78795_f = MathHelper.func_76134_b(p_78087_1_ * 0.6662F + (float)Math.PI) * 1.4F * p_78087_2_;
-        this.leg4.field_78795_f = MathHelper.func_76134_b(p_78087_1_ * 0.6662F) * 1.4F * p_78087_2_;
+        this.leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
+        this.leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 1.4F * limbSwingAmount;
+        this.leg3.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 1.4F * limbSwingAmount;
+        this.leg4.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
     }
 	
 	/**

@@ -87,41 +87,41 @@ public class ModelRabbitVanilla extends ModelBase
     }
 
     @Override
-    public void func_78088_a(Entity entity, float p_78088_2_, float p_78088_3_, float p_78088_4_, float p_78088_5_, float p_78088_6_, float p_78088_7_)
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
         // Angles must be set before any part is drawn, or the frame would show the previous pose.
-        this.func_78087_a(p_78088_2_, p_78088_3_, p_78088_4_, p_78088_5_, p_78088_6_, p_78088_7_, entity);
-        this.rabbitRightArm.func_78785_a(p_78088_7_);
-        this.rabbitLeftThigh.func_78785_a(p_78088_7_);
-        this.rabbitBody.func_78785_a(p_78088_7_);
-        this.rabbitHead.func_78785_a(p_78088_7_);
-        this.rabbitTail.func_78785_a(p_78088_7_);
-        this.rabbitLeftEar.func_78785_a(p_78088_7_);
-        this.rabbitNose.func_78785_a(p_78088_7_);
-        this.rabbitLeftArm.func_78785_a(p_78088_7_);
-        this.rabbitRightThigh.func_78785_a(p_78088_7_);
-        this.rabbitRightEar.func_78785_a(p_78088_7_);
+        this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+        this.rabbitRightArm.func_78785_a(scale);
+        this.rabbitLeftThigh.func_78785_a(scale);
+        this.rabbitBody.func_78785_a(scale);
+        this.rabbitHead.func_78785_a(scale);
+        this.rabbitTail.func_78785_a(scale);
+        this.rabbitLeftEar.func_78785_a(scale);
+        this.rabbitNose.func_78785_a(scale);
+        this.rabbitLeftArm.func_78785_a(scale);
+        this.rabbitRightThigh.func_78785_a(scale);
+        this.rabbitRightEar.func_78785_a(scale);
     }
 
     @Override
-    public void func_78087_a(float p_78087_1_, float p_78087_2_, float p_78087_3_, float p_78087_4_, float p_78087_5_, float p_78087_6_, Entity p_78087_7_)
+    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity)
     {
-        float tickDelta = p_78087_3_ - (float)p_78087_7_.field_70173_aa;
+        float tickDelta = ageInTicks - (float)entity.field_70173_aa;
         // Head pitch comes in degrees. 0.017453292 is pi/180, so 30 degrees becomes about 0.5236
         // radians. Nose and ears copy it because they are not children of the head.
-        this.rabbitNose.field_78795_f = this.rabbitHead.field_78795_f = this.rabbitRightEar.field_78795_f = this.rabbitLeftEar.field_78795_f = p_78087_5_ * 0.017453292F;
-        this.rabbitNose.field_78796_g = this.rabbitHead.field_78796_g = p_78087_4_ * 0.017453292F;
+        this.rabbitNose.field_78795_f = this.rabbitHead.field_78795_f = this.rabbitRightEar.field_78795_f = this.rabbitLeftEar.field_78795_f = headPitch * 0.017453292F;
+        this.rabbitNose.field_78796_g = this.rabbitHead.field_78796_g = netHeadYaw * 0.017453292F;
         // Reads the nose yaw just set on the line above, so the two ear lines must stay after it.
         this.rabbitRightEar.field_78796_g = this.rabbitNose.field_78796_g - 0.2617994F;
         this.rabbitLeftEar.field_78796_g = this.rabbitNose.field_78796_g + 0.2617994F;
         // The constructor's arm and thigh tilts are overwritten here on every frame. With a swing
         // amount of 0 these parts sit at pitch 0.
-        this.rabbitRightArm.field_78795_f = MathHelper.func_76134_b(p_78087_1_ * 0.6662F) * 1.1F * p_78087_2_;
+        this.rabbitRightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.1F * limbSwingAmount;
         // Adding pi puts this limb half a cycle out of phase. The right arm pairs with the right
         // thigh and the left arm with the left thigh.
-        this.rabbitLeftArm.field_78795_f = MathHelper.func_76134_b(p_78087_1_ * 0.6662F + (float)Math.PI) * 1.1F * p_78087_2_;
-        this.rabbitLeftThigh.field_78795_f = MathHelper.func_76134_b(p_78087_1_ * 0.6662F + (float)Math.PI) * 1.1F * p_78087_2_;
-        this.rabbitRightThigh.field_78795_f = MathHelper.func_76134_b(p_78087_1_ * 0.6662F) * 1.1F * p_78087_2_;
+        this.rabbitLeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 1.1F * limbSwingAmount;
+        this.rabbitLeftThigh.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 1.1F * limbSwingAmount;
+        this.rabbitRightThigh.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.1F * limbSwingAmount;
     }
     
     
