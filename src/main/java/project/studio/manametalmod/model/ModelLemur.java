@@ -89,21 +89,21 @@ public class ModelLemur extends ModelBase
      * keep the fixed angles set in the constructor; only the head and legs move.
      */
     @Override
-    public void func_78087_a(float par1, float par2, float par3, float par4, float par5, float par6, Entity de)
+    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity de)
     {
         // About 57.3, so degrees divided by it give radians; for example, a 90° yaw becomes 1.571.
         float radiansToDegrees = (float) (180 / Math.PI);
 
-        this.head.field_78795_f = par5 / radiansToDegrees;
-        this.head.field_78796_g = par4 / radiansToDegrees;
+        this.head.field_78795_f = headPitch / radiansToDegrees;
+        this.head.field_78796_g = netHeadYaw / radiansToDegrees;
 
         // Each leg swings as cosine of progress × 0.6662, scaled by 1.4 × amount, so an amount of
         // 0 leaves the legs straight. leg1 and leg4 share one phase. leg2 and leg3 are offset by π
         // and so swing opposite to them, moving diagonal pairs together.
-        this.leg1.field_78795_f = MathHelper.func_76134_b(par1 * 0.6662F) * 1.4F * par2;
-        this.leg2.field_78795_f = MathHelper.func_76134_b(par1 * 0.6662F + (float) Math.PI) * 1.4F * par2;
-        this.leg3.field_78795_f = MathHelper.func_76134_b(par1 * 0.6662F + (float) Math.PI) * 1.4F * par2;
-        this.leg4.field_78795_f = MathHelper.func_76134_b(par1 * 0.6662F) * 1.4F * par2;
+        this.leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
+        this.leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1.4F * limbSwingAmount;
+        this.leg3.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1.4F * limbSwingAmount;
+        this.leg4.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
 
     }
 

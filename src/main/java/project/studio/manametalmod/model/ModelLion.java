@@ -86,18 +86,18 @@ public class ModelLion extends ModelBase
 	 * mane keep their constructor angles.
 	 */
 	@Override
-	public void func_78087_a(float par1, float par2, float par3, float par4, float par5, float par6, Entity de)
+	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity de)
 	{
 		// About 57.3; dividing the pitch and yaw in degrees by it gives radians.
 		float radiansToDegrees = (float) (180 / Math.PI);
 
-		this.head.field_78795_f = par5 / radiansToDegrees;
-		this.head.field_78796_g = par4 / radiansToDegrees;
+		this.head.field_78795_f = headPitch / radiansToDegrees;
+		this.head.field_78796_g = netHeadYaw / radiansToDegrees;
 
-		this.le1.field_78795_f = MathHelper.func_76134_b(par1 * 0.6662F) * 1.4F * par2;
-		this.leg3.field_78795_f = MathHelper.func_76134_b(par1 * 0.6662F + (float) Math.PI) * 1.4F * par2;
-		this.leg2.field_78795_f = MathHelper.func_76134_b(par1 * 0.6662F + (float) Math.PI) * 1.4F * par2;
-		this.leg4.field_78795_f = MathHelper.func_76134_b(par1 * 0.6662F) * 1.4F * par2;
+		this.le1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
+		this.leg3.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1.4F * limbSwingAmount;
+		this.leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1.4F * limbSwingAmount;
+		this.leg4.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
 
 	}
 

@@ -67,33 +67,33 @@ public class ModelMink extends ModelBase {
     }
 
     @Override
-    public void func_78087_a(float p_78087_1_, float p_78087_2_, float p_78087_3_, float p_78087_4_, float p_78087_5_,
-        float p_78087_6_, Entity p_78087_7_) {
+    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch,
+        float scale, Entity entity) {
         // 57.295776 is 180/pi; incoming head angles in degrees become radians, so 45 degrees gives
         // about 0.785.
         float f6 = 57.295776F;
-        this.head.field_78795_f = p_78087_5_ / f6;
-        this.head.field_78796_g = p_78087_4_ / f6;
+        this.head.field_78795_f = headPitch / f6;
+        this.head.field_78796_g = netHeadYaw / f6;
         // Diagonal pairs move together: leg1 with leg3 and leg2 with leg4, half a cycle apart,
-        // giving a trotting gait; a zero p_78087_2_ leaves every leg straight.
-        this.leg1.field_78795_f = MathHelper.func_76134_b(p_78087_1_ * 0.6662F) * 1.4F * p_78087_2_;
-        this.leg2.field_78795_f = MathHelper.func_76134_b(p_78087_1_ * 0.6662F + (float) Math.PI) * 1.4F * p_78087_2_;
-        this.leg3.field_78795_f = MathHelper.func_76134_b(p_78087_1_ * 0.6662F) * 1.4F * p_78087_2_;
-        this.leg4.field_78795_f = MathHelper.func_76134_b(p_78087_1_ * 0.6662F + (float) Math.PI) * 1.4F * p_78087_2_;
+        // giving a trotting gait; a zero limbSwingAmount leaves every leg straight.
+        this.leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
+        this.leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1.4F * limbSwingAmount;
+        this.leg3.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
+        this.leg4.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1.4F * limbSwingAmount;
     }
 
     @Override
-    public void func_78088_a(Entity par1Entity, float par2, float par3, float par4, float par5, float par6,
-        float par7) {
+    public void func_78088_a(Entity par1Entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch,
+        float scale) {
         // Unlike the humanoid model, the pose is set here even when the entity is null.
-        this.func_78087_a(par2, par3, par4, par5, par6, par7, par1Entity);
-        this.leg1.func_78785_a(par7);
-        this.body.func_78785_a(par7);
-        this.leg4.func_78785_a(par7);
-        this.leg2.func_78785_a(par7);
-        this.tail.func_78785_a(par7);
-        this.leg3.func_78785_a(par7);
-        this.head.func_78785_a(par7);
+        this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, par1Entity);
+        this.leg1.func_78785_a(scale);
+        this.body.func_78785_a(scale);
+        this.leg4.func_78785_a(scale);
+        this.leg2.func_78785_a(scale);
+        this.tail.func_78785_a(scale);
+        this.leg3.func_78785_a(scale);
+        this.head.func_78785_a(scale);
     }
 
     public void setRotateAngle(ModelRenderer model, float x, float y, float z) {

@@ -69,33 +69,33 @@ public class ModelRedPanda extends ModelBase
     }
 
     @Override
-    public void func_78088_a(Entity p_78088_1_, float p_78088_2_, float p_78088_3_, float p_78088_4_, float p_78088_5_, float p_78088_6_, float p_78088_7_)
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
         // Pose is set first so every part is drawn with this frame's angles.
-        this.func_78087_a(p_78088_2_, p_78088_3_, p_78088_4_, p_78088_5_, p_78088_6_, p_78088_7_, p_78088_1_);
-        this.tail.func_78785_a(p_78088_7_);
-        this.body.func_78785_a(p_78088_7_);
-        this.leg1.func_78785_a(p_78088_7_);
-        this.leg2.func_78785_a(p_78088_7_);
-        this.leg4.func_78785_a(p_78088_7_);
-        this.leg3.func_78785_a(p_78088_7_);
-        this.head.func_78785_a(p_78088_7_);
+        this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+        this.tail.func_78785_a(scale);
+        this.body.func_78785_a(scale);
+        this.leg1.func_78785_a(scale);
+        this.leg2.func_78785_a(scale);
+        this.leg4.func_78785_a(scale);
+        this.leg3.func_78785_a(scale);
+        this.head.func_78785_a(scale);
     }
 
 
     @Override
-    public void func_78087_a(float p_78087_1_, float p_78087_2_, float p_78087_3_, float p_78087_4_, float p_78087_5_, float p_78087_6_, Entity p_78087_7_)
+    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity)
     {
         // Degrees per radian (180/pi). Dividing by it converts, so 45 degrees becomes about 0.785.
         float d2d = 57.295776F;
-        this.head.field_78795_f = p_78087_5_ / d2d;
-        this.head.field_78796_g = p_78087_4_ / d2d;
+        this.head.field_78795_f = headPitch / d2d;
+        this.head.field_78796_g = netHeadYaw / d2d;
         // leg1 and leg4 swing together and leg2 and leg3 half a cycle later, so diagonal legs move
         // as pairs. The swing is 1.4 times the swing amount, and 0 leaves the legs straight.
-        this.leg1.field_78795_f = MathHelper.func_76134_b(p_78087_1_ * 0.6662F) * 1.4F * p_78087_2_;
-        this.leg2.field_78795_f = MathHelper.func_76134_b(p_78087_1_ * 0.6662F + (float)Math.PI) * 1.4F * p_78087_2_;
-        this.leg3.field_78795_f = MathHelper.func_76134_b(p_78087_1_ * 0.6662F + (float)Math.PI) * 1.4F * p_78087_2_;
-        this.leg4.field_78795_f = MathHelper.func_76134_b(p_78087_1_ * 0.6662F) * 1.4F * p_78087_2_;
+        this.leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
+        this.leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 1.4F * limbSwingAmount;
+        this.leg3.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 1.4F * limbSwingAmount;
+        this.leg4.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
     }
     
     
