@@ -82,24 +82,24 @@ public class ModelMan2LV extends ModelBase {
     }
 
     @Override
-    public void func_78087_a(float p_78087_1_, float p_78087_2_, float p_78087_3_, float p_78087_4_, float p_78087_5_,
-        float p_78087_6_, Entity p_78087_7_) {
+    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch,
+        float scale, Entity entity) {
         // Incoming head angles are in degrees; dividing by 180/pi gives radians, so 90 degrees
         // becomes about 1.571.
-        this.bipedHead.field_78796_g = p_78087_4_ / (180F / (float) Math.PI);
-        this.bipedHead.field_78795_f = p_78087_5_ / (180F / (float) Math.PI);
+        this.bipedHead.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+        this.bipedHead.field_78795_f = headPitch / (180F / (float) Math.PI);
         // The right arm runs half a cycle (pi) behind the left so the arms swing opposite; the 2.0
-        // * 0.5 leaves the amplitude equal to p_78087_2_.
-        this.bipedRightArm.field_78795_f = MathHelper.func_76134_b(p_78087_1_ * 0.6662F + (float) Math.PI) * 2.0F
-            * p_78087_2_ * 0.5F;
-        this.bipedLeftArm.field_78795_f = MathHelper.func_76134_b(p_78087_1_ * 0.6662F) * 2.0F * p_78087_2_ * 0.5F;
+        // * 0.5 leaves the amplitude equal to limbSwingAmount.
+        this.bipedRightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 2.0F
+            * limbSwingAmount * 0.5F;
+        this.bipedLeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 2.0F * limbSwingAmount * 0.5F;
         this.bipedRightArm.field_78808_h = 0.0F;
         this.bipedLeftArm.field_78808_h = 0.0F;
-        // Legs swing opposite to the arm on their side and 1.4 times as far; a zero p_78087_2_
+        // Legs swing opposite to the arm on their side and 1.4 times as far; a zero limbSwingAmount
         // stops all swinging.
-        this.bipedRightLeg.field_78795_f = MathHelper.func_76134_b(p_78087_1_ * 0.6662F) * 1.4F * p_78087_2_;
-        this.bipedLeftLeg.field_78795_f = MathHelper.func_76134_b(p_78087_1_ * 0.6662F + (float) Math.PI) * 1.4F
-            * p_78087_2_;
+        this.bipedRightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
+        this.bipedLeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1.4F
+            * limbSwingAmount;
         this.bipedRightLeg.field_78796_g = 0.0F;
         this.bipedLeftLeg.field_78796_g = 0.0F;
         this.bipedRightArm.field_78796_g = 0.0F;
@@ -139,12 +139,12 @@ public class ModelMan2LV extends ModelBase {
         this.bipedLeftLeg.field_78797_d = 12.0F;
         // Works out to 0, so the head pivot sits at the top of the body.
         this.bipedHead.field_78797_d = 6.0F + 0.0F - 6.0F;
-        // Slow idle sway driven by p_78087_3_; the roll offset is between 0 and 0.1 radians,
+        // Slow idle sway driven by ageInTicks; the roll offset is between 0 and 0.1 radians,
         // mirrored on the left arm so the arms lean out.
-        this.bipedRightArm.field_78808_h += MathHelper.func_76134_b(p_78087_3_ * 0.09F) * 0.05F + 0.05F;
-        this.bipedLeftArm.field_78808_h -= MathHelper.func_76134_b(p_78087_3_ * 0.09F) * 0.05F + 0.05F;
-        this.bipedRightArm.field_78795_f += MathHelper.func_76126_a(p_78087_3_ * 0.067F) * 0.05F;
-        this.bipedLeftArm.field_78795_f -= MathHelper.func_76126_a(p_78087_3_ * 0.067F) * 0.05F;
+        this.bipedRightArm.field_78808_h += MathHelper.func_76134_b(ageInTicks * 0.09F) * 0.05F + 0.05F;
+        this.bipedLeftArm.field_78808_h -= MathHelper.func_76134_b(ageInTicks * 0.09F) * 0.05F + 0.05F;
+        this.bipedRightArm.field_78795_f += MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.05F;
+        this.bipedLeftArm.field_78795_f -= MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.05F;
 
         // The outer layer parts never get their own pose; copying every angle and pivot from the
         // base parts here keeps both layers moving as one.
@@ -157,17 +157,17 @@ public class ModelMan2LV extends ModelBase {
     }
 
     @Override
-    public void func_78088_a(Entity par1Entity, float par2, float par3, float par4, float par5, float par6,
-        float par7) {
+    public void func_78088_a(Entity par1Entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch,
+        float scale) {
         // With a null entity the pose is not recomputed, so parts keep whatever angles the last
         // call or the constructor left.
         if (par1Entity != null)
         {
-            this.func_78087_a(par2, par3, par4, par5, par6, par7, par1Entity);
+            this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, par1Entity);
         }
 
-        this.bipedRightLeg.func_78785_a(par7);
-        this.bipedLeftArm.func_78785_a(par7);
+        this.bipedRightLeg.func_78785_a(scale);
+        this.bipedLeftArm.func_78785_a(scale);
 
         // Each _1 part is an outer layer over the matching base part; push and pop keep its 1.01
         // scale from leaking into the parts drawn after it.
@@ -176,76 +176,76 @@ public class ModelMan2LV extends ModelBase {
         // 1.01 and translating back keeps the pivot fixed, so a 4-wide limb becomes 4.04 wide and
         // overhangs the base limb by 0.02 on each side.
         GL11.glTranslatef(bipedLeftLeg_1.field_82906_o, bipedLeftLeg_1.field_82908_p, bipedLeftLeg_1.field_82907_q);
-        GL11.glTranslatef(bipedLeftLeg_1.field_78800_c * par7, bipedLeftLeg_1.field_78797_d * par7,
-            bipedLeftLeg_1.field_78798_e * par7);
+        GL11.glTranslatef(bipedLeftLeg_1.field_78800_c * scale, bipedLeftLeg_1.field_78797_d * scale,
+            bipedLeftLeg_1.field_78798_e * scale);
         GL11.glScaled(1.01D, 1.01D, 1.01D);// 设置缩放数值
         GL11.glTranslatef(-bipedLeftLeg_1.field_82906_o, -bipedLeftLeg_1.field_82908_p, -bipedLeftLeg_1.field_82907_q);
-        GL11.glTranslatef(-bipedLeftLeg_1.field_78800_c * par7, -bipedLeftLeg_1.field_78797_d * par7,
-            -bipedLeftLeg_1.field_78798_e * par7);
-        bipedLeftLeg_1.func_78785_a(par7);
+        GL11.glTranslatef(-bipedLeftLeg_1.field_78800_c * scale, -bipedLeftLeg_1.field_78797_d * scale,
+            -bipedLeftLeg_1.field_78798_e * scale);
+        bipedLeftLeg_1.func_78785_a(scale);
         GL11.glPopMatrix();
 
-        this.bipedBody.func_78785_a(par7);
+        this.bipedBody.func_78785_a(scale);
 
         GL11.glPushMatrix();// 头
         GL11.glTranslatef(bipedHead_1.field_82906_o, bipedHead_1.field_82908_p, bipedHead_1.field_82907_q);
-        GL11.glTranslatef(bipedHead_1.field_78800_c * par7, bipedHead_1.field_78797_d * par7,
-            bipedHead_1.field_78798_e * par7);
+        GL11.glTranslatef(bipedHead_1.field_78800_c * scale, bipedHead_1.field_78797_d * scale,
+            bipedHead_1.field_78798_e * scale);
         GL11.glScaled(1.01D, 1.01D, 1.01D);// 设置缩放数值
         GL11.glTranslatef(-bipedHead_1.field_82906_o, -bipedHead_1.field_82908_p, -bipedHead_1.field_82907_q);
-        GL11.glTranslatef(-bipedHead_1.field_78800_c * par7, -bipedHead_1.field_78797_d * par7,
-            -bipedHead_1.field_78798_e * par7);
-        bipedHead_1.func_78785_a(par7);
+        GL11.glTranslatef(-bipedHead_1.field_78800_c * scale, -bipedHead_1.field_78797_d * scale,
+            -bipedHead_1.field_78798_e * scale);
+        bipedHead_1.func_78785_a(scale);
         GL11.glPopMatrix();
 
         GL11.glPushMatrix();// 左手
         GL11.glTranslatef(bipedLeftArm_1.field_82906_o, bipedLeftArm_1.field_82908_p, bipedLeftArm_1.field_82907_q);
-        GL11.glTranslatef(bipedLeftArm_1.field_78800_c * par7, bipedLeftArm_1.field_78797_d * par7,
-            bipedLeftArm_1.field_78798_e * par7);
+        GL11.glTranslatef(bipedLeftArm_1.field_78800_c * scale, bipedLeftArm_1.field_78797_d * scale,
+            bipedLeftArm_1.field_78798_e * scale);
         GL11.glScaled(1.01D, 1.01D, 1.01D);// 设置缩放数值
         GL11.glTranslatef(-bipedLeftArm_1.field_82906_o, -bipedLeftArm_1.field_82908_p, -bipedLeftArm_1.field_82907_q);
-        GL11.glTranslatef(-bipedLeftArm_1.field_78800_c * par7, -bipedLeftArm_1.field_78797_d * par7,
-            -bipedLeftArm_1.field_78798_e * par7);
-        bipedLeftArm_1.func_78785_a(par7);
+        GL11.glTranslatef(-bipedLeftArm_1.field_78800_c * scale, -bipedLeftArm_1.field_78797_d * scale,
+            -bipedLeftArm_1.field_78798_e * scale);
+        bipedLeftArm_1.func_78785_a(scale);
         GL11.glPopMatrix();
 
-        this.bipedRightArm.func_78785_a(par7);
+        this.bipedRightArm.func_78785_a(scale);
 
-        this.bipedHead.func_78785_a(par7);
+        this.bipedHead.func_78785_a(scale);
 
         GL11.glPushMatrix();// 右腿
         GL11.glTranslatef(bipedRightLeg_1.field_82906_o, bipedRightLeg_1.field_82908_p, bipedRightLeg_1.field_82907_q);
-        GL11.glTranslatef(bipedRightLeg_1.field_78800_c * par7, bipedRightLeg_1.field_78797_d * par7,
-            bipedRightLeg_1.field_78798_e * par7);
+        GL11.glTranslatef(bipedRightLeg_1.field_78800_c * scale, bipedRightLeg_1.field_78797_d * scale,
+            bipedRightLeg_1.field_78798_e * scale);
         GL11.glScaled(1.01D, 1.01D, 1.01D);// 设置缩放数值
         GL11.glTranslatef(-bipedRightLeg_1.field_82906_o, -bipedRightLeg_1.field_82908_p, -bipedRightLeg_1.field_82907_q);
-        GL11.glTranslatef(-bipedRightLeg_1.field_78800_c * par7, -bipedRightLeg_1.field_78797_d * par7,
-            -bipedRightLeg_1.field_78798_e * par7);
-        bipedRightLeg_1.func_78785_a(par7);
+        GL11.glTranslatef(-bipedRightLeg_1.field_78800_c * scale, -bipedRightLeg_1.field_78797_d * scale,
+            -bipedRightLeg_1.field_78798_e * scale);
+        bipedRightLeg_1.func_78785_a(scale);
         GL11.glPopMatrix();
 
         GL11.glPushMatrix();// 躯体
         GL11.glTranslatef(bipedBody_1.field_82906_o, bipedBody_1.field_82908_p, bipedBody_1.field_82907_q);
-        GL11.glTranslatef(bipedBody_1.field_78800_c * par7, bipedBody_1.field_78797_d * par7,
-            bipedBody_1.field_78798_e * par7);
+        GL11.glTranslatef(bipedBody_1.field_78800_c * scale, bipedBody_1.field_78797_d * scale,
+            bipedBody_1.field_78798_e * scale);
         GL11.glScaled(1.01D, 1.01D, 1.01D);// 设置缩放数值
         GL11.glTranslatef(-bipedBody_1.field_82906_o, -bipedBody_1.field_82908_p, -bipedBody_1.field_82907_q);
-        GL11.glTranslatef(-bipedBody_1.field_78800_c * par7, -bipedBody_1.field_78797_d * par7,
-            -bipedBody_1.field_78798_e * par7);
-        bipedBody_1.func_78785_a(par7);
+        GL11.glTranslatef(-bipedBody_1.field_78800_c * scale, -bipedBody_1.field_78797_d * scale,
+            -bipedBody_1.field_78798_e * scale);
+        bipedBody_1.func_78785_a(scale);
         GL11.glPopMatrix();
 
-        this.bipedLeftLeg.func_78785_a(par7);
+        this.bipedLeftLeg.func_78785_a(scale);
 
         GL11.glPushMatrix();// 右手
         GL11.glTranslatef(bipedRightArm_1.field_82906_o, bipedRightArm_1.field_82908_p, bipedRightArm_1.field_82907_q);
-        GL11.glTranslatef(bipedRightArm_1.field_78800_c * par7, bipedRightArm_1.field_78797_d * par7,
-            bipedRightArm_1.field_78798_e * par7);
+        GL11.glTranslatef(bipedRightArm_1.field_78800_c * scale, bipedRightArm_1.field_78797_d * scale,
+            bipedRightArm_1.field_78798_e * scale);
         GL11.glScaled(1.01D, 1.01D, 1.01D);// 设置缩放数值
         GL11.glTranslatef(-bipedRightArm_1.field_82906_o, -bipedRightArm_1.field_82908_p, -bipedRightArm_1.field_82907_q);
-        GL11.glTranslatef(-bipedRightArm_1.field_78800_c * par7, -bipedRightArm_1.field_78797_d * par7,
-            -bipedRightArm_1.field_78798_e * par7);
-        bipedRightArm_1.func_78785_a(par7);
+        GL11.glTranslatef(-bipedRightArm_1.field_78800_c * scale, -bipedRightArm_1.field_78797_d * scale,
+            -bipedRightArm_1.field_78798_e * scale);
+        bipedRightArm_1.func_78785_a(scale);
         GL11.glPopMatrix();
     }
 

@@ -31,26 +31,26 @@ public class ModelManaCore extends ModelBase {
     }
 
     @Override
-    public void func_78088_a(Entity par1Entity, float par2, float par3, float par4, float par5, float par6,
-        float par7) {
+    public void func_78088_a(Entity par1Entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch,
+        float scale) {
         // The core yaw is read from a static value every frame, so every instance of this model
         // spins in step.
         float Yaw = EventPlayerClient.rotateY;
         this.core.field_78796_g = Yaw;
-        this.core.func_78785_a(par7);
-        this.top.func_78785_a(par7);
-        this.bottom.func_78785_a(par7);
+        this.core.func_78785_a(scale);
+        this.top.func_78785_a(scale);
+        this.bottom.func_78785_a(scale);
     }
 
     /**
      * Same as the render method but without an entity and with the core drawn after the slabs.
      */
-    public void renderModel(float par7) {
+    public void renderModel(float scale) {
         float Yaw = EventPlayerClient.rotateY;
         this.core.field_78796_g = Yaw;
-        this.top.func_78785_a(par7);
-        this.bottom.func_78785_a(par7);
-        this.core.func_78785_a(par7);
+        this.top.func_78785_a(scale);
+        this.bottom.func_78785_a(scale);
+        this.core.func_78785_a(scale);
     }
 
     /**

@@ -60,39 +60,39 @@ public class ModelSeal extends ModelBase{
     }
       
     /**
-     * Sets the model's rotation angles: the head follows the look angles (par4, par5, in degrees), and the legs
-     * swing with the limb swing time par1, scaled by the swing amount par2.
+     * Sets the model's rotation angles: the head follows the look angles (netHeadYaw, headPitch, in degrees), and the legs
+     * swing with the limb swing time limbSwing, scaled by the swing amount limbSwingAmount.
      */
     @Override
-	public void func_78087_a(float par1, float par2, float par3, float par4, float par5, float par6, Entity par7Entity)
+	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity par7Entity)
     {
         // degrees to radians
         float f6 = 57.295776F;
-    // Pitch comes from par5 and yaw from par4; dividing by 57.295776 turns degrees into radians.
-    this.head.field_78795_f = par5 / f6;
-    this.head.field_78796_g = par4 / f6;
+    // Pitch comes from headPitch and yaw from netHeadYaw; dividing by 57.295776 turns degrees into radians.
+    this.head.field_78795_f = headPitch / f6;
+    this.head.field_78796_g = netHeadYaw / f6;
     
-    // The cosine times 1.4 times par2 gives a swing between -1.4*par2 and 1.4*par2 radians; with
-    // par2 = 0 the legs stay still.
-    this.leg1.field_78795_f = MathHelper.func_76134_b(par1 * 0.6662F) * 1.4F * par2;
+    // The cosine times 1.4 times limbSwingAmount gives a swing between -1.4*limbSwingAmount and 1.4*limbSwingAmount radians; with
+    // limbSwingAmount = 0 the legs stay still.
+    this.leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
     // Adding pi puts this leg half a cycle out of step with the other.
-    this.leg2.field_78795_f = MathHelper.func_76134_b(par1 * 0.6662F + (float)Math.PI) * 1.4F * par2;
+    this.leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 1.4F * limbSwingAmount;
     }
     
 
     @Override
-	public void func_78088_a(Entity par1, float par2, float par3, float par4, float par5, float par6, float par7)
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
         // Angles are set before drawing so every part renders with this frame's pose.
-        func_78087_a(par2, par3, par4, par5, par6, par7, par1);
-      this.body2_1.func_78785_a(par7);
-      this.leg1.func_78785_a(par7);
-      this.leg2.func_78785_a(par7);
-      this.body2_2.func_78785_a(par7);
-      this.body1.func_78785_a(par7);
-      this.body2.func_78785_a(par7);
-      this.head.func_78785_a(par7);
-      this.body2_3.func_78785_a(par7);
+        func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+      this.body2_1.func_78785_a(scale);
+      this.leg1.func_78785_a(scale);
+      this.leg2.func_78785_a(scale);
+      this.body2_2.func_78785_a(scale);
+      this.body1.func_78785_a(scale);
+      this.body2.func_78785_a(scale);
+      this.head.func_78785_a(scale);
+      this.body2_3.func_78785_a(scale);
     }
     
     /**
