@@ -50,16 +50,16 @@ public class ContainerAetherEnergyGenerator extends Container {
 	/**
 	 * 当玩家使用shift+鼠标单击，将快速放置机器
 	 */
-	public ItemStack func_82846_b(EntityPlayer p_82846_1_, int p_82846_2_) {
+	public ItemStack func_82846_b(EntityPlayer player, int slotIndex) {
 		ItemStack itemstack = null;
 		// Shift-click handler. Returning null ends the transfer loop; the returned copy tells the
 		// caller that something moved.
-		Slot slot = (Slot) this.field_75151_b.get(p_82846_2_);
+		Slot slot = (Slot) this.field_75151_b.get(slotIndex);
 		if (slot != null && slot.func_75216_d()) {
 			ItemStack itemstack1 = slot.func_75211_c();
 			itemstack = itemstack1.func_77946_l();
 			//如果是从背包 拿出来的
-			if (p_82846_2_ > 0) {
+			if (slotIndex > 0) {
 				// Mana dust, ingot or block goes to the machine slot (range 0 to 1, exclusive end)
 				// before any inventory shuffling.
 				if (itemstack1 != null && itemstack1.func_77973_b() == ManaMetalMod.dustMana
@@ -69,11 +69,11 @@ public class ContainerAetherEnergyGenerator extends Container {
 					if (!this.func_75135_a(itemstack1, 0, 1, false)) {
 						return null;
 					}
-				} else if (p_82846_2_ >= 1 && p_82846_2_ < 28) {
+				} else if (slotIndex >= 1 && slotIndex < 28) {
 					if (!this.func_75135_a(itemstack1, 28, 37, false)) {
 						return null;
 					}
-				} else if (p_82846_2_ >= 28 && p_82846_2_ < 37) {
+				} else if (slotIndex >= 28 && slotIndex < 37) {
 					if (!this.func_75135_a(itemstack1, 1, 28, false)) {
 						return null;
 					}
@@ -99,7 +99,7 @@ public class ContainerAetherEnergyGenerator extends Container {
 				return null;
 			}
 
-			slot.func_82870_a(p_82846_1_, itemstack1);
+			slot.func_82870_a(player, itemstack1);
 		}
 		return itemstack;
 	}
@@ -129,27 +129,27 @@ public class ContainerAetherEnergyGenerator extends Container {
 	}
 
 	@Override
-	public void func_75132_a(ICrafting p_75132_1_) {
-		super.func_75132_a(p_75132_1_);
+	public void func_75132_a(ICrafting listener) {
+		super.func_75132_a(listener);
 		// A new listener gets every value at once, since the caches already hold the current
 		// state.
-		p_75132_1_.func_71112_a(this, 0, this.te.mana);
-		p_75132_1_.func_71112_a(this, 1, this.te.time);
-		p_75132_1_.func_71112_a(this, 2, this.te.timeMAX);
+		listener.func_71112_a(this, 0, this.te.mana);
+		listener.func_71112_a(this, 1, this.te.time);
+		listener.func_71112_a(this, 2, this.te.timeMAX);
 	}
 
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void func_75137_b(int p_75137_1_, int p_75137_2_) {
+	public void func_75137_b(int id, int value) {
 		// Client side: writes the synced value back into the tile so the GUI can read it.
-		if (p_75137_1_ == 0) {
-			this.te.mana = p_75137_2_;
+		if (id == 0) {
+			this.te.mana = value;
 		}
-		if (p_75137_1_ == 1) {
-			this.te.time = p_75137_2_;
+		if (id == 1) {
+			this.te.time = value;
 		}
-		if (p_75137_1_ == 2) {
-			this.te.timeMAX = p_75137_2_;
+		if (id == 2) {
+			this.te.timeMAX = value;
 		}
 
 	}

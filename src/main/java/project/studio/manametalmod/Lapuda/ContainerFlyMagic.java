@@ -28,8 +28,8 @@ public class ContainerFlyMagic extends Container {
 
 		this.func_75146_a(new Slot(te, 0, 78 - 9, 9) {
 			@Override
-			public boolean func_75214_a(ItemStack p_75214_1_) {
-				if (p_75214_1_ != null && p_75214_1_.func_77973_b() == LapudaCore.ItemFlyStoneTrue) {
+			public boolean func_75214_a(ItemStack stack) {
+				if (stack != null && stack.func_77973_b() == LapudaCore.ItemFlyStoneTrue) {
 					return true;
 				}
 				return false;
@@ -37,19 +37,19 @@ public class ContainerFlyMagic extends Container {
 		});
 		this.func_75146_a(new Slot(te, 1, 118 - 9, 9) {
 			@Override
-			public boolean func_75214_a(ItemStack p_75214_1_) {
-				if (p_75214_1_ != null && p_75214_1_.func_77973_b() instanceof IMagicItem) {
+			public boolean func_75214_a(ItemStack stack) {
+				if (stack != null && stack.func_77973_b() instanceof IMagicItem) {
 
-					IMagicItem magic = (IMagicItem) p_75214_1_.func_77973_b();
+					IMagicItem magic = (IMagicItem) stack.func_77973_b();
 					// Only ring, necklace, belt, cloak and wrist accessories are accepted, and
 					// each must also pass canFlyMagic.
-					switch (magic.getType(p_75214_1_)) {
+					switch (magic.getType(stack)) {
 					case Ring:
 					case Necklace:
 					case Belt:
 					case Cloak:
 					case Wrist:
-						return TileEntityFlyMagic.canFlyMagic(p_75214_1_);
+						return TileEntityFlyMagic.canFlyMagic(stack);
 					default:
 						return false;
 
@@ -84,7 +84,7 @@ public class ContainerFlyMagic extends Container {
 	/**
 	 * Shift-click is disabled; returning null makes the move a no-op.
 	 */
-	public ItemStack func_82846_b(EntityPlayer p_82846_1_, int p_82846_2_) {
+	public ItemStack func_82846_b(EntityPlayer player, int slotIndex) {
 		return null;
 	}
 
@@ -105,18 +105,18 @@ public class ContainerFlyMagic extends Container {
 	}
 
 	@Override
-	public void func_75132_a(ICrafting p_75132_1_) {
-		super.func_75132_a(p_75132_1_);
-		p_75132_1_.func_71112_a(this, 0, this.te.energy.Energy);
+	public void func_75132_a(ICrafting listener) {
+		super.func_75132_a(listener);
+		listener.func_71112_a(this, 0, this.te.energy.Energy);
 
 	}
 
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void func_75137_b(int p_75137_1_, int p_75137_2_) {
+	public void func_75137_b(int id, int value) {
 		// Client only: applies the synced energy to the tile for display.
-		if (p_75137_1_ == 0)
-			this.te.energy.Energy = p_75137_2_;
+		if (id == 0)
+			this.te.energy.Energy = value;
 
 	}
 

@@ -52,7 +52,7 @@ public class ContainerGilded extends Container {
 	/**
 	 * Shift-click always returns null, so items have to be moved by hand.
 	 */
-	public ItemStack func_82846_b(EntityPlayer p_82846_1_, int p_82846_2_) {
+	public ItemStack func_82846_b(EntityPlayer player, int slotIndex) {
 		return null;
 	}
 
@@ -77,11 +77,11 @@ public class ContainerGilded extends Container {
 	}
 
 	@Override
-	public void func_75132_a(ICrafting p_75132_1_) {
-		super.func_75132_a(p_75132_1_);
+	public void func_75132_a(ICrafting listener) {
+		super.func_75132_a(listener);
 		// Full sync for a newly added listener.
-		p_75132_1_.func_71112_a(this, 0, this.te.energy.Energy);
-		p_75132_1_.func_71112_a(this, 1, this.te.gold);
+		listener.func_71112_a(this, 0, this.te.energy.Energy);
+		listener.func_71112_a(this, 1, this.te.gold);
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -27,7 +27,7 @@ public class ContainerHydraItemCore extends Container {
 				}
 
 				@Override
-				public boolean func_82869_a(EntityPlayer p_82869_1_) {
+				public boolean func_82869_a(EntityPlayer player) {
 					return false;
 				}
 			});
@@ -69,7 +69,7 @@ public class ContainerHydraItemCore extends Container {
 	 * Shift-click is disabled, which keeps the locked row from being reached indirectly.
 	 */
 	@Override
-	public ItemStack func_82846_b(EntityPlayer p_82846_1_, int p_82846_2_) {
+	public ItemStack func_82846_b(EntityPlayer player, int slotIndex) {
 
 		return null;
 	}

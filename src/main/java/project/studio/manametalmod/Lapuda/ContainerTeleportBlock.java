@@ -27,12 +27,12 @@ public class ContainerTeleportBlock extends Container {
 		te = tile;
 		this.func_75146_a(new Slot(te, 0, 89, 9) {
 			@Override
-			public boolean func_75214_a(ItemStack p_75214_1_) {
+			public boolean func_75214_a(ItemStack stack) {
 				// A null stack falls through and is rejected.
-				if (p_75214_1_ != null) {
-					if (p_75214_1_.func_77973_b() == LapudaCore.ItemTeleports) {
+				if (stack != null) {
+					if (stack.func_77973_b() == LapudaCore.ItemTeleports) {
 						return true;
-					} else if (p_75214_1_.func_77973_b() == ManaMetalMod.superEnderPearl) {
+					} else if (stack.func_77973_b() == ManaMetalMod.superEnderPearl) {
 						return true;
 					}
 				}
@@ -63,7 +63,7 @@ public class ContainerTeleportBlock extends Container {
 	/**
 	 * Shift-click is disabled; returns null.
 	 */
-	public ItemStack func_82846_b(EntityPlayer p_82846_1_, int p_82846_2_) {
+	public ItemStack func_82846_b(EntityPlayer player, int slotIndex) {
 		return null;
 	}
 
@@ -83,19 +83,19 @@ public class ContainerTeleportBlock extends Container {
 	}
 
 	@Override
-	public void func_75132_a(ICrafting p_75132_1_) {
-		super.func_75132_a(p_75132_1_);
+	public void func_75132_a(ICrafting listener) {
+		super.func_75132_a(listener);
 		// Full energy sync for a new listener.
-		p_75132_1_.func_71112_a(this, 0, this.te.energy.Energy);
+		listener.func_71112_a(this, 0, this.te.energy.Energy);
 
 	}
 
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void func_75137_b(int p_75137_1_, int p_75137_2_) {
-		if (p_75137_1_ == 0) {
+	public void func_75137_b(int id, int value) {
+		if (id == 0) {
 			// Client side only: updates the tile's energy for the GUI.
-			this.te.energy.Energy = p_75137_2_;
+			this.te.energy.Energy = value;
 		}
 	}
 
