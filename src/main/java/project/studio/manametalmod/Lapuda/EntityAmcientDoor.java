@@ -50,10 +50,10 @@ public class EntityAmcientDoor extends EntityCreature implements
 	}
 
 	@Override
-	public void func_70691_i(float par1) {
+	public void func_70691_i(float amount) {
 		// Healing is turned into Kill-type damage at 16 times the amount, so any heal hurts this
 		// entity.
-		this.func_70097_a(AttackType.Kill, par1 * 16);
+		this.func_70097_a(AttackType.Kill, amount * 16);
 	}
 
 	@Override
@@ -146,7 +146,7 @@ public class EntityAmcientDoor extends EntityCreature implements
 	}
 
 	@Override
-	protected void func_70670_a(PotionEffect p_70670_1_) {
+	protected void func_70670_a(PotionEffect effect) {
 	}
 
 	@Override

@@ -89,7 +89,7 @@ public class EntityBlossCrystal10 extends EntityCreature implements
 	}
 
 	@Override
-	protected void func_70670_a(PotionEffect p_70670_1_) {
+	protected void func_70670_a(PotionEffect effect) {
 	}
 
 	protected void func_70664_aZ() {

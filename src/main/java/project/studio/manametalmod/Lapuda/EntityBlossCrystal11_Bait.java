@@ -69,7 +69,7 @@ public class EntityBlossCrystal11_Bait extends EntityCreature implements
 	}
 
 	@Override
-	protected void func_70670_a(PotionEffect p_70670_1_) {
+	protected void func_70670_a(PotionEffect effect) {
 	}
 
 	protected void func_70664_aZ() {
@@ -171,8 +171,8 @@ public class EntityBlossCrystal11_Bait extends EntityCreature implements
 		return entityplayer;
 	}
 
-	public void ForceSee(EntityPlayer player, Entity par1Entity, float par2,
-			float par3) {
+	public void ForceSee(EntityPlayer player, Entity par1Entity, float maxYawIncrease,
+			float maxPitchIncrease) {
 		int r = 30;
 		// No turning beyond 30 blocks.
 		if (MMM.getBlockDistance(player.field_70165_t, player.field_70163_u, player.field_70161_v, field_70165_t,
@@ -197,24 +197,24 @@ public class EntityBlossCrystal11_Bait extends EntityCreature implements
 		// negative pitch.
 		float f2 = (float) (Math.atan2(d2, d0) * 180.0D / Math.PI) - 90.0F;
 		float f3 = (float) -(Math.atan2(d1, d3) * 180.0D / Math.PI);
-		player.field_70125_A = this.updateRotation(player.field_70125_A, f3, par3);
-		player.field_70177_z = this.updateRotation(player.field_70177_z, f2, par2);
+		player.field_70125_A = this.updateRotation(player.field_70125_A, f3, maxPitchIncrease);
+		player.field_70177_z = this.updateRotation(player.field_70177_z, f2, maxYawIncrease);
 	}
 
-	private float updateRotation(float par1, float par2, float par3) {
-		// The difference is wrapped to between -180 and 180 and limited to par3, so each call
-		// turns by at most par3 degrees.
-		float f3 = MathHelper.func_76142_g(par2 - par1);
+	private float updateRotation(float angle, float targetAngle, float maxIncrease) {
+		// The difference is wrapped to between -180 and 180 and limited to maxIncrease, so each call
+		// turns by at most maxIncrease degrees.
+		float f3 = MathHelper.func_76142_g(targetAngle - angle);
 
-		if (f3 > par3) {
-			f3 = par3;
+		if (f3 > maxIncrease) {
+			f3 = maxIncrease;
 		}
 
-		if (f3 < -par3) {
-			f3 = -par3;
+		if (f3 < -maxIncrease) {
+			f3 = -maxIncrease;
 		}
 
-		return par1 + f3;
+		return angle + f3;
 	}
 
 	public EntityPlayer playertarget;
