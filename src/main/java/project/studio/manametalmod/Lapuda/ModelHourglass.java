@@ -109,14 +109,14 @@ public class ModelHourglass extends ModelBase {
 	}
 
 	@Override
-	public void func_78088_a(Entity par1Entity, float par2, float par3, float par4, float par5, float par6, float par7) {
+	public void func_78088_a(Entity par1Entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 		// Only the yaw animates, at half of EventPlayerClient.rotateY. Pitch and roll stay at
 		// zero.
 		float angle = EventPlayerClient.rotateY;
 		core.field_78796_g = angle * 0.5F;
 
-		// par7 is the pixel-to-unit scale; RenderBlueSky passes 0.0625.
-		core.func_78785_a(par7);
+		// scale is the pixel-to-unit scale; RenderBlueSky passes 0.0625.
+		core.func_78785_a(scale);
 
 	}
 

@@ -276,7 +276,7 @@ public class ModelHugeLaputaCrystal extends ModelBase {
 	}
 
 	@Override
-	public void func_78088_a(Entity par1Entity, float par2, float par3, float par4, float par5, float par6, float par7) {
+	public void func_78088_a(Entity par1Entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 
 		float angle = EventPlayerClient.rotateY;
 		// These assignments replace any Y rotation given to these parts in the constructor. core_1
@@ -293,56 +293,56 @@ public class ModelHugeLaputaCrystal extends ModelBase {
 		// pivot. For core_1 the pivot is at -18 × 0.0625 = -1.125, so the ring is squashed to half
 		// height in place.
 		GL11.glTranslatef(core_1.field_82906_o, core_1.field_82908_p, core_1.field_82907_q);
-		GL11.glTranslatef(core_1.field_78800_c * par7, core_1.field_78797_d * par7, core_1.field_78798_e * par7);
+		GL11.glTranslatef(core_1.field_78800_c * scale, core_1.field_78797_d * scale, core_1.field_78798_e * scale);
 		GL11.glScaled(1.0D, 0.5D, 1.0D);
 		GL11.glTranslatef(-core_1.field_82906_o, -core_1.field_82908_p, -core_1.field_82907_q);
-		GL11.glTranslatef(-core_1.field_78800_c * par7, -core_1.field_78797_d * par7, -core_1.field_78798_e * par7);
-		core_1.func_78785_a(par7);
+		GL11.glTranslatef(-core_1.field_78800_c * scale, -core_1.field_78797_d * scale, -core_1.field_78798_e * scale);
+		core_1.func_78785_a(scale);
 		GL11.glPopMatrix();
 
-		maincore.func_78785_a(par7);
+		maincore.func_78785_a(scale);
 
 		GL11.glPushMatrix();
 		GL11.glTranslatef(rune.field_82906_o, rune.field_82908_p, rune.field_82907_q);
-		GL11.glTranslatef(rune.field_78800_c * par7, rune.field_78797_d * par7, rune.field_78798_e * par7);
+		GL11.glTranslatef(rune.field_78800_c * scale, rune.field_78797_d * scale, rune.field_78798_e * scale);
 		// Scaling Y by 0.1 flattens the 1 px rune disc to a tenth of a pixel.
 		GL11.glScaled(1.0D, 0.1D, 1.0D);
 		GL11.glTranslatef(-rune.field_82906_o, -rune.field_82908_p, -rune.field_82907_q);
-		GL11.glTranslatef(-rune.field_78800_c * par7, -rune.field_78797_d * par7, -rune.field_78798_e * par7);
+		GL11.glTranslatef(-rune.field_78800_c * scale, -rune.field_78797_d * scale, -rune.field_78798_e * scale);
 		// 3042 is GL_BLEND, and 770/771 are source alpha and one minus source alpha. The 0.5 alpha
 		// below only shows because blending is on.
 		GL11.glEnable(3042);
 		GL11.glBlendFunc(770, 771);
 		GL11.glColor4f(1F, 1F, 1F, 0.5F);
-		rune.func_78785_a(par7);
+		rune.func_78785_a(scale);
 		GL11.glDisable(3042);
 		GL11.glPopMatrix();
 
 
 		GL11.glPushMatrix();
 		GL11.glTranslatef(light.field_82906_o, light.field_82908_p, light.field_82907_q);
-		GL11.glTranslatef(light.field_78800_c * par7, light.field_78797_d * par7, light.field_78798_e * par7);
+		GL11.glTranslatef(light.field_78800_c * scale, light.field_78797_d * scale, light.field_78798_e * scale);
 		// Stretching Y by 5 about the pivot at -53 px turns the 18 px beam into 90 px, reaching
 		// down to y 37.
 		GL11.glScaled(1.0D, 5.0D, 1.0D);
 		GL11.glTranslatef(-light.field_82906_o, -light.field_82908_p, -light.field_82907_q);
-		GL11.glTranslatef(-light.field_78800_c * par7, -light.field_78797_d * par7, -light.field_78798_e * par7);
+		GL11.glTranslatef(-light.field_78800_c * scale, -light.field_78797_d * scale, -light.field_78798_e * scale);
 		GL11.glEnable(3042);
 		GL11.glBlendFunc(770, 771);
 		GL11.glColor4f(1F, 1F, 1F, 0.5F);
-		light.func_78785_a(par7);
+		light.func_78785_a(scale);
 		GL11.glDisable(3042);
 		GL11.glPopMatrix();
 		// t1 and its pillars are drawn unscaled, outside the pushed matrices.
-		t1.func_78785_a(par7);
+		t1.func_78785_a(scale);
 
 		GL11.glPushMatrix();
 		GL11.glTranslatef(core.field_82906_o, core.field_82908_p, core.field_82907_q);
-		GL11.glTranslatef(core.field_78800_c * par7, core.field_78797_d * par7, core.field_78798_e * par7);
+		GL11.glTranslatef(core.field_78800_c * scale, core.field_78797_d * scale, core.field_78798_e * scale);
 		GL11.glScaled(1.0D, 0.5D, 1.0D);
 		GL11.glTranslatef(-core.field_82906_o, -core.field_82908_p, -core.field_82907_q);
-		GL11.glTranslatef(-core.field_78800_c * par7, -core.field_78797_d * par7, -core.field_78798_e * par7);
-		core.func_78785_a(par7);
+		GL11.glTranslatef(-core.field_78800_c * scale, -core.field_78797_d * scale, -core.field_78798_e * scale);
+		core.func_78785_a(scale);
 		GL11.glPopMatrix();
 	}
 

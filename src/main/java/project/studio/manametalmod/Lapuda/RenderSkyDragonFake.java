@@ -31,7 +31,7 @@ public class RenderSkyDragonFake extends RenderLiving
 		return mobTextures1;
 	}
 
-	protected void func_77041_b(EntityLivingBase entity, float par2)
+	protected void func_77041_b(EntityLivingBase entity, float partialTicks)
 	{
 		// Shrinks the whole model to 80% before it is drawn.
 		float i = 0.8F;

@@ -125,7 +125,7 @@ public class TileEntityEffectWater extends TileEntity implements ISidedInventory
 	public void func_70305_f() {}
 
 	@Override
-	public boolean func_94041_b(int par1, ItemStack itemstack) {
+	public boolean func_94041_b(int slot, ItemStack itemstack) {
 		return true;
 	}
 

@@ -163,15 +163,15 @@ public class TileEntityLaputaMain extends TileEntity implements ISidedInventory 
 	}
 
 	@Override
-	public ItemStack func_70298_a(int side, int par2) {
+	public ItemStack func_70298_a(int side, int count) {
 		if (items[side] != null) {
 			ItemStack itemstack;
-			if (items[side].field_77994_a <= par2) {
+			if (items[side].field_77994_a <= count) {
 				itemstack = items[side];
 				items[side] = null;
 				return itemstack;
 			} else {
-				itemstack = items[side].func_77979_a(par2);
+				itemstack = items[side].func_77979_a(count);
 				if (items[side].field_77994_a == 0) {
 					items[side] = null;
 				}
@@ -241,7 +241,7 @@ public class TileEntityLaputaMain extends TileEntity implements ISidedInventory 
 	/**
 	 * Returns true if automation is allowed to insert the given stack (ignoring stack size) into the given slot.
 	 */
-	public boolean func_94041_b(int par1, ItemStack par2ItemStack) {
+	public boolean func_94041_b(int slot, ItemStack par2ItemStack) {
 		return false;
 	}
 
@@ -258,7 +258,7 @@ public class TileEntityLaputaMain extends TileEntity implements ISidedInventory 
 	 * side
 	 */
 	@Override
-	public boolean func_102007_a(int par1, ItemStack par2ItemStack, int par3) {
+	public boolean func_102007_a(int slot, ItemStack par2ItemStack, int side) {
 		return false;
 	}
 
@@ -267,7 +267,7 @@ public class TileEntityLaputaMain extends TileEntity implements ISidedInventory 
 	 * side
 	 */
 	@Override
-	public boolean func_102008_b(int par1, ItemStack par2ItemStack, int par3) {
+	public boolean func_102008_b(int slot, ItemStack par2ItemStack, int side) {
 		return false;
 	}
 

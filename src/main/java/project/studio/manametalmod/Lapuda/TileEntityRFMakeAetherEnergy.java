@@ -44,8 +44,8 @@ public class TileEntityRFMakeAetherEnergy extends TileEntity implements ISidedIn
 	}
 
 	@Override
-	public ItemStack func_70301_a(int par1) {
-		return items[par1];
+	public ItemStack func_70301_a(int slot) {
+		return items[slot];
 	}
 
 	public int getMaxRF() {
@@ -71,17 +71,17 @@ public class TileEntityRFMakeAetherEnergy extends TileEntity implements ISidedIn
 	}
 
 	@Override
-	public ItemStack func_70298_a(int par1, int par2) {
-		if (this.items[par1] != null) {
+	public ItemStack func_70298_a(int slot, int count) {
+		if (this.items[slot] != null) {
 			ItemStack itemstack;
-			if (this.items[par1].field_77994_a <= par2) {
-				itemstack = this.items[par1];
-				this.items[par1] = null;
+			if (this.items[slot].field_77994_a <= count) {
+				itemstack = this.items[slot];
+				this.items[slot] = null;
 				return itemstack;
 			} else {
-				itemstack = this.items[par1].func_77979_a(par2);
-				if (this.items[par1].field_77994_a == 0) {
-					this.items[par1] = null;
+				itemstack = this.items[slot].func_77979_a(count);
+				if (this.items[slot].field_77994_a == 0) {
+					this.items[slot] = null;
 				}
 				return itemstack;
 			}
@@ -95,10 +95,10 @@ public class TileEntityRFMakeAetherEnergy extends TileEntity implements ISidedIn
 	 * when you close a workbench GUI.
 	 */
 	@Override
-	public ItemStack func_70304_b(int par1) {
-		if (this.items[par1] != null) {
-			ItemStack itemstack = this.items[par1];
-			this.items[par1] = null;
+	public ItemStack func_70304_b(int slot) {
+		if (this.items[slot] != null) {
+			ItemStack itemstack = this.items[slot];
+			this.items[slot] = null;
 			return itemstack;
 		} else {
 			return null;
@@ -109,8 +109,8 @@ public class TileEntityRFMakeAetherEnergy extends TileEntity implements ISidedIn
 	 * Sets the given item stack to the specified slot in the inventory (can be crafting or armor sections).
 	 */
 	@Override
-	public void func_70299_a(int par1, ItemStack par2ItemStack) {
-		this.items[par1] = par2ItemStack;
+	public void func_70299_a(int slot, ItemStack par2ItemStack) {
+		this.items[slot] = par2ItemStack;
 	}
 
 	/**
@@ -160,7 +160,7 @@ public class TileEntityRFMakeAetherEnergy extends TileEntity implements ISidedIn
 	 * Returns true if automation is allowed to insert the given stack (ignoring stack size) into the given slot.
 	 */
 	@Override
-	public boolean func_94041_b(int par1, ItemStack par2ItemStack) {
+	public boolean func_94041_b(int slot, ItemStack par2ItemStack) {
 		return true;
 	}
 
@@ -176,7 +176,7 @@ public class TileEntityRFMakeAetherEnergy extends TileEntity implements ISidedIn
 	 * side
 	 */
 	@Override
-	public boolean func_102007_a(int par1, ItemStack par2ItemStack, int par3) {
+	public boolean func_102007_a(int slot, ItemStack par2ItemStack, int side) {
 		return false;
 	}
 
@@ -185,7 +185,7 @@ public class TileEntityRFMakeAetherEnergy extends TileEntity implements ISidedIn
 	 * side
 	 */
 	@Override
-	public boolean func_102008_b(int par1, ItemStack par2ItemStack, int par3) {
+	public boolean func_102008_b(int slot, ItemStack par2ItemStack, int side) {
 		return false;
 	}
 
