@@ -93,7 +93,7 @@ public class WorldInstanceDungeon extends WorldProvider
 	}
 
 	@SideOnly(Side.CLIENT)
-	public float[] func_76560_a(float p_76560_1_, float p_76560_2_)
+	public float[] func_76560_a(float celestialAngle, float partialTicks)
 	{
 		// Returning null means no sunrise or sunset colours are drawn.
 		return null;
@@ -168,7 +168,7 @@ public class WorldInstanceDungeon extends WorldProvider
 		return null;
 	}
 
-	public float func_76563_a(long par1, float par3)
+	public float func_76563_a(long worldTime, float partialTicks)
 	{
 		// Always 0, so the celestial angle never moves and time of day has no visible effect.
 		return 0F;

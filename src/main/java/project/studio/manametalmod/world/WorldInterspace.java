@@ -77,7 +77,7 @@ public class WorldInterspace extends WorldProvider
 	}
 
 	@SideOnly(Side.CLIENT)
-	public float[] func_76560_a(float p_76560_1_, float p_76560_2_)
+	public float[] func_76560_a(float celestialAngle, float partialTicks)
 	{
 		// Null disables sunrise and sunset colouring.
 		return null;
@@ -154,7 +154,7 @@ public class WorldInterspace extends WorldProvider
 		return null;
 	}
 
-	public float func_76563_a(long par1, float par3)
+	public float func_76563_a(long worldTime, float partialTicks)
 	{
 		// A constant 0 freezes the celestial angle.
 		return 0F;

@@ -89,7 +89,7 @@ public class WorldMineCave extends WorldProvider
 	}
 
 	@SideOnly(Side.CLIENT)
-	public float[] func_76560_a(float p_76560_1_, float p_76560_2_)
+	public float[] func_76560_a(float celestialAngle, float partialTicks)
 	{
 		// Null means no sunrise or sunset colours.
 		return null;
@@ -163,7 +163,7 @@ public class WorldMineCave extends WorldProvider
 		return null;
 	}
 
-	public float func_76563_a(long par1, float par3)
+	public float func_76563_a(long worldTime, float partialTicks)
 	{
 		// Returns 0 for every time value, so the sky never cycles.
 		return 0F;

@@ -95,7 +95,7 @@ public class WorldOcean extends WorldProvider
 	}
 
 	@SideOnly(Side.CLIENT)
-	public float[] func_76560_a(float p_76560_1_, float p_76560_2_)
+	public float[] func_76560_a(float celestialAngle, float partialTicks)
 	{
 		// Null disables sunrise and sunset colours.
 		return null;
@@ -169,7 +169,7 @@ public class WorldOcean extends WorldProvider
 		return null;
 	}
 
-	public float func_76563_a(long par1, float par3)
+	public float func_76563_a(long worldTime, float partialTicks)
 	{
 		// A constant 0 keeps the celestial angle frozen.
 		return 0F;

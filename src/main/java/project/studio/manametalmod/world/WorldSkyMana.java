@@ -77,7 +77,7 @@ public class WorldSkyMana extends WorldProvider
 
 	// 是否显示迷雾
 	@SideOnly(Side.CLIENT)
-	public boolean func_76568_b(int p_76568_1_, int p_76568_2_)
+	public boolean func_76568_b(int x, int z)
 	{
 		return false;
 	}
@@ -155,7 +155,7 @@ public class WorldSkyMana extends WorldProvider
 		return null;
 	}
 
-	public float func_76563_a(long par1, float par3)
+	public float func_76563_a(long worldTime, float partialTicks)
 	{
 		// Always 0, so even with the sun and moon sizes set the celestial bodies stay at one fixed
 		// angle.
