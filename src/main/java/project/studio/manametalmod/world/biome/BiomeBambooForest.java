@@ -92,7 +92,7 @@ public class BiomeBambooForest extends BiomeGenBase
     
     @Override
     @SideOnly(Side.CLIENT)
-    public int func_76731_a(float par1)
+    public int func_76731_a(float temperature)
     {
         return  8191910;
     }

@@ -150,7 +150,7 @@ public class BiomeFloodpalin extends BiomeGenBase implements IBiomeNoPlant
     
     @Override
     @SideOnly(Side.CLIENT)
-    public int func_76731_a(float par1)
+    public int func_76731_a(float temperature)
     {
         return  5157476;
     }

@@ -95,7 +95,7 @@ public class BiomeGarden extends BiomeGenBase
     
     @SideOnly(Side.CLIENT)
     @Override
-    public int func_76731_a(float par1)
+    public int func_76731_a(float temperature)
     {
         return  1363682;
     }

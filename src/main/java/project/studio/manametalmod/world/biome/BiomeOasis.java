@@ -40,9 +40,9 @@ public class BiomeOasis extends BiomeGenBase
     public Schematic treesh = null;
     
     
-        public BiomeOasis(int par1)
+        public BiomeOasis(int id)
         {
-                super(par1);
+                super(id);
                 
                 func_76735_a("Oasis");
                 
@@ -238,7 +238,7 @@ public class BiomeOasis extends BiomeGenBase
         }
        
         @SideOnly(Side.CLIENT)
-        public int func_76731_a(float par1)
+        public int func_76731_a(float temperature)
         {
         	 return 7516125;
         }

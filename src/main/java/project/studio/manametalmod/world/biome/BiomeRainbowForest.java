@@ -22,9 +22,9 @@ public class BiomeRainbowForest extends BiomeGenBase
     
     public WorldGenTreeData[] tree_gen = new WorldGenTreeData[7];
     
-    public BiomeRainbowForest(int par1)
+    public BiomeRainbowForest(int id)
     {
-        super(par1);
+        super(id);
         
         // One generator is made for each index from 0 to 6. They are chosen uniformly in
         // func_150567_a.
@@ -97,7 +97,7 @@ public class BiomeRainbowForest extends BiomeGenBase
     }
     
     @SideOnly(Side.CLIENT)
-    public int func_76731_a(float par1)
+    public int func_76731_a(float temperature)
     {
         return 0x7CFFA6;
     }
