@@ -19,8 +19,8 @@ import net.minecraft.world.gen.feature.WorldGenerator;
 
 public class BiomeAncientFAR extends BiomeGenBase {
 
-    public BiomeAncientFAR(int par1) {
-        super(par1);
+    public BiomeAncientFAR(int id) {
+        super(id);
         this.func_76735_a("Ancient World");
         this.field_76752_A = Blocks.field_150349_c;
         this.field_76753_B = Blocks.field_150346_d;
@@ -103,7 +103,7 @@ public class BiomeAncientFAR extends BiomeGenBase {
     }
 
     @SideOnly(Side.CLIENT)
-    public int func_76731_a(float par1) {
+    public int func_76731_a(float temperature) {
         return 3726847;
     }
 
