@@ -96,7 +96,7 @@ public class GuiMall extends GuiContainer
 		EventPlayerClient.tempHead=null;
 	}
 	@Override
-	public void func_146976_a(float p_146976_1_, int p_146976_2_, int p_146976_3_)
+	public void func_146976_a(float partialTicks, int mouseX, int mouseY)
 	{
 		GL11.glPushMatrix();
 		GL11.glColor4f(1.0f, 1.0F, 1.0F, 1.0F);
@@ -182,7 +182,7 @@ public class GuiMall extends GuiContainer
         OpenGlHelper.func_77473_a(OpenGlHelper.field_77478_a);
     }
 	@Override
-	public void func_146979_b(int p_146979_1_, int p_146979_2_)
+	public void func_146979_b(int mouseX, int mouseY)
 	{
 		GL11.glPushMatrix();
 		this.field_146289_q.func_78276_b(""+whitegold, 157, 161, 16777215);
@@ -330,9 +330,9 @@ public class GuiMall extends GuiContainer
 		
 	}
 	@Override
-	public void func_73864_a(int p_73864_1_, int p_73864_2_, int p_73864_3_)
+	public void func_73864_a(int mouseX, int mouseY, int mouseButton)
 	{
-		super.func_73864_a(p_73864_1_, p_73864_2_, p_73864_3_);
+		super.func_73864_a(mouseX, mouseY, mouseButton);
 		if(this.stage==0)
 		{
 			for(int s=0;s<6;s++)
@@ -342,7 +342,7 @@ public class GuiMall extends GuiContainer
 				{
 					// The left column starts at x=32 and the right at x=138; slot rows are 23
 					// pixels apart from y=57.
-					if(s<3&&TestBox(p_73864_1_, p_73864_2_, 32, 57+s*23,
+					if(s<3&&TestBox(mouseX, mouseY, 32, 57+s*23,
 							index))
 					{
 						// Picking an item sets the index before setStage(1), so the stage 1 draw
@@ -352,7 +352,7 @@ public class GuiMall extends GuiContainer
 						this.setItems(itesm.get(pickItem).getItem());
 						return;
 					}
-					if(s>2&&s<6&&TestBox(p_73864_1_, p_73864_2_, 138, 57+(s-3)*23,
+					if(s>2&&s<6&&TestBox(mouseX, mouseY, 138, 57+(s-3)*23,
 							index))
 					{
 						pickItem=index;
@@ -389,14 +389,14 @@ public class GuiMall extends GuiContainer
         this.drawHoveringText(Arrays.asList(tooltip), x, y, this.field_146289_q);
     }
 	@Override
-	public void func_73863_a(int p_73863_1_, int p_73863_2_, float partialTicks)
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks)
 	{
-		super.func_73863_a(p_73863_1_, p_73863_2_, partialTicks);
+		super.func_73863_a(mouseX, mouseY, partialTicks);
 		if(this.stage==0)
 		{
 			// Draws a fixed "test" tooltip over the first slot box whenever stage 0 is shown, even
 			// if that slot is empty.
-			this.DrawTooltipScreen(p_73863_1_, p_73863_2_, 32, 57, "test");
+			this.DrawTooltipScreen(mouseX, mouseY, 32, 57, "test");
 			for(int s=0;s<6;s++)
 			{
 				int index=s+page*6;
@@ -404,23 +404,23 @@ public class GuiMall extends GuiContainer
 				{
 					if(s<3)
 					{
-						this.DrawTooltipScreen(p_73863_1_, p_73863_2_, 32, 57+s*23,itesm.get(index).getItem().func_82833_r());
+						this.DrawTooltipScreen(mouseX, mouseY, 32, 57+s*23,itesm.get(index).getItem().func_82833_r());
 					}
 					if(s>2&&s<6)
 					{
-						this.DrawTooltipScreen(p_73863_1_, p_73863_2_, 139, 57+(s-3)*23,itesm.get(index).getItem().func_82833_r());
+						this.DrawTooltipScreen(mouseX, mouseY, 139, 57+(s-3)*23,itesm.get(index).getItem().func_82833_r());
 					}
 				}
 			}
 		}
 		// Shows the full item tooltip only while the pointer is over the 16 by 16 preview icon at
 		// (120, 33).
-		if(stage==1&&func_146978_c(120, 33, 16, 16, p_73863_1_, p_73863_2_))
+		if(stage==1&&func_146978_c(120, 33, 16, 16, mouseX, mouseY))
 		{
-			this.func_146285_a(this.itesm.get(pickItem).getItem(), p_73863_1_, p_73863_2_);
+			this.func_146285_a(this.itesm.get(pickItem).getItem(), mouseX, mouseY);
 		}
-        this.xSizeFloat = (float)p_73863_1_;
-        this.ySizeFloat = (float)p_73863_2_;
+        this.xSizeFloat = (float)mouseX;
+        this.ySizeFloat = (float)mouseY;
 	}
 
 	@Override
@@ -452,9 +452,9 @@ public class GuiMall extends GuiContainer
 		}
     }
 	@Override
-	public void func_146284_a(GuiButton p_146284_1_)
+	public void func_146284_a(GuiButton button)
 	{
-		switch (p_146284_1_.field_146127_k)
+		switch (button.field_146127_k)
 		{
 		case 1:
 		case 2:
@@ -464,7 +464,7 @@ public class GuiMall extends GuiContainer
 			this.pickItem=0;
 			// Buttons 1 to 4 map to MallType constants by declaration order, so button id n
 			// selects values()[n-1]. Reordering the enum changes which tab each button opens.
-			this.type=MallType.values()[p_146284_1_.field_146127_k-1];
+			this.type=MallType.values()[button.field_146127_k-1];
 			this.itesm=MallType.getItems(type);
 			setStrage0Button();
 			break;

@@ -405,7 +405,7 @@ public class GuiSkyAdventure extends GuiContainer
 
 	}
 
-	public void func_146979_b(int par1, int par2)
+	public void func_146979_b(int mouseX, int mouseY)
 	{
 		if (tile.game.landing)
 		{

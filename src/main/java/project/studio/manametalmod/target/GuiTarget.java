@@ -61,7 +61,7 @@ public class GuiTarget extends GuiScreenBase {
 	}
 
 	@Override
-	public void drawGuiContainerBackgroundLayer(float p_146976_1_, int x, int y) {
+	public void drawGuiContainerBackgroundLayer(float partialTicks, int x, int y) {
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		// The right-hand texture goes at x+238 with width 174, and the left one fills 0-238.
 		// 238+174 = 412, the width passed to super.
@@ -218,7 +218,7 @@ public class GuiTarget extends GuiScreenBase {
 	}
 
 	@Override
-	public void drawGuiContainerForegroundLayer(int p_146979_1_, int p_146979_2_) {
+	public void drawGuiContainerForegroundLayer(int mouseX, int mouseY) {
 		// The page title key is built from the page number, so a translation key must exist for
 		// each of pages 0-4.
 		this.drawStringSuper(
@@ -566,8 +566,8 @@ public class GuiTarget extends GuiScreenBase {
 	}
 
 	@Override
-	public void func_73863_a(int x, int y, float p_73863_3_) {
-		super.func_73863_a(x, y, p_73863_3_);
+	public void func_73863_a(int x, int y, float partialTicks) {
+		super.func_73863_a(x, y, partialTicks);
 
 		switch (this.page) {
 		case 0:

@@ -145,8 +145,8 @@ public class GuiPiggStore extends GuiContainer {
 	}
 
 	@Override
-	public void func_73863_a(int p_73863_1_, int p_73863_2_, float p_73863_3_) {
-		super.func_73863_a(p_73863_1_, p_73863_2_, p_73863_3_);
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
+		super.func_73863_a(mouseX, mouseY, partialTicks);
 
 		int index = 0;
 		index += this.itemPage;
@@ -154,8 +154,8 @@ public class GuiPiggStore extends GuiContainer {
 			for (int col = 0; col < 9; col++) {
 				if (index < max && index > -1) {
 					Icommodity item = this.StoreItemsList.get(index);
-					if (this.func_146978_c(8 + col * 18, 10 + row * 18, 16, 16, p_73863_1_, p_73863_2_)) {
-						this.func_146285_a(item.getItem(), p_73863_1_, p_73863_2_);
+					if (this.func_146978_c(8 + col * 18, 10 + row * 18, 16, 16, mouseX, mouseY)) {
+						this.func_146285_a(item.getItem(), mouseX, mouseY);
 						return;
 					}
 					index++;
@@ -164,7 +164,7 @@ public class GuiPiggStore extends GuiContainer {
 	}
 
 	@Override
-	protected void func_146976_a(float p_146976_1_, int p_146976_2_, int p_146976_3_) {
+	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		this.field_146297_k.func_110434_K().func_110577_a(GuiStoreYear);
 		GL11.glEnable(GL11.GL_BLEND);
@@ -229,8 +229,8 @@ public class GuiPiggStore extends GuiContainer {
 	}
 
 	@Override
-	public void func_146284_a(GuiButton p_146284_1_) {
-		switch (p_146284_1_.field_146127_k) {
+	public void func_146284_a(GuiButton button) {
+		switch (button.field_146127_k) {
 		case 0:
 			if (setItem > -1 && setItem < StoreItemsList.size()) {
 				// With the config check on, nothing is sent when the player's inventory has no
