@@ -328,7 +328,7 @@ public class BlockTileEntityAncientEmpireObject extends BlockContainer implement
 	}
 
 	@Override
-	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int p_149727_6_, float hitX, float hitY, float hitZ)
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ)
 	{
 		TileEntityAncientEmpireObject te = (TileEntityAncientEmpireObject) world.func_147438_o(x, y, z);
 		// Set on every click, including the IDs 10 and 11 that decline the click below.

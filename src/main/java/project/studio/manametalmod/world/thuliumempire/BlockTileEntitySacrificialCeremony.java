@@ -72,7 +72,7 @@ public class BlockTileEntitySacrificialCeremony extends BlockContainer
 	}
 
 	@Override
-	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int p_149727_6_, float hitX, float hitY, float hitZ)
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ)
 	{
 
 		// Clients accept the click without acting; all checks and the GUI request run on the

@@ -27,7 +27,7 @@ public class ContainerAncientEmpireCore extends Container
 		this.func_75146_a(new Slot(te, 0, 150, 68)
 		{
 			@Override
-			public boolean func_75214_a(ItemStack p_75214_1_)
+			public boolean func_75214_a(ItemStack stack)
 			{
 				return false;
 			}

@@ -43,7 +43,7 @@ public class ContainerSacrificialCeremony extends Container
 	}
 
 	@Override
-	public ItemStack func_82846_b(EntityPlayer p_82846_1_, int p_82846_2_)
+	public ItemStack func_82846_b(EntityPlayer player, int slotIndex)
 	{
 		// Shift-click moves nothing in this screen.
 		return null;

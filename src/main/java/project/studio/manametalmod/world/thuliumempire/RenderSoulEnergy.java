@@ -26,7 +26,7 @@ public class RenderSoulEnergy extends TileEntitySpecialRenderer {
 		texture = new ResourceLocation("manametalmod:textures/model/" + t + ".png");
 	}
 
-	public void func_147500_a(TileEntity tileEntity, double posX, double posY, double posZ, float par5) {
+	public void func_147500_a(TileEntity tileEntity, double posX, double posY, double posZ, float partialTicks) {
 		TileEntitySoulEnergyGenerator tile = (TileEntitySoulEnergyGenerator) tileEntity;
 
 		GL11.glPushMatrix();
@@ -51,12 +51,12 @@ public class RenderSoulEnergy extends TileEntitySpecialRenderer {
 		GL11.glPopMatrix();
 	}
 
-	private void drawLaser(TileEntitySoulEnergyGenerator tile, float par8) {
+	private void drawLaser(TileEntitySoulEnergyGenerator tile, float partialTicks) {
 		GL11.glEnable(GL11.GL_BLEND);
 		GL11.glColor3f(0.52F, 0.0F, 0.0F);
 		this.func_147499_a(RenderLaser.getResourceLocation(EventPlayerClient.time % 4));
 		RenderLaser.newLaser((float) tile.field_145851_c + 0.5F, (float) tile.field_145848_d + 0.5F,
-				(float) tile.field_145849_e + 0.5F, par8, (float) tile.field_145851_c + 0.5F,
+				(float) tile.field_145849_e + 0.5F, partialTicks, (float) tile.field_145851_c + 0.5F,
 				(float) tile.field_145848_d + 1.0F, (float) tile.field_145849_e + 0.5F, 0.5F, 150, 0, 0, 150);
 		GL11.glDisable(GL11.GL_BLEND);
 	}

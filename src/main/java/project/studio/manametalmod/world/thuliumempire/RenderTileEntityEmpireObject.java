@@ -77,7 +77,7 @@ public class RenderTileEntityEmpireObject extends TileEntitySpecialRenderer {
 		m.render(null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0625F, tileEntity);
 	}
 
-	public void renderModel(int par1, int par2, int par3, TileEntityAncientEmpireObject tileEntity, double posX,
+	public void renderModel(int x, int y, int z, TileEntityAncientEmpireObject tileEntity, double posX,
 			double posY, double posZ, float f) {
 		switch (tileEntity.getBaseID()) {
 		case 0:
@@ -126,14 +126,14 @@ public class RenderTileEntityEmpireObject extends TileEntitySpecialRenderer {
 		}
 	}
 
-	public void func_147500_a(TileEntity par1TileEntity, double par2, double par4, double par6, float par8) {
+	public void func_147500_a(TileEntity par1TileEntity, double posX, double posY, double posZ, float partialTicks) {
 		TileEntityAncientEmpireObject tile = (TileEntityAncientEmpireObject) par1TileEntity;
 		GL11.glPushMatrix();
 
 		// The portal path places its vertices from the raw render offsets. It must therefore skip
 		// this translate and flip; here that is keyed on objectID 1.
 		if (tile.objectID != 1) {
-			GL11.glTranslatef((float) par2 + 0.5F, (float) par4 + 1.5F, (float) par6 + 0.5F);
+			GL11.glTranslatef((float) posX + 0.5F, (float) posY + 1.5F, (float) posZ + 0.5F);
 			GL11.glRotatef(180.0F, 0.0F, 0.0F, 1.0F);
 			// The rotation is 90° per metadata step. For example, metadata 2 turns the model 180°.
 			GL11.glRotatef(90 * par1TileEntity.func_145832_p(), 0.0F, 1.0F, 0.0F);
@@ -141,7 +141,7 @@ public class RenderTileEntityEmpireObject extends TileEntitySpecialRenderer {
 
 		GL11.glPushMatrix();
 		this.renderModel(par1TileEntity.field_145851_c, par1TileEntity.field_145848_d, par1TileEntity.field_145849_e,
-				(TileEntityAncientEmpireObject) par1TileEntity, par2, par4, par6, par8);
+				(TileEntityAncientEmpireObject) par1TileEntity, posX, posY, posZ, partialTicks);
 		GL11.glPopMatrix();
 
 		GL11.glPopMatrix();
@@ -163,14 +163,14 @@ public class RenderTileEntityEmpireObject extends TileEntitySpecialRenderer {
 			// The beam starts 2 blocks above the block's centre and ends 0.2 below the target's
 			// eye height.
 			RenderLaser.newLaser((float) tile.field_145851_c + 0.5F, (float) tile.field_145848_d + 2.0F,
-					(float) tile.field_145849_e + 0.5F, par8, x, y + (tile.target.func_70047_e() - 0.2f), z, 0.05F,
+					(float) tile.field_145849_e + 0.5F, partialTicks, x, y + (tile.target.func_70047_e() - 0.2f), z, 0.05F,
 					216, 18, 0, 120);
 			GL11.glDisable(GL11.GL_BLEND);
 			GL11.glPopMatrix();
 		}
 	}
 
-	public void renderDempnPortal(TileEntity t, double par2, double par4, double par6, float par8) {
+	public void renderDempnPortal(TileEntity t, double posX, double posY, double posZ, float partialTicks) {
 		float f1 = (float) this.field_147501_a.field_147560_j;
 		float f2 = (float) this.field_147501_a.field_147561_k;
 		float f3 = (float) this.field_147501_a.field_147558_l;
@@ -208,11 +208,11 @@ public class RenderTileEntityEmpireObject extends TileEntitySpecialRenderer {
 				f9 = 0.5F;
 			}
 
-			float f11 = (float) (-(par4 + (double) f7));
+			float f11 = (float) (-(posY + (double) f7));
 			float f12 = f11 + ActiveRenderInfo.field_74590_b;
 			float f13 = f11 + f8 + ActiveRenderInfo.field_74590_b;
 			float f14 = f12 / f13;
-			f14 += (float) (par4 + (double) f7);
+			f14 += (float) (posY + (double) f7);
 			GL11.glTranslatef(f1, f14, f3);
 			GL11.glTexGeni(8192, 9472, 9217);
 			GL11.glTexGeni(8193, 9472, 9217);
@@ -262,10 +262,10 @@ public class RenderTileEntityEmpireObject extends TileEntitySpecialRenderer {
 			// Red is tripled to push the tint toward red.
 			tessellator.func_78369_a(f14 * f10 * 3f, f15 * f10, f16 * f10, 1.0F);
 			// A flat 1×1 quad is drawn 0.75 above the block's base.
-			tessellator.func_78377_a(par2, par4 + (double) f7, par6);
-			tessellator.func_78377_a(par2, par4 + (double) f7, par6 + 1.0D);
-			tessellator.func_78377_a(par2 + 1.0D, par4 + (double) f7, par6 + 1.0D);
-			tessellator.func_78377_a(par2 + 1.0D, par4 + (double) f7, par6);
+			tessellator.func_78377_a(posX, posY + (double) f7, posZ);
+			tessellator.func_78377_a(posX, posY + (double) f7, posZ + 1.0D);
+			tessellator.func_78377_a(posX + 1.0D, posY + (double) f7, posZ + 1.0D);
+			tessellator.func_78377_a(posX + 1.0D, posY + (double) f7, posZ);
 			tessellator.func_78381_a();
 			GL11.glPopMatrix();
 			GL11.glMatrixMode(5888);
