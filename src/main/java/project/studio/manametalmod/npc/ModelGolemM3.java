@@ -162,60 +162,60 @@ public class ModelGolemM3 extends ModelBase {
 	}
 
 	@Override
-	public void func_78088_a(Entity entity, float p_78088_2_, float p_78088_3_, float p_78088_4_, float p_78088_5_,
-			float p_78088_6_, float p_78088_7_) {
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+			float headPitch, float scale) {
 		// Leg angles are set before any part is drawn, so this frame's walk pose is used.
-		this.func_78087_a(p_78088_2_, p_78088_3_, p_78088_4_, p_78088_5_, p_78088_6_, p_78088_7_, entity);
-		this.bipedRightArmTiny.func_78785_a(p_78088_7_);
-		this.leg3.func_78785_a(p_78088_7_);
-		this.bipedLeftArmTiny.func_78785_a(p_78088_7_);
-		this.gun1_3.func_78785_a(p_78088_7_);
-		this.head_2.func_78785_a(p_78088_7_);
-		this.body.func_78785_a(p_78088_7_);
+		this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+		this.bipedRightArmTiny.func_78785_a(scale);
+		this.leg3.func_78785_a(scale);
+		this.bipedLeftArmTiny.func_78785_a(scale);
+		this.gun1_3.func_78785_a(scale);
+		this.head_2.func_78785_a(scale);
+		this.body.func_78785_a(scale);
 		// Scales only head_1 by 1.2 on Z about its own pivot. It moves to the pivot, scales, and
 		// moves back. Push and pop keep the scale from reaching later parts.
 		GL11.glPushMatrix();
 		GL11.glTranslatef(head_1.field_82906_o, head_1.field_82908_p, head_1.field_82907_q);
-		GL11.glTranslatef(head_1.field_78800_c * p_78088_7_, head_1.field_78797_d * p_78088_7_,
-				head_1.field_78798_e * p_78088_7_);
+		GL11.glTranslatef(head_1.field_78800_c * scale, head_1.field_78797_d * scale,
+				head_1.field_78798_e * scale);
 		GL11.glScaled(1, 1, 1.2);
 		GL11.glTranslatef(-head_1.field_82906_o, -head_1.field_82908_p, -head_1.field_82907_q);
-		GL11.glTranslatef(-head_1.field_78800_c * p_78088_7_, -head_1.field_78797_d * p_78088_7_,
-				-head_1.field_78798_e * p_78088_7_);
-		this.head_1.func_78785_a(p_78088_7_);
+		GL11.glTranslatef(-head_1.field_78800_c * scale, -head_1.field_78797_d * scale,
+				-head_1.field_78798_e * scale);
+		this.head_1.func_78785_a(scale);
 		GL11.glPopMatrix();
-		this.gun1.func_78785_a(p_78088_7_);
-		this.body_1.func_78785_a(p_78088_7_);
-		this.leg1.func_78785_a(p_78088_7_);
-		this.gun1_1.func_78785_a(p_78088_7_);
-		this.head.func_78785_a(p_78088_7_);
-		this.leg2.func_78785_a(p_78088_7_);
-		this.leg4.func_78785_a(p_78088_7_);
-		this.gun1_2.func_78785_a(p_78088_7_);
+		this.gun1.func_78785_a(scale);
+		this.body_1.func_78785_a(scale);
+		this.leg1.func_78785_a(scale);
+		this.gun1_1.func_78785_a(scale);
+		this.head.func_78785_a(scale);
+		this.leg2.func_78785_a(scale);
+		this.leg4.func_78785_a(scale);
+		this.gun1_2.func_78785_a(scale);
 		// The cast throws ClassCastException if this model renders any entity other than
 		// EntityM3Golem.
 		EntityM3Golem et = (EntityM3Golem) entity;
 		// While attacking, the flames are drawn only on even client ticks, so they flicker.
 		if (et.isAttack && EventPlayerClient.time % 2 == 0) {
-			this.fire1_0_3.func_78785_a(p_78088_7_);
-			this.fire1_0_2.func_78785_a(p_78088_7_);
-			this.fire1_0_4.func_78785_a(p_78088_7_);
-			this.fire1_0_1.func_78785_a(p_78088_7_);
+			this.fire1_0_3.func_78785_a(scale);
+			this.fire1_0_2.func_78785_a(scale);
+			this.fire1_0_4.func_78785_a(scale);
+			this.fire1_0_1.func_78785_a(scale);
 		}
 	}
 
 	@Override
-	public void func_78087_a(float p_78087_1_, float p_78087_2_, float p_78087_3_, float p_78087_4_, float p_78087_5_,
-			float p_78087_6_, Entity p_78087_7_) {
+	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch,
+			float scale, Entity entity) {
 		// Unused here. It converts radians to degrees, about 57.3.
 		float f = 180F / (float) Math.PI;
 		// Standard walk swing. Legs 1 and 4 are half a cycle (pi) apart from legs 2 and 3, so
 		// diagonal legs move together. The 1.4 factor scales the swing by how fast the entity
 		// moves.
-		this.leg1.field_78795_f = MathHelper.func_76134_b(p_78087_1_ * 0.6662F) * 1.4F * p_78087_2_;
-		this.leg2.field_78795_f = MathHelper.func_76134_b(p_78087_1_ * 0.6662F + (float) Math.PI) * 1.4F * p_78087_2_;
-		this.leg3.field_78795_f = MathHelper.func_76134_b(p_78087_1_ * 0.6662F + (float) Math.PI) * 1.4F * p_78087_2_;
-		this.leg4.field_78795_f = MathHelper.func_76134_b(p_78087_1_ * 0.6662F) * 1.4F * p_78087_2_;
+		this.leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
+		this.leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1.4F * limbSwingAmount;
+		this.leg3.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1.4F * limbSwingAmount;
+		this.leg4.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
 	}
 
 	/**

@@ -27,8 +27,8 @@ class SlotPawnshop extends Slot {
 	 * Taking from this slot behaves exactly as in the base class.
 	 */
 	@Override
-    public boolean func_82869_a(EntityPlayer p_82869_1_)
+    public boolean func_82869_a(EntityPlayer player)
     {
-        return super.func_82869_a(p_82869_1_);
+        return super.func_82869_a(player);
     }
 }
