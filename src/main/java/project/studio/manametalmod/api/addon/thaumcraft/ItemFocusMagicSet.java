@@ -65,7 +65,7 @@ public class ItemFocusMagicSet extends ItemFocusBasic{
 	}
 
 	@SideOnly(Side.CLIENT)
-	public IIcon func_77617_a(int par1)
+	public IIcon func_77617_a(int damage)
 	{
 		return this.field_77791_bV;
 	}

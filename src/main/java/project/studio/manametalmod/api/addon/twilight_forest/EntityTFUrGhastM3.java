@@ -16,13 +16,13 @@ public class EntityTFUrGhastM3 extends EntityTFUrGhast
 	}
 	
 	@Override
-	public boolean func_70097_a(DamageSource par1DamageSource, float par2)
+	public boolean func_70097_a(DamageSource par1DamageSource, float amount)
 	{
 		// this damage source deals a fixed 1% of max health
 		if(par1DamageSource==DamageSource.field_76377_j)
 		{
-			par2=this.func_110138_aP()*0.01F;
+			amount=this.func_110138_aP()*0.01F;
 		}
-		return super.func_70097_a(par1DamageSource, par2);
+		return super.func_70097_a(par1DamageSource, amount);
 	}
 }
