@@ -42,7 +42,7 @@ public class BlockTileEntitySkyAdventure extends BlockTopBottom implements ITile
 	/**
 	 * Every placed block gets a new TileEntitySkyAdventure.
 	 */
-	public TileEntity func_149915_a(World world, int p_149915_2_)
+	public TileEntity func_149915_a(World world, int meta)
 	{
 		return new TileEntitySkyAdventure();
 	}

@@ -28,12 +28,12 @@ public class ContainerSkyAdv extends Container
 		this.te = te;  
 		func_75146_a(new Slot(te, 0, 188, 150)
 		{
-			public boolean func_75214_a(ItemStack p_75214_1_)
+			public boolean func_75214_a(ItemStack stack)
 			{
 				return false;
 			}
 			
-			public boolean func_82869_a(EntityPlayer p_82869_1_)
+			public boolean func_82869_a(EntityPlayer player)
 			{
 				return false;
 			}
@@ -67,7 +67,7 @@ public class ContainerSkyAdv extends Container
 	}
 
 	@SideOnly(Side.CLIENT)
-	public void func_75137_b(int p_75137_1_, int p_75137_2_)
+	public void func_75137_b(int id, int value)
 	{
 	}
 }
