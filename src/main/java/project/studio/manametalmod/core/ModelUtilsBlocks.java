@@ -141,8 +141,8 @@ public class ModelUtilsBlocks extends net.minecraft.client.model.ModelBase {
 	}
 
 	@Override
-	public void func_78088_a(Entity entity, float par2, float par3, float par4, float par5, float par6, float par7) {
-		if (models != null) models.func_78785_a(par7);
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+		if (models != null) models.func_78785_a(scale);
 
 	}
 

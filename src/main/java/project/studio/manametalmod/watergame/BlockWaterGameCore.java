@@ -172,7 +172,7 @@ public class BlockWaterGameCore extends BlockBase implements ITileEntityProvider
 	}
 
 	@Override
-	public TileEntity func_149915_a(World world, int p_149915_2_) {
+	public TileEntity func_149915_a(World world, int meta) {
 		return new TileEntityChessAI();
 	}
 
