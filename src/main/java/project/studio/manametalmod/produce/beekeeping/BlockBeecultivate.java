@@ -27,14 +27,14 @@ public class BlockBeecultivate extends BlockTopBottom implements ITileEntityProv
 		func_149672_a(field_149766_f);//声音
 		func_149658_d("manametalmod:"+unname);
 	}
-	public void func_149749_a(World w, int x, int y, int z, Block block, int par6)
+	public void func_149749_a(World w, int x, int y, int z, Block block, int meta)
 	{
 		// Inventory contents are spilled before the super call removes the tile entity; in the
 		// other order nothing would be left to drop.
 		MMM.dropTileEntityItems(w, x, y, z);
-		super.func_149749_a(w, x, y, z, block, par6);
+		super.func_149749_a(w, x, y, z, block, meta);
 	}
-	public boolean func_149727_a(World w, int x, int y, int z, EntityPlayer player, int par6, float par7, float par8, float par9)
+	public boolean func_149727_a(World w, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ)
 	{
 		// The GUI is opened only on the server, but true is returned on both sides so the client
 		// also treats the click as handled.

@@ -35,7 +35,7 @@ public class BlockFlowerBox extends BlockTopBottom implements ITileEntityProvide
 	    func_149672_a(field_149766_f);
 
 	}
-	public boolean func_149727_a(World w, int x, int y, int z, EntityPlayer player, int par6, float par7, float par8, float par9)
+	public boolean func_149727_a(World w, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ)
 	{
 		if (!w.field_72995_K)
 		{

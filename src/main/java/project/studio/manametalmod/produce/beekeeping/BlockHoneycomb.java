@@ -128,12 +128,12 @@ public class BlockHoneycomb extends BlockTopBottom implements ITileEntityProvide
 		
 	}
 	
-	public void func_149749_a(World w, int x, int y, int z, Block block, int par6)
+	public void func_149749_a(World w, int x, int y, int z, Block block, int meta)
 	{
 		MMM.dropTileEntityItems(w, x, y, z);
-		super.func_149749_a(w, x, y, z, block, par6);
+		super.func_149749_a(w, x, y, z, block, meta);
 	}
-	public boolean func_149727_a(World w, int x, int y, int z, EntityPlayer player, int par6, float par7, float par8, float par9)
+	public boolean func_149727_a(World w, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ)
 	{
 		if (!w.field_72995_K)
 		{	

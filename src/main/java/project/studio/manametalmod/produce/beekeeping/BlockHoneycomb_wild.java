@@ -41,10 +41,10 @@ public class BlockHoneycomb_wild extends Block
 		func_149658_d("manametalmod:"+"BlockHoneycomb_wild");
 	}
 	@SideOnly(Side.CLIENT)
-	public void func_149666_a(Item p_149666_1_, CreativeTabs p_149666_2_, List p_149666_3_)
+	public void func_149666_a(Item item, CreativeTabs tab, List list)
     {
 		for (int i = 0; i < 8; i++) {
-	        p_149666_3_.add(new ItemStack(p_149666_1_, 1, i));
+	        list.add(new ItemStack(item, 1, i));
 		}
     }
 
@@ -54,7 +54,7 @@ public class BlockHoneycomb_wild extends Block
     	w.func_72921_c(x, y, z, stack.func_77960_j(), 2);
     }
     @SideOnly(Side.CLIENT)
-    public Item func_149694_d(World w, int p_149694_2_, int par6, int p_149694_4_)
+    public Item func_149694_d(World w, int x, int y, int z)
     {
         return Item.func_150898_a(this);
     }
@@ -73,14 +73,14 @@ public class BlockHoneycomb_wild extends Block
          }
          return new ItemStack(j, 1, w.func_72805_g(x, y, z));
     }
-    protected ItemStack func_149644_j(int par1)
+    protected ItemStack func_149644_j(int meta)
     {
-        return new ItemStack(Item.func_150898_a(this), 1, par1);
+        return new ItemStack(Item.func_150898_a(this), 1, meta);
     }
     @Override
-    public int func_149692_a(int par1)
+    public int func_149692_a(int meta)
     {
-        return par1;
+        return meta;
     }
     @SideOnly(Side.CLIENT)
     @Override

@@ -75,11 +75,11 @@ public class ContainerBeeBreeding extends Container
 
 	}
 	@Override
-	public ItemStack func_75144_a(int par1, int par2, int par3, EntityPlayer par4EntityPlayer)
+	public ItemStack func_75144_a(int slotId, int clickedButton, int mode, EntityPlayer par4EntityPlayer)
 	{
 		// The tile recomputes its data before every click is handled.
 		te.setData();
-		return super.func_75144_a(par1, par2, par3, par4EntityPlayer);
+		return super.func_75144_a(slotId, clickedButton, mode, par4EntityPlayer);
 	}
 	
 	@Override
@@ -133,19 +133,19 @@ public class ContainerBeeBreeding extends Container
 	 * Client side: puts the synced values back into the matching fields by bar id.
 	 */
 	@SideOnly(Side.CLIENT)
-    public void func_75137_b(int par1, int par2)
+    public void func_75137_b(int id, int data)
     {
-        if (par1 == 0)
+        if (id == 0)
         {
-            this.te.dataBree = par2;
+            this.te.dataBree = data;
         }
-        if (par1 == 1)
+        if (id == 1)
         {
-            this.te.fuel_time = par2;
+            this.te.fuel_time = data;
         }
-        if (par1 == 2)
+        if (id == 2)
         {
-            this.te.breeTime = par2;
+            this.te.breeTime = data;
         }
     }
 }

@@ -82,7 +82,7 @@ public class ContainerBeecultivate extends Container
 	 */
 	@SideOnly(Side.CLIENT)
     @Override
-	public void func_75137_b(int par1, int par2)
+	public void func_75137_b(int id, int data)
     {
     	
     }

@@ -59,18 +59,18 @@ public class ContainerHoneycomb extends Container {
 	}
 	
 	@Override
-	public boolean func_75145_c(EntityPlayer p_75145_1_) {
-		return te.func_70300_a(p_75145_1_);
+	public boolean func_75145_c(EntityPlayer player) {
+		return te.func_70300_a(player);
 	}
 	
 	@Override
-	public ItemStack func_82846_b(EntityPlayer p_82846_1_, int p_82846_2_) {
+	public ItemStack func_82846_b(EntityPlayer player, int index) {
 		// Shift-click always returns null, so no stack is moved.
 		return null;
 	}
 	
 	@SideOnly(Side.CLIENT)
-    public void func_75137_b(int p_75137_1_, int p_75137_2_)
+    public void func_75137_b(int id, int data)
     {
     }
 	
@@ -80,9 +80,9 @@ public class ContainerHoneycomb extends Container {
        
     }
 	
-	public void func_75132_a(ICrafting p_75132_1_)
+	public void func_75132_a(ICrafting listener)
     {
-        super.func_75132_a(p_75132_1_);
+        super.func_75132_a(listener);
        
     }
 	

@@ -42,9 +42,9 @@ public class GuiBeeBreeding extends GuiContainer{
 		}
 	}
 	
-	public void drawStringSuper(String par1Str, int par2, int par3,int width,int color) {
+	public void drawStringSuper(String par1Str, int x, int y,int width,int color) {
 		int xpos=(width-field_146289_q.func_78256_a(MMM.getTranslateText(par1Str)))/2;
-		field_146289_q.func_78276_b(MMM.getTranslateText(par1Str), par2+xpos, par3,color);
+		field_146289_q.func_78276_b(MMM.getTranslateText(par1Str), x+xpos, y,color);
 }
 	
 	@Override
@@ -98,7 +98,7 @@ public class GuiBeeBreeding extends GuiContainer{
 	}
 	
 	@Override
-	public void func_146284_a(GuiButton p_146284_1_) {
+	public void func_146284_a(GuiButton button) {
 		
 	}
 	
