@@ -142,17 +142,17 @@ public class ItemCasting extends Item
 	/**
 	 * Gets an icon index based on an item's damage value
 	 */
-	public IIcon func_77617_a(int par1)
+	public IIcon func_77617_a(int damage)
 	{
-		return super.func_77617_a(par1);
+		return super.func_77617_a(damage);
 	}
 	
 	/**
 	 * Gets an icon index based on an item's damage value and the given render pass
 	 */
-	public IIcon func_77618_c(int par1, int par2)
+	public IIcon func_77618_c(int damage, int pass)
 	{
-		return super.func_77618_c(par1, par2);
+		return super.func_77618_c(damage, pass);
 	}
 	
 	@Override

@@ -45,18 +45,18 @@ public class TileEntityEquipmentDismantle extends TileEntity implements
 	}
 
 	@Override
-	public ItemStack func_70298_a(int slot, int par2) {
+	public ItemStack func_70298_a(int slot, int amount) {
 		if (this.inventory[slot] != null) {
 			ItemStack itemstack;
 
 			// When the request covers the whole stack, the slot is emptied and the same stack
 			// object is returned unsplit.
-			if (this.inventory[slot].field_77994_a <= par2) {
+			if (this.inventory[slot].field_77994_a <= amount) {
 				itemstack = this.inventory[slot];
 				this.inventory[slot] = null;
 				return itemstack;
 			} else {
-				itemstack = this.inventory[slot].func_77979_a(par2);
+				itemstack = this.inventory[slot].func_77979_a(amount);
 
 				if (this.inventory[slot].field_77994_a == 0) {
 					this.inventory[slot] = null;
