@@ -67,7 +67,7 @@ public class ItemBeer extends ItemFoodBase implements IFood
 	}
 
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack at, EntityPlayer ep, List list, boolean par4)
+	public void func_77624_a(ItemStack at, EntityPlayer ep, List list, boolean advanced)
 	{
 		list.add(MMM.getTranslateText("ItemWine.potion.1"));
 		list.add(MMM.getTranslateText("ItemWine.potion.2"));

@@ -209,12 +209,12 @@ public class ItemCuisine extends ItemFood implements IFood,ICuisine
 	}
 
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean par4)
+	public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean advanced)
 	{
-		addInfo(item, player, list, par4);
+		addInfo(item, player, list, advanced);
 	}
 
-	public static void addInfo(ItemStack item, EntityPlayer player, List list, boolean par4)
+	public static void addInfo(ItemStack item, EntityPlayer player, List list, boolean advanced)
 	{
 		if (!isFail(item) && item.func_77942_o())
 		{

@@ -58,9 +58,9 @@ public class ItemCuisine3 extends ItemFood implements IFood, IQualityItem,ICuisi
 	}
 
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean par4)
+	public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean advanced)
 	{
-		ItemCuisine.addInfo(item, player, list, par4);
+		ItemCuisine.addInfo(item, player, list, advanced);
 	}
 
 	@Override

@@ -88,20 +88,20 @@ public class ItemCuisine4 extends ItemFood implements IFood,IQualityItem,ICuisin
     	// translation file must contain a key for that string.
     	list.add(MMM.getTranslateText("ItemCuisine4.lore.0")+MMM.getTranslateText("potion.mana."+geteffectid(item.func_77960_j()))+MMM.getTranslateText("ItemCuisine4.lore.1") );
     }
-    public int func_150905_g(ItemStack p_150905_1_)
+    public int func_150905_g(ItemStack item)
     {
         return 20;
     }
 
-    public float func_150906_h(ItemStack p_150906_1_)
+    public float func_150906_h(ItemStack item)
     {
         return 20F;
     }
 
 	@Override
-    public boolean hasEffect(ItemStack p_77636_1_, int pass)
+    public boolean hasEffect(ItemStack item, int pass)
     {
-        return super.hasEffect(p_77636_1_, pass);
+        return super.hasEffect(item, pass);
     }
 	
 	@SideOnly(Side.CLIENT)
@@ -124,12 +124,12 @@ public class ItemCuisine4 extends ItemFood implements IFood,IQualityItem,ICuisin
 
 	@SideOnly(Side.CLIENT)
 
-    public void func_94581_a(IIconRegister p_94581_1_)
+    public void func_94581_a(IIconRegister iconRegister)
     {
     	// Texture names use the ItemCuisine3 prefix with the variant index, for example
     	// "manametalmod:ItemCuisine3.6".
     	for (int i = 0; i < foodCount; i++) {
-    		icons[i] = p_94581_1_.func_94245_a("manametalmod:ItemCuisine3." + i);
+    		icons[i] = iconRegister.func_94245_a("manametalmod:ItemCuisine3." + i);
 		}
     	
     }
@@ -167,12 +167,12 @@ public class ItemCuisine4 extends ItemFood implements IFood,IQualityItem,ICuisin
 	}
 
 	@Override
-	public boolean func_77636_d(ItemStack p_77636_1_) {
+	public boolean func_77636_d(ItemStack item) {
 		return true;
 	}
 
 	@Override
-	public int maxRoot(ItemStack p_77626_1_) {
+	public int maxRoot(ItemStack food) {
 		// Same limit for every variant, independent of the stack.
 		return 4800;
 	}

@@ -86,13 +86,13 @@ public class ItemFoodHotPot extends ItemBase
 	
 	@SideOnly(Side.CLIENT)
 	
-	public void func_94581_a(IIconRegister p_94581_1_)
+	public void func_94581_a(IIconRegister iconRegister)
 	{
 		// 19 must match cases 0..18 in getItemByType, and the creative list uses this length too.
 		icons=new IIcon[19];
 		for(int i=0;i<icons.length;i++)
 		{
-			icons[i]= p_94581_1_.func_94245_a("manametalmod:ItemFoodHotPot_"+i);
+			icons[i]= iconRegister.func_94245_a("manametalmod:ItemFoodHotPot_"+i);
 		}
 	}
 	

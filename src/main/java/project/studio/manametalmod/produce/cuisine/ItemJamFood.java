@@ -69,7 +69,7 @@ public class ItemJamFood extends ItemFood implements IFood {
 	 * 加载描述文本
 	 */
 	@Override
-	public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean p_77624_4_) {
+	public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean advanced) {
 	}
 
 	/** 放置蛋糕 **/
@@ -100,7 +100,7 @@ public class ItemJamFood extends ItemFood implements IFood {
 
 	/** 方块事件 **/
 	@Override
-	public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float par8, float par9, float par10) {
+	public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
 		if ((this.getType(stack) == null) || (this.getType(stack) == JamFoodType.CakeBlock)) {
 			Block block = world.func_147439_a(x, y, z);
 			if (!block.isReplaceable(world, x, y, z)) {
@@ -131,8 +131,8 @@ public class ItemJamFood extends ItemFood implements IFood {
 				return false;
 			} else if (world.func_147472_a(Block, x, y, z, false, side, player, stack)) {
 				int blockMeta = this.func_77647_b(stack.func_77960_j());
-				int placedMeta = Block.func_149660_a(world, x, y, z, side, par8, par9, par10, blockMeta);
-				if (this.placeBlockAt(stack, player, world, x, y, z, side, par8, par9, par10, placedMeta)) {
+				int placedMeta = Block.func_149660_a(world, x, y, z, side, hitX, hitY, hitZ, blockMeta);
+				if (this.placeBlockAt(stack, player, world, x, y, z, side, hitX, hitY, hitZ, placedMeta)) {
 					world.func_72908_a(x + 0.5F, y + 0.5F, z + 0.5F, Block.field_149762_H.func_150496_b(), (Block.field_149762_H.func_150497_c() + 1.0F) / 2.0F, Block.field_149762_H.func_150494_d() * 0.8F);
 					--stack.field_77994_a;
 				}

@@ -20,7 +20,7 @@ public class ItemSaltFoods extends ItemFoodBaseSub implements IFood {
 	}
 
 	@Override
-	public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean p_77624_4_) {
+	public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean advanced) {
 		list.add(MMM.getTranslateText("item.ItemSaltFoods.lore"));
 	}
 
