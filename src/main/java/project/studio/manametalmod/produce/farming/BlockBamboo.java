@@ -51,9 +51,9 @@ public class BlockBamboo extends BlockBush implements IGrowable
 	}
 
 	@Override
-	public void func_149719_a(IBlockAccess par1iBlockAccess, int par2, int par3, int par4)
+	public void func_149719_a(IBlockAccess par1iBlockAccess, int x, int y, int z)
 	{
-		int m = par1iBlockAccess.func_72805_g(par2, par3, par4);
+		int m = par1iBlockAccess.func_72805_g(x, y, z);
 		// Stages 0 and 1 get a wide box, and stalk stages get a thin centred post.
 		if (m <= 1) this.func_149676_a(0.1F, 0.0F, 0.1F, 0.9F, 1.0F, 0.9F);
 		else this.func_149676_a(0.4F, 0.0F, 0.4F, 0.6F, 1.0F, 0.6F);
@@ -310,24 +310,24 @@ public class BlockBamboo extends BlockBush implements IGrowable
 	}
 
 	@Override
-	public boolean func_149851_a(World p_149851_1_, int p_149851_2_, int p_149851_3_, int p_149851_4_, boolean p_149851_5_)
+	public boolean func_149851_a(World world, int x, int y, int z, boolean isClient)
 	{
 		// Bone meal applies at any stage except 10.
-		return p_149851_1_.func_72805_g(p_149851_2_, p_149851_3_, p_149851_4_) != 10;
+		return world.func_72805_g(x, y, z) != 10;
 	}
 
 	@Override
-	public boolean func_149852_a(World p_149852_1_, Random p_149852_2_, int p_149852_3_, int p_149852_4_, int p_149852_5_)
+	public boolean func_149852_a(World world, Random rand, int x, int y, int z)
 	{
 		return true;
 	}
 
 	@Override
-	public void func_149853_b(World p_149853_1_, Random p_149853_2_, int p_149853_3_, int p_149853_4_, int p_149853_5_)
+	public void func_149853_b(World world, Random rand, int x, int y, int z)
 	{
 		// Bone meal runs one ordinary random tick with the world's generator, so it can still do
 		// nothing.
-		this.func_149674_a(p_149853_1_, p_149853_3_, p_149853_4_, p_149853_5_, p_149853_1_.field_73012_v);
+		this.func_149674_a(world, x, y, z, world.field_73012_v);
 	}
 
 	/** Bamboo can also stand on bamboo. */
@@ -340,15 +340,15 @@ public class BlockBamboo extends BlockBush implements IGrowable
 	}
 
 	@Override
-	public void func_149695_a(World p_149695_1_, int p_149695_2_, int p_149695_3_, int p_149695_4_,
-			Block p_149695_5_)
+	public void func_149695_a(World world, int x, int y, int z,
+			Block block)
 	{
 		// An unsupported block drops its stage's items and is removed. Clearing it to air updates
 		// its neighbours, so everything stacked above falls in turn.
-		if (!this.func_149718_j(p_149695_1_, p_149695_2_, p_149695_3_, p_149695_4_))
+		if (!this.func_149718_j(world, x, y, z))
 		{
-			this.func_149697_b(p_149695_1_, p_149695_2_, p_149695_3_, p_149695_4_, p_149695_1_.func_72805_g(p_149695_2_, p_149695_3_, p_149695_4_), 0);
-			p_149695_1_.func_147468_f(p_149695_2_, p_149695_3_, p_149695_4_);
+			this.func_149697_b(world, x, y, z, world.func_72805_g(x, y, z), 0);
+			world.func_147468_f(x, y, z);
 		}
 	}
 

@@ -347,14 +347,14 @@ public class BlockCropSpecial extends BlockCrops
 	}
 
 	@Override
-	public void func_149695_a(World p_149695_1_, int p_149695_2_, int p_149695_3_, int p_149695_4_,
-			Block p_149695_5_)
+	public void func_149695_a(World world, int x, int y, int z,
+			Block block)
 	{
 		// An unsupported crop drops its stage's items and is removed.
-		if (!this.func_149718_j(p_149695_1_, p_149695_2_, p_149695_3_, p_149695_4_))
+		if (!this.func_149718_j(world, x, y, z))
 		{
-			this.func_149697_b(p_149695_1_, p_149695_2_, p_149695_3_, p_149695_4_, p_149695_1_.func_72805_g(p_149695_2_, p_149695_3_, p_149695_4_), 0);
-			p_149695_1_.func_147468_f(p_149695_2_, p_149695_3_, p_149695_4_);
+			this.func_149697_b(world, x, y, z, world.func_72805_g(x, y, z), 0);
+			world.func_147468_f(x, y, z);
 		}
 	}
 
