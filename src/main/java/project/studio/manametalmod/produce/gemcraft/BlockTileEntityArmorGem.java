@@ -36,7 +36,7 @@ public class BlockTileEntityArmorGem extends BlockContainer implements IBlockUnb
 	}
 
 	@Override
-	public TileEntity func_149915_a(World par1World, int par2) {
+	public TileEntity func_149915_a(World par1World, int meta) {
 		return new TileEntityArmorGem();
 	}
 

@@ -71,13 +71,13 @@ public class ContainerArmorGem extends Container {
 
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void func_75137_b(final int p_75137_1_, final int p_75137_2_) {
+	public void func_75137_b(final int id, final int data) {
 
 	}
 
 	@Override
-	public void func_75132_a(final ICrafting p_75132_1_) {
+	public void func_75132_a(final ICrafting listener) {
 
-		super.func_75132_a(p_75132_1_);
+		super.func_75132_a(listener);
 	}
 }

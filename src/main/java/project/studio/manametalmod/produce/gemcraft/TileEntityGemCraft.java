@@ -58,16 +58,16 @@ public class TileEntityGemCraft extends TileEntityUpdate implements
 	}
 
 	@Override
-	public boolean func_102007_a(int p_102007_1_, ItemStack p_102007_2_,
-			int p_102007_3_) {
-		return this.func_94041_b(p_102007_1_, p_102007_2_);
+	public boolean func_102007_a(int slot, ItemStack item,
+			int side) {
+		return this.func_94041_b(slot, item);
 	}
 
 	@Override
-	public boolean func_102008_b(int p_102008_1_, ItemStack p_102008_2_,
-			int p_102008_3_) {
+	public boolean func_102008_b(int slot, ItemStack item,
+			int side) {
 		// Automation can only extract from the output slot.
-		return p_102008_1_ == 0;
+		return slot == 0;
 	}
 
 	public World getWorld() {

@@ -104,20 +104,20 @@ public class TileEntityGemCraftItem extends TileEntity implements
 	}
 
 	@Override
-	public int[] func_94128_d(int p_94128_1_) {
+	public int[] func_94128_d(int side) {
 		return new int[] {};
 	}
 
 	@Override
-	public boolean func_102007_a(int p_102007_1_, ItemStack p_102007_2_,
-			int p_102007_3_) {
+	public boolean func_102007_a(int slot, ItemStack stack,
+			int side) {
 		// Automation can neither insert nor extract, and no side exposes slots.
 		return false;
 	}
 
 	@Override
-	public boolean func_102008_b(int p_102008_1_, ItemStack p_102008_2_,
-			int p_102008_3_) {
+	public boolean func_102008_b(int slot, ItemStack stack,
+			int side) {
 		return false;
 	}
 
