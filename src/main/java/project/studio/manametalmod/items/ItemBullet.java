@@ -64,9 +64,9 @@ public class ItemBullet extends Item implements IBeullet {
 	}
 
 	@SideOnly(Side.CLIENT)
-	public void func_150895_a(Item par1, CreativeTabs par2CreativeTabs, List par3List) {
+	public void func_150895_a(Item item, CreativeTabs par2CreativeTabs, List par3List) {
 		for (int i = 0; i < count; i++) {
-			ItemStack tempItem = new ItemStack(par1, 1, i);
+			ItemStack tempItem = new ItemStack(item, 1, i);
 			par3List.add(tempItem);
 		}
 	}

@@ -109,5 +109,5 @@ public class ItemChestUpdate extends ItemBaseSub {
 		}
 	}
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack itemStack, EntityPlayer entityPlayer, List list, boolean p_77624_4_) {}
+	public void func_77624_a(ItemStack itemStack, EntityPlayer entityPlayer, List list, boolean advanced) {}
 }

@@ -33,7 +33,7 @@ public class ItemManaMetalDictionary extends Item {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void func_77624_a(ItemStack item, EntityPlayer player, List list,
-			boolean p_77624_4_) {
+			boolean advanced) {
 		// higher tiers fall through and also list the lower tiers' lore
 		switch (item.func_77960_j()) {
 		// The keys do not follow the tier numbers. Damage 3 lists lore4, lore2, lore1 and then the

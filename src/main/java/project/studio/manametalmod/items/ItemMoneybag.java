@@ -88,7 +88,7 @@ public class ItemMoneybag extends ItemBase implements IQualityItem,ISpecialItem
 	
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean p_77624_4_) 
+	public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean advanced) 
 	{
 		list.add("$ " + getMoney(item));
 	}

@@ -86,7 +86,7 @@ public class ItemMoneybagPE extends ItemBase implements IQualityItem,ISpecialIte
 	
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean p_77624_4_) 
+	public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean advanced) 
 	{
 		if(item.func_77942_o())
 		{

@@ -61,7 +61,7 @@ public class ItemSummerWand extends Item implements IWeapon
 
     @Override
     public void func_77624_a(ItemStack itemstack, EntityPlayer player, List list,
-                             boolean par4)
+                             boolean advanced)
     {
         list.add(MMM.getTranslateText("ItemSummerWand.lore0"));
         // The second tooltip line uses the hero spear's translation key, so editing that entry

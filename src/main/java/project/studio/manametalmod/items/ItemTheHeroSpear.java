@@ -60,7 +60,7 @@ public class ItemTheHeroSpear extends Item implements IWeapon
 
     @Override
     public void func_77624_a(ItemStack itemstack, EntityPlayer player, List list,
-                             boolean par4)
+                             boolean advanced)
     {
         list.add(MMM.getTranslateText("ItemTheHeroSpear.lore0"));
         list.add(MMM.getTranslateText("ItemTheHeroSpear.lore1"));

@@ -98,7 +98,7 @@ public class ItemToolAxeRange extends ItemToolAxeBase implements IRangeHarvestin
 
     @Override
     @SideOnly(Side.CLIENT)
-    public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean par4)
+    public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean advanced)
     {
         list.add(StatCollector.func_74838_a("item.pickaxe.modeffect.0"));
         // Type 10 is a compound tag. A missing tag shows the off text, matching the right-click

@@ -80,7 +80,7 @@ public class ItemToolJavelin extends ItemBow implements IWeapon {
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public IIcon getIcon(ItemStack par1ItemStack, int par2, EntityPlayer player, ItemStack usingItem, int useRemaining) {
+	public IIcon getIcon(ItemStack par1ItemStack, int renderPass, EntityPlayer player, ItemStack usingItem, int useRemaining) {
 		return this.field_77791_bV;
 	}
 
@@ -111,8 +111,8 @@ public class ItemToolJavelin extends ItemBow implements IWeapon {
 	}
 
 	@Override
-	public void func_77663_a(ItemStack item, World world, Entity entity, int par4, boolean par5) {
-		super.func_77663_a(item, world, entity, par4, par5);
+	public void func_77663_a(ItemStack item, World world, Entity entity, int slot, boolean isSelected) {
+		super.func_77663_a(item, world, entity, slot, isSelected);
 		if (!world.field_72995_K) {
 			// Server-side cooldown: damage counts down one per tick until 0, when throwing is
 			// allowed again.

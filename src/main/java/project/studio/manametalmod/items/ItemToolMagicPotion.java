@@ -71,9 +71,9 @@ public class ItemToolMagicPotion extends ItemTool implements IWeapon
     
 	@Override
 	@SideOnly(Side.CLIENT)
-    public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean par4)
+    public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean advanced)
     {
-		super.func_77624_a(item, player, list, par4);
+		super.func_77624_a(item, player, list, advanced);
 		list.add(StatCollector.func_74838_a("item.SecondaryWeapon"));
 		list.add(StatCollector.func_74838_a("item.ItemToolMagicPotion"));
 		list.add(StatCollector.func_74838_a("item.ItemToolMagicPotion.2"));

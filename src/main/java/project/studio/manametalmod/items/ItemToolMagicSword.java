@@ -71,7 +71,7 @@ public class ItemToolMagicSword extends ItemSword implements IWeapon
     
     
     @SideOnly(Side.CLIENT)
-    public boolean func_77636_d(ItemStack p_77636_1_)
+    public boolean func_77636_d(ItemStack item)
     {
         return true;
     }

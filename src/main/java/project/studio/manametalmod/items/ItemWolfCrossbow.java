@@ -49,7 +49,7 @@ public class ItemWolfCrossbow extends Item implements IWeapon {
 
 	@Override
 	public void func_77624_a(ItemStack item, EntityPlayer player,
-			List list, boolean p_77624_4_) {
+			List list, boolean advanced) {
 		list.add(MMM.getTranslateText("ItemWolfCrossbow.lore0"));
 		list.add(MMM.getTranslateText("ItemTheHeroSpear.lore1"));
 	}
