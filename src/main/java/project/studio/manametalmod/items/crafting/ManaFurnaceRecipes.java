@@ -67,25 +67,25 @@ public class ManaFurnaceRecipes {
     /**
      * Adds a smelting recipe.
      */
-	public void add(Block p_151394_1_, ItemStack p_151394_2_, float p_151394_3_) {
-		this.add(Item.func_150898_a(p_151394_1_), p_151394_2_, p_151394_3_);
+	public void add(Block input, ItemStack output, float experience) {
+		this.add(Item.func_150898_a(input), output, experience);
 	}
 
-	public void add(Item p_151396_1_, ItemStack p_151396_2_,float p_151396_3_) {
+	public void add(Item input, ItemStack output,float experience) {
 		// 32767 is the wildcard value: func_151397_a accepts any func_77960_j for a key that
 		// carries it.
-		this.add(new ItemStack(p_151396_1_, 1, 32767), p_151396_2_, p_151396_3_);
+		this.add(new ItemStack(input, 1, 32767), output, experience);
 	}
 
-	public void add(ItemStack p_151395_1_, ItemStack p_151395_2_,float p_151395_3_) {
-		this.smeltingList.put(p_151395_1_, p_151395_2_);
-		this.experienceList.put(p_151395_2_, Float.valueOf(p_151395_3_));
+	public void add(ItemStack input, ItemStack output,float experience) {
+		this.smeltingList.put(input, output);
+		this.experienceList.put(output, Float.valueOf(experience));
 	}
 
 	/**
 	 * Returns the smelting result of an item.
 	 */
-	public ItemStack getSmeltingResult(ItemStack p_151395_1_) {
+	public ItemStack getSmeltingResult(ItemStack stack) {
 		// Scans every entry and returns the output of the first key func_151397_a accepts, or null
 		// when none does. HashMap order is unspecified, so if two keys overlap, which output is
 		// returned is not fixed.
@@ -98,13 +98,13 @@ public class ManaFurnaceRecipes {
 			}
 
 			entry = (Entry) iterator.next();
-		} while (!this.func_151397_a(p_151395_1_, (ItemStack) entry.getKey()));
+		} while (!this.func_151397_a(stack, (ItemStack) entry.getKey()));
 
 		return (ItemStack) entry.getValue();
 	}
 
-	private boolean func_151397_a(ItemStack p_151397_1_, ItemStack p_151397_2_) {
-		return p_151397_2_.func_77973_b() == p_151397_1_.func_77973_b() && (p_151397_2_.func_77960_j() == 32767 || p_151397_2_.func_77960_j() == p_151397_1_.func_77960_j());
+	private boolean func_151397_a(ItemStack stack, ItemStack key) {
+		return key.func_77973_b() == stack.func_77973_b() && (key.func_77960_j() == 32767 || key.func_77960_j() == stack.func_77960_j());
 	}
 
 	/**
@@ -117,11 +117,11 @@ public class ManaFurnaceRecipes {
 	/**
 	 * get exp
 	 */
-	public float func_151398_b(ItemStack p_151398_1_) {
+	public float func_151398_b(ItemStack stack) {
 		// The item's own experience wins. -1 means it has none set, and only then is the table
 		// consulted.
-		float ret = p_151398_1_.func_77973_b()
-				.getSmeltingExperience(p_151398_1_);
+		float ret = stack.func_77973_b()
+				.getSmeltingExperience(stack);
 		if (ret != -1) {
 			return ret;
 		}
@@ -136,7 +136,7 @@ public class ManaFurnaceRecipes {
 			}
 
 			entry = (Entry) iterator.next();
-		} while (!this.func_151397_a(p_151398_1_, (ItemStack) entry.getKey()));
+		} while (!this.func_151397_a(stack, (ItemStack) entry.getKey()));
 
 		return ((Float) entry.getValue()).floatValue();
 	}

@@ -68,57 +68,57 @@ public class ManaSteelFRecipes {
     /**
      * Adds a smelting recipe.
      */
-    public void add(Block p_151394_1_, ItemStack p_151394_2_, float p_151394_3_)
+    public void add(Block input, ItemStack output, float experience)
     {
-        this.add(Item.func_150898_a(p_151394_1_), p_151394_2_, p_151394_3_);
+        this.add(Item.func_150898_a(input), output, experience);
     }
 
-    public void add(Item p_151396_1_, ItemStack p_151396_2_, float p_151396_3_)
+    public void add(Item input, ItemStack output, float experience)
     {
-        this.add(new ItemStack(p_151396_1_, 1, 32767), p_151396_2_, p_151396_3_);
+        this.add(new ItemStack(input, 1, 32767), output, experience);
     }
     
-    public void add(ItemStack p_151395_1_,ItemStack p_151395_2_, float p_151395_3_)
+    public void add(ItemStack input,ItemStack output, float experience)
     {
     	// A chance of 0 means the bonus item is never given, since 0 > nextInt(1000) is never
     	// true.
-    	this.add(p_151395_1_, p_151395_2_, p_151395_3_, new ItemStack(Items.field_151045_i,1,0), 0);
+    	this.add(input, output, experience, new ItemStack(Items.field_151045_i,1,0), 0);
     }
     
-    public void add(Block p_151394_1_, ItemStack p_151394_2_, float p_151394_3_,ItemStack extraitem,int chance)
+    public void add(Block input, ItemStack output, float experience,ItemStack extraitem,int chance)
     {
-        this.add(Item.func_150898_a(p_151394_1_), p_151394_2_, p_151394_3_, extraitem, chance);
+        this.add(Item.func_150898_a(input), output, experience, extraitem, chance);
     }
 
-    public void add(Item p_151396_1_, ItemStack p_151396_2_, float p_151396_3_,ItemStack extraitem,int chance)
+    public void add(Item input, ItemStack output, float experience,ItemStack extraitem,int chance)
     {
-        this.add(new ItemStack(p_151396_1_, 1, 32767), p_151396_2_, p_151396_3_, extraitem,chance);
+        this.add(new ItemStack(input, 1, 32767), output, experience, extraitem,chance);
     }
     
-    public void add(ItemStack p_151395_1_,ItemStack p_151395_2_, float p_151395_3_,ItemStack extraitem,int chance)
+    public void add(ItemStack input,ItemStack output, float experience,ItemStack extraitem,int chance)
     {
     	// A null extraneed makes a one-ingredient key.
-    	this.add(p_151395_1_, p_151395_2_, p_151395_3_, extraitem, chance, null);
+    	this.add(input, output, experience, extraitem, chance, null);
     }
     
-    public void add(Block p_151394_1_, ItemStack p_151394_2_, float p_151394_3_,ItemStack extraitem,int chance,ItemStack extraneed)
+    public void add(Block input, ItemStack output, float experience,ItemStack extraitem,int chance,ItemStack extraneed)
     {
-        this.add(Item.func_150898_a(p_151394_1_), p_151394_2_, p_151394_3_, extraitem, chance, extraneed);
+        this.add(Item.func_150898_a(input), output, experience, extraitem, chance, extraneed);
     }
 
-    public void add(Item p_151396_1_, ItemStack p_151396_2_, float p_151396_3_,ItemStack extraitem,int chance,ItemStack extraneed)
+    public void add(Item input, ItemStack output, float experience,ItemStack extraitem,int chance,ItemStack extraneed)
     {
-        this.add(new ItemStack(p_151396_1_, 1, 32767), p_151396_2_, p_151396_3_, extraitem,chance,extraneed);
+        this.add(new ItemStack(input, 1, 32767), output, experience, extraitem,chance,extraneed);
     }
-    public void add(ItemStack p_151395_1_,ItemStack p_151395_2_, float p_151395_3_,ItemStack extraitem,int chance,ItemStack extraneed)
+    public void add(ItemStack input,ItemStack output, float experience,ItemStack extraitem,int chance,ItemStack extraneed)
     {
 		// One array instance keys all three maps, so a match yields the output, bonus item and
 		// chance together.
 		ItemStack[] need = new ItemStack[2];
-		need[0]=p_151395_1_;
+		need[0]=input;
 		need[1]=extraneed;
-        this.smeltingList.put(need, p_151395_2_);
-        this.experienceList.put(p_151395_2_, Float.valueOf(p_151395_3_));
+        this.smeltingList.put(need, output);
+        this.experienceList.put(output, Float.valueOf(experience));
         this.smeltingextraitemList.put(need, extraitem);
         this.smeltingextraitem_chanceList.put(need, chance);
     }
