@@ -58,13 +58,13 @@ public class BlockTileEntityDarkEnergyGenerator extends Block implements ITileEn
 	}
 
 	@Override
-	public TileEntity func_149915_a(World world, int p_149915_2_)
+	public TileEntity func_149915_a(World world, int meta)
 	{
 		return new TileEntityDarkEnergyGenerator();
 	}
 
 	@Override
-	public Item func_149650_a(int p_149650_1_, Random p_149650_2_, int p_149650_3_)
+	public Item func_149650_a(int meta, Random rand, int fortune)
 	{
 		return Item.func_150898_a(this);
 	}
@@ -95,7 +95,7 @@ public class BlockTileEntityDarkEnergyGenerator extends Block implements ITileEn
 	}
 
 	@Override
-	public boolean func_149727_a(World par1World, int par2, int par3, int par4, EntityPlayer p, int par6, float par7, float par8, float par9)
+	public boolean func_149727_a(World par1World, int x, int y, int z, EntityPlayer p, int side, float hitX, float hitY, float hitZ)
 	{
 		if(!par1World.field_72995_K)
 		{
@@ -103,7 +103,7 @@ public class BlockTileEntityDarkEnergyGenerator extends Block implements ITileEn
 			// Otherwise it opens GUI 190.
 			if(p.func_70093_af())
 			{
-				TileEntityDarkEnergyGenerator tile = (TileEntityDarkEnergyGenerator) par1World.func_147438_o(par2, par3, par4);
+				TileEntityDarkEnergyGenerator tile = (TileEntityDarkEnergyGenerator) par1World.func_147438_o(x, y, z);
 				if(tile.hasFX)
 				{
 					tile.hasFX = false;
@@ -119,7 +119,7 @@ public class BlockTileEntityDarkEnergyGenerator extends Block implements ITileEn
 			}
 			else
 			{
-				p.openGui(ManaMetalMod.instance, 190, par1World, par2, par3, par4);
+				p.openGui(ManaMetalMod.instance, 190, par1World, x, y, z);
 			}
 		}
 		// Returns true on both sides, even where nothing ran.

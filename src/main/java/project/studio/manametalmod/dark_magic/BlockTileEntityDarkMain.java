@@ -41,7 +41,7 @@ public class BlockTileEntityDarkMain extends Block implements ITileEntityProvide
 		this.setHarvestLevel("pickaxe", 10000);
 	}
 
-	public boolean func_149659_a(Explosion p_149659_1_)
+	public boolean func_149659_a(Explosion explosion)
 	{
 		return false;
 	}
@@ -72,7 +72,7 @@ public class BlockTileEntityDarkMain extends Block implements ITileEntityProvide
 	}
 
 	@Override
-	public TileEntity func_149915_a(World world, int p_149915_2_)
+	public TileEntity func_149915_a(World world, int meta)
 	{
 		return new TileEntityDarkMain();
 	}
@@ -99,12 +99,12 @@ public class BlockTileEntityDarkMain extends Block implements ITileEntityProvide
 	}
 	
 	@Override
-	public boolean func_149727_a(World par1World, int par2, int par3, int par4, EntityPlayer p, int par6, float par7, float par8, float par9)
+	public boolean func_149727_a(World par1World, int x, int y, int z, EntityPlayer p, int side, float hitX, float hitY, float hitZ)
 	{
 		// The tile's stage drives the click. Stage 1 takes 30 ingotThulium, stage 2 takes 30
 		// DarkMatter, stage 3 takes one DarkScrap, and stage 4 binds the first player who clicks.
 		ItemStack held_Tiem = p.func_71045_bC();
-		TileEntity tile_ = p.field_70170_p.func_147438_o(par2, par3, par4);
+		TileEntity tile_ = p.field_70170_p.func_147438_o(x, y, z);
 		if(tile_ instanceof TileEntityDarkMain)
 		{
 			TileEntityDarkMain dark_main = (TileEntityDarkMain) tile_;
@@ -119,8 +119,8 @@ public class BlockTileEntityDarkMain extends Block implements ITileEntityProvide
 					dark_main.stage++;
 					dark_main.ingot = 0;
 				}
-				par1World.func_72980_b(par2, par3, par4, MMM.getMODID() + ":dark_main", 1.0F, 1.0F, true);
-				par1World.func_147471_g(par2, par3, par4);
+				par1World.func_72980_b(x, y, z, MMM.getMODID() + ":dark_main", 1.0F, 1.0F, true);
+				par1World.func_147471_g(x, y, z);
 				return true;
 			}
 			if(dark_main.stage == 2 && held_Tiem != null && held_Tiem.func_77973_b() == ManaMetalMod.DarkMatter)
@@ -132,16 +132,16 @@ public class BlockTileEntityDarkMain extends Block implements ITileEntityProvide
 					dark_main.stage++;
 					dark_main.ingot = 0;
 				}
-				par1World.func_72980_b(par2, par3, par4, MMM.getMODID() + ":dark_main", 1.0F, 1.0F, true);
-				par1World.func_147471_g(par2, par3, par4);
+				par1World.func_72980_b(x, y, z, MMM.getMODID() + ":dark_main", 1.0F, 1.0F, true);
+				par1World.func_147471_g(x, y, z);
 				return true;
 			}
 			if(dark_main.stage == 3 && held_Tiem != null && held_Tiem.func_77973_b() == ItemCraft10.DarkScrap)
 			{
 				this.clearPlayerItem(p, held_Tiem);
 				dark_main.stage++;
-				par1World.func_72980_b(par2, par3, par4, MMM.getMODID() + ":dark_main", 1.0F, 1.0F, true);
-				par1World.func_147471_g(par2, par3, par4);
+				par1World.func_72980_b(x, y, z, MMM.getMODID() + ":dark_main", 1.0F, 1.0F, true);
+				par1World.func_147471_g(x, y, z);
 				return true;
 			}
 			// name_player is written only while it is null, so later clicks at stage 4 fall
@@ -149,7 +149,7 @@ public class BlockTileEntityDarkMain extends Block implements ITileEntityProvide
 			if(dark_main.stage == 4 && dark_main.name_player == null)
 			{
 				dark_main.name_player = p.func_70005_c_();
-				p.openGui(ManaMetalMod.instance, 195, par1World, par2, par3, par4);
+				p.openGui(ManaMetalMod.instance, 195, par1World, x, y, z);
 				return true;
 			}
 			if(!par1World.field_72995_K)
@@ -161,7 +161,7 @@ public class BlockTileEntityDarkMain extends Block implements ITileEntityProvide
 		}
 		// Also reached when the tile is not a TileEntityDarkMain. In that case only the update
 		// mark happens.
-		par1World.func_147471_g(par2, par3, par4);
+		par1World.func_147471_g(x, y, z);
 		return true;
 	}
 	

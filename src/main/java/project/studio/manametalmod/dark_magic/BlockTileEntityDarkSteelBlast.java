@@ -56,18 +56,18 @@ public class BlockTileEntityDarkSteelBlast extends BlockContainer
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_149651_a(IIconRegister p_149651_1_)
+	public void func_149651_a(IIconRegister iconRegister)
 	{
 		for(int i = 0; i < 6; ++i)
 		{
-			this.blockTextures[i] = p_149651_1_.func_94245_a("manametalmod:" + this.BlockName + "_" + i);
+			this.blockTextures[i] = iconRegister.func_94245_a("manametalmod:" + this.BlockName + "_" + i);
 		}
 	}
 
 	/**
 	 * Called when the block is placed in the world.
 	 */
-	public void func_149689_a(World worldIn, int p_149689_2_, int p_149689_3_, int p_149689_4_, EntityLivingBase placer, ItemStack p_149689_6_)
+	public void func_149689_a(World worldIn, int x, int y, int z, EntityLivingBase placer, ItemStack stack)
 	{
 		// Turns yaw into a quadrant from 0 to 3. Yaw 90 gives floor(1.5) = 1, so metadata 5. Yaw
 		// -90 gives floor(-0.5) = -1, and -1 & 3 = 3, so metadata 4.
@@ -77,22 +77,22 @@ public class BlockTileEntityDarkSteelBlast extends BlockContainer
 		// updateFurnaceBlockState shifts.
 		if (l == 0)
 		{
-			worldIn.func_72921_c(p_149689_2_, p_149689_3_, p_149689_4_, 2, 2);
+			worldIn.func_72921_c(x, y, z, 2, 2);
 		}
 		
 		if (l == 1)
 		{
-			worldIn.func_72921_c(p_149689_2_, p_149689_3_, p_149689_4_, 5, 2);
+			worldIn.func_72921_c(x, y, z, 5, 2);
 		}
 		
 		if (l == 2)
 		{
-			worldIn.func_72921_c(p_149689_2_, p_149689_3_, p_149689_4_, 3, 2);
+			worldIn.func_72921_c(x, y, z, 3, 2);
 		}
 		
 		if (l == 3)
 		{
-			worldIn.func_72921_c(p_149689_2_, p_149689_3_, p_149689_4_, 4, 2);
+			worldIn.func_72921_c(x, y, z, 4, 2);
 		}
 	}
 	
@@ -121,11 +121,11 @@ public class BlockTileEntityDarkSteelBlast extends BlockContainer
 	}
 
 	@Override
-	public boolean func_149727_a(World par1World, int par2, int par3, int par4, EntityPlayer p, int par6, float par7, float par8, float par9)
+	public boolean func_149727_a(World par1World, int x, int y, int z, EntityPlayer p, int side, float hitX, float hitY, float hitZ)
 	{
 		if(!par1World.field_72995_K)
 		{
-			p.openGui(ManaMetalMod.instance, 191, par1World, par2, par3, par4);
+			p.openGui(ManaMetalMod.instance, 191, par1World, x, y, z);
 		}
 		return true;
 	}
@@ -151,7 +151,7 @@ public class BlockTileEntityDarkSteelBlast extends BlockContainer
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_149734_b(World w, int x, int y, int z, Random p_149734_5_)
+	public void func_149734_b(World w, int x, int y, int z, Random rand)
 	{
 		int l = w.func_72805_g(x, y, z);
 
@@ -160,8 +160,8 @@ public class BlockTileEntityDarkSteelBlast extends BlockContainer
 		if(l > 7)
 		{
 			float f = 0.25F;
-			float f2 = p_149734_5_.nextFloat() / 4F;
-			FXHelp.spawnParticle(w, Particle.bigsmoke, x + 0.5D, y + 4, z + 0.5D, f2, f, p_149734_5_.nextFloat() / 4F, -1F);
+			float f2 = rand.nextFloat() / 4F;
+			FXHelp.spawnParticle(w, Particle.bigsmoke, x + 0.5D, y + 4, z + 0.5D, f2, f, rand.nextFloat() / 4F, -1F);
 		}
 	}
 }

@@ -53,7 +53,7 @@ public class BlockTileEntityDarkSummon extends Block implements ITileEntityProvi
 	}
 
 	@Override
-	public TileEntity func_149915_a(World world, int p_149915_2_)
+	public TileEntity func_149915_a(World world, int meta)
 	{
 		return new TileEntityDarkSummon();
 	}
@@ -65,10 +65,10 @@ public class BlockTileEntityDarkSummon extends Block implements ITileEntityProvi
 	}
 
 	@Override
-	public boolean func_149727_a(World par1World, int par2, int par3, int par4, EntityPlayer p, int par6, float par7, float par8, float par9)
+	public boolean func_149727_a(World par1World, int x, int y, int z, EntityPlayer p, int side, float hitX, float hitY, float hitZ)
 	{
 		// The cast assumes that the tile at this position was created by this block.
-		TileEntityDarkSummon te = (TileEntityDarkSummon) par1World.func_147438_o(par2, par3, par4);
+		TileEntityDarkSummon te = (TileEntityDarkSummon) par1World.func_147438_o(x, y, z);
 		if(!te.isMultipleBlock())
 		{
 			// An incomplete structure only shows a message, and returns before the GUI opens and
@@ -79,9 +79,9 @@ public class BlockTileEntityDarkSummon extends Block implements ITileEntityProvi
 		}
 		if(!par1World.field_72995_K)
 		{
-			p.openGui(ManaMetalMod.instance, 196, par1World, par2, par3, par4);
+			p.openGui(ManaMetalMod.instance, 196, par1World, x, y, z);
 		}
-		par1World.func_147471_g(par2, par3, par4);
+		par1World.func_147471_g(x, y, z);
 		return true;
 	}
 	

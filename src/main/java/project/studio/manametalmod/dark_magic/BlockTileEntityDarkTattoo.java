@@ -78,7 +78,7 @@ public class BlockTileEntityDarkTattoo extends BlockContainer implements ITileEn
 	}
 
 	@Override
-	public TileEntity func_149915_a(World world, int p_149915_2_)
+	public TileEntity func_149915_a(World world, int meta)
 	{
 		return new TileEntityDarkTattoo();
 	}
@@ -136,7 +136,7 @@ public class BlockTileEntityDarkTattoo extends BlockContainer implements ITileEn
 	}
 
 	@Override
-	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer p, int par6, float par7, float par8, float par9)
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer p, int side, float hitX, float hitY, float hitZ)
 	{
 		if(!world.field_72995_K)
 		{
@@ -251,18 +251,18 @@ public class BlockTileEntityDarkTattoo extends BlockContainer implements ITileEn
 	 * 获取带有指定元数据的物品堆
 	 */
 	@Override
-	protected ItemStack func_149644_j(int p_149644_1_)
+	protected ItemStack func_149644_j(int meta)
 	{
-		return new ItemStack(Item.func_150898_a(this), 1, p_149644_1_);
+		return new ItemStack(Item.func_150898_a(this), 1, meta);
 	}
 
 	/**
 	 * Get the block's damage value (for use with pick block).
 	 */
-	public int func_149692_a(int p_149692_1_)
+	public int func_149692_a(int meta)
 	{
 		// The damage value is the metadata unchanged.
-		return p_149692_1_;
+		return meta;
 	}
 
 }
