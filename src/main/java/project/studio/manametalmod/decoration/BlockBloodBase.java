@@ -123,18 +123,18 @@ public class BlockBloodBase extends Block
 	}
 
 	@Override
-	public AxisAlignedBB func_149668_a(World par1World, int par2, int par3, int par4)
+	public AxisAlignedBB func_149668_a(World par1World, int x, int y, int z)
 	{
 		// No collision box, so entities pass through.
 		return null;
 	}
 
-	public void func_149724_b(World par1World, int par2, int par3, int par4, Entity par5Entity)
+	public void func_149724_b(World par1World, int x, int y, int z, Entity par5Entity)
 	{
 
 	}
 
-	public void func_149670_a(World par1World, int par2, int par3, int par4, Entity par5Entity)
+	public void func_149670_a(World par1World, int x, int y, int z, Entity par5Entity)
 	{
 
 	}
@@ -166,31 +166,31 @@ public class BlockBloodBase extends Block
 	}
 
 	@Override
-	public void func_149749_a(World par1World, int par2, int par3, int par4, Block par5, int par6)
+	public void func_149749_a(World par1World, int x, int y, int z, Block block, int meta)
 	{
 
 	}
 
 	@Override
-	public boolean func_149727_a(World w, int x, int y, int z, EntityPlayer player, int par6, float par7, float par8,
-			float par9)
+	public boolean func_149727_a(World w, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY,
+			float hitZ)
 	{
 		return false;
 	}
 
 	@Override
-	public void func_149689_a(World par1World, int par2, int par3, int par4, EntityLivingBase par5EntityLiving,
+	public void func_149689_a(World par1World, int x, int y, int z, EntityLivingBase par5EntityLiving,
 			ItemStack par6ItemStack)
 	{
 		Random Random = par1World.field_73012_v;
 		// nextInt(10) gives 0-9, matching the ten top-face variants. Flag 2 sends the change to
 		// clients.
 		int meta = Random.nextInt(10);
-		par1World.func_72921_c(par2, par3, par4, meta, 2);
+		par1World.func_72921_c(x, y, z, meta, 2);
 	}
 
 	@Override
-	public void func_149699_a(World par1World, int par2, int par3, int par4, EntityPlayer par5EntityPlayer)
+	public void func_149699_a(World par1World, int x, int y, int z, EntityPlayer par5EntityPlayer)
 	{
 
 	}

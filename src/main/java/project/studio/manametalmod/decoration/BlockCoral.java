@@ -54,7 +54,7 @@ public class BlockCoral extends Block implements ISpecialItem
         }
     }
 	@Override
-	public AxisAlignedBB func_149668_a(World p_149668_1_, int p_149668_2_, int p_149668_3_, int p_149668_4_)
+	public AxisAlignedBB func_149668_a(World world, int x, int y, int z)
 	{
 		return null;
 	}
@@ -113,16 +113,16 @@ public class BlockCoral extends Block implements ISpecialItem
     }
 	
 	@Override
-	public void func_149674_a(World p_149674_1_, int p_149674_2_, int p_149674_3_, int p_149674_4_, Random p_149674_5_)
+	public void func_149674_a(World world, int x, int y, int z, Random rand)
 	{
-		super.func_149674_a(p_149674_1_, p_149674_2_, p_149674_3_, p_149674_4_, p_149674_5_);
-		 this.staytest(p_149674_1_, p_149674_2_, p_149674_3_, p_149674_4_);
+		super.func_149674_a(world, x, y, z, rand);
+		 this.staytest(world, x, y, z);
 	}
 
 	@Override
-	public void func_149689_a(World w, int x, int y, int z, EntityLivingBase p_149689_5_, ItemStack p_149689_6_)
+	public void func_149689_a(World w, int x, int y, int z, EntityLivingBase placer, ItemStack stack)
 	{
-		super.func_149689_a(w, x, y, z, p_149689_5_, p_149689_6_);
+		super.func_149689_a(w, x, y, z, placer, stack);
 		// Metadata is randomised only if the block survived the check. Otherwise it is already
 		// gone.
 		if(this.staytest(w, x, y, z))

@@ -66,7 +66,7 @@ public class BlockDungeonRotate extends Block implements ITileEntityProvider
 	}
 
 	@Override
-	public boolean func_149727_a(World w, int x, int y, int z, EntityPlayer player, int par6, float par7, float par8,float par9)
+	public boolean func_149727_a(World w, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY,float hitZ)
 	{
 		// Runs on the server only. The block is swapped for BlockDungeonRotate35 with the same
 		// metadata, so facing is kept and the loot is given once.
@@ -166,7 +166,7 @@ public class BlockDungeonRotate extends Block implements ITileEntityProvider
 
 
 	@Override
-	public TileEntity func_149915_a(World world, int p_149915_2_)
+	public TileEntity func_149915_a(World world, int meta)
 	{
 		// The id is passed to the tile entity so the renderer can pick the model.
 		return new TileEntityDungeonRotate(id);

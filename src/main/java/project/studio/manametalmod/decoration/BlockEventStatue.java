@@ -49,7 +49,7 @@ public class BlockEventStatue  extends Block implements ITileEntityProvider
         FXHelp.spawnParticle(w, Particle.shining, d0, d1, d2, 0.0D, 0.0D, 0.0D, -1.0F);
     }
 	@Override
-	public void func_149749_a(World world, int x, int y, int z, Block par5, int par6)
+	public void func_149749_a(World world, int x, int y, int z, Block block, int meta)
 	{
 		if(!world.field_72995_K)
 		{
@@ -61,7 +61,7 @@ public class BlockEventStatue  extends Block implements ITileEntityProvider
 			ItemStack s = new ItemStack(this, 1, t.type);
 			MMM.spawnItemInWorld(world, s, x, y, z);
 		}
-		super.func_149749_a(world, x, y, z, par5, par6);
+		super.func_149749_a(world, x, y, z, block, meta);
 	}
 	
 	@Override
@@ -79,9 +79,9 @@ public class BlockEventStatue  extends Block implements ITileEntityProvider
 	
 	
 	@Override
-	public void func_149689_a(World worldIn, int x, int y, int z, EntityLivingBase p_149689_5_, ItemStack s)
+	public void func_149689_a(World worldIn, int x, int y, int z, EntityLivingBase placer, ItemStack s)
 	{
-		int angle = MathHelper.func_76128_c((double)(p_149689_5_.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+		int angle = MathHelper.func_76128_c((double)(placer.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
         if (angle == 0)
         {
             worldIn.func_72921_c(x, y, z, 0, 2);

@@ -26,7 +26,7 @@ public class BlockMagicObject extends Block implements ITileEntityProvider
 	 * When false, placement leaves metadata unchanged, so the object gets no facing.
 	 */
 	boolean canRet = true;
-	public BlockMagicObject(int id, boolean B, Material par1Material,SoundType par2)
+	public BlockMagicObject(int id, boolean B, Material par1Material,SoundType sound)
 	{
 		super(par1Material);
 		this.field_149758_A = true; // holds a tile entity
@@ -42,14 +42,14 @@ public class BlockMagicObject extends Block implements ITileEntityProvider
 		{
 			func_149715_a(0.0F);// 灯光
 		}
-		func_149672_a(par2);
+		func_149672_a(sound);
 		this.func_149658_d(MMM.getMODID() + ":BlockMagicObject." + id);
 		this.id = id;
 	}
 	/**
 	 * Same as the first constructor, but also sets canRet.
 	 */
-	public BlockMagicObject(int id, boolean B, Material par1Material,SoundType par2,boolean canRet)
+	public BlockMagicObject(int id, boolean B, Material par1Material,SoundType sound,boolean canRet)
 	{
 		super(par1Material);
 		this.field_149758_A = true; // holds a tile entity
@@ -65,7 +65,7 @@ public class BlockMagicObject extends Block implements ITileEntityProvider
 		{
 			func_149715_a(0.0F);
 		}
-		func_149672_a(par2);
+		func_149672_a(sound);
 		this.func_149658_d(MMM.getMODID() + ":BlockMagicObject." + id);
 		this.id = id;
 		this.canRet = canRet;
