@@ -160,7 +160,7 @@ public class BlockArcheology extends BlockBase implements ITileEntityProvider
     	this.func_149676_a(0.2F, 0.0F, 0.2F, 0.8F, 0.2F, 0.8F);
     }
     @Override
-    public AxisAlignedBB func_149668_a(World par1World, int par2, int par3, int par4){return null;}
+    public AxisAlignedBB func_149668_a(World par1World, int x, int y, int z){return null;}
     @Override
     public boolean func_149662_c(){return false;}
     @Override

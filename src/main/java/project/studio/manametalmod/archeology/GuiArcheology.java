@@ -73,7 +73,7 @@ public class GuiArcheology extends GuiContainer implements IUIParticles {
 	}
 
 	@Override
-	protected void func_146976_a(float p_146976_1_, int mouseX, int mouseY) {
+	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		GL11.glEnable(GL11.GL_BLEND);
 		// 770/771 are GL_SRC_ALPHA/GL_ONE_MINUS_SRC_ALPHA. Without this blend the faded flash
@@ -192,12 +192,12 @@ public class GuiArcheology extends GuiContainer implements IUIParticles {
 	}
     
 	@Override
-	protected void func_146979_b(int p_146979_1_, int p_146979_2_) {
+	protected void func_146979_b(int mouseX, int mouseY) {
 	}
 
 	@Override
-	protected void func_73864_a(int mouseX, int mouseY, int p_73864_3_) {
-		super.func_73864_a(mouseX, mouseY, p_73864_3_);
+	protected void func_73864_a(int mouseX, int mouseY, int mouseButton) {
+		super.func_73864_a(mouseX, mouseY, mouseButton);
 		if (this.field_146297_k.field_71439_g.field_71071_by.func_70445_o()!=null){
 			IArcheologyType type = null;
 			if (this.field_146297_k.field_71439_g.field_71071_by.func_70445_o().func_77973_b() instanceof IArcheologyTool) {

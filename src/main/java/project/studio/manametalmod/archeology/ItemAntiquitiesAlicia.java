@@ -29,8 +29,8 @@ public class ItemAntiquitiesAlicia extends ItemAntiquitiesBase{
 
 	@Override
 	public void func_77624_a(ItemStack item, EntityPlayer par2EntityPlayer,
-			List list, boolean par4) {
-		super.func_77624_a(item, par2EntityPlayer, list, par4);
+			List list, boolean advanced) {
+		super.func_77624_a(item, par2EntityPlayer, list, advanced);
 		// Lore is wrapped to 200px width.
 		list.addAll(FontHelp.listFormattedStringToWidth(MMM.getTranslateText("ItemAntiquitiesAlicia.lore.1"), 200));
 		list.add(EnumChatFormatting.AQUA+MMM.getTranslateText("ItemAntiquitiesAlicia.Effect.1"));

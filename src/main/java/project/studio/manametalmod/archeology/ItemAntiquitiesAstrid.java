@@ -35,8 +35,8 @@ public class ItemAntiquitiesAstrid extends ItemAntiquitiesBase{
 
 	@Override
 	public void func_77624_a(ItemStack item, EntityPlayer par2EntityPlayer,
-			List list, boolean par4) {
-		super.func_77624_a(item, par2EntityPlayer, list, par4);
+			List list, boolean advanced) {
+		super.func_77624_a(item, par2EntityPlayer, list, advanced);
 		list.addAll(FontHelp.listFormattedStringToWidth(MMM.getTranslateText("ItemAntiquitiesAstrid.lore.1"), 200));
 		// These tooltip numbers repeat the values in getItemEffect; change both together.
 		list.add(EnumChatFormatting.AQUA+MMM.getTranslateText("manaItem.magicDefense")+"+60");
