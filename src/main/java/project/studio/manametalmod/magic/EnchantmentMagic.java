@@ -67,7 +67,7 @@ public class EnchantmentMagic extends Enchantment {
 	/**
 	 * The creature attribute is ignored, so an atk of 5 gives 6.0 against any target.
 	 */
-	public float func_152376_a(int atk, EnumCreatureAttribute p_152376_2_) {
+	public float func_152376_a(int atk, EnumCreatureAttribute creatureType) {
 		return atk * 1.2F;
 	}
 

@@ -158,9 +158,9 @@ public class EntityLightningBoltPower extends EntityWeatherEffect {
 	protected void func_70088_a() {
 	}
 
-	protected void func_70037_a(NBTTagCompound p_70037_1_) {
+	protected void func_70037_a(NBTTagCompound tag) {
 	}
 
-	protected void func_70014_b(NBTTagCompound p_70014_1_) {
+	protected void func_70014_b(NBTTagCompound tag) {
 	}
 }

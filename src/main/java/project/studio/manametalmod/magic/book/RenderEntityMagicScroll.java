@@ -33,7 +33,7 @@ public class RenderEntityMagicScroll extends Render
 	}
 
 	public void doRenderMazinkyoukan(EntityMagicScrollFX prayer, double x,
-			double y, double z, float p_76986_8_, float p_76986_9_)
+			double y, double z, float entityYaw, float partialTicks)
 	{
 		ManaElements me = prayer.manaElements;
 
@@ -136,9 +136,9 @@ public class RenderEntityMagicScroll extends Render
 
 	@Override
 	public void func_76986_a(Entity entity, double x, double y, double z,
-			float p_76986_8_, float partialTicks)
+			float entityYaw, float partialTicks)
 	{
-		doRenderMazinkyoukan((EntityMagicScrollFX) entity, x, y, z, p_76986_8_,
+		doRenderMazinkyoukan((EntityMagicScrollFX) entity, x, y, z, entityYaw,
 				partialTicks);
 	}
 
