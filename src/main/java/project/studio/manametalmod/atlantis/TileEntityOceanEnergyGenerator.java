@@ -380,7 +380,7 @@ public class TileEntityOceanEnergyGenerator extends TileEntity implements IOcean
 	}
 
 	@Override
-	public int[] func_94128_d(int p_94128_1_) {
+	public int[] func_94128_d(int side) {
 		// Every side exposes only slot 0.
 		return new int[1];
 	}

@@ -58,7 +58,7 @@ public class GuiMailSet extends GuiScreenBase {
 		return true;
 	}
 
-	public void drawGuiContainerBackgroundLayer(float p_146976_1_, int mouseX, int mouseY) {
+	public void drawGuiContainerBackgroundLayer(float partialTicks, int mouseX, int mouseY) {
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		this.field_146297_k.func_110434_K().func_110577_a(Textures);
 		GL11.glEnable(3042);

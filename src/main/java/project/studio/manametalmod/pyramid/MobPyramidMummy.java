@@ -68,9 +68,9 @@ public class MobPyramidMummy extends MobHumanity {
 		}
 	}
 
-	protected void func_82160_b(boolean par1, int par2) {
+	protected void func_82160_b(boolean recentlyHit, int lootingLevel) {
 
-		super.func_82160_b(par1, par2);
+		super.func_82160_b(recentlyHit, lootingLevel);
 	}
 
 	public void func_70014_b(NBTTagCompound par1NBTTagCompound) {
@@ -165,9 +165,9 @@ public class MobPyramidMummy extends MobHumanity {
 		return 10;
 	}
 	
-	protected void func_70628_a(boolean par1, int par2) {
+	protected void func_70628_a(boolean recentlyHit, int lootingLevel) {
 		// Always drops 3 plus the looting level, e.g. looting 2 drops 5.
-		this.func_145779_a(Items.field_151042_j, 3 + par2);
+		this.func_145779_a(Items.field_151042_j, 3 + lootingLevel);
 		// One in 75 deaths drops a magic item, spread evenly over metadata 162 to 165.
 		if(this.field_70170_p.field_73012_v.nextInt(75)==0){
 			switch(this.field_70170_p.field_73012_v.nextInt(4)){

@@ -366,9 +366,9 @@ public class NbtBattleCard extends EntityNBTBaseM3 implements IInventory {
 	    /**
 	     * Sets the given item stack to the specified slot in the inventory (can be crafting or armor sections).
 	     */
-	    public void func_70299_a(int par1, ItemStack stack)
+	    public void func_70299_a(int slot, ItemStack stack)
 	    {
-	        this.inventory[par1] = stack;
+	        this.inventory[slot] = stack;
 
 	        // Oversized stacks are cut down to 64 in place.
 	        if (stack != null && stack.field_77994_a > this.func_70297_j_())
@@ -434,7 +434,7 @@ public class NbtBattleCard extends EntityNBTBaseM3 implements IInventory {
 	    /**
 	     * Returns true if automation is allowed to insert the given stack (ignoring stack size) into the given slot.
 	     */
-	    public boolean func_94041_b(int p_94041_1_, ItemStack p_94041_2_)
+	    public boolean func_94041_b(int slot, ItemStack stack)
 	    {
 	        return true;
 	    }
