@@ -422,8 +422,8 @@ public class BossRoseDragon extends EntityMob implements IEntityAdditionalSpawnD
       this.func_70080_a(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, entity.field_70177_z, entity.field_70125_A);
    }
 
-   protected boolean teleportTo(double par1, double par3, double par5) {
-      EnderTeleportEvent event = new EnderTeleportEvent(this, par1, par3, par5, 0.0F);
+   protected boolean teleportTo(double x, double y, double z) {
+      EnderTeleportEvent event = new EnderTeleportEvent(this, x, y, z, 0.0F);
       if (MinecraftForge.EVENT_BUS.post(event)) {
          return false;
       } else {

@@ -120,7 +120,7 @@ public class EntityBlossCrystal extends EntityCreature
 	/**
 	 * Ignores newly added potion effects.
 	 */
-	protected void func_70670_a(PotionEffect p_70670_1_) {
+	protected void func_70670_a(PotionEffect effect) {
 	}
 
 	@Override
@@ -135,7 +135,7 @@ public class EntityBlossCrystal extends EntityCreature
 	 * Ignores movement by heading.
 	 */
 	@Override
-	public void func_70612_e(float par1, float par2) {
+	public void func_70612_e(float strafe, float forward) {
 	}
 
 	/**

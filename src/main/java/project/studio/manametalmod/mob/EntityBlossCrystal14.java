@@ -44,7 +44,7 @@ public class EntityBlossCrystal14 extends EntityCreature implements IEntityAddit
 	 * Gravity damage is also refused, matched either by the same instance or by an equal
 	 * field_76373_n.
 	 */
-	public boolean func_70097_a(DamageSource source, float p_70097_2_) {
+	public boolean func_70097_a(DamageSource source, float amount) {
 		if (source.func_76346_g() != null) {
 			if (source.func_76346_g() instanceof BossMasadabahHard) {
 				return false;
@@ -59,7 +59,7 @@ public class EntityBlossCrystal14 extends EntityCreature implements IEntityAddit
 		if (source == AttackType.GravityDamage || source.field_76373_n.equals(AttackType.GravityDamage.field_76373_n)) {
 			return false;
 		}
-		return super.func_70097_a(source, p_70097_2_);
+		return super.func_70097_a(source, amount);
 	}
 
 	/** Heals the first nearby BossMasadabahHard that is below 30% health. */
@@ -118,7 +118,7 @@ public class EntityBlossCrystal14 extends EntityCreature implements IEntityAddit
 	}
 
 	/** Ignores newly added potion effects. */
-	protected void func_70670_a(PotionEffect p_70670_1_) {}
+	protected void func_70670_a(PotionEffect effect) {}
 
 	@Override
 	protected void func_110147_ax() {
@@ -130,7 +130,7 @@ public class EntityBlossCrystal14 extends EntityCreature implements IEntityAddit
 
 	/** Ignores movement by heading. */
 	@Override
-	public void func_70612_e(float par1, float par2) {}
+	public void func_70612_e(float strafe, float forward) {}
 
 	/** Never jumps. */
 	protected void func_70664_aZ() {}

@@ -84,19 +84,19 @@ public class EntityBlossDoomsMeteoriteUltimate extends EntityCreature implements
      * Crossbow and cannon hits ignore the passed amount and deal a share of func_110138_aP(). For
      * example, at 1,000,000,000 a crossbow hit passes 300,000,000 and a cannon hit 400,000,000.
      */
-    public boolean func_70097_a(DamageSource source, float par2) {
+    public boolean func_70097_a(DamageSource source, float amount) {
         if (source == AttackType.CombatCrossbow) {
             return super.func_70097_a(source, this.func_110138_aP() * 0.3F);
         }
         if (source == AttackType.CombatCannon) {
             return super.func_70097_a(source, this.func_110138_aP() * 0.4F);
         }
-        return super.func_70097_a(source, par2);
+        return super.func_70097_a(source, amount);
     }
 
     /** Ignores newly added potion effects. */
     @Override
-    protected void func_70670_a(PotionEffect p_70670_1_) {
+    protected void func_70670_a(PotionEffect effect) {
     }
 
     @Override
@@ -188,7 +188,7 @@ public class EntityBlossDoomsMeteoriteUltimate extends EntityCreature implements
 
     /** Ignores movement by heading. */
     @Override
-    public void func_70612_e(float par1, float par2) {
+    public void func_70612_e(float strafe, float forward) {
     }
 
     /** Never jumps. */

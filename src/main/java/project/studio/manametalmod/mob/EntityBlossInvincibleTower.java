@@ -56,12 +56,12 @@ public class EntityBlossInvincibleTower extends EntityCreature implements IEntit
 	}
 
 	/** Only BossSnakeWhite can damage the tower. */
-	public boolean func_70097_a(DamageSource source, float p_70097_2_) {
+	public boolean func_70097_a(DamageSource source, float amount) {
 		// A source with no func_76346_g() result falls through to the final false and deals no
 		// damage.
 		if (source.func_76346_g() != null) {
 			if (source.func_76346_g() instanceof BossSnakeWhite) {
-				return super.func_70097_a(source, p_70097_2_);
+				return super.func_70097_a(source, amount);
 			}
 		}
 
@@ -83,7 +83,7 @@ public class EntityBlossInvincibleTower extends EntityCreature implements IEntit
 	}
 
 	/** Ignores newly added potion effects. */
-	protected void func_70670_a(PotionEffect p_70670_1_) {}
+	protected void func_70670_a(PotionEffect effect) {}
 
 	@Override
 	protected void func_110147_ax() {
@@ -95,7 +95,7 @@ public class EntityBlossInvincibleTower extends EntityCreature implements IEntit
 
 	/** Ignores movement by heading. */
 	@Override
-	public void func_70612_e(float par1, float par2) {}
+	public void func_70612_e(float strafe, float forward) {}
 
 	/** Never jumps. */
 	protected void func_70664_aZ() {}

@@ -57,8 +57,8 @@ public class EntityBlossInvincibleTower3 extends EntityCreature implements IEnti
 	}
 
 	@Override
-	public boolean func_70097_a(DamageSource source, float p_70097_2_) {
-		return super.func_70097_a(source, p_70097_2_);
+	public boolean func_70097_a(DamageSource source, float amount) {
+		return super.func_70097_a(source, amount);
 
 	}
 
@@ -97,7 +97,7 @@ public class EntityBlossInvincibleTower3 extends EntityCreature implements IEnti
 
 	/** Ignores newly added potion effects. */
 	@Override
-	protected void func_70670_a(PotionEffect p_70670_1_) {}
+	protected void func_70670_a(PotionEffect effect) {}
 
 	@Override
 	protected void func_110147_ax() {
@@ -109,7 +109,7 @@ public class EntityBlossInvincibleTower3 extends EntityCreature implements IEnti
 
 	/** Ignores movement by heading. */
 	@Override
-	public void func_70612_e(float par1, float par2) {}
+	public void func_70612_e(float strafe, float forward) {}
 
 	/** Never jumps. */
 	@Override
