@@ -129,9 +129,9 @@ public class EntityMagicBallBlackHole extends EntityThrowable implements IEntity
      * Moves the entity by the specified amounts (accounting for collisions, sneaking on the edges, etc)
      */
     @Override
-    public void func_70091_d(double par1, double par3, double par5)
+    public void func_70091_d(double x, double y, double z)
     {
-    	super.func_70091_d(par1, par3, par5);
+    	super.func_70091_d(x, y, z);
     }
 
 

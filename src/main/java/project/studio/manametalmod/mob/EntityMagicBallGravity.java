@@ -51,12 +51,12 @@ public class EntityMagicBallGravity extends EntityThrowable implements IEntityAd
 
 	}
 
-	public EntityMagicBallGravity(World par1World, double par2, double par4, double par6, double d, double d1) {
+	public EntityMagicBallGravity(World par1World, double x, double y, double z, double d, double d1) {
 		super(par1World);
 		this.func_70105_a(0.9F, 0.9F);
 		// Placed at the given point with zero yaw and pitch. Only horizontal velocity is set;
 		// vertical velocity stays zero.
-		this.func_70080_a(par2, par4, par6, 0, 0);
+		this.func_70080_a(x, y, z, 0, 0);
 		this.field_70159_w = d;
 		this.field_70179_y = d1;
 
@@ -67,11 +67,11 @@ public class EntityMagicBallGravity extends EntityThrowable implements IEntityAd
 
 	}
 
-	public EntityMagicBallGravity(World par1World, double par2, double par4, double par6, double d, double d1,
+	public EntityMagicBallGravity(World par1World, double x, double y, double z, double d, double d1,
 			int type, float size) {
 		super(par1World);
 		this.func_70105_a(0.9F, 0.9F);
-		this.func_70080_a(par2, par4, par6, 0, 0);
+		this.func_70080_a(x, y, z, 0, 0);
 		this.field_70159_w = d;
 		this.field_70179_y = d1;
 

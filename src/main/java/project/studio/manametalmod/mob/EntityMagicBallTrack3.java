@@ -25,8 +25,8 @@ public class EntityMagicBallTrack3 extends EntityThrowable {
 		super(par1World);
 	}
 
-	public EntityMagicBallTrack3(World par1World, double par2, double par4, double par6) {
-		super(par1World, par2, par4, par6);
+	public EntityMagicBallTrack3(World par1World, double x, double y, double z) {
+		super(par1World, x, y, z);
 	}
 
 	public EntityMagicBallTrack3(World par1World, EntityLivingBase player, int atk, ManaElements elements,

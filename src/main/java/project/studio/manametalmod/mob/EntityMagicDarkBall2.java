@@ -57,9 +57,9 @@ public class EntityMagicDarkBall2 extends EntityThrowable {
         return 0.0F;
     }
 	@Override
-	 public void func_70091_d(double p_70091_1_, double p_70091_3_, double p_70091_5_)//移动过程
+	 public void func_70091_d(double x, double y, double z)//移动过程
     {
-       super.func_70091_d(p_70091_1_, p_70091_3_, p_70091_5_);
+       super.func_70091_d(x, y, z);
     }
 	public void ImpactEffect(Entity enemy){}
 	public void func_70184_a(MovingObjectPosition par1MovingObjectPosition)

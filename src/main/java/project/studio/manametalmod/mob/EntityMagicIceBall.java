@@ -35,9 +35,9 @@ public class EntityMagicIceBall extends EntityThrowable {
         super(par1World);
     }
 
-    public EntityMagicIceBall(World par1World, double par2, double par4,
-            double par6) {
-        super(par1World, par2, par4, par6);
+    public EntityMagicIceBall(World par1World, double x, double y,
+            double z) {
+        super(par1World, x, y, z);
     }
 
     public EntityMagicIceBall(World par1World, EntityLivingBase player, int atk,

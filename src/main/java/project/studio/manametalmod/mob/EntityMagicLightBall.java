@@ -34,9 +34,9 @@ public class EntityMagicLightBall extends EntityThrowable {
         super(par1World);
     }
 
-    public EntityMagicLightBall(World par1World, double par2, double par4,
-            double par6) {
-        super(par1World, par2, par4, par6);
+    public EntityMagicLightBall(World par1World, double x, double y,
+            double z) {
+        super(par1World, x, y, z);
     }
 
     public EntityMagicLightBall(World par1World, EntityLivingBase player, int atk,

@@ -40,9 +40,9 @@ public class EntityMagicPotion extends EntityThrowable
         super(par1World);
     }
 
-    public EntityMagicPotion(World par1World, double par2, double par4,
-            double par6) {
-        super(par1World, par2, par4, par6);
+    public EntityMagicPotion(World par1World, double x, double y,
+            double z) {
+        super(par1World, x, y, z);
     }
 
     public EntityMagicPotion(World par1World, EntityLivingBase player, int atk,

@@ -57,10 +57,10 @@ public class EntityProjectileItem extends EntityThrowable implements IEntityAddi
 		super(par1World);
 	}
 
-	public EntityProjectileItem(World par1World, double par2, double par4,
-			double par6)
+	public EntityProjectileItem(World par1World, double x, double y,
+			double z)
 	{
-		super(par1World, par2, par4, par6);
+		super(par1World, x, y, z);
 	}
 
 	public EntityProjectileItem(World par1World, EntityLivingBase player,
@@ -108,9 +108,9 @@ public class EntityProjectileItem extends EntityThrowable implements IEntityAddi
 	}
 
 	@Override
-	public void func_70091_d(double par1, double par3, double par5)
+	public void func_70091_d(double x, double y, double z)
 	{
-		super.func_70091_d(par1, par3, par5);
+		super.func_70091_d(x, y, z);
 	}
 
 	public void ImpactEffect(Entity entity)
