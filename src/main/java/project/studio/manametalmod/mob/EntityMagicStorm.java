@@ -51,7 +51,7 @@ public class EntityMagicStorm extends Entity
     @Override
     protected void func_70069_a(float distance) {} // no fall handling
 
-    protected void func_70064_a(double distance, boolean p_70064_3_) {}
+    protected void func_70064_a(double distance, boolean onGround) {}
 
     @Override
     public void func_70037_a(NBTTagCompound nbt) {

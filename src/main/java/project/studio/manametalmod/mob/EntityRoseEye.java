@@ -285,7 +285,7 @@ public class EntityRoseEye extends EntityCreature implements IEntityAdditionalSp
 	}
 
 	@Override
-	public void func_70612_e(float par1, float par2)
+	public void func_70612_e(float strafe, float forward)
 	{
 
 	}

@@ -57,7 +57,7 @@ public class EntityRosePoisonCrystal extends EntityCreature implements IEntityAd
 	}
 
 	@Override
-	public boolean func_70097_a(DamageSource par1DamageSource, float par2)
+	public boolean func_70097_a(DamageSource par1DamageSource, float amount)
 	{
 		// Every source and amount is rejected, so no hit ever reaches the superclass.
 		return false;
@@ -104,7 +104,7 @@ public class EntityRosePoisonCrystal extends EntityCreature implements IEntityAd
 	}
 
 	@Override
-	public void func_70612_e(float par1, float par2)
+	public void func_70612_e(float strafe, float forward)
 	{
 	}
 

@@ -51,17 +51,17 @@ public class EntitySmokeCrystal extends EntityCreature implements IEntityAdditio
 	}
 
 	@Override
-	public boolean func_70097_a(DamageSource par1DamageSource, float par2)
+	public boolean func_70097_a(DamageSource par1DamageSource, float amount)
 	{
 		// Only crossbow and cannon hits damage the crystal, each taking three quarters of its max health
 		if (par1DamageSource == AttackType.CombatCrossbow || par1DamageSource == AttackType.CombatCannon)
 		{
-			// The incoming par2 is discarded, so two qualifying hits total 1.5 times
+			// The incoming amount is discarded, so two qualifying hits total 1.5 times
 			// func_110138_aP().
-			par2 = 0.75F * this.func_110138_aP();
+			amount = 0.75F * this.func_110138_aP();
 			// Runs before the superclass call, so the blast happens whatever that call returns.
 			MMM.fakeExplosion(field_70170_p, this, 1, 1.0F, true);
-			return super.func_70097_a(par1DamageSource, par2);
+			return super.func_70097_a(par1DamageSource, amount);
 		}
 		// Other sources stop here without reaching the superclass.
 		return false;
@@ -123,7 +123,7 @@ public class EntitySmokeCrystal extends EntityCreature implements IEntityAdditio
 	}
 
 	@Override
-	public void func_70612_e(float par1, float par2)
+	public void func_70612_e(float strafe, float forward)
 	{
 	}
 

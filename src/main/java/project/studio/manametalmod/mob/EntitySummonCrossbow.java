@@ -338,7 +338,7 @@ public class EntitySummonCrossbow extends EntityTameable implements
 	protected void func_70664_aZ() {
 	}
 
-	protected void func_70670_a(PotionEffect p_70670_1_) {
+	protected void func_70670_a(PotionEffect effect) {
 	}
 
 	public void func_70100_b_(EntityPlayer player) {

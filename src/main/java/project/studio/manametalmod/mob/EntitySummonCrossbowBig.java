@@ -214,7 +214,7 @@ public class EntitySummonCrossbowBig extends EntityTameable implements IEntityAd
 	protected void func_70664_aZ() {
 	}
 
-	protected void func_70670_a(PotionEffect p_70670_1_) {
+	protected void func_70670_a(PotionEffect effect) {
 	}
 
 	public void func_70100_b_(EntityPlayer player) {
