@@ -68,7 +68,7 @@ public class MobEliteSkeleton extends EntitySkeleton {
 	}
 
 	@Override
-	protected void func_70628_a(boolean par1, int par2) {
+	protected void func_70628_a(boolean recentlyHit, int lootingLevel) {
 
 	}
 

@@ -103,7 +103,7 @@ public class MobForesty extends EntityAnimal implements IMythicalAnimal {
 	int Z = 0;
 
 	@Override
-	public boolean func_70097_a(DamageSource par1DamageSource, float par2) {
+	public boolean func_70097_a(DamageSource par1DamageSource, float amount) {
 		return false;
 	}
 
@@ -163,7 +163,7 @@ public class MobForesty extends EntityAnimal implements IMythicalAnimal {
 	}
 
 	@Override
-	public void func_70612_e(float par1, float par2) {
+	public void func_70612_e(float strafe, float forward) {
 		// Same rider steering as the dragon mount: copied yaw, halved pitch, halved strafe, and
 		// backward input quartered.
 		if (field_70153_n != null && (field_70153_n instanceof EntityLivingBase)) {
@@ -171,16 +171,16 @@ public class MobForesty extends EntityAnimal implements IMythicalAnimal {
 			field_70125_A = field_70153_n.field_70125_A * 0.5F;
 			func_70101_b(field_70177_z, field_70125_A);
 			field_70759_as = field_70761_aq = field_70177_z;
-			par1 = ((EntityLivingBase) field_70153_n).field_70702_br * 0.5F;
-			par2 = ((EntityLivingBase) field_70153_n).field_70701_bs;
-			if (par2 <= 0.0F) {
-				par2 *= 0.25F;
+			strafe = ((EntityLivingBase) field_70153_n).field_70702_br * 0.5F;
+			forward = ((EntityLivingBase) field_70153_n).field_70701_bs;
+			if (forward <= 0.0F) {
+				forward *= 0.25F;
 			}
 			field_70138_W = 1.0F;
 			field_70747_aH = func_70689_ay() * 0.1F;
 			if (!field_70170_p.field_72995_K) {
 				func_70659_e((float) func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
-				super.func_70612_e(par1, par2);
+				super.func_70612_e(strafe, forward);
 			}
 			field_70722_aY = field_70721_aZ;
 			double d1 = field_70165_t - field_70169_q;
@@ -194,7 +194,7 @@ public class MobForesty extends EntityAnimal implements IMythicalAnimal {
 		} else {
 			field_70138_W = 0.5F;
 			field_70747_aH = 0.02F;
-			super.func_70612_e(par1, par2);
+			super.func_70612_e(strafe, forward);
 		}
 	}
 

@@ -98,15 +98,15 @@ public class MobPanda  extends EntityAnimal {
 	/**
 	 * The offspring is always a fresh MobPanda in this world, whatever the partner.
 	 */
-	public MobPanda createChild(EntityAgeable p_96210_1_) {
+	public MobPanda createChild(EntityAgeable other) {
 		return new MobPanda(this.field_70170_p);
 	}
 	
 	/**
 	 * Delegates to createChild so both entry points yield the same child.
 	 */
-	public EntityAgeable func_90011_a(EntityAgeable p_90011_1_) {
-		return this.createChild(p_90011_1_);
+	public EntityAgeable func_90011_a(EntityAgeable other) {
+		return this.createChild(other);
 	}
 	
 }

@@ -26,7 +26,7 @@ public class MobRabbitMoon extends MobRabbit {
      * Every damage attempt is refused, so the rabbit cannot be hurt.
      */
     @Override
-	public boolean func_70097_a(DamageSource source, float p_70097_2_) {
+	public boolean func_70097_a(DamageSource source, float amount) {
 		return false;
 	}
     

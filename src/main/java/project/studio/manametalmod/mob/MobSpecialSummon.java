@@ -116,7 +116,7 @@ public class MobSpecialSummon extends EntityAnimal implements IEntityAdditionalS
 	}
 	
 	@Override
-	public EntityAgeable func_90011_a(EntityAgeable p_90011_1_) {
+	public EntityAgeable func_90011_a(EntityAgeable other) {
 		return null;
 	}
 	

@@ -110,7 +110,7 @@ public class MobSummonFlyingSnake extends EntityTameable implements IFriendly, I
 	}
 	
 	@Override
-	public EntityAgeable func_90011_a(EntityAgeable p_90011_1_) {
+	public EntityAgeable func_90011_a(EntityAgeable other) {
 		return null;
 	}
 	
