@@ -355,9 +355,9 @@ public class BossSnakeWhite extends EntityTameable implements IEntityAdditionalS
     }
 	
     @Override
-    public void func_70624_b(EntityLivingBase p_70624_1_) {
+    public void func_70624_b(EntityLivingBase target) {
  
-    	super.func_70624_b(p_70624_1_);
+    	super.func_70624_b(target);
     }
     
     
@@ -468,7 +468,7 @@ public class BossSnakeWhite extends EntityTameable implements IEntityAdditionalS
 
 
 	@Override
-	public EntityAgeable func_90011_a(EntityAgeable p_90011_1_) {
+	public EntityAgeable func_90011_a(EntityAgeable other) {
 		return null;
 	}
 	

@@ -127,7 +127,7 @@ public class MobPiglin extends MobHumanity implements IMob, IEntityAdditionalSpa
     }
     
     @Override
-	protected void func_82160_b(boolean b, int par2)
+	protected void func_82160_b(boolean b, int lootingLevel)
     {
     }
 
@@ -264,7 +264,7 @@ public class MobPiglin extends MobHumanity implements IMob, IEntityAdditionalSpa
 	
 	
 	@Override
-	public boolean func_70097_a(DamageSource par1DamageSource, float par2)
+	public boolean func_70097_a(DamageSource par1DamageSource, float amount)
 	{
 		// Returns before any aggro is spread, so invulnerable piglins never alert their
 		// neighbours.
@@ -296,7 +296,7 @@ public class MobPiglin extends MobHumanity implements IMob, IEntityAdditionalSpa
 		}
 		
 		// Anger and targets are set even when the parent rejects the damage.
-		return super.func_70097_a(par1DamageSource, par2);
+		return super.func_70097_a(par1DamageSource, amount);
 	}
 	
 	
@@ -387,7 +387,7 @@ public class MobPiglin extends MobHumanity implements IMob, IEntityAdditionalSpa
 	public int func_70658_aO(){return 0;}
 
     @Override
-	protected void func_70628_a(boolean b, int par2){}
+	protected void func_70628_a(boolean b, int lootingLevel){}
     
     @Override
 	public boolean func_70601_bi()

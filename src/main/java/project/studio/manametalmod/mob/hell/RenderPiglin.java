@@ -28,7 +28,7 @@ public class RenderPiglin extends RenderBiped {
 	 * model is rendered. Args: entityLiving, partialTickTime
 	 */
 	@Override
-	protected void func_77041_b(EntityLivingBase EntityLivingBase, float p_77041_2_) {
+	protected void func_77041_b(EntityLivingBase EntityLivingBase, float partialTicks) {
 
 		// A scale of 1 leaves the model unchanged. This is the place to resize the mob.
 		float sc = 1F;

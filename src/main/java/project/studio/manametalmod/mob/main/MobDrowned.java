@@ -68,8 +68,8 @@ public class MobDrowned extends EntityZombie {
 	 * Drops the loot on death.
 	 */
 	@Override
-	protected void func_70628_a(boolean p_70628_1_, int p_70628_2_) {
-		super.func_70628_a(p_70628_1_, p_70628_2_);
+	protected void func_70628_a(boolean recentlyHit, int lootingLevel) {
+		super.func_70628_a(recentlyHit, lootingLevel);
 	}
 
 	/**
@@ -96,7 +96,7 @@ public class MobDrowned extends EntityZombie {
 	/**
 	 * Plays step sound at given x, y, z for the entity
 	 */
-	protected void func_145780_a(int p_145780_1_, int p_145780_2_, int p_145780_3_, Block p_145780_4_) {
+	protected void func_145780_a(int x, int y, int z, Block block) {
 		this.func_85030_a("mob.zombie.step", 0.15F, 1.0F);
 	}
 }

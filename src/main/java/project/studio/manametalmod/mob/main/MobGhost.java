@@ -110,7 +110,7 @@ public class MobGhost extends EntityZombie implements IMob {
 	 * Drops the loot on death.
 	 */
 	@Override
-	protected void func_70628_a(boolean p_70628_1_, int p_70628_2_) {
+	protected void func_70628_a(boolean recentlyHit, int lootingLevel) {
 		// Super is not called, so only this fixed loot drops and the looting level is ignored.
 		func_145779_a(Items.field_151073_bk, 1);
 		func_145779_a(Items.field_151016_H, 2);
@@ -141,6 +141,6 @@ public class MobGhost extends EntityZombie implements IMob {
 	/**
 	 * Makes no step sound.
 	 */
-	protected void func_145780_a(int p_145780_1_, int p_145780_2_, int p_145780_3_, Block p_145780_4_) {
+	protected void func_145780_a(int x, int y, int z, Block block) {
 	}
 }

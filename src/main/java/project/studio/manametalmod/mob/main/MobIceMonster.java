@@ -69,14 +69,14 @@ public class MobIceMonster extends EntityMob
 	/**
 	 * Gets the brightness for rendering
 	 */
-	public int func_70070_b(float p_70070_1_) {
+	public int func_70070_b(float partialTicks) {
 		return 15728880;
 	}
 
 	/**
 	 * Gets how bright this entity is.
 	 */
-	public float func_70013_c(float p_70013_1_) {
+	public float func_70013_c(float partialTicks) {
 		return 1.0F;
 	}
 
@@ -169,7 +169,7 @@ public class MobIceMonster extends EntityMob
 	/**
 	 * 落下伤害
 	 */
-	protected void func_70069_a(float par1) {
+	protected void func_70069_a(float distance) {
 	}
 
 	/**
@@ -187,7 +187,7 @@ public class MobIceMonster extends EntityMob
 	}
 
 	@Override
-	protected void func_70628_a(boolean p_70628_1_, int p_70628_2_) {
+	protected void func_70628_a(boolean recentlyHit, int lootingLevel) {
 		// 掉落魔力尘
 		this.func_145779_a(ManaMetalMod.dustMana, 5);
 		// 掉落雪球
@@ -199,10 +199,10 @@ public class MobIceMonster extends EntityMob
 	}
 
 	/** 'data' is set to 1 if a Blaze is charging in attack mode */
-	public void func_70844_e(boolean par1) {
+	public void func_70844_e(boolean charging) {
 		byte b0 = this.field_70180_af.func_75683_a(16);
 
-		if (par1) {
+		if (charging) {
 			b0 = (byte) (b0 | 1);
 		} else {
 			// -2 is ...11110, so this clears only bit 0 and keeps the other flag bits.

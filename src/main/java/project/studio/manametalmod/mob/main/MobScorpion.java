@@ -52,7 +52,7 @@ public class MobScorpion extends EntitySpider implements IMagicArmor {
 	}
 
 	@Override
-	protected void func_70628_a(boolean p_70628_1_, int p_70628_2_) {
+	protected void func_70628_a(boolean recentlyHit, int lootingLevel) {
 		// Super is not called, so exactly 4 string drop, with no looting bonus.
 		this.func_145779_a(Items.field_151007_F,4);
 	}

@@ -62,13 +62,13 @@ public class MobTreeman extends EntityMob implements IRangedAttackMob{
     	return "MobTreeman";
         }
 	
-    public boolean func_70085_c(EntityPlayer p_70085_1_) {
-		return super.func_70085_c(p_70085_1_);
+    public boolean func_70085_c(EntityPlayer player) {
+		return super.func_70085_c(player);
         }
     
 	@Override
-	public void func_82196_d(EntityLivingBase p_82196_1_, float p_82196_2_) {
-		EntityMagicBallNew boltEntity12 = new EntityMagicBallNew(this.field_70170_p, this, 1875,ManaElements.Grass,0,p_82196_1_);
+	public void func_82196_d(EntityLivingBase target, float distanceFactor) {
+		EntityMagicBallNew boltEntity12 = new EntityMagicBallNew(this.field_70170_p, this, 1875,ManaElements.Grass,0,target);
 	    this.field_70170_p.func_72956_a(this, ManaElements.getElementsSounds(ManaElements.Grass), 1.0F, (this.field_70170_p.field_73012_v.nextFloat() - this.field_70170_p.field_73012_v.nextFloat()) * 0.2F + 1.0F);
 		if (!this.field_70170_p.field_72995_K) {
             this.field_70170_p.func_72838_d(boltEntity12);}

@@ -57,7 +57,7 @@ public class MobWoodmonster extends EntityMob implements IMagicArmor{
 	        }
 	 
 	 @Override
-	protected void func_70628_a(boolean par1, int par2)
+	protected void func_70628_a(boolean recentlyHit, int lootingLevel)
 	  {
 		 this.func_145779_a(Items.field_151044_h, 5);
 	  }
