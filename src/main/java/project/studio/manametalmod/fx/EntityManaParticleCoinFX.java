@@ -47,8 +47,8 @@ public class EntityManaParticleCoinFX extends EntityManaParticleBaseFX {
 	 * Binds coinfx.png for this quad, then rebinds particleTextures so particles drawn afterwards
 	 * use the shared sheet again.
 	 */
-	public void func_70539_a(Tessellator par1Tessellator, float par2, float par3, float par4, float par5, float par6,
-			float par7) {
+	public void func_70539_a(Tessellator par1Tessellator, float partialTicks, float rotationX, float rotationXZ, float rotationZ, float rotationYZ,
+			float rotationXY) {
 
 		int iconX = this.field_94054_b;
 		int iconY = this.field_94055_c;
@@ -57,7 +57,7 @@ public class EntityManaParticleCoinFX extends EntityManaParticleBaseFX {
 		GL11.glEnable(GL11.GL_BLEND);
 
 		instance.func_78382_b();
-		instance.func_78380_c(func_70070_b(par2));
+		instance.func_78380_c(func_70070_b(partialTicks));
 		Minecraft.func_71410_x().field_71446_o.func_110577_a(particleBlood);
 
 		// The icon cell starts at (iconX, iconY) / iconsLength and spans iconScale / 256 in both u
@@ -69,21 +69,21 @@ public class EntityManaParticleCoinFX extends EntityManaParticleBaseFX {
 		float max1 = min1 + size2;
 		float scale = 0.1F * this.field_70544_f;
 
-		// par2 blends from the stored previous position (0) to the current one (1) before
+		// partialTicks blends from the stored previous position (0) to the current one (1) before
 		// field_70556_an and its siblings are subtracted.
-		float x = (float) (field_70169_q + (field_70165_t - field_70169_q) * par2 - field_70556_an);
-		float y = (float) (field_70167_r + (field_70163_u - field_70167_r) * par2 - field_70554_ao);
-		float z = (float) (field_70166_s + (field_70161_v - field_70166_s) * par2 - field_70555_ap);
+		float x = (float) (field_70169_q + (field_70165_t - field_70169_q) * partialTicks - field_70556_an);
+		float y = (float) (field_70167_r + (field_70163_u - field_70167_r) * partialTicks - field_70554_ao);
+		float z = (float) (field_70166_s + (field_70161_v - field_70166_s) * partialTicks - field_70555_ap);
 		float brightness = 1.0F;
 
 		instance.func_78369_a(this.field_70552_h * brightness, this.field_70553_i * brightness, this.field_70551_j * brightness,
 				getTransparency());
-		// The corners spread from x, y, z along par3 to par7, scaled by 0.1 * field_70544_f, which
+		// The corners spread from x, y, z along rotationX to rotationXY, scaled by 0.1 * field_70544_f, which
 		// gives 0.25 here.
-		instance.func_78374_a(x - par3 * scale - par6 * scale, y - par4 * scale, z - par5 * scale - par7 * scale, max, max1);
-		instance.func_78374_a(x - par3 * scale + par6 * scale, y + par4 * scale, z - par5 * scale + par7 * scale, max, min1);
-		instance.func_78374_a(x + par3 * scale + par6 * scale, y + par4 * scale, z + par5 * scale + par7 * scale, min, min1);
-		instance.func_78374_a(x + par3 * scale - par6 * scale, y - par4 * scale, z + par5 * scale - par7 * scale, min, max1);
+		instance.func_78374_a(x - rotationX * scale - rotationYZ * scale, y - rotationXZ * scale, z - rotationZ * scale - rotationXY * scale, max, max1);
+		instance.func_78374_a(x - rotationX * scale + rotationYZ * scale, y + rotationXZ * scale, z - rotationZ * scale + rotationXY * scale, max, min1);
+		instance.func_78374_a(x + rotationX * scale + rotationYZ * scale, y + rotationXZ * scale, z + rotationZ * scale + rotationXY * scale, min, min1);
+		instance.func_78374_a(x + rotationX * scale - rotationYZ * scale, y - rotationXZ * scale, z + rotationZ * scale - rotationXY * scale, min, max1);
 		instance.func_78381_a();
 
 		GL11.glPopMatrix();

@@ -154,21 +154,21 @@ public class EntityManaParticleDamageFX extends EntityManaParticleBaseFX {
 
 	}
 
-	public void func_70539_a(Tessellator par1Tessellator, float par2, float par3, float par4, float par5, float par6,
-			float par7) {
-		float x = (float) (this.field_70169_q + (this.field_70165_t - this.field_70169_q) * par2
+	public void func_70539_a(Tessellator par1Tessellator, float partialTicks, float rotationX, float rotationXZ, float rotationZ, float rotationYZ,
+			float rotationXY) {
+		float x = (float) (this.field_70169_q + (this.field_70165_t - this.field_70169_q) * partialTicks
 				- field_70556_an);
-		float z = (float) (this.field_70166_s + (this.field_70161_v - this.field_70166_s) * par2
+		float z = (float) (this.field_70166_s + (this.field_70161_v - this.field_70166_s) * partialTicks
 				- field_70555_ap);
 
-		float y = (float) (this.field_70167_r + (this.field_70163_u - this.field_70167_r) * par2
+		float y = (float) (this.field_70167_r + (this.field_70163_u - this.field_70167_r) * partialTicks
 				- field_70554_ao);
 		if (renderString != null) {
 			GL11.glPushMatrix();
 			try {
 				// Any exception while drawing calls func_70106_y instead of propagating, for
 				// example a digit with no glyph.
-				rendererV2(x, y, z, par2);
+				rendererV2(x, y, z, partialTicks);
 			} catch (Exception e) {
 				this.func_70106_y();
 			}
@@ -226,7 +226,7 @@ public class EntityManaParticleDamageFX extends EntityManaParticleBaseFX {
 		return 0.0F;
 	}
 
-	public void rendererV2(float x, float y, float z, float par2) {
+	public void rendererV2(float x, float y, float z, float partialTicks) {
 		FontRenderer fontrenderer = RenderManager.field_78727_a.func_78716_a();
 		// size runs from 5 to 8; tick 8 gives 8 and tick 16 gives 1.4. f1 is size / 60, about
 		// 0.083 at 5.
@@ -271,7 +271,7 @@ public class EntityManaParticleDamageFX extends EntityManaParticleBaseFX {
 			tessellator1.func_78382_b();
 			tessellator1.func_78380_c(220);
 
-			tessellator1.func_78380_c(func_70070_b(par2));
+			tessellator1.func_78380_c(func_70070_b(partialTicks));
 			if (Damage > 999) {
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(particleData2);
 			} else if (Damage > 99) {

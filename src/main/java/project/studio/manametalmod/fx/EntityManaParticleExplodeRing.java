@@ -116,8 +116,8 @@ public class EntityManaParticleExplodeRing extends EntityManaParticleBaseFX
 	 * Renders the particle
 	 */
 	@Override
-	public void func_70539_a(Tessellator par1Tessellator, float par2, float par3, float par4, float par5, float par6,
-			float par7)
+	public void func_70539_a(Tessellator par1Tessellator, float partialTicks, float rotationX, float rotationXZ, float rotationZ, float rotationYZ,
+			float rotationXY)
 	{
 		int iconX = field_94054_b;
 		int iconY = field_94055_c;
@@ -125,7 +125,7 @@ public class EntityManaParticleExplodeRing extends EntityManaParticleBaseFX
 		GL11.glEnable(GL11.GL_BLEND);
 		instance.func_78382_b();
 
-		instance.func_78380_c(func_70070_b(par2));
+		instance.func_78380_c(func_70070_b(partialTicks));
 		Minecraft.func_71410_x().field_71446_o.func_110577_a(explodes);
 
 		// The whole texture is one image, so the UVs span 0 to 1 rather than a sheet cell.
@@ -135,22 +135,22 @@ public class EntityManaParticleExplodeRing extends EntityManaParticleBaseFX
 		float maxV = 1;
 		float scale = 0.1F * field_70544_f;
 
-		float x = (float) (field_70169_q + (field_70165_t - field_70169_q) * par2 - field_70556_an);
-		float y = (float) (field_70167_r + (field_70163_u - field_70167_r) * par2 - field_70554_ao);
-		float z = (float) (field_70166_s + (field_70161_v - field_70166_s) * par2 - field_70555_ap);
+		float x = (float) (field_70169_q + (field_70165_t - field_70169_q) * partialTicks - field_70556_an);
+		float y = (float) (field_70167_r + (field_70163_u - field_70167_r) * partialTicks - field_70554_ao);
+		float z = (float) (field_70166_s + (field_70161_v - field_70166_s) * partialTicks - field_70555_ap);
 
 		float brightness = 1.0F;
 		instance.func_78380_c(220);
 		instance.func_78369_a(field_70552_h * brightness, field_70553_i * brightness, field_70551_j * brightness,
 				getTransparency());
 
-		instance.func_78374_a(x - par3 * scale - par6 * scale, y - par4 * scale, z - par5 * scale - par7 * scale,
+		instance.func_78374_a(x - rotationX * scale - rotationYZ * scale, y - rotationXZ * scale, z - rotationZ * scale - rotationXY * scale,
 				(double) maxU, (double) maxV);
-		instance.func_78374_a(x - par3 * scale + par6 * scale, y + par4 * scale, z - par5 * scale + par7 * scale,
+		instance.func_78374_a(x - rotationX * scale + rotationYZ * scale, y + rotationXZ * scale, z - rotationZ * scale + rotationXY * scale,
 				(double) maxU, (double) minV);
-		instance.func_78374_a(x + par3 * scale + par6 * scale, y + par4 * scale, z + par5 * scale + par7 * scale,
+		instance.func_78374_a(x + rotationX * scale + rotationYZ * scale, y + rotationXZ * scale, z + rotationZ * scale + rotationXY * scale,
 				(double) minU, (double) minV);
-		instance.func_78374_a(x + par3 * scale - par6 * scale, y - par4 * scale, z + par5 * scale - par7 * scale,
+		instance.func_78374_a(x + rotationX * scale - rotationYZ * scale, y - rotationXZ * scale, z + rotationZ * scale - rotationXY * scale,
 				(double) minU, (double) maxV);
 		instance.func_78381_a();
 		GL11.glPopMatrix();
