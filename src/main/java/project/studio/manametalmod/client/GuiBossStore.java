@@ -149,7 +149,7 @@ public class GuiBossStore extends GuiContainer {
 		name=MMM.getTranslateText("GuiBossStore."+type);
 	}
 
-	protected void func_146976_a(float p_146976_1_, int p_146976_2_, int p_146976_3_) {
+	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
 
 		 GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 

@@ -67,7 +67,7 @@ public class GuiHumanReform extends GuiScreenBase
 		this.Button2.field_146124_l = true;
 	}
 
-	public void drawTexturedModalRectS(int par1, int par2, int par3, int par4, int par5, int par6)
+	public void drawTexturedModalRectS(int x, int y, int textureX, int textureY, int width, int height)
 	{
 		// 0.00390625 is 1/256, which turns pixel coordinates on a 256x256 texture into 0..1 UVs.
 		// For example, u 128 becomes 0.5.
@@ -76,15 +76,15 @@ public class GuiHumanReform extends GuiScreenBase
 		Tessellator tessellator = Tessellator.field_78398_a;
 		tessellator.func_78382_b();
 		tessellator.func_78369_a(1.0F, 1.0F, 1.0F, 1.0F);
-		tessellator.func_78374_a((double) (par1 + 0), (double) (par2 + par6), (double) this.field_73735_i, (double) ((float) (par3 + 0) * f), (double) ((float) (par4 + par6) * f1));
-		tessellator.func_78374_a((double) (par1 + par5), (double) (par2 + par6), (double) this.field_73735_i, (double) ((float) (par3 + par5) * f), (double) ((float) (par4 + par6) * f1));
-		tessellator.func_78374_a((double) (par1 + par5), (double) (par2 + 0), (double) this.field_73735_i, (double) ((float) (par3 + par5) * f), (double) ((float) (par4 + 0) * f1));
-		tessellator.func_78374_a((double) (par1 + 0), (double) (par2 + 0), (double) this.field_73735_i, (double) ((float) (par3 + 0) * f), (double) ((float) (par4 + 0) * f1));
+		tessellator.func_78374_a((double) (x + 0), (double) (y + height), (double) this.field_73735_i, (double) ((float) (textureX + 0) * f), (double) ((float) (textureY + height) * f1));
+		tessellator.func_78374_a((double) (x + width), (double) (y + height), (double) this.field_73735_i, (double) ((float) (textureX + width) * f), (double) ((float) (textureY + height) * f1));
+		tessellator.func_78374_a((double) (x + width), (double) (y + 0), (double) this.field_73735_i, (double) ((float) (textureX + width) * f), (double) ((float) (textureY + 0) * f1));
+		tessellator.func_78374_a((double) (x + 0), (double) (y + 0), (double) this.field_73735_i, (double) ((float) (textureX + 0) * f), (double) ((float) (textureY + 0) * f1));
 		tessellator.func_78381_a();
 	}
 
 	@Override
-	public void drawGuiContainerBackgroundLayer(float var1, int var2, int var3)
+	public void drawGuiContainerBackgroundLayer(float partialTicks, int mouseX, int mouseY)
 	{
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		// 设置混合因子 说白了就是数量
@@ -148,7 +148,7 @@ public class GuiHumanReform extends GuiScreenBase
 	}
 
 	@Override
-	public void drawGuiContainerForegroundLayer(int p_146979_1_, int p_146979_2_)
+	public void drawGuiContainerForegroundLayer(int mouseX, int mouseY)
 	{
 		drawStringSuper("HumanReform.text", 31, 211, 148, 0xFFFFFF);
 	}

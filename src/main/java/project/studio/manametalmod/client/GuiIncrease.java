@@ -77,7 +77,7 @@ public class GuiIncrease extends GuiScreenBase
 	}
 
 	@Override
-	public void drawGuiContainerForegroundLayer(int var1, int var2)
+	public void drawGuiContainerForegroundLayer(int mouseX, int mouseY)
 	{
 		drawStringSuper(MMM.getTranslateText("GuiIncrease.set"), 3, 82, 242, 0xFFFFFF);
 		for (int i = 0; i < effects.length; i++)
@@ -104,7 +104,7 @@ public class GuiIncrease extends GuiScreenBase
 	}
 
 	@Override
-	protected void func_73869_a(char par1, int par2)
+	protected void func_73869_a(char typedChar, int keyCode)
 	{
 		// 忽略按键输入，界面只能通过选择关闭
 	}
