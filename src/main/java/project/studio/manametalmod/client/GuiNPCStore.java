@@ -76,8 +76,8 @@ public class GuiNPCStore extends GuiContainer {
 	}
 
 	@Override
-	protected void func_73864_a(final int x, final int y, final int par3) {
-		super.func_73864_a(x, y, par3);
+	protected void func_73864_a(final int x, final int y, final int mouseButton) {
+		super.func_73864_a(x, y, mouseButton);
 		int v = 0;
 		for (int c = 0; c < 3; ++c) {
 			for (int d = 0; d < 9; ++d) {
@@ -110,8 +110,8 @@ public class GuiNPCStore extends GuiContainer {
 	}
 
 	@Override
-	public void func_73863_a(final int par1, final int par2, final float par3) {
-		super.func_73863_a(par1, par2, par3);// 背景默认函数
+	public void func_73863_a(final int mouseX, final int mouseY, final float partialTicks) {
+		super.func_73863_a(mouseX, mouseY, partialTicks);// 背景默认函数
 		int v = 0;
 		// The page offset counts items, not pages, and moves in steps of 27, one full grid.
 		v += this.itemPage;
@@ -120,8 +120,8 @@ public class GuiNPCStore extends GuiContainer {
 				// On a short last page, slots beyond max are left empty.
 				if (v < this.max && v > -1) {
 					final Icommodity item = this.Items.get(v);
-					if (this.func_146978_c(18 * d + 8, 18 * c + 10, 16, 16, par1, par2)) {
-						this.func_146285_a(item.getItem(), par1, par2);// 鼠标提示
+					if (this.func_146978_c(18 * d + 8, 18 * c + 10, 16, 16, mouseX, mouseY)) {
+						this.func_146285_a(item.getItem(), mouseX, mouseY);// 鼠标提示
 						return;
 					}
 					++v;
@@ -131,7 +131,7 @@ public class GuiNPCStore extends GuiContainer {
 	}
 
 	@Override
-	protected void func_146976_a(final float p_146976_1_, final int p_146976_2_, final int p_146976_3_) {
+	protected void func_146976_a(final float partialTicks, final int mouseX, final int mouseY) {
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		this.field_146297_k.func_110434_K().func_110577_a(GuiNPCStore.Textures);
 		GL11.glEnable(GL11.GL_BLEND);
@@ -142,7 +142,7 @@ public class GuiNPCStore extends GuiContainer {
 	}
 
 	@Override
-	protected void func_146979_b(final int par1, final int par2) {
+	protected void func_146979_b(final int mouseX, final int mouseY) {
 
 		GL11.glPushMatrix();
 
@@ -205,12 +205,12 @@ public class GuiNPCStore extends GuiContainer {
 
 	}
 
-	public void DrawTooltipScreen(final int par1, final int par2, final int X, final int Y, final String name) {
+	public void DrawTooltipScreen(final int mouseX, final int mouseY, final int X, final int Y, final String name) {
 		final int posX = (field_146294_l - this.field_146999_f) / 2;
 		final int posY = (field_146295_m - this.field_147000_g) / 2;
-		if (par1 > posX + X && par1 < posX + X + 34 && par2 > posY + Y && par2 < posY + Y + 34) {
+		if (mouseX > posX + X && mouseX < posX + X + 34 && mouseY > posY + Y && mouseY < posY + Y + 34) {
 			final String[] text = { name };
-			this.RenderTooltip(par1, par2, text);
+			this.RenderTooltip(mouseX, mouseY, text);
 
 		}
 	}

@@ -62,7 +62,7 @@ public class GuiPlayerStoreBuy extends GuiContainer {
 	}
 
 	@Override
-	protected void func_146976_a(float par1, int var2, int var3) {
+	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		
 		this.field_146297_k.func_110434_K().func_110577_a(Textures);
@@ -191,17 +191,17 @@ public class GuiPlayerStoreBuy extends GuiContainer {
 	}
 
 	@Override
-	public void func_146284_a(GuiButton par1) {
+	public void func_146284_a(GuiButton button) {
 
 		// Ids below 5 are buy buttons. Action 4 sends the slot index and tile coordinates.
-		if (par1.field_146127_k < 5) {
-			if (this.TileEntityPlayerStore.func_70301_a(par1.field_146127_k) != null) {
-				int maxBuy = this.TileEntityPlayerStore.func_70301_a(par1.field_146127_k).field_77994_a;
+		if (button.field_146127_k < 5) {
+			if (this.TileEntityPlayerStore.func_70301_a(button.field_146127_k) != null) {
+				int maxBuy = this.TileEntityPlayerStore.func_70301_a(button.field_146127_k).field_77994_a;
 				if (maxBuy > 0)
 					PacketHandlerMana.INSTANCE
 							.sendToServer(new MessagePlayerStore(
 									4,
-									par1.field_146127_k,
+									button.field_146127_k,
 									"buy",this.TileEntityPlayerStore.field_145851_c,this.TileEntityPlayerStore.field_145848_d,this.TileEntityPlayerStore.field_145849_e));
 			}
 

@@ -149,17 +149,17 @@ public class GuiPlayerStoreSeting extends GuiContainer {
 	}
 
 	@Override
-	protected void func_73869_a(char p_73869_1_, int p_73869_2_) {
+	protected void func_73869_a(char typedChar, int keyCode) {
 		// The key goes to each field in turn. Only a key that no field consumes reaches the parent
 		// handler.
-		if (storename.func_146201_a(p_73869_1_, p_73869_2_)) {
-		} else if (money[0].func_146201_a(p_73869_1_, p_73869_2_)) {
-		} else if (money[1].func_146201_a(p_73869_1_, p_73869_2_)) {
-		} else if (money[2].func_146201_a(p_73869_1_, p_73869_2_)) {
-		} else if (money[3].func_146201_a(p_73869_1_, p_73869_2_)) {
-		} else if (money[4].func_146201_a(p_73869_1_, p_73869_2_)) {
+		if (storename.func_146201_a(typedChar, keyCode)) {
+		} else if (money[0].func_146201_a(typedChar, keyCode)) {
+		} else if (money[1].func_146201_a(typedChar, keyCode)) {
+		} else if (money[2].func_146201_a(typedChar, keyCode)) {
+		} else if (money[3].func_146201_a(typedChar, keyCode)) {
+		} else if (money[4].func_146201_a(typedChar, keyCode)) {
 		} else {
-			super.func_73869_a(p_73869_1_, p_73869_2_);
+			super.func_73869_a(typedChar, keyCode);
 		}
 	}
 

@@ -47,13 +47,13 @@ public class ManaButton extends GuiButton
 	}
 
 	@Override
-	public void func_146112_a(Minecraft mc, int par2, int par3)
+	public void func_146112_a(Minecraft mc, int mouseX, int mouseY)
 	{
 		FontRenderer fontrenderer = mc.field_71466_p;
 		if (this.field_146125_m)
 		{
 			// Hover test includes the left and top edges but excludes the right and bottom.
-			boolean isButtonPressed = (par2 >= this.field_146128_h) && (par3 >= this.field_146129_i) && (par2 < this.field_146128_h + this.field_146120_f) && (par3 < this.field_146129_i + this.field_146121_g);
+			boolean isButtonPressed = (mouseX >= this.field_146128_h) && (mouseY >= this.field_146129_i) && (mouseX < this.field_146128_h + this.field_146120_f) && (mouseY < this.field_146129_i + this.field_146121_g);
 			GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 			mc.func_110434_K().func_110577_a(Texturesbutton);
 			int textureX = 0;
