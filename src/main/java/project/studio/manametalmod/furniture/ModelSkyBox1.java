@@ -84,37 +84,37 @@ public class ModelSkyBox1 extends ModelBase
   
   @Override
 public void func_78088_a(Entity entity, float f, float f1, float f2, float f3,
-		float f4, float par7) {
+		float f4, float scale) {
 	  float a = EventPlayerClient.rotateY;
 	  GL11.glPushMatrix();
       GL11.glTranslatef(this.core.field_82906_o, this.core.field_82908_p, this.core.field_82907_q );
-      GL11.glTranslatef(this.core.field_78800_c * par7, this.core.field_78797_d * par7, this.core.field_78798_e * par7 );
+      GL11.glTranslatef(this.core.field_78800_c * scale, this.core.field_78797_d * scale, this.core.field_78798_e * scale );
       // Stretches the sky box 12.8 times on X and Z and 24 times on Y. The translate pairs around
       // the scale keep core's rotation point fixed, so the box grows around that point and does
       // not drift away from it.
       GL11.glScaled(12.8, 24, 12.8);
       GL11.glTranslatef(-this.core.field_82906_o, -this.core.field_82908_p, -this.core.field_82907_q );
-      GL11.glTranslatef(-this.core.field_78800_c * par7, -this.core.field_78797_d * par7, -this.core.field_78798_e * par7 );
+      GL11.glTranslatef(-this.core.field_78800_c * scale, -this.core.field_78797_d * scale, -this.core.field_78798_e * scale );
       // Spin follows the shared EventPlayerClient.rotateY value, slowed to 3% of its rate. It is
       // reassigned every frame, so the yaw of 2.276433 set in the constructor never shows.
       core.field_78796_g=a*0.03F;
       // Renders core and every box hung beneath it under the stretched matrix. The pop just after
       // this stops the scale from reaching the rune.
-      core.func_78785_a(par7);
+      core.func_78785_a(scale);
       GL11.glPopMatrix();
       GL11.glPushMatrix();
       
       GL11.glTranslatef(this.rune.field_82906_o, this.rune.field_82908_p, this.rune.field_82907_q );
-      GL11.glTranslatef(this.rune.field_78800_c * par7, this.rune.field_78797_d * par7, this.rune.field_78798_e * par7 );
+      GL11.glTranslatef(this.rune.field_78800_c * scale, this.rune.field_78797_d * scale, this.rune.field_78798_e * scale );
       // Flattens the rune into a wide disc 80 times larger on X and Z, with Y unscaled. Its point
       // at -700 sits far above the core.
       GL11.glScaled(80, 1, 80);
       GL11.glTranslatef(-this.rune.field_82906_o, -this.rune.field_82908_p, -this.rune.field_82907_q );
-      GL11.glTranslatef(-this.rune.field_78800_c * par7, -this.rune.field_78797_d * par7, -this.rune.field_78798_e * par7 );
+      GL11.glTranslatef(-this.rune.field_78800_c * scale, -this.rune.field_78797_d * scale, -this.rune.field_78798_e * scale );
       // The rune turns at the full rotateY rate, so it spins faster than the walls. This
       // overwrites the 0.5009095 yaw set in the constructor.
       rune.field_78796_g=a;
-      rune.func_78785_a(par7);
+      rune.func_78785_a(scale);
       GL11.glPopMatrix();
 }
   

@@ -51,13 +51,13 @@ public class Modellight_air extends ModelBase
   
   
 @Override
-public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float par7)
+public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float scale)
 {
 	  float a = EventPlayerClient.rotateY;
 	  // Turns the lamp head at 30% of rotateY, while the base stays fixed.
 	  core.field_78796_g=a*0.3F;
-	  base.func_78785_a(par7);
-	  core.func_78785_a(par7);
+	  base.func_78785_a(scale);
+	  core.func_78785_a(scale);
 }
   
   

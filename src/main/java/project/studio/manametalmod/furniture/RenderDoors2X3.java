@@ -36,7 +36,7 @@ public class RenderDoors2X3  extends TileEntitySpecialRenderer
 	  
 	  
 	@Override
-	public void func_147500_a(TileEntity tileEntity, double x, double y, double z, float par8) {
+	public void func_147500_a(TileEntity tileEntity, double x, double y, double z, float partialTicks) {
 		 this.tile = ((TileEntityFurnitureDoor)tileEntity);
 		  GL11.glPushMatrix();
 		  // Moves to the middle of the block, 1.5 up.

@@ -72,9 +72,9 @@ public class RenderMobStatue extends TileEntitySpecialRenderer
 	}
 
 	@Override
-	public void func_147500_a(TileEntity tile, double x, double y, double z, float p_147500_8_)
+	public void func_147500_a(TileEntity tile, double x, double y, double z, float partialTicks)
 	{
 		// The cast is unchecked, so bind this renderer only to TileEntityMobStatue.
-		this.renderTileEntityAt((TileEntityMobStatue) tile, x, y, z, p_147500_8_);
+		this.renderTileEntityAt((TileEntityMobStatue) tile, x, y, z, partialTicks);
 	}
 }

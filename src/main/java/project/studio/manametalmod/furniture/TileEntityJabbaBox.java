@@ -117,7 +117,7 @@ public class TileEntityJabbaBox extends TileEntityUpdate implements ISidedInvent
 	}
 
 	@Override
-	public boolean func_94041_b(int slot, ItemStack p_94041_2_) {
+	public boolean func_94041_b(int slot, ItemStack stack) {
 		return true;
 	}
 
@@ -138,7 +138,7 @@ public class TileEntityJabbaBox extends TileEntityUpdate implements ISidedInvent
 	}
 
 	@Override
-	public boolean func_102008_b(int slot, ItemStack item, int p_102008_3_) {
+	public boolean func_102008_b(int slot, ItemStack item, int face) {
 		// Extraction is refused while the stored count is zero, even if slot 1 holds a stack.
 		if (ItemCount > 0 && slot == 1) {
 			return true;
