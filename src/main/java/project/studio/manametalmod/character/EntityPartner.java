@@ -216,20 +216,20 @@ public class EntityPartner extends EntityTameable implements IEntityData,IEntity
 		}
 	}
     
-    public boolean func_70097_a(DamageSource p_70097_1_, float p_70097_2_){
+    public boolean func_70097_a(DamageSource source, float amount){
     	// Player damage never reaches super. With UsePVPMod, the owner gets false and other
     	// players get true. Without it, every player gets false. Damage with no entity source, or
     	// from a non-player entity, goes through normally.
-    	if (p_70097_1_.func_76346_g()!=null) {
+    	if (source.func_76346_g()!=null) {
 			if (M3Config.UsePVPMod) {
-				if (p_70097_1_.func_76346_g() instanceof EntityPlayer) {
-					return !(this.func_70902_q()==p_70097_1_.func_76346_g());
+				if (source.func_76346_g() instanceof EntityPlayer) {
+					return !(this.func_70902_q()==source.func_76346_g());
 				}
-			}else if (p_70097_1_.func_76346_g() instanceof EntityPlayer) {
+			}else if (source.func_76346_g() instanceof EntityPlayer) {
 				return false;
 			}
 		}
-		return super.func_70097_a(p_70097_1_, p_70097_2_);
+		return super.func_70097_a(source, amount);
     }
 
     protected void func_110147_ax()
@@ -245,7 +245,7 @@ public class EntityPartner extends EntityTameable implements IEntityData,IEntity
     }
     
     @Override
-    public void func_70628_a(boolean p_70628_1_, int p_70628_2_) {
+    public void func_70628_a(boolean recentlyHit, int lootingLevel) {
     }
     @Override
     public Item func_146068_u() {
@@ -256,7 +256,7 @@ public class EntityPartner extends EntityTameable implements IEntityData,IEntity
 		return "EntityPartner";
 	}
 
-	public EntityPartner createChild(EntityAgeable p_90011_1_) {
+	public EntityPartner createChild(EntityAgeable other) {
 		return null;
     }
 
@@ -317,7 +317,7 @@ public class EntityPartner extends EntityTameable implements IEntityData,IEntity
 	public int  Penetration = 0;
 
 	@Override
-	public void  func_82196_d(EntityLivingBase target, float p_82196_2_) {
+	public void  func_82196_d(EntityLivingBase target, float distanceFactor) {
 		 ManaElements eme = ManaElements.Magic;
 		 float atkdata = attack;
 		 // The attack value is cut to an int here, so 7.9 becomes 7.
