@@ -107,7 +107,7 @@ public class ShapedOreRecipe implements IRecipe
 	}
 
 	/** getCraftingResult */
-	public ItemStack func_77572_b(InventoryCrafting var1)
+	public ItemStack func_77572_b(InventoryCrafting inv)
 	{
 		return output.func_77946_l();
 	}

@@ -68,19 +68,19 @@ public class ShapelessOreRecipe implements IRecipe
 	}
 
 	/** getCraftingResult */
-	public ItemStack func_77572_b(InventoryCrafting var1)
+	public ItemStack func_77572_b(InventoryCrafting inv)
 	{
 		return output.func_77946_l();
 	}
 
 	/** matches: every stack in the grid uses up one input, and no input is left over. */
 	@SuppressWarnings("unchecked")
-	public boolean func_77569_a(InventoryCrafting var1, World world)
+	public boolean func_77569_a(InventoryCrafting inv, World world)
 	{
 		ArrayList<Object> required = new ArrayList<Object>(input);
-		for (int x = 0; x < var1.func_70302_i_(); x++)
+		for (int x = 0; x < inv.func_70302_i_(); x++)
 		{
-			ItemStack slot = var1.func_70301_a(x);
+			ItemStack slot = inv.func_70301_a(x);
 			if (slot == null)
 			{
 				continue;
