@@ -377,20 +377,20 @@ public class TileEntityDefensiveTower extends TileEntity
 	}
 
 	@Override
-	public int[] func_94128_d(int p_94128_1_) {
+	public int[] func_94128_d(int side) {
 
 		// No side exposes any slot to automation.
 		return new int[0];
 	}
 
 	@Override
-	public boolean func_102007_a(int slot, ItemStack itemstack, int p_102007_3_) {
+	public boolean func_102007_a(int slot, ItemStack itemstack, int side) {
 
 		return true;
 	}
 
 	@Override
-	public boolean func_102008_b(int slot, ItemStack itemstack, int p_102008_3_) {
+	public boolean func_102008_b(int slot, ItemStack itemstack, int side) {
 
 		return true;
 	}

@@ -68,7 +68,7 @@ public class BlockTrapIceMachine extends Block {
 
     }
 	@Override
-	public void func_149695_a(World world, int x, int y, int z, Block p_149695_5_){
+	public void func_149695_a(World world, int x, int y, int z, Block neighbor){
 		// A redstone signal at the block or the block above arms it. Flag 2 sends the metadata
 		// change to clients without notifying neighbours.
 		if(world.func_72864_z(x, y, z)||world.func_72864_z(x, y+1, z)){
