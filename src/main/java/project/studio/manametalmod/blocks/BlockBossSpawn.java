@@ -162,7 +162,7 @@ public class BlockBossSpawn extends Block
 		}
 	}
 	@Override
-	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int p_149727_6_, float p_149727_7_, float p_149727_8_, float p_149727_9_)
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ)
     {
 		// Always returns true, so the click is consumed even when the structure is incomplete and
 		// nothing happens.

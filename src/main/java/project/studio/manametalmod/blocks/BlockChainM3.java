@@ -25,7 +25,7 @@ public class BlockChainM3 extends BlockBaseSub {
 	}
 
 	@Override
-	public AxisAlignedBB func_149668_a(World par1World, int par2, int par3, int par4) {
+	public AxisAlignedBB func_149668_a(World par1World, int x, int y, int z) {
 		
 		// A null collision box lets entities pass through the chain.
 		return null;

@@ -37,19 +37,19 @@ public class BlockEquipmentDismantle extends BlockContainer {
 	}
 
 	@Override
-    public boolean func_149655_b(IBlockAccess p_149655_1_, int p_149655_2_, int p_149655_3_, int p_149655_4_) {
+    public boolean func_149655_b(IBlockAccess world, int x, int y, int z) {
         return true;
     }
 	/**
 	 * Every placed block gets its own TileEntityEquipmentDismantle.
 	 */
-	public TileEntity func_149915_a(World world, int par2)
+	public TileEntity func_149915_a(World world, int meta)
 	{
 		return new TileEntityEquipmentDismantle();
 	}
 
 	@Override
-	public boolean func_149727_a(World world, int i, int j, int k, EntityPlayer player, int par6, float par7, float par8, float par9)
+	public boolean func_149727_a(World world, int i, int j, int k, EntityPlayer player, int side, float hitX, float hitY, float hitZ)
 	{
 		if (!world.field_72995_K)
 		{

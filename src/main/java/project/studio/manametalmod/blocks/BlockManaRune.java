@@ -62,7 +62,7 @@ public class BlockManaRune extends Block
 	}
 
 	@Override
-	public void func_149695_a(World world,int x, int y, int z, Block p_149695_5_)
+	public void func_149695_a(World world,int x, int y, int z, Block neighborBlock)
     {
         // A neighbour change that leaves the block below empty drops the rune with its current
         // metadata, then removes it.
@@ -162,7 +162,7 @@ public class BlockManaRune extends Block
 
 	}
 
-	public static void updateFurnaceBlockState(boolean p_149930_0_, World world, int x, int y, int z)
+	public static void updateFurnaceBlockState(boolean active, World world, int x, int y, int z)
 	{
 
 	}
