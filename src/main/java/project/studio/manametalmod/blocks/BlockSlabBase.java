@@ -216,9 +216,9 @@ public class BlockSlabBase extends Block
 	}
 
 	@SideOnly(Side.CLIENT)
-	public boolean func_149646_a(IBlockAccess p_149646_1_, int p_149646_2_, int p_149646_3_, int p_149646_4_, int p_149646_5_)
+	public boolean func_149646_a(IBlockAccess world, int x, int y, int z, int side)
 	{
-		return super.func_149646_a(p_149646_1_, p_149646_2_, p_149646_3_, p_149646_4_, p_149646_5_);
+		return super.func_149646_a(world, x, y, z, side);
 	}
 
 	public int func_149643_k(World world, int x, int y, int z)

@@ -40,7 +40,7 @@ public class BlockTileEntityGemCraftItem extends BlockContainer implements IBloc
 	 * Returns a new instance of a block's tile entity class. Called on placing
 	 * the block.
 	 */
-	public TileEntity func_149915_a(World p_149915_1_, int p_149915_2_) {
+	public TileEntity func_149915_a(World world, int meta) {
 		return new TileEntityGemCraftItem();
 	}
 
@@ -88,11 +88,11 @@ public class BlockTileEntityGemCraftItem extends BlockContainer implements IBloc
 	/**
 	 * Called when the block is broken.
 	 */
-	public void func_149749_a(World p_149749_1_, int p_149749_2_, int p_149749_3_, int p_149749_4_, Block p_149749_5_,
-			int p_149749_6_) {
+	public void func_149749_a(World world, int x, int y, int z, Block block,
+			int meta) {
 		// Only the default removal runs. Stored items are not dropped, which is why canBreak
 		// refuses to break the block while a slot is filled.
-		super.func_149749_a(p_149749_1_, p_149749_2_, p_149749_3_, p_149749_4_, p_149749_5_, p_149749_6_);
+		super.func_149749_a(world, x, y, z, block, meta);
 	}
 
 	/**

@@ -50,7 +50,7 @@ public class BlockTileEntityIronWroughtFurnace extends BlockContainer {
 	}
 
 	// 创建方块的TileEntity
-	public TileEntity func_149915_a(World p_149915_1_, int p_149915_2_) {
+	public TileEntity func_149915_a(World world, int meta) {
 		return new TileEntityIronWroughtFurnace();
 	}
 
@@ -104,11 +104,11 @@ public class BlockTileEntityIronWroughtFurnace extends BlockContainer {
 	/**
 	 * Called when the block is broken.
 	 */
-	public void func_149749_a(World p_149749_1_, int p_149749_2_, int p_149749_3_, int p_149749_4_, Block p_149749_5_, int p_149749_6_) {
+	public void func_149749_a(World world, int x, int y, int z, Block block, int meta) {
 		// Items must drop before super, because the container's break removes the tile entity that
 		// holds them.
-		MMM.dropTileEntityItems(p_149749_1_, p_149749_2_, p_149749_3_, p_149749_4_);
-		super.func_149749_a(p_149749_1_, p_149749_2_, p_149749_3_, p_149749_4_, p_149749_5_, p_149749_6_);
+		MMM.dropTileEntityItems(world, x, y, z);
+		super.func_149749_a(world, x, y, z, block, meta);
 	}
 
 	/**
@@ -133,15 +133,15 @@ public class BlockTileEntityIronWroughtFurnace extends BlockContainer {
 	/**
 	 * Updates the blast furnace block state. (if is burn or idle)
 	 */
-	public static void updateFurnaceBlockState(boolean par0, World par1World, int par2, int par3, int par4) {
+	public static void updateFurnaceBlockState(boolean active, World par1World, int x, int y, int z) {
 		// The offset of 6 is added or removed only once. Lighting an already lit block, or putting
 		// out an unlit one, leaves the metadata as it is.
-		int l = par1World.func_72805_g(par2, par3, par4);
-		if (par0) {
+		int l = par1World.func_72805_g(x, y, z);
+		if (active) {
 			if (l <= 5)
-				par1World.func_72921_c(par2, par3, par4, l + 6, 2);
+				par1World.func_72921_c(x, y, z, l + 6, 2);
 		} else if (l > 5)
-			par1World.func_72921_c(par2, par3, par4, l - 6, 2);
+			par1World.func_72921_c(x, y, z, l - 6, 2);
 	}
 
 	@SideOnly(Side.CLIENT)

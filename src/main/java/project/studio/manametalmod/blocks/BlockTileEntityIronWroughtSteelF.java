@@ -48,7 +48,7 @@ public class BlockTileEntityIronWroughtSteelF extends BlockContainer {
 	}
 
 	// 创建方块的TileEntity
-	public TileEntity func_149915_a(World p_149915_1_, int p_149915_2_) {
+	public TileEntity func_149915_a(World world, int meta) {
 		return new TileEntityIronWroughtSteelF();
 	}
 
@@ -100,10 +100,10 @@ public class BlockTileEntityIronWroughtSteelF extends BlockContainer {
 	/**
 	 * Called when the block is broken.
 	 */
-	public void func_149749_a(World p_149749_1_, int p_149749_2_, int p_149749_3_, int p_149749_4_, Block p_149749_5_, int p_149749_6_) {
+	public void func_149749_a(World world, int x, int y, int z, Block block, int meta) {
 		// Contents drop before super removes the tile entity.
-		MMM.dropTileEntityItems(p_149749_1_, p_149749_2_, p_149749_3_, p_149749_4_);
-		super.func_149749_a(p_149749_1_, p_149749_2_, p_149749_3_, p_149749_4_, p_149749_5_, p_149749_6_);
+		MMM.dropTileEntityItems(world, x, y, z);
+		super.func_149749_a(world, x, y, z, block, meta);
 	}
 
 	/**
@@ -126,15 +126,15 @@ public class BlockTileEntityIronWroughtSteelF extends BlockContainer {
 	/**
 	 * Updates the blast furnace block state. (if is burn or idle)
 	 */
-	public static void updateFurnaceBlockState(boolean par0, World par1World, int par2, int par3, int par4) {
+	public static void updateFurnaceBlockState(boolean active, World par1World, int x, int y, int z) {
 		// Raises meta 0..5 by 6 when burning and lowers anything above 5 when idle. A repeated
 		// call in the same state changes nothing.
-		int l = par1World.func_72805_g(par2, par3, par4);
-		if (par0) {
+		int l = par1World.func_72805_g(x, y, z);
+		if (active) {
 			if (l <= 5)
-				par1World.func_72921_c(par2, par3, par4, l + 6, 2);
+				par1World.func_72921_c(x, y, z, l + 6, 2);
 		} else if (l > 5)
-			par1World.func_72921_c(par2, par3, par4, l - 6, 2);
+			par1World.func_72921_c(x, y, z, l - 6, 2);
 	}
 
 	@SideOnly(Side.CLIENT)
