@@ -34,7 +34,7 @@ public class BlockTileEntityItemUseTable extends BlockContainer {
 	}
 
 	// 创建方块的TileEntity
-	public TileEntity func_149915_a(World p_149915_1_, int p_149915_2_) {
+	public TileEntity func_149915_a(World world, int meta) {
 		return new TileEntityItemUseTable();
 	}
 
@@ -91,10 +91,10 @@ public class BlockTileEntityItemUseTable extends BlockContainer {
 	/**
 	 * Called when the block is broken.
 	 */
-	public void func_149749_a(World p_149749_1_, int p_149749_2_, int p_149749_3_, int p_149749_4_, Block p_149749_5_, int p_149749_6_) {
+	public void func_149749_a(World world, int x, int y, int z, Block block, int meta) {
 		// Items drop first, because super removes the tile entity holding them.
-		MMM.dropTileEntityItems(p_149749_1_, p_149749_2_, p_149749_3_, p_149749_4_);
-		super.func_149749_a(p_149749_1_, p_149749_2_, p_149749_3_, p_149749_4_, p_149749_5_, p_149749_6_);
+		MMM.dropTileEntityItems(world, x, y, z);
+		super.func_149749_a(world, x, y, z, block, meta);
 	}
 
 	/**

@@ -47,7 +47,7 @@ public class BlockTileEntityLogisticsBox extends BlockContainer {
 	}
 
 	// 创建方块的TileEntity
-	public TileEntity func_149915_a(World p_149915_1_, int p_149915_2_) {
+	public TileEntity func_149915_a(World world, int meta) {
 		return new TileEntityLogisticsBox();
 	}
 
@@ -102,16 +102,16 @@ public class BlockTileEntityLogisticsBox extends BlockContainer {
 	}
 
 	@SideOnly(Side.CLIENT)
-	public void func_149734_b(World p_149734_1_, int p_149734_2_, int p_149734_3_, int p_149734_4_, Random p_149734_5_) {
+	public void func_149734_b(World world, int x, int y, int z, Random rand) {
 	}
 
 	/**
 	 * Called when the block is broken.
 	 */
-	public void func_149749_a(World p_149749_1_, int p_149749_2_, int p_149749_3_, int p_149749_4_, Block p_149749_5_, int p_149749_6_) {
+	public void func_149749_a(World world, int x, int y, int z, Block block, int meta) {
 		// Contents drop before super removes the tile entity.
-		MMM.dropTileEntityItems(p_149749_1_, p_149749_2_, p_149749_3_, p_149749_4_);
-		super.func_149749_a(p_149749_1_, p_149749_2_, p_149749_3_, p_149749_4_, p_149749_5_, p_149749_6_);
+		MMM.dropTileEntityItems(world, x, y, z);
+		super.func_149749_a(world, x, y, z, block, meta);
 	}
 
 	// 左键点击时把玩家背包里的物品放入箱子

@@ -49,7 +49,7 @@ public class BlockTileEntityManaFurnace extends BlockContainer
     }
 
     @Override
-    public TileEntity func_149915_a(World par1World, int par2)
+    public TileEntity func_149915_a(World par1World, int meta)
     {
         return new TileEntityManaFurnace();
     }

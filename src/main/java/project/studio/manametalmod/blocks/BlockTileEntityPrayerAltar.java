@@ -53,7 +53,7 @@ public class BlockTileEntityPrayerAltar extends BlockContainer {
 	}
 
 	@Override
-	public TileEntity func_149915_a(World world, int p_149915_2_) {
+	public TileEntity func_149915_a(World world, int meta) {
 		return new TileEntityPrayerAltar();
 	}
 
@@ -62,7 +62,7 @@ public class BlockTileEntityPrayerAltar extends BlockContainer {
 	}
 
 	@Override
-	public void func_149749_a(World world, int x, int y, int z, Block block, int p_149749_6_) {
+	public void func_149749_a(World world, int x, int y, int z, Block block, int meta) {
 
 		// This must run before super, because super removes the tile entity that the loop below
 		// reads.
@@ -76,12 +76,12 @@ public class BlockTileEntityPrayerAltar extends BlockContainer {
 						+ 0.5f);
 			}
 		}
-		super.func_149749_a(world, x, y, z, block, p_149749_6_);
+		super.func_149749_a(world, x, y, z, block, meta);
 	}
 
 	@Override
-	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int p_149727_6_,
-			float p_149727_7_, float p_149727_8_, float p_149727_9_) {
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side,
+			float hitX, float hitY, float hitZ) {
 		if (!world.field_72995_K) {
 			TileEntityPrayerAltar te = (TileEntityPrayerAltar) world.func_147438_o(x, y, z);
 			// Until the multiblock is complete, every use is refused, upgrades included.

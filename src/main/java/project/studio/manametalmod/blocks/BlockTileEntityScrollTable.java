@@ -33,7 +33,7 @@ public class BlockTileEntityScrollTable extends BlockContainer {
 	}
 
 	@Override
-	public TileEntity func_149915_a(World world, int p_149915_2_) {
+	public TileEntity func_149915_a(World world, int meta) {
 		return new TileEntityWeaponScroll();
 	}
 
@@ -89,14 +89,14 @@ public class BlockTileEntityScrollTable extends BlockContainer {
 	}
 
 	@Override
-	public void func_149749_a(World world, int x, int y, int z, Block block, int p_149749_6_) {
+	public void func_149749_a(World world, int x, int y, int z, Block block, int meta) {
 		MMM.dropTileEntityItems(world, x, y, z);
-		super.func_149749_a(world, x, y, z, block, p_149749_6_);
+		super.func_149749_a(world, x, y, z, block, meta);
 	}
 
 	@Override
-	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int p_149727_6_,
-			float p_149727_7_, float p_149727_8_, float p_149727_9_) {
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side,
+			float hitX, float hitY, float hitZ) {
 
 		// This runs on both sides before the GUI opens, so the client and server tile entities
 		// both record the current user. The cast assumes the tile entity here is a

@@ -122,7 +122,7 @@ public class BlockTileEntitySpawnPoint extends BlockContainer implements IBlockU
 	}
 
 	@Override
-	public TileEntity func_149915_a(World world, int p_149915_2_) {
+	public TileEntity func_149915_a(World world, int meta) {
 		return new TileEntitySpawnPoint();
 	}
 
