@@ -114,8 +114,8 @@ public class BlockTileEntityStonecutter extends BlockBase {
 	}
 
 	@Override
-	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int p_149727_6_,
-			float p_149727_7_, float p_149727_8_, float p_149727_9_) {
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side,
+			float hitX, float hitY, float hitZ) {
 		if (!world.field_72995_K)
 			player.openGui(ManaMetalMod.instance, 4, world, x, y, z);
 		return true;

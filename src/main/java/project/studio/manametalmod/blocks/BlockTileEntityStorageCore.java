@@ -47,7 +47,7 @@ public class BlockTileEntityStorageCore extends BlockContainer
 	
 
 	@Override
-	public TileEntity func_149915_a(World world, int p_149915_2_) {
+	public TileEntity func_149915_a(World world, int meta) {
 		return new TileEntityStorageCoreM3();
 	}
 	@Override
@@ -78,16 +78,16 @@ public class BlockTileEntityStorageCore extends BlockContainer
 
 
 	@Override
-	public void func_149749_a(World world, int x, int y, int z, Block block, int p_149749_6_) {
+	public void func_149749_a(World world, int x, int y, int z, Block block, int meta) {
 
 		// Drops the contents before super removes the tile entity.
 		MMM.dropTileEntityItems(world, x, y, z);
-		super.func_149749_a(world, x, y, z, block, p_149749_6_);
+		super.func_149749_a(world, x, y, z, block, meta);
 	}
 
 	@Override
-	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int p_149727_6_,
-			float p_149727_7_, float p_149727_8_, float p_149727_9_) {
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side,
+			float hitX, float hitY, float hitZ) {
 		if (!world.field_72995_K)
 		{
 			// Sneaking opens the settings GUI. A plain right click stores everything the player
@@ -111,7 +111,7 @@ public class BlockTileEntityStorageCore extends BlockContainer
      */
     @Override
     @SideOnly(Side.CLIENT)
-    public void func_149734_b(World p_149734_1_, int p_149734_2_, int p_149734_3_, int p_149734_4_, Random p_149734_5_)
+    public void func_149734_b(World world, int x, int y, int z, Random rand)
     {
     }
 }

@@ -143,7 +143,7 @@ public class BlockTreeSapling extends BlockSapling{
 	}
 	
     @SideOnly(Side.CLIENT)
-    public IIcon func_149691_a(int p_149691_1_,int p_149691_2_)
+    public IIcon func_149691_a(int side,int meta)
     {
         return trxture;
     }
@@ -154,10 +154,10 @@ public class BlockTreeSapling extends BlockSapling{
         trxture=register.func_94245_a("manametalmod:"+NAME);
     }
     @SideOnly(Side.CLIENT)
-    public void func_149666_a(Item p_149666_1_, CreativeTabs p_149666_2_, List p_149666_3_)
+    public void func_149666_a(Item item, CreativeTabs tab, List list)
     {
        // Only metadata 0 is listed in the creative tab.
-       p_149666_3_.add(new ItemStack(p_149666_1_, 1, 0));
+       list.add(new ItemStack(item, 1, 0));
         
     }
 }

@@ -101,7 +101,7 @@ public class PowerCrystalLight extends BlockContainer  implements  IQuantitative
 	   return count>=4;
 	   
    }
-    public void func_149719_a(IBlockAccess p_149719_1_,int p_149719_2_ ,int p_149719_3_ ,int p_149719_4_)
+    public void func_149719_a(IBlockAccess world,int x ,int y ,int z)
     {
  	   // Hitbox is 1.5 blocks tall.
  	   this.func_149676_a(0.0F, 0.0F, 0.0F, 1.0F, 1.5F, 1.0F);
@@ -123,12 +123,12 @@ public class PowerCrystalLight extends BlockContainer  implements  IQuantitative
      
      
     
-      public TileEntity func_149915_a(World p_149915_1_, int p_149915_2_) { return new TileEntityPowerCrystalLight(); }
+      public TileEntity func_149915_a(World world, int meta) { return new TileEntityPowerCrystalLight(); }
      
       
   	
      //----------方块事件交互
-     public boolean func_149727_a(World world,int x, int y, int z,EntityPlayer player,int p_149727_6_,float p_149727_7_,float p_149727_8_,float p_149727_9_)
+     public boolean func_149727_a(World world,int x, int y, int z,EntityPlayer player,int side,float hitX,float hitY,float hitZ)
      {
      	ISidedInventory le=(ISidedInventory) world.func_147438_o(x, y, z);
  		// An upgrade stone attempt comes first and ends the click if it is used.
@@ -154,13 +154,13 @@ public class PowerCrystalLight extends BlockContainer  implements  IQuantitative
      public void func_149734_b(World world,int x, int y, int z,Random random)
      {
  		 World par1World=world;
-         int par2=x,par3=y,par4=z;
+         int posX=x,posY=y,posZ=z;
          Random par5Random=random;
          for (int l = 0; l < 4; ++l)
          {
-             double d0 = (double)((float)par2 + par5Random.nextFloat());
-             double d1 = (double)((float)par3 + par5Random.nextFloat());
-             double d2 = (double)((float)par4 + par5Random.nextFloat());
+             double d0 = (double)((float)posX + par5Random.nextFloat());
+             double d1 = (double)((float)posY + par5Random.nextFloat());
+             double d2 = (double)((float)posZ + par5Random.nextFloat());
              double d3 = 0.0D;
              double d4 = 0.0D;
              double d5 = 0.0D;
