@@ -94,11 +94,11 @@ public class RenderCrystalZ extends TileEntitySpecialRenderer
 	 * Moves to the block centre and 0.8 up, then flips 180 degrees about Z so the model draws
 	 * upright. Everything after that, the item included, is drawn at half scale.
 	 */
-	public void func_147500_a(TileEntity par1TileEntity, double par2, double par4, double par6, float par8)
+	public void func_147500_a(TileEntity par1TileEntity, double x, double y, double z, float partialTicks)
 	{
 		TileEntityCrystalZ tile = (TileEntityCrystalZ)par1TileEntity;
 		GL11.glPushMatrix();
-		GL11.glTranslatef((float)par2 + 0.5F, (float)par4 + 0.8F, (float)par6 + 0.5F);
+		GL11.glTranslatef((float)x + 0.5F, (float)y + 0.8F, (float)z + 0.5F);
 		GL11.glRotatef(180.0F, 0.0F, 0.0F, 1.0F);
 		GL11.glScalef(0.5F,0.5F,0.5F);
 

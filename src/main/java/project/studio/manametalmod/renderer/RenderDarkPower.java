@@ -29,11 +29,11 @@ public class RenderDarkPower extends TileEntitySpecialRenderer
 		this.texture = new ResourceLocation("manametalmod:textures/model/" + path + ".png");
 	}
 
-	public void func_147500_a(TileEntity par1TileEntity, double par2, double par4, double par6, float f)
+	public void func_147500_a(TileEntity par1TileEntity, double x, double y, double z, float f)
 	{
 		TileEntityDarkEnergyGenerator tile = (TileEntityDarkEnergyGenerator)par1TileEntity;
 		GL11.glPushMatrix();
-		GL11.glTranslatef((float)par2 + 0.5F, (float)par4 + 1.5F, (float)par6 + 0.5F);
+		GL11.glTranslatef((float)x + 0.5F, (float)y + 1.5F, (float)z + 0.5F);
 		{// 反转图像,包括上面的translate,让图片到上面
 			GL11.glRotatef(180.0F, 0.0F, 0.0F, 1.0F);
 		}

@@ -27,12 +27,12 @@ public class RenderDefensiveCrystalCore extends RenderEntity
 		this.textureLoc = new ResourceLocation("manametalmod", "textures/entity/" + "ModelDefensiveCrystalCore" + ".png");
 	}
 
-	public void func_76986_a(Entity par1Entity, double par2, double par4, double par6, float par8, float partialTicks)
+	public void func_76986_a(Entity par1Entity, double x, double y, double z, float yaw, float partialTicks)
 	{
 		GL11.glPushMatrix();
 			// Offsets the model by -1 on X and Z and lifts it 1.5, so it is not centred on the
 			// entity position.
-			GL11.glTranslatef((float)par2 - 1F, (float)par4 + 1.5F, (float)par6 - 1F);
+			GL11.glTranslatef((float)x - 1F, (float)y + 1.5F, (float)z - 1F);
 		{// 反转图像,包括上面的translate,让图片到上面
 			GL11.glRotatef(180.0F, 0.0F, 0.0F, 1.0F);
 		}

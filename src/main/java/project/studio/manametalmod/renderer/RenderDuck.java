@@ -51,9 +51,9 @@ public class RenderDuck extends RenderLiving
 	/**
 	 * Renders a chicken.
 	 */
-	public void doRender(EntityChicken par1EntityChicken, double par2, double par4, double par6, float par8, float partialTicks)
+	public void doRender(EntityChicken par1EntityChicken, double x, double y, double z, float yaw, float partialTicks)
 	{
-		super.func_76986_a(par1EntityChicken, par2, par4, par6, par8, partialTicks);
+		super.func_76986_a(par1EntityChicken, x, y, z, yaw, partialTicks);
 	}
 
 	/**
@@ -83,9 +83,9 @@ public class RenderDuck extends RenderLiving
 	 * one place.
 	 */
 	@Override
-	public void func_76986_a(EntityLiving par1EntityLiving, double par2, double par4, double par6, float par8, float partialTicks)
+	public void func_76986_a(EntityLiving par1EntityLiving, double x, double y, double z, float yaw, float partialTicks)
 	{
-		doRender((EntityChicken)par1EntityLiving, par2, par4, par6, par8, partialTicks);
+		doRender((EntityChicken)par1EntityLiving, x, y, z, yaw, partialTicks);
 	}
 
 	protected float func_77044_a(EntityLivingBase par1EntityLivingBase, float partialTicks)
@@ -93,9 +93,9 @@ public class RenderDuck extends RenderLiving
 		return handleRotationFloat((EntityChicken)par1EntityLivingBase, partialTicks);
 	}
 
-	public void func_76986_a(EntityLivingBase par1EntityLivingBase, double par2, double par4, double par6, float par8, float partialTicks)
+	public void func_76986_a(EntityLivingBase par1EntityLivingBase, double x, double y, double z, float yaw, float partialTicks)
 	{
-		doRender((EntityChicken)par1EntityLivingBase, par2, par4, par6, par8, partialTicks);
+		doRender((EntityChicken)par1EntityLivingBase, x, y, z, yaw, partialTicks);
 	}
 
 	protected ResourceLocation func_110775_a(Entity par1Entity)
@@ -104,8 +104,8 @@ public class RenderDuck extends RenderLiving
 	}
 
 	@Override
-	public void func_76986_a(Entity par1Entity, double par2, double par4, double par6, float par8, float partialTicks)
+	public void func_76986_a(Entity par1Entity, double x, double y, double z, float yaw, float partialTicks)
 	{
-		doRender((EntityChicken)par1Entity, par2, par4, par6, par8, partialTicks);
+		doRender((EntityChicken)par1Entity, x, y, z, yaw, partialTicks);
 	}
 }

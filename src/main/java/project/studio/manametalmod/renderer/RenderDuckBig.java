@@ -35,9 +35,9 @@ public class RenderDuckBig extends RenderLiving
 	/**
 	 * Scales the model by 1.5 for child ducks and by 2 for adults.
 	 */
-	protected void func_77041_b(EntityLivingBase p_77041_1_, float p_77041_2_)
+	protected void func_77041_b(EntityLivingBase entity, float partialTicks)
 	{
-		EntityChicken entitychicken = (EntityChicken)p_77041_1_;
+		EntityChicken entitychicken = (EntityChicken)entity;
 
 		// Children are drawn at 1.5 and adults at 2. Each branch returns right after its own
 		// scale, so the two never stack.
@@ -58,9 +58,9 @@ public class RenderDuckBig extends RenderLiving
 	/**
 	 * Renders a chicken.
 	 */
-	public void doRender(EntityChicken par1EntityChicken, double par2, double par4, double par6, float par8, float partialTicks)
+	public void doRender(EntityChicken par1EntityChicken, double x, double y, double z, float yaw, float partialTicks)
 	{
-		super.func_76986_a(par1EntityChicken, par2, par4, par6, par8, partialTicks);
+		super.func_76986_a(par1EntityChicken, x, y, z, yaw, partialTicks);
 	}
 
 	/**
@@ -88,9 +88,9 @@ public class RenderDuckBig extends RenderLiving
 	 * All render overloads cast to EntityChicken and funnel into doRender.
 	 */
 	@Override
-	public void func_76986_a(EntityLiving par1EntityLiving, double par2, double par4, double par6, float par8, float partialTicks)
+	public void func_76986_a(EntityLiving par1EntityLiving, double x, double y, double z, float yaw, float partialTicks)
 	{
-		doRender((EntityChicken)par1EntityLiving, par2, par4, par6, par8, partialTicks);
+		doRender((EntityChicken)par1EntityLiving, x, y, z, yaw, partialTicks);
 	}
 
 	protected float func_77044_a(EntityLivingBase par1EntityLivingBase, float partialTicks)
@@ -98,9 +98,9 @@ public class RenderDuckBig extends RenderLiving
 		return handleRotationFloat((EntityChicken)par1EntityLivingBase, partialTicks);
 	}
 
-	public void func_76986_a(EntityLivingBase par1EntityLivingBase, double par2, double par4, double par6, float par8, float partialTicks)
+	public void func_76986_a(EntityLivingBase par1EntityLivingBase, double x, double y, double z, float yaw, float partialTicks)
 	{
-		doRender((EntityChicken)par1EntityLivingBase, par2, par4, par6, par8, partialTicks);
+		doRender((EntityChicken)par1EntityLivingBase, x, y, z, yaw, partialTicks);
 	}
 
 	protected ResourceLocation func_110775_a(Entity par1Entity)
@@ -109,8 +109,8 @@ public class RenderDuckBig extends RenderLiving
 	}
 
 	@Override
-	public void func_76986_a(Entity par1Entity, double par2, double par4, double par6, float par8, float partialTicks)
+	public void func_76986_a(Entity par1Entity, double x, double y, double z, float yaw, float partialTicks)
 	{
-		doRender((EntityChicken)par1Entity, par2, par4, par6, par8, partialTicks);
+		doRender((EntityChicken)par1Entity, x, y, z, yaw, partialTicks);
 	}
 }

@@ -34,13 +34,13 @@ public class RenderEntityCeilingTurret extends RenderBiped {
 	}
 
 	@Override
-	public void func_76986_a(EntityLiving p_76986_1_, double p_76986_2_, double p_76986_4_, double p_76986_6_,
-			float p_76986_8_, float f) {
+	public void func_76986_a(EntityLiving entity, double x, double y, double z,
+			float yaw, float f) {
 		// When Author.useChina is set, nothing at all is drawn for this entity, including the body
 		// and the laser.
 		if (!Author.useChina) {
-			super.func_76986_a(p_76986_1_, p_76986_2_, p_76986_4_, p_76986_6_, p_76986_8_, f);
-			EntityCeilingTurret ec = (EntityCeilingTurret)p_76986_1_;
+			super.func_76986_a(entity, x, y, z, yaw, f);
+			EntityCeilingTurret ec = (EntityCeilingTurret)entity;
 			if(ec.target!=null){
 				GL11.glEnable(GL11.GL_BLEND);
 				this.func_110776_a(Lasertexture);
@@ -59,11 +59,11 @@ public class RenderEntityCeilingTurret extends RenderBiped {
 	/**
 	 * Scales the whole model by the size given at construction, where 1.0 leaves it unchanged.
 	 */
-	protected void func_77041_b(EntityLivingBase target, float par2) {
+	protected void func_77041_b(EntityLivingBase target, float partialTicks) {
 		GL11.glScalef(this.size, this.size, this.size);
 	}
 
-	protected void preRenderCallback(EntityLiving p_77041_1_, float p_77041_2_) {
+	protected void preRenderCallback(EntityLiving entity, float partialTicks) {
 
 	}
 
@@ -71,7 +71,7 @@ public class RenderEntityCeilingTurret extends RenderBiped {
 		GL11.glTranslatef(0.09375F, 0.1875F, 0.0F);
 	}
 
-	protected ResourceLocation func_110775_a(EntityLiving p_110775_1_) {
+	protected ResourceLocation func_110775_a(EntityLiving entity) {
 		return this.skeletonTextures;
 	}
 
@@ -79,7 +79,7 @@ public class RenderEntityCeilingTurret extends RenderBiped {
 	 * Routes the generic Entity lookup to the EntityLiving overload, so the entity must be an
 	 * EntityLiving.
 	 */
-	protected ResourceLocation func_110775_a(Entity p_110775_1_) {
-		return this.func_110775_a((EntityLiving) p_110775_1_);
+	protected ResourceLocation func_110775_a(Entity entity) {
+		return this.func_110775_a((EntityLiving) entity);
 	}
 }

@@ -48,7 +48,7 @@ public class RenderEntityItemHolyDevice extends RenderEntity {
 
 	@Override
 	public void func_76986_a(Entity entity, double x, double y, double z,
-			float p_76986_8_, float p_76986_9_) {
+			float yaw, float partialTicks) {
 		// The random source is seeded from the entity id, so each entity gets the same star
 		// pattern every frame instead of a flickering one.
 		int seed = entity.func_145782_y();
