@@ -37,14 +37,14 @@ public class RenderFishBase extends RenderLiving {
 		super(new ModelFishBase1(), 0F);
 	}
 
-	protected ResourceLocation func_110775_a(Entity p_110775_1_) {
-		MobFishM3 mob = (MobFishM3) p_110775_1_;
+	protected ResourceLocation func_110775_a(Entity entity) {
+		MobFishM3 mob = (MobFishM3) entity;
 		// fishType must lie between 0 and list size minus 1, or the array lookup throws.
 		return textures[mob.fishType];
 	}
 
-	protected void func_77041_b(EntityLivingBase p_77041_1_, float par2) {
-		MobFishM3 mob = (MobFishM3) p_77041_1_;
+	protected void func_77041_b(EntityLivingBase entity, float partialTicks) {
+		MobFishM3 mob = (MobFishM3) entity;
 		// Uniform scale by fishSize, so a size of 0 makes the fish invisible.
 		GL11.glScalef(mob.fishSize,mob.fishSize,mob.fishSize);
 	}

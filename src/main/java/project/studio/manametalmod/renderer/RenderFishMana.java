@@ -121,19 +121,19 @@ public class RenderFishMana extends Render
 
 	}
 
-	protected ResourceLocation getEntityTexture(EntityFishHookMana p_110775_1_)
+	protected ResourceLocation getEntityTexture(EntityFishHookMana entity)
 	{
 		return textures;
 	}
 
-	protected ResourceLocation func_110775_a(Entity p_110775_1_)
+	protected ResourceLocation func_110775_a(Entity entity)
 	{
-		return this.getEntityTexture((EntityFishHookMana) p_110775_1_);
+		return this.getEntityTexture((EntityFishHookMana) entity);
 	}
 
 	@Override
-	public void func_76986_a(Entity Hook, double p_76986_2_, double p_76986_4_, double p_76986_6_, float p_76986_8_, float p_76986_9_)
+	public void func_76986_a(Entity Hook, double x, double y, double z, float yaw, float partialTicks)
 	{
-		this.doRender((EntityFishHookMana) Hook, p_76986_2_, p_76986_4_, p_76986_6_, p_76986_8_, p_76986_9_);
+		this.doRender((EntityFishHookMana) Hook, x, y, z, yaw, partialTicks);
 	}
 }

@@ -54,7 +54,7 @@ public class RenderIceMonster extends RenderLiving
 	/**
 	 * Returns the texture given in the constructor.
 	 */
-	protected ResourceLocation getEntityTexture(MobIceMonster p_110775_1_)
+	protected ResourceLocation getEntityTexture(MobIceMonster entity)
 	{
 		return this.textureLoc;
 	}
@@ -64,14 +64,14 @@ public class RenderIceMonster extends RenderLiving
 	 * or a ClassCastException follows.
 	 */
 	@Override
-	public void func_76986_a(EntityLiving entity, double p_76986_2_, double p_76986_4_, double p_76986_6_, float p_76986_8_, float p_76986_9_)
+	public void func_76986_a(EntityLiving entity, double x, double y, double z, float yaw, float partialTicks)
 	{
-		this.doRender((MobIceMonster) entity, p_76986_2_, p_76986_4_, p_76986_6_, p_76986_8_, p_76986_9_);
+		this.doRender((MobIceMonster) entity, x, y, z, yaw, partialTicks);
 	}
 
-	public void func_76986_a(EntityLivingBase entity, double p_76986_2_, double p_76986_4_, double p_76986_6_, float p_76986_8_, float p_76986_9_)
+	public void func_76986_a(EntityLivingBase entity, double x, double y, double z, float yaw, float partialTicks)
 	{
-		this.doRender((MobIceMonster) entity, p_76986_2_, p_76986_4_, p_76986_6_, p_76986_8_, p_76986_9_);
+		this.doRender((MobIceMonster) entity, x, y, z, yaw, partialTicks);
 	}
 
 	/**
@@ -83,8 +83,8 @@ public class RenderIceMonster extends RenderLiving
 	}
 
 	@Override
-	public void func_76986_a(Entity entity, double p_76986_2_, double p_76986_4_, double p_76986_6_, float p_76986_8_, float p_76986_9_)
+	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks)
 	{
-		this.doRender((MobIceMonster) entity, p_76986_2_, p_76986_4_, p_76986_6_, p_76986_8_, p_76986_9_);
+		this.doRender((MobIceMonster) entity, x, y, z, yaw, partialTicks);
 	}
 }

@@ -122,7 +122,7 @@ public class RenderMagicBallNew extends Render
 	}
 
 	@Override
-	protected ResourceLocation func_110775_a(Entity p_110775_1_) {
+	protected ResourceLocation func_110775_a(Entity entity) {
 		return TextureMap.field_110576_c;
 	}
 	

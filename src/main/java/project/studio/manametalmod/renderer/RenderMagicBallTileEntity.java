@@ -65,7 +65,7 @@ public class RenderMagicBallTileEntity extends Render
 	}
 
 	@Override
-	protected ResourceLocation func_110775_a(Entity p_110775_1_) {
+	protected ResourceLocation func_110775_a(Entity entity) {
 		return TextureMap.field_110576_c;
 	}
 	

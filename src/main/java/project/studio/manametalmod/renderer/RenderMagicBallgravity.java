@@ -83,7 +83,7 @@ public class RenderMagicBallgravity extends Render
 	}
 
 	@Override
-	protected ResourceLocation func_110775_a(Entity p_110775_1_) {
+	protected ResourceLocation func_110775_a(Entity entity) {
 		return TextureMap.field_110576_c;
 	}
 	

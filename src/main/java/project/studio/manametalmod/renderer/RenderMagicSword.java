@@ -51,7 +51,7 @@ public class RenderMagicSword extends Render
     }
 
     @Override
-	protected ResourceLocation func_110775_a(Entity p_110775_1_) {
+	protected ResourceLocation func_110775_a(Entity entity) {
 		return this.texture;
 	}
 }

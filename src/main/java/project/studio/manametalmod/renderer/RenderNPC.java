@@ -43,7 +43,7 @@ public class RenderNPC extends RenderBiped {
 	/**
 	 * The empty body keeps the inherited behaviour of this hook from running for NPCs.
 	 */
-	protected void func_77041_b(EntityLivingBase p_77041_1_, float p_77041_2_) {
+	protected void func_77041_b(EntityLivingBase entity, float partialTicks) {
 
 	}
 

@@ -176,7 +176,7 @@ public class RenderPet extends RenderLiving {
 		field_76989_e *= 0.85F;
 	}
 
-	protected void func_77041_b(EntityLivingBase par1EntityLivingBase, float par2) {
+	protected void func_77041_b(EntityLivingBase par1EntityLivingBase, float partialTicks) {
 
 		// This scaling happens before the model is drawn. Types not listed draw at 0.65, for
 		// example a pig at 0.65 times its model size. The same type needs consistent entries here
