@@ -52,15 +52,15 @@ public class ModelKinight extends ModelBase
     }
 
     @Override
-    public void func_78088_a(Entity par1Entity, float par2, float par3, float par4, float par5, float par6, float par7)
+    public void func_78088_a(Entity par1Entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
-        this.shape2.func_78785_a(par7);
-        this.shape1.func_78785_a(par7);
-        this.shape32.func_78785_a(par7);
-        this.shape3_1.func_78785_a(par7);
-        this.shape3_2.func_78785_a(par7);
-        this.shape31.func_78785_a(par7);
-        this.shape3.func_78785_a(par7);
+        this.shape2.func_78785_a(scale);
+        this.shape1.func_78785_a(scale);
+        this.shape32.func_78785_a(scale);
+        this.shape3_1.func_78785_a(scale);
+        this.shape3_2.func_78785_a(scale);
+        this.shape31.func_78785_a(scale);
+        this.shape3.func_78785_a(scale);
     }
 
     public void setRotateAngle(ModelRenderer modelRenderer, float x, float y, float z)

@@ -52,38 +52,38 @@ public class ModelPawn extends ModelBase
     }
 
     @Override
-    public void func_78088_a(Entity par1Entity, float par2, float par3, float par4, float par5, float par6, float par7)
+    public void func_78088_a(Entity par1Entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
         // The push/pop keeps the half-height scale confined to shape8. Without the pop, every part
         // drawn after it would be squashed too.
         GL11.glPushMatrix();
         GL11.glTranslatef(this.shape8.field_82906_o, this.shape8.field_82908_p, this.shape8.field_82907_q);
 		// Move to the part's point, scale, then move back by the same amounts. Both field sets are
-		// used, the second multiplied by par7. This scales about that point, so the part stays
+		// used, the second multiplied by scale. This scales about that point, so the part stays
 		// anchored there instead of shrinking toward the origin.
-		GL11.glTranslatef(this.shape8.field_78800_c * par7, this.shape8.field_78797_d * par7, this.shape8.field_78798_e * par7);
+		GL11.glTranslatef(this.shape8.field_78800_c * scale, this.shape8.field_78797_d * scale, this.shape8.field_78798_e * scale);
 		// Only Y is halved. The 7-tall box starting at 12 now ends at 15.5 instead of 19, which is
 		// exactly where shape3_1 begins.
 		GL11.glScaled(1.0D, 0.5D, 1.0D);
 		GL11.glTranslatef(-this.shape8.field_82906_o, -this.shape8.field_82908_p, -this.shape8.field_82907_q);
-		GL11.glTranslatef(-this.shape8.field_78800_c * par7, -this.shape8.field_78797_d * par7, -this.shape8.field_78798_e * par7);
-		this.shape8.func_78785_a(par7);
+		GL11.glTranslatef(-this.shape8.field_78800_c * scale, -this.shape8.field_78797_d * scale, -this.shape8.field_78798_e * scale);
+		this.shape8.func_78785_a(scale);
 		GL11.glPopMatrix();
-        this.shape4.func_78785_a(par7);
-        this.shape3_2.func_78785_a(par7);
-        this.shape1.func_78785_a(par7);
-        this.shape2.func_78785_a(par7);
-        this.shape3.func_78785_a(par7);
-        this.shape3_1.func_78785_a(par7);
+        this.shape4.func_78785_a(scale);
+        this.shape3_2.func_78785_a(scale);
+        this.shape1.func_78785_a(scale);
+        this.shape2.func_78785_a(scale);
+        this.shape3.func_78785_a(scale);
+        this.shape3_1.func_78785_a(scale);
         // The same anchored half-height pass is applied to shape6. It also starts at 12 and is 7
         // tall, so it too ends at 15.5.
         GL11.glPushMatrix();
         GL11.glTranslatef(this.shape6.field_82906_o, this.shape6.field_82908_p, this.shape6.field_82907_q);
-		GL11.glTranslatef(this.shape6.field_78800_c * par7, this.shape6.field_78797_d * par7, this.shape6.field_78798_e * par7);
+		GL11.glTranslatef(this.shape6.field_78800_c * scale, this.shape6.field_78797_d * scale, this.shape6.field_78798_e * scale);
 		GL11.glScaled(1.0D, 0.5D, 1.0D);
 		GL11.glTranslatef(-this.shape6.field_82906_o, -this.shape6.field_82908_p, -this.shape6.field_82907_q);
-		GL11.glTranslatef(-this.shape6.field_78800_c * par7, -this.shape6.field_78797_d * par7, -this.shape6.field_78798_e * par7);
-		this.shape6.func_78785_a(par7);
+		GL11.glTranslatef(-this.shape6.field_78800_c * scale, -this.shape6.field_78797_d * scale, -this.shape6.field_78798_e * scale);
+		this.shape6.func_78785_a(scale);
 		GL11.glPopMatrix();
     }
 

@@ -51,16 +51,16 @@ public class ModelQueen extends ModelBase
     }
 
     @Override
-    public void func_78088_a(Entity par1Entity, float par2, float par3, float par4, float par5, float par6, float par7)
+    public void func_78088_a(Entity par1Entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
-        this.shape3.func_78785_a(par7);
-        this.shape10_1.func_78785_a(par7);
-        this.shape12_1.func_78785_a(par7);
-        this.shape12.func_78785_a(par7);
-        this.shape2.func_78785_a(par7);
-        this.shape1.func_78785_a(par7);
-        this.shape9.func_78785_a(par7);
-        this.shape10.func_78785_a(par7);
+        this.shape3.func_78785_a(scale);
+        this.shape10_1.func_78785_a(scale);
+        this.shape12_1.func_78785_a(scale);
+        this.shape12.func_78785_a(scale);
+        this.shape2.func_78785_a(scale);
+        this.shape1.func_78785_a(scale);
+        this.shape9.func_78785_a(scale);
+        this.shape10.func_78785_a(scale);
     }
 
     public void setRotateAngle(ModelRenderer modelRenderer, float x, float y, float z)

@@ -66,17 +66,17 @@ public class RenderTotem extends TileEntitySpecialRenderer {
 	}
 
 	@Override
-	public void func_147500_a(TileEntity par1TileEntity, double par2, double par4, double par6, float par8) {
+	public void func_147500_a(TileEntity par1TileEntity, double x, double y, double z, float partialTicks) {
 		this.tileentityy = (TileEntityTotem) par1TileEntity;
 		GL11.glPushMatrix();
 		{
 			// Centres on the block and raises by 1.5 before the model is flipped 180 degrees about
 			// Z.
-			GL11.glTranslatef((float) par2 + 0.5F, (float) par4 + 1.5F, (float) par6 + 0.5F);
+			GL11.glTranslatef((float) x + 0.5F, (float) y + 1.5F, (float) z + 0.5F);
 			GL11.glRotatef(180, 0.0F, 0.0F, 1.0F);
 			// Turns the model in 90 degree steps by func_145832_p().
 			GL11.glRotatef(90 * tileentityy.func_145832_p(), 0.0F, 1.0F, 0.0F);
-			renderMod(par2, par4, par6);
+			renderMod(x, y, z);
 		}
 		GL11.glPopMatrix();
 	}
