@@ -210,7 +210,7 @@ public class EntityPhoenixSummon extends EntityTameable implements IFriendly, IR
 	}
 	
 	@Override
-	public void func_82196_d(EntityLivingBase target, float par2) 
+	public void func_82196_d(EntityLivingBase target, float distanceFactor) 
 	{
 		// Owner must be a player; the ball is built on both sides but only added to the world on
 		// the server.
@@ -371,9 +371,9 @@ public class EntityPhoenixSummon extends EntityTameable implements IFriendly, IR
 	}
 	
 	@Override
-	public void func_70645_a(DamageSource par1)
+	public void func_70645_a(DamageSource damageSource)
 	{
-		super.func_70645_a(par1);
+		super.func_70645_a(damageSource);
 	}
 
 	protected Item func_146068_u()
@@ -431,13 +431,13 @@ public class EntityPhoenixSummon extends EntityTameable implements IFriendly, IR
     }
     
 	@Override
-    public boolean func_70877_b(ItemStack p_70877_1_)
+    public boolean func_70877_b(ItemStack stack)
     {
         return false;//无法繁殖
     }
 	
 	@Override
-    public EntityAgeable func_90011_a(EntityAgeable p_90011_1_)
+    public EntityAgeable func_90011_a(EntityAgeable ageable)
     {
         return null;//无法繁殖
     }
@@ -451,7 +451,7 @@ public class EntityPhoenixSummon extends EntityTameable implements IFriendly, IR
 		return false;
 	}
 
-	public float getShadingWhileShaking(float p_70915_1_) {
+	public float getShadingWhileShaking(float partialTicks) {
 		return 0;
 	}
 
@@ -459,11 +459,11 @@ public class EntityPhoenixSummon extends EntityTameable implements IFriendly, IR
 		return false;
 	}
 
-	public int getInterestedAngle(float p_70917_1_) {
+	public int getInterestedAngle(float partialTicks) {
 		return 0;
 	}
 
-	public float getShakeAngle(float p_70923_1_, float p_70923_2_) {
+	public float getShakeAngle(float partialTicks, float offset) {
 		return 0;
 	}
 

@@ -367,7 +367,7 @@ public class GuiSkillLV1 extends GuiContainer
 		field_146289_q.func_78276_b(MMM.getTranslateText(name), posx + Xpos, posy, color);
 	}
 
-	public void func_146979_b(int par1, int par2)
+	public void func_146979_b(int mouseX, int mouseY)
 	{
 
 		drawStringSuper(
@@ -432,13 +432,13 @@ public class GuiSkillLV1 extends GuiContainer
 	}
 
 	@Override
-	public void func_73864_a(int par1, int par2, int par3)
+	public void func_73864_a(int mouseX, int mouseY, int mouseButton)
 	{
 
-		super.func_73864_a(par1, par2, par3);
+		super.func_73864_a(mouseX, mouseY, mouseButton);
 		for (int s = 0; s < 7; s++)
 		{
-			if (ismousebox(par1, par2, 28, 20 + s * 22, 64, 20))
+			if (ismousebox(mouseX, mouseY, 28, 20 + s * 22, 64, 20))
 			{
 				pick = s;
 				break;
@@ -449,7 +449,7 @@ public class GuiSkillLV1 extends GuiContainer
 			// Only rows 2, 3 and 4 can be picked up to be placed in the key bar.
 			if (s != 0 && s != 1 && s != 5 && s != 6)
 			{
-				if (ismousebox(par1, par2, 28, 20 + s * 22, 20, 20))
+				if (ismousebox(mouseX, mouseY, 28, 20 + s * 22, 20, 20))
 				{
 					useskill = s;
 					break;
@@ -462,7 +462,7 @@ public class GuiSkillLV1 extends GuiContainer
 			{
 				// Clicking a bar slot while holding a skill places it. Clicking without one
 				// empties the slot. Either way the slot counts as meeting LV1 from then on.
-				if (ismousebox(par1, par2, 28 + s * 30, 189, 20, 20))
+				if (ismousebox(mouseX, mouseY, 28 + s * 30, 189, 20, 20))
 				{
 					pushSkillInBox(s, useskill);
 					useskill = -1;
@@ -474,7 +474,7 @@ public class GuiSkillLV1 extends GuiContainer
 		{
 			for (int s = 0; s < 7; s++)
 			{
-				if (ismousebox(par1, par2, 28 + s * 30, 189, 20, 20))
+				if (ismousebox(mouseX, mouseY, 28 + s * 30, 189, 20, 20))
 				{
 					pushSkillInBox(s, -1);
 					isNoLV1Skill[s] = false;
@@ -490,12 +490,12 @@ public class GuiSkillLV1 extends GuiContainer
 		skill_key[index] = id;
 	}
 
-	public boolean ismousebox(int par1, int par2, int X, int Y, int X0, int Y0)
+	public boolean ismousebox(int mouseX, int mouseY, int X, int Y, int X0, int Y0)
 	{
 		int posX = (this.field_146294_l - field_146999_f) / 2;
 		int posY = (this.field_146295_m - field_147000_g) / 2;
 		// The bounds are strict, so a point exactly on the edge of a box is outside it.
-		if (par1 > posX + X && par1 < posX + X + X0 && par2 > posY + Y && par2 < posY + Y + Y0)
+		if (mouseX > posX + X && mouseX < posX + X + X0 && mouseY > posY + Y && mouseY < posY + Y + Y0)
 		{
 			return true;
 		} else
@@ -541,12 +541,12 @@ public class GuiSkillLV1 extends GuiContainer
 	public static final String keyWeapon = "%KEY%WK%";
 	public static final String keySP = "%KEY%SP%";
 
-	public boolean draw_tooltip_skill_LV1(int par1, int par2, int X, int Y, int X0, int Y0,
+	public boolean draw_tooltip_skill_LV1(int mouseX, int mouseY, int X, int Y, int X0, int Y0,
 			int skilltype)
 	{
 		int posX = (field_146294_l - field_146999_f) / 2;
 		int posY = (field_146295_m - field_147000_g) / 2;
-		if (par1 > posX + X && par1 < posX + X + X0 && par2 > posY + Y && par2 < posY + Y + Y0)
+		if (mouseX > posX + X && mouseX < posX + X + X0 && mouseY > posY + Y && mouseY < posY + Y + Y0)
 		{
 			if (skilltype == 6)
 			{
@@ -574,7 +574,7 @@ public class GuiSkillLV1 extends GuiContainer
 
 				GuiCareer.addSpellLoreData(SpellData.Instantaneous, list0);
 
-				drawHoveringText(list0, par1, par2, field_146289_q);
+				drawHoveringText(list0, mouseX, mouseY, field_146289_q);
 			} else
 			{
 
@@ -622,7 +622,7 @@ public class GuiSkillLV1 extends GuiContainer
 
 				GuiCareer.addSpellLoreData(spell, list0);
 
-				drawHoveringText(list0, par1, par2, field_146289_q);
+				drawHoveringText(list0, mouseX, mouseY, field_146289_q);
 			}
 
 			return true;
@@ -632,14 +632,14 @@ public class GuiSkillLV1 extends GuiContainer
 		}
 	}
 
-	public boolean DrawTooltipScreenTipUP(int par1, int par2, int X, int Y, int X0, int Y0,
+	public boolean DrawTooltipScreenTipUP(int mouseX, int mouseY, int X, int Y, int X0, int Y0,
 			String texts)
 	{
 		int posX = (field_146294_l - field_146999_f) / 2;
 		int posY = (field_146295_m - field_147000_g) / 2;
-		if (par1 > posX + X && par1 < posX + X + X0 && par2 > posY + Y && par2 < posY + Y + Y0)
+		if (mouseX > posX + X && mouseX < posX + X + X0 && mouseY > posY + Y && mouseY < posY + Y + Y0)
 		{
-			drawHoveringText(Arrays.asList(uplv, MMM.getTranslateText(texts)), par1, par2,
+			drawHoveringText(Arrays.asList(uplv, MMM.getTranslateText(texts)), mouseX, mouseY,
 					field_146289_q);
 			return true;
 		} else
@@ -648,14 +648,14 @@ public class GuiSkillLV1 extends GuiContainer
 		}
 	}
 
-	public boolean DrawTooltipScreenTip(int par1, int par2, int X, int Y, int X0, int Y0,
+	public boolean DrawTooltipScreenTip(int mouseX, int mouseY, int X, int Y, int X0, int Y0,
 			String texts)
 	{
 		int posX = (field_146294_l - field_146999_f) / 2;
 		int posY = (field_146295_m - field_147000_g) / 2;
-		if (par1 > posX + X && par1 < posX + X + X0 && par2 > posY + Y && par2 < posY + Y + Y0)
+		if (mouseX > posX + X && mouseX < posX + X + X0 && mouseY > posY + Y && mouseY < posY + Y + Y0)
 		{
-			drawHoveringText(Arrays.asList(texts), par1, par2, field_146289_q);
+			drawHoveringText(Arrays.asList(texts), mouseX, mouseY, field_146289_q);
 			return true;
 		} else
 		{
@@ -663,17 +663,17 @@ public class GuiSkillLV1 extends GuiContainer
 		}
 	}
 
-	public void DrawTooltipScreen(int par1, int par2, int X, int Y, int X0, int Y0, String texts)
+	public void DrawTooltipScreen(int mouseX, int mouseY, int X, int Y, int X0, int Y0, String texts)
 	{
 		int posX = (field_146294_l - field_146999_f) / 2;
 		int posY = (field_146295_m - field_147000_g) / 2;
-		if (par1 > posX + X && par1 < posX + X + X0 && par2 > posY + Y && par2 < posY + Y + Y0)
+		if (mouseX > posX + X && mouseX < posX + X + X0 && mouseY > posY + Y && mouseY < posY + Y + Y0)
 		{
 			drawHoveringText(
 					Arrays.asList(EnumChatFormatting.YELLOW + getText(texts + "1"),
 							getText(texts + "2"), getText(texts + "3"), EnumChatFormatting.AQUA
 									+ use, EnumChatFormatting.AQUA + getText(texts + "5")),
-					par1, par2, field_146289_q);
+					mouseX, mouseY, field_146289_q);
 		}
 	}
 

@@ -47,7 +47,7 @@ public class ItemSkillBook extends Item implements IQualityItem {
 	}
 
 	@Override
-	public void func_77624_a(ItemStack item, EntityPlayer p_77624_2_, List list, boolean p_77624_4_) {
+	public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean advanced) {
 		list.add(EnumChatFormatting.AQUA + MMM.getTranslateText("ItemSkillBook.lore1." + this.getCareerCore(item.func_77960_j()).toString() + "_" + this.getType(item.func_77960_j()) ));
         list.add(EnumChatFormatting.YELLOW + MMM.getTranslateText("ItemSkillBook.lore2." + this.getCareerCore(item.func_77960_j()).toString() + "_" + this.getType(item.func_77960_j()) ));
         list.add(EnumChatFormatting.WHITE + MMM.getTranslateText("ItemSkillBook.lore3"));
@@ -61,7 +61,7 @@ public class ItemSkillBook extends Item implements IQualityItem {
     }
 
 	@SideOnly(Side.CLIENT)
-	public void func_150895_a(Item item, CreativeTabs p_150895_2_, List list) {
+	public void func_150895_a(Item item, CreativeTabs tab, List list) {
 			// Only damage values below count are listed, so with 1 only damage 0 appears in the
 			// creative tab.
 			for (int i = 0; i < count; i++) {
