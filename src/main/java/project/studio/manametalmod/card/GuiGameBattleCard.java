@@ -958,7 +958,7 @@ public class GuiGameBattleCard extends GuiScreenBase
 	}
 
 	public static void renderPlayer(int x, int y,
-			int size, float p_147046_3_, float p_147046_4_,
+			int size, float mouseX, float mouseY,
 			EntityLivingBase ent)
 	{
 		GL11.glEnable(GL11.GL_COLOR_MATERIAL);
@@ -974,11 +974,11 @@ public class GuiGameBattleCard extends GuiScreenBase
 		GL11.glRotatef(135.0F, 0.0F, 1.0F, 0.0F);
 		RenderHelper.func_74519_b();
 		GL11.glRotatef(-135.0F, 0.0F, 1.0F, 0.0F);
-		GL11.glRotatef(-(float) Math.atan(p_147046_4_ / 40.0F) * 20.0F, 1.0F,
+		GL11.glRotatef(-(float) Math.atan(mouseY / 40.0F) * 20.0F, 1.0F,
 				0.0F, 0.0F);
-		ent.field_70761_aq = (float) Math.atan(p_147046_3_ / 40.0F) * 20.0F;
-		ent.field_70177_z = (float) Math.atan(p_147046_3_ / 40.0F) * 40.0F;
-		ent.field_70125_A = -(float) Math.atan(p_147046_4_ / 40.0F) * 20.0F;
+		ent.field_70761_aq = (float) Math.atan(mouseX / 40.0F) * 20.0F;
+		ent.field_70177_z = (float) Math.atan(mouseX / 40.0F) * 40.0F;
+		ent.field_70125_A = -(float) Math.atan(mouseY / 40.0F) * 20.0F;
 		ent.field_70759_as = ent.field_70177_z;
 		ent.field_70758_at = ent.field_70177_z;
 		GL11.glTranslatef(0.0F, ent.field_70129_M, 0.0F);

@@ -86,7 +86,7 @@ public class ItemBattleCardCopper extends Item implements IManaBattleCards {
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack item, EntityPlayer Player, List list, boolean p_77624_4_) {
+	public void func_77624_a(ItemStack item, EntityPlayer Player, List list, boolean advanced) {
 		list.add(StatCollector.func_74838_a("item.card." + this.getType().toString()));
 		// Shows the variant as one-based, so metadata 3 of a 14-card set reads "4 / 14".
 		list.add(StatCollector.func_74838_a("item.card.type") + (item.func_77960_j() + 1) + " / " + this.getCount());

@@ -148,9 +148,9 @@ public class EntityBattleshipAdvanced extends EntityFlying implements IMob {
 	/**
 	 * Called when the entity is attacked.
 	 */
-	public boolean func_70097_a(DamageSource par1DamageSource, float par2) {
+	public boolean func_70097_a(DamageSource par1DamageSource, float amount) {
 		return this.func_85032_ar() ? false : super
-				.func_70097_a(par1DamageSource, par2);
+				.func_70097_a(par1DamageSource, amount);
 	}
 
 	/**
@@ -407,17 +407,17 @@ public class EntityBattleshipAdvanced extends EntityFlying implements IMob {
 	/**
 	 * Tests if the entity's course can be altered.
 	 */
-	private boolean isCourseTraversable(double p_70790_1_, double p_70790_3_,
-			double p_70790_5_, double p_70790_7_) {
+	private boolean isCourseTraversable(double targetX, double targetY,
+			double targetZ, double distance) {
 		// Steps the bounding box toward the waypoint one block at a time for the distance given;
 		// any collision along the way rejects the course. The box is a copy, so the entity's own
 		// box does not move.
-		double d4 = (this.waypointX - this.field_70165_t) / p_70790_7_;
-		double d5 = (this.waypointY - this.field_70163_u) / p_70790_7_;
-		double d6 = (this.waypointZ - this.field_70161_v) / p_70790_7_;
+		double d4 = (this.waypointX - this.field_70165_t) / distance;
+		double d5 = (this.waypointY - this.field_70163_u) / distance;
+		double d6 = (this.waypointZ - this.field_70161_v) / distance;
 		AxisAlignedBB axisalignedbb = this.field_70121_D.func_72329_c();
 
-		for (int i = 1; i < p_70790_7_; ++i) {
+		for (int i = 1; i < distance; ++i) {
 			axisalignedbb.func_72317_d(d4, d5, d6);
 
 			if (!this.field_70170_p.func_72945_a(this, axisalignedbb)

@@ -48,12 +48,12 @@ int attack=200;
 	}
 
 	@SideOnly(Side.CLIENT)
-	public void func_94581_a(IIconRegister p_94581_1_) {
-		this.field_77791_bV = p_94581_1_.func_94245_a(this.func_111208_A());
+	public void func_94581_a(IIconRegister register) {
+		this.field_77791_bV = register.func_94245_a(this.func_111208_A());
 	}
 
 	@SideOnly(Side.CLIENT)
-	public IIcon func_94599_c(int p_94599_1_) {
+	public IIcon func_94599_c(int damage) {
 		return this.field_77791_bV;
 	}
 

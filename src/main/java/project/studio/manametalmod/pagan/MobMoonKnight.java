@@ -27,7 +27,7 @@ public class MobMoonKnight extends MobHumanity implements IPaganEntity{
 	}
 
 	@Override
-	protected void func_82160_b(boolean p_82160_1_, int p_82160_2_) {
+	protected void func_82160_b(boolean recentlyHit, int looting) {
 		
 		
 	}

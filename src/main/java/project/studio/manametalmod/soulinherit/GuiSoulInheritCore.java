@@ -57,7 +57,7 @@ public class GuiSoulInheritCore extends GuiScreenBase {
 
 	@Override
 	public void drawGuiContainerBackgroundLayer(
-			float par1, int par2, int par3) {
+			float partialTicks, int mouseX, int mouseY) {
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
 		GL11.glEnable(GL11.GL_BLEND);
@@ -108,7 +108,7 @@ public class GuiSoulInheritCore extends GuiScreenBase {
 
 	@Override
 	public void drawGuiContainerForegroundLayer(
-			int par1, int par2) {
+			int mouseX, int mouseY) {
 		drawStringSuper(MMM.getTranslateText("GuiSoulInheritCore.name"), 22,
 				5, 211, 16777215);
 
@@ -123,8 +123,8 @@ public class GuiSoulInheritCore extends GuiScreenBase {
 
 	@Override
 	public void func_73863_a(int mouseX, int mouseY,
-			float par3) {
-		super.func_73863_a(mouseX, mouseY, par3);
+			float partialTicks) {
+		super.func_73863_a(mouseX, mouseY, partialTicks);
 
 		// This read is guarded only by the lower bound, so CareerID must also stay below
 		// careerLV.length.

@@ -491,7 +491,7 @@ public class GuiSpecialization extends GuiScreenBase {
 		int posY = (this.field_146295_m - this.ySize) / 2;
 	}
 
-	public void func_146284_a(GuiButton p_146284_1_) {
+	public void func_146284_a(GuiButton button) {
 	}
 
 	@Override
