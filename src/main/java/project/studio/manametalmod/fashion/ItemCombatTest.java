@@ -29,9 +29,9 @@ public class ItemCombatTest extends ItemBase implements ItemDungeonLegitimate
 	}
 	
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack itemstack, EntityPlayer entityplayer, List lore, boolean par4)
+	public void func_77624_a(ItemStack itemstack, EntityPlayer entityplayer, List lore, boolean advanced)
 	{
-		super.func_77624_a(itemstack, entityplayer, lore, par4);
+		super.func_77624_a(itemstack, entityplayer, lore, advanced);
 		lore.add(StatCollector.func_74838_a("ItemCombatTest.lore1"));
 	}
 	

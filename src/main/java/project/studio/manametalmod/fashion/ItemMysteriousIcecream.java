@@ -56,7 +56,7 @@ public class ItemMysteriousIcecream extends ItemFood implements IFood{
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack itemstack, EntityPlayer player, List list, boolean par4) {
+	public void func_77624_a(ItemStack itemstack, EntityPlayer player, List list, boolean advanced) {
 		list.add(MMM.getTranslateText("ItemMysteriousIcecream.lore"));
 		list.add(MMM.getTranslateText("ItemMysteriousIcecream.lore2"));
 	}
@@ -89,8 +89,8 @@ public class ItemMysteriousIcecream extends ItemFood implements IFood{
 	}
 
 	@Override
-	public void func_77663_a(ItemStack item, World world, Entity entity, int par4, boolean par5) {
-		super.func_77663_a(item, world, entity, par4, par5);
+	public void func_77663_a(ItemStack item, World world, Entity entity, int slot, boolean held) {
+		super.func_77663_a(item, world, entity, slot, held);
 		// One step down per call, only where field_72995_K is false. The floor is 0.
 		if (!world.field_72995_K) {
 			if (item.func_77960_j() > 0)

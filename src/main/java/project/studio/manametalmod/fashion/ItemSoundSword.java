@@ -43,18 +43,18 @@ public class ItemSoundSword extends ItemBase implements ItemDungeonLegitimate
 
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean par4)
+	public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean advanced)
 	{
-		super.func_77624_a(item, player, list, par4);
+		super.func_77624_a(item, player, list, advanced);
 		list.add(StatCollector.func_74838_a("ItemSoundSword.lore1"));
 		list.add(StatCollector.func_74838_a("ItemSoundSword.lore2"));
 		list.add(StatCollector.func_74838_a("ItemSoundSword.lore3"));
 	}
 
 	@Override
-	public void func_77663_a(ItemStack item, World world, Entity e, int slot, boolean par5)
+	public void func_77663_a(ItemStack item, World world, Entity e, int slot, boolean held)
 	{
-		super.func_77663_a(item, world, e, slot, par5);
+		super.func_77663_a(item, world, e, slot, held);
 
 		if (e instanceof EntityPlayer)
 		{

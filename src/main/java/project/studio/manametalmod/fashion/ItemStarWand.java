@@ -33,9 +33,9 @@ public class ItemStarWand extends ItemBase implements ItemDungeonLegitimate
 
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean par4)
+	public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean advanced)
 	{
-		super.func_77624_a(item, player, list, par4);
+		super.func_77624_a(item, player, list, advanced);
 		list.add(StatCollector.func_74838_a("ItemStarWand.lore1"));
 	}
 

@@ -15,14 +15,14 @@ import project.studio.manametalmod.api.ISpecialItem;
 import project.studio.manametalmod.api.Quality;
 
 /**
- * Armor item with count subtypes selected by damage value. par3 is passed to ItemArmor as the
+ * Armor item with count subtypes selected by damage value. armorType is passed to ItemArmor as the
  * armor type.
  */
 public class ItemToolArmorFashion extends ItemArmor implements IQualityItem, ISpecialItem, IFashionItem
 {
-	public ItemToolArmorFashion(String par2Str, int par3, int count)
+	public ItemToolArmorFashion(String par2Str, int armorType, int count)
 	{
-		super(FashionCore.FashionsArmor, 0, par3);
+		super(FashionCore.FashionsArmor, 0, armorType);
 		this.func_77637_a((CreativeTabs) null);
 		textureName = par2Str;
 		this.func_77655_b(par2Str);
@@ -52,11 +52,11 @@ public class ItemToolArmorFashion extends ItemArmor implements IQualityItem, ISp
 		return super.func_77667_c(itemStack) + itemStack.func_77960_j();
 	}
 	@Override
-	public void func_150895_a(Item par1, CreativeTabs par2CreativeTabs, List list)
+	public void func_150895_a(Item item, CreativeTabs par2CreativeTabs, List list)
 	{
 		// Lists damage values 0 to count-1. A count of 0 lists nothing.
 		for (int s = 0; s < count; s++)
-			list.add(new ItemStack(par1, 1, s));
+			list.add(new ItemStack(item, 1, s));
 	}
 
 	@Override
