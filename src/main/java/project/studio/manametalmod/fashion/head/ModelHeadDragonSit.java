@@ -119,8 +119,8 @@ public class ModelHeadDragonSit extends ModelBase {
     }
 
     @Override
-    public void func_78088_a(Entity entity, float par2, float par3,
-                             float par4, float par5, float par6, float scale)
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount,
+                             float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
         // Each part follows the same pattern: move to its offset and rotation point, scale, move
         // back, render, then pop. The pivot stays fixed and nothing leaks into the next part.

@@ -67,8 +67,8 @@ public class ModelHeadDuck extends ModelBase {
     }
 
     @Override
-    public void func_78088_a(Entity entity, float par2, float par3,
-                             float par4, float par5, float par6, float scale)
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount,
+                             float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
         GL11.glPushMatrix();
         GL11.glTranslatef(this.headChild.field_82906_o, this.headChild.field_82908_p, this.headChild.field_82907_q);

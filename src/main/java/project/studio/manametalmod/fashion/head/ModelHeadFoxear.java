@@ -51,7 +51,7 @@ public class ModelHeadFoxear extends ModelBase {
 	}
 
 	@Override
-	public void func_78088_a(Entity par1Entity, float par2, float par3, float par4, float angle, float f6, float scale) {
+	public void func_78088_a(Entity par1Entity, float limbSwing, float limbSwingAmount, float ageInTicks, float angle, float f6, float scale) {
 		this.er_2.func_78785_a(scale);
 		this.er_3.func_78785_a(scale);
 		this.er.func_78785_a(scale);

@@ -34,7 +34,7 @@ public class ModelHeadGrass extends ModelBase {
 	}
 
 	@Override
-	public void func_78088_a(Entity par1Entity, float par2, float par3, float par4, float angle, float f6, float scale) {
+	public void func_78088_a(Entity par1Entity, float limbSwing, float limbSwingAmount, float ageInTicks, float angle, float f6, float scale) {
 		this.grass.func_78785_a(scale);
 		// Push and pop keep the flattening from reaching grass_2 or later models.
 		GL11.glPushMatrix();

@@ -150,7 +150,7 @@ public class ModelHeadHelicopter extends ModelBase {
 	}
 
 	@Override
-	public void func_78088_a(Entity par1Entity, float par2, float par3, float par4, float angle, float f6, float scale) {
+	public void func_78088_a(Entity par1Entity, float limbSwing, float limbSwingAmount, float ageInTicks, float angle, float f6, float scale) {
 
 		GL11.glPushMatrix();
 		// Every part, including the rotor, is scaled by 0.3; a 60-unit offset ends up about 18

@@ -33,7 +33,7 @@ public class ModelHeadRosetteA extends ModelBase {
 	}
 
 	@Override
-	public void func_78088_a(Entity par1Entity, float par2, float par3, float par4, float angle, float f6, float scale) {
+	public void func_78088_a(Entity par1Entity, float limbSwing, float limbSwingAmount, float ageInTicks, float angle, float f6, float scale) {
 		GL11.glPushMatrix();
 		GL11.glTranslatef(this.shape55.field_82906_o, this.shape55.field_82908_p, this.shape55.field_82907_q);
 		GL11.glTranslatef(this.shape55.field_78800_c * scale, this.shape55.field_78797_d * scale, this.shape55.field_78798_e * scale);

@@ -56,7 +56,7 @@ public class ModelHeadSantahat extends ModelBase {
 	}
 
 	@Override
-	public void func_78088_a(Entity par1Entity, float par2, float par3, float par4, float angle, float f6, float scale) {
+	public void func_78088_a(Entity par1Entity, float limbSwing, float limbSwingAmount, float ageInTicks, float angle, float f6, float scale) {
 		// Only p1 is drawn; rendering a child directly as well would draw it twice, in the wrong
 		// place.
 		this.p1.func_78785_a(scale);

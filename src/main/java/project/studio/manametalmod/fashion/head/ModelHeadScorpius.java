@@ -10,7 +10,7 @@ import project.studio.manametalmod.event.EventPlayerClient;
 
 /**
  * Head fashion model: a small scorpion built from boxes, plus a ring of four panels that spins
- * above it. Part coordinates are in model units; the render scale (par7) turns them into world
+ * above it. Part coordinates are in model units; the render scale (scale) turns them into world
  * units.
  */
 public class ModelHeadScorpius extends ModelBase {
@@ -245,16 +245,16 @@ public class ModelHeadScorpius extends ModelBase {
 	 * the caller's matrix.
 	 */
 	@Override
-    public void func_78088_a(Entity par1Entity, float par2, float par3, float par4, float par5, float par6, float par7) {
+    public void func_78088_a(Entity par1Entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 		// Unscaled parts render at full size through their own rotation point and angles.
-		R_Leg_2.func_78785_a(par7);
-		// Scaled-part pattern: move to the part's pivot (offset plus rotation point times par7),
+		R_Leg_2.func_78785_a(scale);
+		// Scaled-part pattern: move to the part's pivot (offset plus rotation point times scale),
 		// scale, move back, then render. This scales the part about its own pivot, so it shrinks
-		// without drifting. For example, with par7 0.0625, R_Paws' pivot y of -8.7 becomes
+		// without drifting. For example, with scale 0.0625, R_Paws' pivot y of -8.7 becomes
 		// -0.54375, and that point stays fixed.
 		GL11.glPushMatrix();
 		GL11.glTranslatef(R_Paws.field_82906_o, R_Paws.field_82908_p, R_Paws.field_82907_q);
-		GL11.glTranslatef(R_Paws.field_78800_c * par7, R_Paws.field_78797_d * par7, R_Paws.field_78798_e * par7);
+		GL11.glTranslatef(R_Paws.field_78800_c * scale, R_Paws.field_78797_d * scale, R_Paws.field_78798_e * scale);
 		// 0.5 is used for the paws and small front bits. Leg segments use 0.8 and the ring uses
 		// 0.3.
 		GL11.glScaled(0.5D, 0.5D, 0.5D);
@@ -262,187 +262,187 @@ public class ModelHeadScorpius extends ModelBase {
 		// what makes the scaling centred on the pivot; dropping it would shift the part toward the
 		// origin.
 		GL11.glTranslatef(-R_Paws.field_82906_o, -R_Paws.field_82908_p, -R_Paws.field_82907_q);
-		GL11.glTranslatef(-R_Paws.field_78800_c * par7, -R_Paws.field_78797_d * par7, -R_Paws.field_78798_e * par7);
-		R_Paws.func_78785_a(par7);
+		GL11.glTranslatef(-R_Paws.field_78800_c * scale, -R_Paws.field_78797_d * scale, -R_Paws.field_78798_e * scale);
+		R_Paws.func_78785_a(scale);
 		// The pop restores the matrix from before the push, so the next part starts from the
 		// shared model transform.
 		GL11.glPopMatrix();
 		GL11.glPushMatrix();
 		GL11.glTranslatef(L_Leg_5.field_82906_o, L_Leg_5.field_82908_p, L_Leg_5.field_82907_q);
-		GL11.glTranslatef(L_Leg_5.field_78800_c * par7, L_Leg_5.field_78797_d * par7, L_Leg_5.field_78798_e * par7);
+		GL11.glTranslatef(L_Leg_5.field_78800_c * scale, L_Leg_5.field_78797_d * scale, L_Leg_5.field_78798_e * scale);
 		GL11.glScaled(0.8D, 0.8D, 0.8D);
 		GL11.glTranslatef(-L_Leg_5.field_82906_o, -L_Leg_5.field_82908_p, -L_Leg_5.field_82907_q);
-		GL11.glTranslatef(-L_Leg_5.field_78800_c * par7, -L_Leg_5.field_78797_d * par7, -L_Leg_5.field_78798_e * par7);
-		L_Leg_5.func_78785_a(par7);
+		GL11.glTranslatef(-L_Leg_5.field_78800_c * scale, -L_Leg_5.field_78797_d * scale, -L_Leg_5.field_78798_e * scale);
+		L_Leg_5.func_78785_a(scale);
 		GL11.glPopMatrix();
-		shape40_1.func_78785_a(par7);
+		shape40_1.func_78785_a(scale);
 		GL11.glPushMatrix();
 		GL11.glTranslatef(shape44.field_82906_o, shape44.field_82908_p, shape44.field_82907_q);
-		GL11.glTranslatef(shape44.field_78800_c * par7, shape44.field_78797_d * par7, shape44.field_78798_e * par7);
+		GL11.glTranslatef(shape44.field_78800_c * scale, shape44.field_78797_d * scale, shape44.field_78798_e * scale);
 		GL11.glScaled(0.5D, 0.5D, 0.5D);
 		GL11.glTranslatef(-shape44.field_82906_o, -shape44.field_82908_p, -shape44.field_82907_q);
-		GL11.glTranslatef(-shape44.field_78800_c * par7, -shape44.field_78797_d * par7, -shape44.field_78798_e * par7);
-		shape44.func_78785_a(par7);
+		GL11.glTranslatef(-shape44.field_78800_c * scale, -shape44.field_78797_d * scale, -shape44.field_78798_e * scale);
+		shape44.func_78785_a(scale);
 		GL11.glPopMatrix();
 		GL11.glPushMatrix();
 		GL11.glTranslatef(L_Leg_1.field_82906_o, L_Leg_1.field_82908_p, L_Leg_1.field_82907_q);
-		GL11.glTranslatef(L_Leg_1.field_78800_c * par7, L_Leg_1.field_78797_d * par7, L_Leg_1.field_78798_e * par7);
+		GL11.glTranslatef(L_Leg_1.field_78800_c * scale, L_Leg_1.field_78797_d * scale, L_Leg_1.field_78798_e * scale);
 		GL11.glScaled(0.8D, 0.8D, 0.8D);
 		GL11.glTranslatef(-L_Leg_1.field_82906_o, -L_Leg_1.field_82908_p, -L_Leg_1.field_82907_q);
-		GL11.glTranslatef(-L_Leg_1.field_78800_c * par7, -L_Leg_1.field_78797_d * par7, -L_Leg_1.field_78798_e * par7);
-		L_Leg_1.func_78785_a(par7);
+		GL11.glTranslatef(-L_Leg_1.field_78800_c * scale, -L_Leg_1.field_78797_d * scale, -L_Leg_1.field_78798_e * scale);
+		L_Leg_1.func_78785_a(scale);
 		GL11.glPopMatrix();
 		GL11.glPushMatrix();
 		GL11.glTranslatef(shape44_3.field_82906_o, shape44_3.field_82908_p, shape44_3.field_82907_q);
-		GL11.glTranslatef(shape44_3.field_78800_c * par7, shape44_3.field_78797_d * par7, shape44_3.field_78798_e * par7);
+		GL11.glTranslatef(shape44_3.field_78800_c * scale, shape44_3.field_78797_d * scale, shape44_3.field_78798_e * scale);
 		GL11.glScaled(0.5D, 0.5D, 0.5D);
 		GL11.glTranslatef(-shape44_3.field_82906_o, -shape44_3.field_82908_p, -shape44_3.field_82907_q);
-		GL11.glTranslatef(-shape44_3.field_78800_c * par7, -shape44_3.field_78797_d * par7, -shape44_3.field_78798_e * par7);
-		shape44_3.func_78785_a(par7);
+		GL11.glTranslatef(-shape44_3.field_78800_c * scale, -shape44_3.field_78797_d * scale, -shape44_3.field_78798_e * scale);
+		shape44_3.func_78785_a(scale);
 		GL11.glPopMatrix();
 		GL11.glPushMatrix();
 		GL11.glTranslatef(Tail04.field_82906_o, Tail04.field_82908_p, Tail04.field_82907_q);
-		GL11.glTranslatef(Tail04.field_78800_c * par7, Tail04.field_78797_d * par7, Tail04.field_78798_e * par7);
+		GL11.glTranslatef(Tail04.field_78800_c * scale, Tail04.field_78797_d * scale, Tail04.field_78798_e * scale);
 		// The tail tip is narrowed in x and z but keeps its full length along y.
 		GL11.glScaled(0.8D, 1D, 0.8D);
 		GL11.glTranslatef(-Tail04.field_82906_o, -Tail04.field_82908_p, -Tail04.field_82907_q);
-		GL11.glTranslatef(-Tail04.field_78800_c * par7, -Tail04.field_78797_d * par7, -Tail04.field_78798_e * par7);
-		Tail04.func_78785_a(par7);
+		GL11.glTranslatef(-Tail04.field_78800_c * scale, -Tail04.field_78797_d * scale, -Tail04.field_78798_e * scale);
+		Tail04.func_78785_a(scale);
 		GL11.glPopMatrix();
-		Tail02.func_78785_a(par7);
-		L_Leg.func_78785_a(par7);
+		Tail02.func_78785_a(scale);
+		L_Leg.func_78785_a(scale);
 		GL11.glPushMatrix();
 		GL11.glTranslatef(shape40_3.field_82906_o, shape40_3.field_82908_p, shape40_3.field_82907_q);
-		GL11.glTranslatef(shape40_3.field_78800_c * par7, shape40_3.field_78797_d * par7, shape40_3.field_78798_e * par7);
+		GL11.glTranslatef(shape40_3.field_78800_c * scale, shape40_3.field_78797_d * scale, shape40_3.field_78798_e * scale);
 		GL11.glScaled(0.8D, 0.8D, 0.8D);
 		GL11.glTranslatef(-shape40_3.field_82906_o, -shape40_3.field_82908_p, -shape40_3.field_82907_q);
-		GL11.glTranslatef(-shape40_3.field_78800_c * par7, -shape40_3.field_78797_d * par7, -shape40_3.field_78798_e * par7);
-		shape40_3.func_78785_a(par7);
+		GL11.glTranslatef(-shape40_3.field_78800_c * scale, -shape40_3.field_78797_d * scale, -shape40_3.field_78798_e * scale);
+		shape40_3.func_78785_a(scale);
 		GL11.glPopMatrix();
-		Tail03.func_78785_a(par7);
+		Tail03.func_78785_a(scale);
 		GL11.glPushMatrix();
 		GL11.glTranslatef(R_Leg_3.field_82906_o, R_Leg_3.field_82908_p, R_Leg_3.field_82907_q);
-		GL11.glTranslatef(R_Leg_3.field_78800_c * par7, R_Leg_3.field_78797_d * par7, R_Leg_3.field_78798_e * par7);
+		GL11.glTranslatef(R_Leg_3.field_78800_c * scale, R_Leg_3.field_78797_d * scale, R_Leg_3.field_78798_e * scale);
 		GL11.glScaled(0.8D, 0.8D, 0.8D);
 		GL11.glTranslatef(-R_Leg_3.field_82906_o, -R_Leg_3.field_82908_p, -R_Leg_3.field_82907_q);
-		GL11.glTranslatef(-R_Leg_3.field_78800_c * par7, -R_Leg_3.field_78797_d * par7, -R_Leg_3.field_78798_e * par7);
-		R_Leg_3.func_78785_a(par7);
+		GL11.glTranslatef(-R_Leg_3.field_78800_c * scale, -R_Leg_3.field_78797_d * scale, -R_Leg_3.field_78798_e * scale);
+		R_Leg_3.func_78785_a(scale);
 		GL11.glPopMatrix();
 		GL11.glPushMatrix();
 		GL11.glTranslatef(L_Paws_2.field_82906_o, L_Paws_2.field_82908_p, L_Paws_2.field_82907_q);
-		GL11.glTranslatef(L_Paws_2.field_78800_c * par7, L_Paws_2.field_78797_d * par7, L_Paws_2.field_78798_e * par7);
+		GL11.glTranslatef(L_Paws_2.field_78800_c * scale, L_Paws_2.field_78797_d * scale, L_Paws_2.field_78798_e * scale);
 		GL11.glScaled(0.5D, 0.5D, 0.5D);
 		GL11.glTranslatef(-L_Paws_2.field_82906_o, -L_Paws_2.field_82908_p, -L_Paws_2.field_82907_q);
-		GL11.glTranslatef(-L_Paws_2.field_78800_c * par7, -L_Paws_2.field_78797_d * par7, -L_Paws_2.field_78798_e * par7);
-		L_Paws_2.func_78785_a(par7);
+		GL11.glTranslatef(-L_Paws_2.field_78800_c * scale, -L_Paws_2.field_78797_d * scale, -L_Paws_2.field_78798_e * scale);
+		L_Paws_2.func_78785_a(scale);
 		GL11.glPopMatrix();
 		GL11.glPushMatrix();
 		GL11.glTranslatef(shape44_1.field_82906_o, shape44_1.field_82908_p, shape44_1.field_82907_q);
-		GL11.glTranslatef(shape44_1.field_78800_c * par7, shape44_1.field_78797_d * par7, shape44_1.field_78798_e * par7);
+		GL11.glTranslatef(shape44_1.field_78800_c * scale, shape44_1.field_78797_d * scale, shape44_1.field_78798_e * scale);
 		GL11.glScaled(0.5D, 0.5D, 0.5D);
 		GL11.glTranslatef(-shape44_1.field_82906_o, -shape44_1.field_82908_p, -shape44_1.field_82907_q);
-		GL11.glTranslatef(-shape44_1.field_78800_c * par7, -shape44_1.field_78797_d * par7, -shape44_1.field_78798_e * par7);
-		shape44_1.func_78785_a(par7);
+		GL11.glTranslatef(-shape44_1.field_78800_c * scale, -shape44_1.field_78797_d * scale, -shape44_1.field_78798_e * scale);
+		shape44_1.func_78785_a(scale);
 		GL11.glPopMatrix();
 		GL11.glPushMatrix();
 		GL11.glTranslatef(R_Paws_1.field_82906_o, R_Paws_1.field_82908_p, R_Paws_1.field_82907_q);
-		GL11.glTranslatef(R_Paws_1.field_78800_c * par7, R_Paws_1.field_78797_d * par7, R_Paws_1.field_78798_e * par7);
+		GL11.glTranslatef(R_Paws_1.field_78800_c * scale, R_Paws_1.field_78797_d * scale, R_Paws_1.field_78798_e * scale);
 		GL11.glScaled(0.5D, 0.5D, 0.5D);
 		GL11.glTranslatef(-R_Paws_1.field_82906_o, -R_Paws_1.field_82908_p, -R_Paws_1.field_82907_q);
-		GL11.glTranslatef(-R_Paws_1.field_78800_c * par7, -R_Paws_1.field_78797_d * par7, -R_Paws_1.field_78798_e * par7);
-		R_Paws_1.func_78785_a(par7);
+		GL11.glTranslatef(-R_Paws_1.field_78800_c * scale, -R_Paws_1.field_78797_d * scale, -R_Paws_1.field_78798_e * scale);
+		R_Paws_1.func_78785_a(scale);
 		GL11.glPopMatrix();
 		GL11.glPushMatrix();
 		GL11.glTranslatef(shape40_2.field_82906_o, shape40_2.field_82908_p, shape40_2.field_82907_q);
-		GL11.glTranslatef(shape40_2.field_78800_c * par7, shape40_2.field_78797_d * par7, shape40_2.field_78798_e * par7);
+		GL11.glTranslatef(shape40_2.field_78800_c * scale, shape40_2.field_78797_d * scale, shape40_2.field_78798_e * scale);
 		GL11.glScaled(0.8D, 0.8D, 0.8D);
 		GL11.glTranslatef(-shape40_2.field_82906_o, -shape40_2.field_82908_p, -shape40_2.field_82907_q);
-		GL11.glTranslatef(-shape40_2.field_78800_c * par7, -shape40_2.field_78797_d * par7, -shape40_2.field_78798_e * par7);
-		shape40_2.func_78785_a(par7);
+		GL11.glTranslatef(-shape40_2.field_78800_c * scale, -shape40_2.field_78797_d * scale, -shape40_2.field_78798_e * scale);
+		shape40_2.func_78785_a(scale);
 		GL11.glPopMatrix();
 		GL11.glPushMatrix();
 		GL11.glTranslatef(L_Leg_3.field_82906_o, L_Leg_3.field_82908_p, L_Leg_3.field_82907_q);
-		GL11.glTranslatef(L_Leg_3.field_78800_c * par7, L_Leg_3.field_78797_d * par7, L_Leg_3.field_78798_e * par7);
+		GL11.glTranslatef(L_Leg_3.field_78800_c * scale, L_Leg_3.field_78797_d * scale, L_Leg_3.field_78798_e * scale);
 		GL11.glScaled(0.8D, 0.8D, 0.8D);
 		GL11.glTranslatef(-L_Leg_3.field_82906_o, -L_Leg_3.field_82908_p, -L_Leg_3.field_82907_q);
-		GL11.glTranslatef(-L_Leg_3.field_78800_c * par7, -L_Leg_3.field_78797_d * par7, -L_Leg_3.field_78798_e * par7);
-		L_Leg_3.func_78785_a(par7);
+		GL11.glTranslatef(-L_Leg_3.field_78800_c * scale, -L_Leg_3.field_78797_d * scale, -L_Leg_3.field_78798_e * scale);
+		L_Leg_3.func_78785_a(scale);
 		GL11.glPopMatrix();
-		R_Leg_1.func_78785_a(par7);
+		R_Leg_1.func_78785_a(scale);
 		GL11.glPushMatrix();
 		GL11.glTranslatef(L_Paws.field_82906_o, L_Paws.field_82908_p, L_Paws.field_82907_q);
-		GL11.glTranslatef(L_Paws.field_78800_c * par7, L_Paws.field_78797_d * par7, L_Paws.field_78798_e * par7);
+		GL11.glTranslatef(L_Paws.field_78800_c * scale, L_Paws.field_78797_d * scale, L_Paws.field_78798_e * scale);
 		GL11.glScaled(0.5D, 0.5D, 0.5D);
 		GL11.glTranslatef(-L_Paws.field_82906_o, -L_Paws.field_82908_p, -L_Paws.field_82907_q);
-		GL11.glTranslatef(-L_Paws.field_78800_c * par7, -L_Paws.field_78797_d * par7, -L_Paws.field_78798_e * par7);
-		L_Paws.func_78785_a(par7);
+		GL11.glTranslatef(-L_Paws.field_78800_c * scale, -L_Paws.field_78797_d * scale, -L_Paws.field_78798_e * scale);
+		L_Paws.func_78785_a(scale);
 		GL11.glPopMatrix();
 		// The ring is scaled to 0.3 about core's pivot. The panels sit 20 units out, so after
 		// scaling they appear about 6 units from the pivot.
 		GL11.glPushMatrix();
 		GL11.glTranslatef(core.field_82906_o, core.field_82908_p, core.field_82907_q);
-		GL11.glTranslatef(core.field_78800_c * par7, core.field_78797_d * par7, core.field_78798_e * par7);
+		GL11.glTranslatef(core.field_78800_c * scale, core.field_78797_d * scale, core.field_78798_e * scale);
 		GL11.glScaled(0.3D, 0.3D, 0.3D);
 		GL11.glTranslatef(-core.field_82906_o, -core.field_82908_p, -core.field_82907_q);
-		GL11.glTranslatef(-core.field_78800_c * par7, -core.field_78797_d * par7, -core.field_78798_e * par7);
+		GL11.glTranslatef(-core.field_78800_c * scale, -core.field_78797_d * scale, -core.field_78798_e * scale);
 		// The spin comes from a shared client-side value, so every model using it turns in step
 		// rather than by entity. Halving it makes the ring turn at half that rate.
 		float angle = EventPlayerClient.rotateY;
 		// Core's angle must be set before the render call, because rendering reads the angles at
 		// draw time. Any y angle set in the constructor is overwritten here every frame.
 		core.field_78796_g = angle * 0.5F;
-		core.func_78785_a(par7);
+		core.func_78785_a(scale);
 		GL11.glPopMatrix();
-		Trunk.func_78785_a(par7);
-		Tail01.func_78785_a(par7);
-		Trunk_1.func_78785_a(par7);
+		Trunk.func_78785_a(scale);
+		Tail01.func_78785_a(scale);
+		Trunk_1.func_78785_a(scale);
 		GL11.glPushMatrix();
 		GL11.glTranslatef(shape44_2.field_82906_o, shape44_2.field_82908_p, shape44_2.field_82907_q);
-		GL11.glTranslatef(shape44_2.field_78800_c * par7, shape44_2.field_78797_d * par7, shape44_2.field_78798_e * par7);
+		GL11.glTranslatef(shape44_2.field_78800_c * scale, shape44_2.field_78797_d * scale, shape44_2.field_78798_e * scale);
 		GL11.glScaled(0.5D, 0.5D, 0.5D);
 		GL11.glTranslatef(-shape44_2.field_82906_o, -shape44_2.field_82908_p, -shape44_2.field_82907_q);
-		GL11.glTranslatef(-shape44_2.field_78800_c * par7, -shape44_2.field_78797_d * par7, -shape44_2.field_78798_e * par7);
-		shape44_2.func_78785_a(par7);
+		GL11.glTranslatef(-shape44_2.field_78800_c * scale, -shape44_2.field_78797_d * scale, -shape44_2.field_78798_e * scale);
+		shape44_2.func_78785_a(scale);
 		GL11.glPopMatrix();
 		GL11.glPushMatrix();
 		GL11.glTranslatef(R_Leg_4.field_82906_o, R_Leg_4.field_82908_p, R_Leg_4.field_82907_q);
-		GL11.glTranslatef(R_Leg_4.field_78800_c * par7, R_Leg_4.field_78797_d * par7, R_Leg_4.field_78798_e * par7);
+		GL11.glTranslatef(R_Leg_4.field_78800_c * scale, R_Leg_4.field_78797_d * scale, R_Leg_4.field_78798_e * scale);
 		GL11.glScaled(0.8D, 0.8D, 0.8D);
 		GL11.glTranslatef(-R_Leg_4.field_82906_o, -R_Leg_4.field_82908_p, -R_Leg_4.field_82907_q);
-		GL11.glTranslatef(-R_Leg_4.field_78800_c * par7, -R_Leg_4.field_78797_d * par7, -R_Leg_4.field_78798_e * par7);
-		R_Leg_4.func_78785_a(par7);
+		GL11.glTranslatef(-R_Leg_4.field_78800_c * scale, -R_Leg_4.field_78797_d * scale, -R_Leg_4.field_78798_e * scale);
+		R_Leg_4.func_78785_a(scale);
 		GL11.glPopMatrix();
 		GL11.glPushMatrix();
 		GL11.glTranslatef(R_Leg_5.field_82906_o, R_Leg_5.field_82908_p, R_Leg_5.field_82907_q);
-		GL11.glTranslatef(R_Leg_5.field_78800_c * par7, R_Leg_5.field_78797_d * par7, R_Leg_5.field_78798_e * par7);
+		GL11.glTranslatef(R_Leg_5.field_78800_c * scale, R_Leg_5.field_78797_d * scale, R_Leg_5.field_78798_e * scale);
 		GL11.glScaled(0.8D, 0.8D, 0.8D);
 		GL11.glTranslatef(-R_Leg_5.field_82906_o, -R_Leg_5.field_82908_p, -R_Leg_5.field_82907_q);
-		GL11.glTranslatef(-R_Leg_5.field_78800_c * par7, -R_Leg_5.field_78797_d * par7, -R_Leg_5.field_78798_e * par7);
-		R_Leg_5.func_78785_a(par7);
+		GL11.glTranslatef(-R_Leg_5.field_78800_c * scale, -R_Leg_5.field_78797_d * scale, -R_Leg_5.field_78798_e * scale);
+		R_Leg_5.func_78785_a(scale);
 		GL11.glPopMatrix();
-		L_Leg_2.func_78785_a(par7);
-		L_Leg_4.func_78785_a(par7);
-		R_Leg.func_78785_a(par7);
+		L_Leg_2.func_78785_a(scale);
+		L_Leg_4.func_78785_a(scale);
+		R_Leg.func_78785_a(scale);
 		GL11.glPushMatrix();
 		GL11.glTranslatef(R_Paws_2.field_82906_o, R_Paws_2.field_82908_p, R_Paws_2.field_82907_q);
-		GL11.glTranslatef(R_Paws_2.field_78800_c * par7, R_Paws_2.field_78797_d * par7, R_Paws_2.field_78798_e * par7);
+		GL11.glTranslatef(R_Paws_2.field_78800_c * scale, R_Paws_2.field_78797_d * scale, R_Paws_2.field_78798_e * scale);
 		GL11.glScaled(0.5D, 0.5D, 0.5D);
 		GL11.glTranslatef(-R_Paws_2.field_82906_o, -R_Paws_2.field_82908_p, -R_Paws_2.field_82907_q);
-		GL11.glTranslatef(-R_Paws_2.field_78800_c * par7, -R_Paws_2.field_78797_d * par7, -R_Paws_2.field_78798_e * par7);
-		R_Paws_2.func_78785_a(par7);
+		GL11.glTranslatef(-R_Paws_2.field_78800_c * scale, -R_Paws_2.field_78797_d * scale, -R_Paws_2.field_78798_e * scale);
+		R_Paws_2.func_78785_a(scale);
 		GL11.glPopMatrix();
-		shape40.func_78785_a(par7);
+		shape40.func_78785_a(scale);
 		GL11.glPushMatrix();
 		GL11.glTranslatef(L_Paws_1.field_82906_o, L_Paws_1.field_82908_p, L_Paws_1.field_82907_q);
-		GL11.glTranslatef(L_Paws_1.field_78800_c * par7, L_Paws_1.field_78797_d * par7, L_Paws_1.field_78798_e * par7);
+		GL11.glTranslatef(L_Paws_1.field_78800_c * scale, L_Paws_1.field_78797_d * scale, L_Paws_1.field_78798_e * scale);
 		GL11.glScaled(0.5D, 0.5D, 0.5D);
 		GL11.glTranslatef(-L_Paws_1.field_82906_o, -L_Paws_1.field_82908_p, -L_Paws_1.field_82907_q);
-		GL11.glTranslatef(-L_Paws_1.field_78800_c * par7, -L_Paws_1.field_78797_d * par7, -L_Paws_1.field_78798_e * par7);
-		L_Paws_1.func_78785_a(par7);
+		GL11.glTranslatef(-L_Paws_1.field_78800_c * scale, -L_Paws_1.field_78797_d * scale, -L_Paws_1.field_78798_e * scale);
+		L_Paws_1.func_78785_a(scale);
 		GL11.glPopMatrix();
 		// The head box is drawn last and unscaled at the model origin; the scorpion parts sit
 		// above it at negative y.
-		Head.func_78785_a(par7);
+		Head.func_78785_a(scale);
 	}
 
     /**

@@ -199,7 +199,7 @@ public class ModelHeadWheat extends ModelBase
 	}
 
 	@Override
-	public void func_78088_a(Entity par1Entity, float par2, float par3, float par4, float par5, float par6, float par7)
+	public void func_78088_a(Entity par1Entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
 	{
 		// day selects the stage: 1 to 7 map to wheat1_0 to wheat1_6; any other value, including 0,
 		// negatives or above 7, shows the last stage.
@@ -207,28 +207,28 @@ public class ModelHeadWheat extends ModelBase
 		case 1:
 			// Rendering a root also renders its attached children, so only the root call is
 			// needed.
-			wheat1_0.func_78785_a(par7);
+			wheat1_0.func_78785_a(scale);
 			break;
 		case 2:
-			wheat1_1.func_78785_a(par7);
+			wheat1_1.func_78785_a(scale);
 			break;
 		case 3:
-			wheat1_2.func_78785_a(par7);
+			wheat1_2.func_78785_a(scale);
 			break;
 		case 4:
-			wheat1_3.func_78785_a(par7);
+			wheat1_3.func_78785_a(scale);
 			break;
 		case 5:
-			wheat1_4.func_78785_a(par7);
+			wheat1_4.func_78785_a(scale);
 			break;
 		case 6:
-			wheat1_5.func_78785_a(par7);
+			wheat1_5.func_78785_a(scale);
 			break;
 		case 7:
-			wheat1_6.func_78785_a(par7);
+			wheat1_6.func_78785_a(scale);
 			break;
 		default:
-			wheat1_6.func_78785_a(par7);
+			wheat1_6.func_78785_a(scale);
 		}
 	}
 

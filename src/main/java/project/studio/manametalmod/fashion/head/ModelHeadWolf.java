@@ -80,21 +80,21 @@ public class ModelHeadWolf extends ModelBase
 	}
 
 	@Override
-	public void func_78088_a(Entity par1Entity, float par2, float par3, float par4, float par5, float par6, float par7)
+	public void func_78088_a(Entity par1Entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
 	{
 		// Every part is drawn separately because nothing is attached; a part left out here
 		// disappears.
-		wolf_78181_d.func_78785_a(par7);
-		wolf_78182_e.func_78785_a(par7);
-		wolf_78185_a3.func_78785_a(par7);
-		wolf_78184_c.func_78785_a(par7);
-		wolf_78180_g.func_78785_a(par7);
-		wolf_78185_a1.func_78785_a(par7);
-		wolf_78183_b.func_78785_a(par7);
-		wolf_78186_h.func_78785_a(par7);
-		wolf_78185_a0.func_78785_a(par7);
-		wolf_78185_a2.func_78785_a(par7);
-		wolf_78179_f.func_78785_a(par7);
+		wolf_78181_d.func_78785_a(scale);
+		wolf_78182_e.func_78785_a(scale);
+		wolf_78185_a3.func_78785_a(scale);
+		wolf_78184_c.func_78785_a(scale);
+		wolf_78180_g.func_78785_a(scale);
+		wolf_78185_a1.func_78785_a(scale);
+		wolf_78183_b.func_78785_a(scale);
+		wolf_78186_h.func_78785_a(scale);
+		wolf_78185_a0.func_78785_a(scale);
+		wolf_78185_a2.func_78785_a(scale);
+		wolf_78179_f.func_78785_a(scale);
 	}
 
 	public void setRotateAngle(ModelRenderer modelRenderer, float x, float y, float z)
