@@ -31,7 +31,7 @@ public class GuiBookBedrock extends IBookPageBase {
 	public static final ResourceLocation Textures2=new ResourceLocation("manametalmod:textures/gui/book/NewBookGUIBedrockMake.png");
 
 	@Override
-	public void drawGuiContainerBackgroundLayer(float par1, int par2,int par3) {
+	public void drawGuiContainerBackgroundLayer(float partialTicks, int mouseX,int mouseY) {
 		 GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 	        this.field_146297_k.func_110434_K().func_110577_a(Textures1);
 	        this.func_73729_b(this.guiLeft, this.guiTop, 0, 0, 194, 256);
@@ -41,7 +41,7 @@ public class GuiBookBedrock extends IBookPageBase {
 	        this.func_73729_b(this.guiLeft+194, this.guiTop, 0, 0, 194, 256);
 	}
 	@Override
-	public void drawGuiContainerForegroundLayer(int par1, int par2) {
+	public void drawGuiContainerForegroundLayer(int mouseX, int mouseY) {
 		    
 			// Text1 is a key prefix. The body text is looked up under Text1 + ".1", so "book.x"
 			// reads "book.x.1", and it wraps at a width of 152.

@@ -41,7 +41,7 @@ public class GuiBookDarkCraft extends IBookPageBase {
 	public static final ResourceLocation Textures2=new ResourceLocation("manametalmod:textures/gui/book/GuiManaBookDarkCraft.png");
 
 	@Override
-	public void drawGuiContainerBackgroundLayer(float par1, int par2,int par3) {
+	public void drawGuiContainerBackgroundLayer(float partialTicks, int mouseX,int mouseY) {
 		        GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 	        this.field_146297_k.func_110434_K().func_110577_a(Textures1);
 	        this.func_73729_b(this.guiLeft, this.guiTop, 0, 0, 194, 256);
@@ -49,13 +49,13 @@ public class GuiBookDarkCraft extends IBookPageBase {
 	        this.func_73729_b(this.guiLeft+194, this.guiTop, 0, 0, 194, 256);
 	}
 	@Override
-	public void renderItem(ItemStack par1ItemStack, int par2, int par3) {
+	public void renderItem(ItemStack par1ItemStack, int x, int y) {
         // Both calls draw with the same stack and position, so each icon gets both layers.
-        this.field_146296_j.func_82406_b(this.field_146289_q, this.field_146297_k.func_110434_K(), par1ItemStack, par2, par3);
-        this.field_146296_j.func_77021_b(this.field_146289_q, this.field_146297_k.func_110434_K(), par1ItemStack, par2, par3);
+        this.field_146296_j.func_82406_b(this.field_146289_q, this.field_146297_k.func_110434_K(), par1ItemStack, x, y);
+        this.field_146296_j.func_77021_b(this.field_146289_q, this.field_146297_k.func_110434_K(), par1ItemStack, x, y);
     }
 	@Override
-	public void drawGuiContainerForegroundLayer(int par1, int par2) {
+	public void drawGuiContainerForegroundLayer(int mouseX, int mouseY) {
 		    
 			this.field_146289_q.func_78279_b(StatCollector.func_74838_a(Text1+".1"),29, 26, 152,
                     0);

@@ -117,7 +117,7 @@ public class GuiBookMultiBlockMetaData extends IBookPageBase{
 		super.func_146284_a(button);
 	}
 
-	public void drawGuiContainerBackgroundLayer(float par1, int par2, int par3) {
+	public void drawGuiContainerBackgroundLayer(float partialTicks, int mouseX, int mouseY) {
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		this.field_146297_k.func_110434_K().func_110577_a(Textures1);
 		this.func_73729_b(this.guiLeft, this.guiTop, 0, 0, 194, 256);
@@ -127,7 +127,7 @@ public class GuiBookMultiBlockMetaData extends IBookPageBase{
 
 	}
 
-	public void drawGuiContainerForegroundLayer(int par1, int par2) {
+	public void drawGuiContainerForegroundLayer(int mouseX, int mouseY) {
 		if (MMM.canTranslate(this.Text1 + ".1")) {
 			field_146289_q.func_78279_b(StatCollector.func_74838_a(this.Text1 + ".1"), 29, 26, 152, 0);
 		}

@@ -38,7 +38,7 @@ public class GuiBookPerfusion extends IBookPageBase{
 		}
 		BookLibrary.lastPage = this;
 	}
-	public void drawGuiContainerBackgroundLayer(float par1, int par2, int par3) {
+	public void drawGuiContainerBackgroundLayer(float partialTicks, int mouseX, int mouseY) {
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		this.field_146297_k.func_110434_K().func_110577_a(Textures1);
 		this.func_73729_b(this.guiLeft, this.guiTop, 0, 0, 194, 256);
@@ -46,7 +46,7 @@ public class GuiBookPerfusion extends IBookPageBase{
 		this.field_146297_k.func_110434_K().func_110577_a(Textures2);
 		this.func_73729_b(this.guiLeft+194, this.guiTop, 0, 0, 194, 256);
 	}
-	public void drawGuiContainerForegroundLayer(int par1, int par2) {
+	public void drawGuiContainerForegroundLayer(int mouseX, int mouseY) {
 		field_146289_q.func_78279_b(StatCollector.func_74838_a(this.Text1+".1"), 29, 26, 152, 0);
 		
 		this.drawStringSuper(StatCollector.func_74838_a("Gui.ManaPerfusion"), 251, 208, 80, 0);

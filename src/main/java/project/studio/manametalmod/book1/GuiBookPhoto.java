@@ -29,7 +29,7 @@ public class GuiBookPhoto extends IBookPageBase {
 		PhotoName = new ResourceLocation("manametalmod:textures/gui/book/" + photo + ".png");
 	}
 
-	public void drawGuiContainerBackgroundLayer(float par1, int par2, int par3) {
+	public void drawGuiContainerBackgroundLayer(float partialTicks, int mouseX, int mouseY) {
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		// Blending is enabled so transparent parts of the dark frame overlay let the photo show
 		// through.
@@ -53,7 +53,7 @@ public class GuiBookPhoto extends IBookPageBase {
 
 	}
 
-	public void drawGuiContainerForegroundLayer(int par1, int par2) {
+	public void drawGuiContainerForegroundLayer(int mouseX, int mouseY) {
 		field_146289_q.func_78279_b(StatCollector.func_74838_a(this.Text1 + ".1"), 29, 26, 152, 0);
 		field_146289_q.func_78279_b(StatCollector.func_74838_a(this.Text1 + ".2"), 211, 136, 152, 0);
 		// The caption lives under the key Text1 + ".photo.1". The two body paragraphs use ".1" and

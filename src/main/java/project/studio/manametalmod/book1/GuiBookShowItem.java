@@ -28,7 +28,7 @@ public class GuiBookShowItem extends IBookPageBase {
 		this.out = target.func_77946_l();
 	}
 
-	public void drawGuiContainerBackgroundLayer(float par1, int par2, int par3) {
+	public void drawGuiContainerBackgroundLayer(float partialTicks, int mouseX, int mouseY) {
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		this.field_146297_k.func_110434_K().func_110577_a(Textures1);
 		this.func_73729_b(this.guiLeft, this.guiTop, 0, 0, 194, 256);
@@ -44,7 +44,7 @@ public class GuiBookShowItem extends IBookPageBase {
 		this.field_146296_j.func_77021_b(this.field_146289_q, this.field_146297_k.func_110434_K(), targetStack, x, y);
 	}
 
-	public void drawGuiContainerForegroundLayer(int par1, int par2) {
+	public void drawGuiContainerForegroundLayer(int mouseX, int mouseY) {
 		this.field_146289_q.func_78279_b(StatCollector.func_74838_a(this.Text1 + ".1"), 29, 26, 152, 0);
 		if (this.out != null) {
 			this.drawStringSuper(this.out.func_82833_r(), 251, 183, 80, 0);

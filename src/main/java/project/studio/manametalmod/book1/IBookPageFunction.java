@@ -173,20 +173,20 @@ public class IBookPageFunction extends IBookPageBase
 	}
 
 	@Override
-	public void func_73863_a(int par1, int par2, float par3)
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks)
 	{
 		this.func_146276_q_();
 		int xcoord = this.guiLeft;
 		int zcoord = this.guiTop;
 
-		this.drawGuiContainerBackgroundLayer(par3, par1, par2);
+		this.drawGuiContainerBackgroundLayer(partialTicks, mouseX, mouseY);
 		GL11.glDisable(32826);
 		RenderHelper.func_74518_a();
 
 		GL11.glDisable(2896);
 		GL11.glDisable(GL11.GL_DEPTH_TEST);
 
-		super.func_73863_a(par1, par2, par3);
+		super.func_73863_a(mouseX, mouseY, partialTicks);
 		RenderHelper.func_74520_c();
 		GL11.glPushMatrix();
 		// From here on, strings and items are drawn at their page-relative positions through this
@@ -201,7 +201,7 @@ public class IBookPageFunction extends IBookPageBase
 
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		GL11.glDisable(GL11.GL_LIGHTING); // 光源無効化
-		this.drawGuiContainerForegroundLayer(par1, par2);
+		this.drawGuiContainerForegroundLayer(mouseX, mouseY);
 		drawString();
 		GL11.glEnable(GL11.GL_LIGHTING); // 光源有効化 元に戻す
 
@@ -210,7 +210,7 @@ public class IBookPageFunction extends IBookPageBase
 		// Popped before tooltips so they are drawn at raw mouse coordinates.
 		GL11.glPopMatrix();
 		GL11.glPushMatrix();
-		showItemStack(par1, par2);
+		showItemStack(mouseX, mouseY);
 		GL11.glPopMatrix();
 
 		GL11.glPushMatrix();
@@ -220,22 +220,22 @@ public class IBookPageFunction extends IBookPageBase
 			// Only text links (type 0) get the hover box here; item links are shown through
 			// showItemStack.
 			if (temp.type == 0)
-				DrawTooltipScreen(par1, par2, temp.x, temp.y, temp.index, temp.width, temp.hight, temp.text);
+				DrawTooltipScreen(mouseX, mouseY, temp.x, temp.y, temp.index, temp.width, temp.hight, temp.text);
 		}
 		GL11.glPopMatrix();
 
 	}
 
-	public void DrawTooltipScreen(int par1, int par2, int X, int Y, String name, int sizeX, int sizeY, String texts)
+	public void DrawTooltipScreen(int mouseX, int mouseY, int X, int Y, String name, int sizeX, int sizeY, String texts)
 	{
 		// Same offset as guiLeft/guiTop; the strict comparisons exclude the box's border pixels.
 		int posX = (this.field_146294_l - this.xSize) / 2;
 		int posY = (this.field_146295_m - this.ySize) / 2;
 
-		if (par1 > posX + X && par1 < posX + X + sizeX && par2 > posY + Y && par2 < posY + Y + sizeY)
+		if (mouseX > posX + X && mouseX < posX + X + sizeX && mouseY > posY + Y && mouseY < posY + Y + sizeY)
 		{
 			this.drawHoveringText(Arrays.asList(new String[] { EnumChatFormatting.YELLOW + MMM.getTranslateText("TextHyperlink.look"),
-					EnumChatFormatting.GRAY + texts }), par1, par2, this.field_146289_q);
+					EnumChatFormatting.GRAY + texts }), mouseX, mouseY, this.field_146289_q);
 		}
 	}
 
@@ -263,13 +263,13 @@ public class IBookPageFunction extends IBookPageBase
 	}
 
 	@Override
-	public void drawGuiContainerBackgroundLayer(float par1, int par2, int par3)
+	public void drawGuiContainerBackgroundLayer(float partialTicks, int mouseX, int mouseY)
 	{
 
 	}
 
 	@Override
-	public void drawGuiContainerForegroundLayer(int par1, int par2)
+	public void drawGuiContainerForegroundLayer(int mouseX, int mouseY)
 	{
 
 	}

@@ -69,7 +69,7 @@ public class OldGuiManaBookMatrixInfo extends GuiScreenBase
 			"manametalmod:textures/gui/book/button.png");
 
 	@Override
-	public void drawGuiContainerBackgroundLayer(float par1, int par2, int par3)
+	public void drawGuiContainerBackgroundLayer(float partialTicks, int mouseX, int mouseY)
 	{
 		// 畫框架
 		this.field_146297_k.func_110434_K().func_110577_a(Textures0);
@@ -109,7 +109,7 @@ public class OldGuiManaBookMatrixInfo extends GuiScreenBase
 	}
 
 	@Override
-	public void drawGuiContainerForegroundLayer(int par1, int par2)
+	public void drawGuiContainerForegroundLayer(int mouseX, int mouseY)
 	{
 
 		GL11.glDisable(GL11.GL_LIGHTING);
@@ -203,13 +203,13 @@ public class OldGuiManaBookMatrixInfo extends GuiScreenBase
 	}
 
 	@Override
-	public void func_73863_a(int par1, int par2, float par3)
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks)
 	{
-		super.func_73863_a(par1, par2, par3);
-		DrawTooltipScreen(par1, par2);
+		super.func_73863_a(mouseX, mouseY, partialTicks);
+		DrawTooltipScreen(mouseX, mouseY);
 	}
 
-	public void DrawTooltipScreen(int par1, int par2)
+	public void DrawTooltipScreen(int mouseX, int mouseY)
 	{
 		for (int i = 0; i < this.items.size(); i++)
 		{
@@ -217,8 +217,8 @@ public class OldGuiManaBookMatrixInfo extends GuiScreenBase
 			int itemposX = (Integer) item[0];
 			int itemposY = (Integer) item[1];
 
-			if (par1 > guiLeft + BoxX + itemposX + this.Xm && par1 < guiLeft + BoxX + itemposX + 24 + this.Xm
-					&& par2 > guiTop + BoxY + itemposY + this.Ym && par2 < guiTop + BoxY + itemposY + 24 + this.Ym
+			if (mouseX > guiLeft + BoxX + itemposX + this.Xm && mouseX < guiLeft + BoxX + itemposX + 24 + this.Xm
+					&& mouseY > guiTop + BoxY + itemposY + this.Ym && mouseY < guiTop + BoxY + itemposY + 24 + this.Ym
 					&& this.Xm + itemposX >= 0 && this.Xm + itemposX <= 232 && this.Ym + itemposY >= 0
 					&& this.Ym + itemposY <= 232)
 			{
