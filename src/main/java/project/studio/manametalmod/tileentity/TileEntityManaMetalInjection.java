@@ -161,7 +161,7 @@ public class TileEntityManaMetalInjection extends TileEntity implements ISidedIn
 
     }
 
-    public boolean func_94041_b(int p_94041_1_, ItemStack p_94041_2_)
+    public boolean func_94041_b(int slot, ItemStack stack)
     {
         return true;
     }
@@ -169,17 +169,17 @@ public class TileEntityManaMetalInjection extends TileEntity implements ISidedIn
     /**
      * No slots are exposed to any side.
      */
-    public int[] func_94128_d(int p_94128_1_)
+    public int[] func_94128_d(int side)
     {
         return new int[0];
     }
 
-    public boolean func_102007_a(int p_102007_1_, ItemStack p_102007_2_, int p_102007_3_)
+    public boolean func_102007_a(int slot, ItemStack stack, int side)
     {
         return true;
     }
 
-    public boolean func_102008_b(int p_102008_1_, ItemStack p_102008_2_, int p_102008_3_)
+    public boolean func_102008_b(int slot, ItemStack stack, int side)
     {
         return true;
     }

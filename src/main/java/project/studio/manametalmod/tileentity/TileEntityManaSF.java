@@ -36,8 +36,8 @@ public class TileEntityManaSF extends TileEntity implements ISidedInventory, IMa
 	MagicEnergy energy;
 
 	@Override
-	public int[] func_94128_d(int p_94128_1_) {
-		return p_94128_1_ == 0 ? hopperOutput : hopperInput;
+	public int[] func_94128_d(int side) {
+		return side == 0 ? hopperOutput : hopperInput;
 	}
 
 	public TileEntityManaSF() {
@@ -93,10 +93,10 @@ public class TileEntityManaSF extends TileEntity implements ISidedInventory, IMa
 		}
 	}
 
-	public void setInventoryName(String p_145951_1_) {
+	public void setInventoryName(String name) {
 		// A null or empty name keeps the previous name.
-		if ((p_145951_1_ != null) && !p_145951_1_.equals("")) {
-			customName = p_145951_1_;
+		if ((name != null) && !name.equals("")) {
+			customName = name;
 		}
 	}
 
@@ -198,19 +198,19 @@ public class TileEntityManaSF extends TileEntity implements ISidedInventory, IMa
 	}
 
 	@SideOnly(Side.CLIENT)
-	public int getCookProgressScaled(int p_145953_1_) {
+	public int getCookProgressScaled(int scale) {
 		// One item takes 50 cook ticks. For example, cook time 25 at scale 24 gives 12.
-		return (furnaceCookTime * p_145953_1_) / 50;
+		return (furnaceCookTime * scale) / 50;
 	}
 
 	@SideOnly(Side.CLIENT)
-	public int getBurnTimeRemainingScaled(int p_145955_1_) {
+	public int getBurnTimeRemainingScaled(int scale) {
 		// Substituting 50 avoids dividing by zero. For example, burn 100 of 200 at scale 13 gives
 		// 6.
 		if (currentItemBurnTime == 0) {
 			currentItemBurnTime = 50;
 		}
-		return (furnaceBurnTime * p_145955_1_) / currentItemBurnTime;
+		return (furnaceBurnTime * scale) / currentItemBurnTime;
 	}
 
 	public boolean isBurning() {

@@ -28,9 +28,9 @@ public class TileEntityMetalSeparator extends TileEntity implements ISidedInvent
      * fuel slots.
      */
     @Override
-    public int[] func_94128_d(int p_94128_1_)
+    public int[] func_94128_d(int side)
     {
-    	if(p_94128_1_ == 0)
+    	if(side == 0)
     	{
     		return hopperOUT;
     	}else{
@@ -59,18 +59,18 @@ public class TileEntityMetalSeparator extends TileEntity implements ISidedInvent
     }
 
     @Override
-    public boolean func_102007_a(int par1, ItemStack par2ItemStack, int par3)
+    public boolean func_102007_a(int slot, ItemStack par2ItemStack, int side)
     {
-        return this.func_94041_b(par1, par2ItemStack);
+        return this.func_94041_b(slot, par2ItemStack);
     }
 
     /**
      * Automation may pull from slots 2 and 3 only.
      */
     @Override
-    public boolean func_102008_b(int par1, ItemStack par2ItemStack, int par3)
+    public boolean func_102008_b(int slot, ItemStack par2ItemStack, int side)
     {
-        if (par1 == 2 || par1 == 3)
+        if (slot == 2 || slot == 3)
         {
             return true;
         }
@@ -195,9 +195,9 @@ public class TileEntityMetalSeparator extends TileEntity implements ISidedInvent
     }
     
 	@Override
-	public boolean func_70300_a(EntityPlayer p_70300_1_) {
+	public boolean func_70300_a(EntityPlayer player) {
 		
-        return this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) != this ? false : p_70300_1_.func_70092_e((double)this.field_145851_c + 0.5D, (double)this.field_145848_d + 0.5D, (double)this.field_145849_e + 0.5D) <= 64.0D;
+        return this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) != this ? false : player.func_70092_e((double)this.field_145851_c + 0.5D, (double)this.field_145848_d + 0.5D, (double)this.field_145849_e + 0.5D) <= 64.0D;
 	}
 	public void func_70295_k_() {
 		
@@ -283,20 +283,20 @@ public class TileEntityMetalSeparator extends TileEntity implements ISidedInvent
     }
     
     @SideOnly(Side.CLIENT) 
-    public int getCookProgressScaled(int p_145953_1_)
+    public int getCookProgressScaled(int scale)
     {
         // speed must be positive. For example, cook time 175 with speed 350 and scale 24 gives 12.
-        return this.furnaceCookTime * p_145953_1_ / speed;
+        return this.furnaceCookTime * scale / speed;
     }
     @SideOnly(Side.CLIENT) 
-    public int getBurnTimeRemainingScaled(int p_145955_1_)
+    public int getBurnTimeRemainingScaled(int scale)
     {
         // A zero fuel time falls back to speed, which avoids a division by zero.
         if (this.currentItemBurnTime == 0)
         {
             this.currentItemBurnTime = this.speed;
         }
-        return this.furnaceBurnTime * p_145955_1_ / this.currentItemBurnTime;
+        return this.furnaceBurnTime * scale / this.currentItemBurnTime;
     }
     
     public boolean isBurning()
