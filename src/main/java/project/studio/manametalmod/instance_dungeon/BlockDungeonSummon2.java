@@ -54,8 +54,8 @@ public class BlockDungeonSummon2 extends BlockBaseSub implements ITileEntityProv
 
     @Override
     // 右键点击方块时
-    public boolean func_149727_a(final World world, int x, int y, int z, final EntityPlayer player, int par6,
-        float par7, float par8, float par9) {
+    public boolean func_149727_a(final World world, int x, int y, int z, final EntityPlayer player, int side,
+        float hitX, float hitY, float hitZ) {
         // All state changes, drops and spawns happen only on the server. The client still returns
         // true, so the click counts as handled.
         if (!world.field_72995_K) {

@@ -73,8 +73,8 @@ public class BlockDungeonstatues extends BlockBase implements ITileEntityProvide
 
     @Override
     // 右键点击方块时
-    public boolean func_149727_a(final World world, int x, int y, int z, final EntityPlayer player, int par6,
-        float par7, float par8, float par9) {
+    public boolean func_149727_a(final World world, int x, int y, int z, final EntityPlayer player, int side,
+        float hitX, float hitY, float hitZ) {
         // The server does all the work. The client side only shows the particles at the end.
         if (!world.field_72995_K) {
 

@@ -103,7 +103,7 @@ public class BlockGeneralDungeonObject extends BlockContainer {
     }
 
     @Override
-    public Item func_149650_a(final int par1, final Random random, final int par2) {
+    public Item func_149650_a(final int meta, final Random random, final int fortune) {
         return Item.func_150898_a(this);
     }
 
@@ -153,8 +153,8 @@ public class BlockGeneralDungeonObject extends BlockContainer {
         return new ItemStack(Item.func_150898_a(this), 1, meta);
     }
 
-    public int func_149692_a(final int par1) {
-        return par1;
+    public int func_149692_a(final int meta) {
+        return meta;
     }
 
     @SideOnly(Side.CLIENT)

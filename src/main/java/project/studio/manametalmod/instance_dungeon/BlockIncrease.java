@@ -93,7 +93,7 @@ public class BlockIncrease extends BlockTopBottom implements ITileEntityProvider
 
     // 右键点击方块时
     public boolean func_149727_a(final World world, final int x, final int y, final int z, final EntityPlayer player,
-        final int par6, final float par7, final float par8, final float par9) {
+        final int side, final float hitX, final float hitY, final float hitZ) {
         if (!world.field_72995_K) {
             // Use is refused while any dungeon boss within 10 blocks has a clear line to the block
             // above. The player is told the boss's name.

@@ -79,18 +79,18 @@ public class BlockTileEntityMetalDungeonChest extends BlockContainer
 	 * replace() in BlockReplaceDungeon sets its own filled TileEntityMetalChest over the one
 	 * created here.
 	 */
-	public TileEntity func_149915_a(World world, int p_149915_2_)
+	public TileEntity func_149915_a(World world, int meta)
 	{
 		return new TileEntityMetalChest();
 	}
 	
 
 	@Override
-	public void func_149749_a(World world, int x, int y, int z, Block block, int p_149749_6_)
+	public void func_149749_a(World world, int x, int y, int z, Block block, int meta)
 	{
 	
 
-		super.func_149749_a(world, x, y, z, block, p_149749_6_);
+		super.func_149749_a(world, x, y, z, block, meta);
 	}
 
 	@Override

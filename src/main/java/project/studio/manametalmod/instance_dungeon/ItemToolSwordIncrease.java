@@ -30,7 +30,7 @@ public class ItemToolSwordIncrease extends ItemToolSwordBase implements IIncreas
 	}
 
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4) {
+	public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean advanced) {
 		par3List.add(StatCollector.func_74838_a("item.ItemToolSwordIncrease.lore"));
 	}
 

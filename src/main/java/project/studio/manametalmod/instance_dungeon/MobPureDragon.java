@@ -72,7 +72,7 @@ public class MobPureDragon extends EntityTameable implements IEntityAdditionalSp
 	 */
 	@Override protected void func_85033_bc (){}
 	@Override
-	protected void func_82167_n(Entity p_82167_1_) {}
+	protected void func_82167_n(Entity other) {}
 	public boolean move() {
 		// Returns false when the path cannot be found, including while player_move is still null.
 		return func_70661_as().func_75497_a(player_move, 1.0D);
@@ -128,15 +128,15 @@ public class MobPureDragon extends EntityTameable implements IEntityAdditionalSp
 	 @Override
 		protected String func_70639_aQ(){return null;}
 	  @Override
-	public boolean func_70877_b(ItemStack p_70877_1_)
+	public boolean func_70877_b(ItemStack stack)
 	    {
 	      return false;
 	    }
 
 	  @Override
-	public void func_70624_b(EntityLivingBase p_70624_1_)
+	public void func_70624_b(EntityLivingBase target)
 	    {
-		  super.func_70624_b(p_70624_1_);
+		  super.func_70624_b(target);
 	    }
 	  @Override
 	public boolean func_70650_aV()
@@ -144,9 +144,9 @@ public class MobPureDragon extends EntityTameable implements IEntityAdditionalSp
 	      return true;
 	    }
 	  @Override
-	protected void func_70785_a(Entity p_70785_1_, float p_70785_2_)
+	protected void func_70785_a(Entity target, float distance)
 	    {
-	      super.func_70785_a(p_70785_1_, p_70785_2_);
+	      super.func_70785_a(target, distance);
 	    }
 	  @Override
 	protected void func_110147_ax(){
@@ -189,7 +189,7 @@ public class MobPureDragon extends EntityTameable implements IEntityAdditionalSp
 	}
 
 	  @Override
-	public EntityAgeable func_90011_a(EntityAgeable p_90011_1_)
+	public EntityAgeable func_90011_a(EntityAgeable other)
 	    {
 	      return null;
 	    }

@@ -31,14 +31,14 @@ public class RenderDungeonDoor extends TileEntitySpecialRenderer
 	}
 
 	@Override
-	public void func_147500_a(TileEntity TileEntity, double par2,
-			double par4, double par6, float partTick)
+	public void func_147500_a(TileEntity TileEntity, double x,
+			double y, double z, float partTick)
 	{
 		GL11.glPushMatrix();
 		// Centre of the block, lifted 1.5 blocks. The 180 degree turn about Z then flips the model
 		// upright, because model Y points down.
-		GL11.glTranslatef((float) par2 + 0.5F, (float) par4 + 1.5F,
-				(float) par6 + 0.5F);
+		GL11.glTranslatef((float) x + 0.5F, (float) y + 1.5F,
+				(float) z + 0.5F);
 		GL11.glRotatef(180, 0, 0, 1);
 		func_147499_a(settexturedd((TileEntityInstance_Dungeon) TileEntity));
 		// 0.0625 is 1/16, one model pixel per sixteenth of a block.
