@@ -19,7 +19,7 @@ public class ItemBossItem extends ItemBaseSub {
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean par4) {
+	public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean advanced) {
 		// The item's damage value indexes BossItem.values(). Reordering the constants changes
 		// which item a stored stack is, and a damage value outside the range throws.
 		BossItem type = BossItem.values()[item.func_77960_j()];

@@ -27,7 +27,7 @@ public class ItemToolBackpackBossitem extends ItemToolBackpackBase {
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean par4) {
+	public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean advanced) {
 		// Always adds the same two lore lines, whatever the stack holds.
 		list.add(StatCollector.func_74838_a("item.ItemToolBackpackBase.lore"));
 		list.add(StatCollector.func_74838_a("item.ItemToolBackpackBossitem.lore"));

@@ -31,7 +31,7 @@ public class CommandGameRuleM3 extends CommandBase
 	}
 
 	@Override
-	public String func_71518_a(ICommandSender p_71518_1_)
+	public String func_71518_a(ICommandSender sender)
 	{
 		return "commands.gamerule.usage";
 	}
@@ -113,11 +113,11 @@ public class CommandGameRuleM3 extends CommandBase
 	}
 
 	@Override
-	public List func_71516_a(ICommandSender p_71516_1_, String[] p_71516_2_)
+	public List func_71516_a(ICommandSender sender, String[] args)
 	{
 		// First argument completes rule names, second completes only true or false, later ones get
 		// no suggestions.
-		return p_71516_2_.length == 1 ? func_71530_a(p_71516_2_, this.getGameRules().func_82763_b()) : (p_71516_2_.length == 2 ? func_71530_a(p_71516_2_, new String[]
+		return args.length == 1 ? func_71530_a(args, this.getGameRules().func_82763_b()) : (args.length == 2 ? func_71530_a(args, new String[]
 		{ "true", "false" }) : null);
 	}
 

@@ -16,7 +16,7 @@ class SlotCantPut extends Slot {
 	}
 
 	@Override
-	public boolean func_82869_a(EntityPlayer p_82869_1_) {
+	public boolean func_82869_a(EntityPlayer player) {
 		return false;
 	}
 }

@@ -101,7 +101,7 @@ public class ContainerFashion extends Container {
 				return false;
 			}
 
-			public boolean func_82869_a(EntityPlayer p_82869_1_) {
+			public boolean func_82869_a(EntityPlayer player) {
 				return false;
 			}
 
@@ -121,7 +121,7 @@ public class ContainerFashion extends Container {
 				return false;
 			}
 
-			public boolean func_82869_a(EntityPlayer p_82869_1_) {
+			public boolean func_82869_a(EntityPlayer player) {
 				return false;
 			}
 
@@ -139,7 +139,7 @@ public class ContainerFashion extends Container {
 				return false;
 			}
 
-			public boolean func_82869_a(EntityPlayer p_82869_1_) {
+			public boolean func_82869_a(EntityPlayer player) {
 				return false;
 			}
 
@@ -157,7 +157,7 @@ public class ContainerFashion extends Container {
 				return false;
 			}
 
-			public boolean func_82869_a(EntityPlayer p_82869_1_) {
+			public boolean func_82869_a(EntityPlayer player) {
 				return false;
 			}
 

@@ -45,7 +45,7 @@ public class ContainerHotPot extends Container {
 	/**
 	 * Shift-click always returns null, so nothing moves.
 	 */
-	public ItemStack func_82846_b(EntityPlayer p_82846_1_, int p_82846_2_) {
+	public ItemStack func_82846_b(EntityPlayer player, int slotIndex) {
 		return null;
 	}
 	

@@ -17,7 +17,7 @@ public class GuiContainerShowSlotName extends GuiContainer {
 	}
 
 	@Override
-	protected void func_146976_a(float p_146976_1_, int p_146976_2_, int p_146976_3_) {}
+	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {}
 
 	public String getDrawSlotName(Slot slot) {
 		// Key "Slot.<container class>.<container slot number>", e.g.

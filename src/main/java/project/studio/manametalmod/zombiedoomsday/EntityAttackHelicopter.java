@@ -289,7 +289,7 @@ public class EntityAttackHelicopter extends EntityFlying {
 	}
 
 	@Override
-	protected void func_70628_a(boolean par1, int par2) {
+	protected void func_70628_a(boolean byPlayer, int looting) {
 		func_145779_a(Items.field_151042_j, 1);// iron
 
 	}
