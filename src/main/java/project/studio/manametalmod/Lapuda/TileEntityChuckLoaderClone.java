@@ -1,16 +1,14 @@
 package project.studio.manametalmod.Lapuda;
 
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.network.NetworkManager;
-import net.minecraft.network.Packet;
-import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
-import net.minecraft.tileentity.TileEntity;
+
+import project.studio.manametalmod.core.TileEntityUpdate;
 
 /**
  * The chunk loader's look-alike: a redstone signal switches it off; the renderer draws the
  * chunk's force field while it is on. No code of the tree has it load chunks.
  */
-public class TileEntityChuckLoaderClone extends TileEntity
+public class TileEntityChuckLoaderClone extends TileEntityUpdate
 {
 	public boolean enable = true;
 
@@ -40,19 +38,5 @@ public class TileEntityChuckLoaderClone extends TileEntity
 	{
 		super.func_145841_b(nbt);
 		nbt.func_74757_a("enable", this.enable);
-	}
-
-	@Override
-	public Packet func_145844_m()
-	{
-		NBTTagCompound nbt = new NBTTagCompound();
-		this.func_145841_b(nbt);
-		return new S35PacketUpdateTileEntity(this.field_145851_c, this.field_145848_d, this.field_145849_e, 1, nbt);
-	}
-
-	@Override
-	public void onDataPacket(NetworkManager net, S35PacketUpdateTileEntity pkt)
-	{
-		this.func_145839_a(pkt.func_148857_g());
 	}
 }
