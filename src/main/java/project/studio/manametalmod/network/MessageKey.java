@@ -176,8 +176,8 @@ public class MessageKey implements IMessage, IMessageHandler<MessageKey, IMessag
                         return new MessageFX(40, 0, 0, 0, 0, 0, 0);
                     }
                     break;
-                case -1:// player death: respawn in the dungeon, otherwise game over
-                    if (MMM.getDimensionID(player.field_70170_p) == M3Config.WorldFutureID) {
+                case -1:// a down player's death screen: respawn in the dungeon, otherwise game over
+                    if (!root.carrer.isDead() || MMM.getDimensionID(player.field_70170_p) == M3Config.WorldFutureID) {
                         return null;
                     }
                     if (MMM.getDimensionID(player.field_70170_p) == M3Config.WorldInstanceDungeonID) {// 地下城

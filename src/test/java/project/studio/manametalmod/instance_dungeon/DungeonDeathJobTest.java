@@ -35,13 +35,14 @@ public class DungeonDeathJobTest
 		game.stop();
 	}
 
+	/** The player is down (as a fall in the dungeon leaves him) and his death screen sends its message. */
 	private void die()
 	{
+		MMM.getEntityNBT(game.player).carrer.setDead(true);
 		PacketHandlerMana.INSTANCE.sendToServer(new MessageKey(-1));
 	}
 
-	@Test
-	public void aDungeonDeathRespawnsAtTheBedAndTheTenthDeathDespawnsTheBoss()
+	private BossMirror enterDungeonWithBoss()
 	{
 		WorldServer dungeon = game.server.func_71218_a(M3Config.WorldInstanceDungeonID);
 		game.player.func_70107_b(1000.5D, 80.0D, 1000.5D);
@@ -50,6 +51,13 @@ public class DungeonDeathJobTest
 		BossMirror boss = new BossMirror(dungeon);
 		boss.func_70107_b(1000.5D, 80.0D, 1020.5D);
 		dungeon.func_72838_d(boss);
+		return boss;
+	}
+
+	@Test
+	public void aDungeonDeathRespawnsAtTheBedAndTheTenthDeathDespawnsTheBoss()
+	{
+		BossMirror boss = enterDungeonWithBoss();
 
 		die();
 		assertEquals(1, boss.deadCount);
@@ -61,6 +69,18 @@ public class DungeonDeathJobTest
 		game.player.func_70107_b(1000.5D, 80.0D, 1000.5D);
 		die();
 		assertTrue(boss.field_70128_L);
+	}
+
+	@Test
+	public void aPlayerWhoIsNotDownIsNeitherHealedNorCountedAgainstTheBoss()
+	{
+		BossMirror boss = enterDungeonWithBoss();
+		game.player.func_70606_j(5.0F);
+
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageKey(-1));
+		assertEquals(0, boss.deadCount);
+		assertEquals(5.0F, game.player.func_110143_aJ(), 1e-4F);
+		assertEquals(1000.0D, Math.floor(game.player.field_70165_t), 0.0D);
 	}
 
 	@Test
