@@ -107,12 +107,11 @@ public class SeasonTargetReward
 		{
 			if (MMM.getDimensionID(event.world) == 0)
 			{
-				// Type 9 is an NBT list. The pool is cleared only when saved data exists, so a
-				// world without it keeps whatever the pool already holds.
+				// The pool is always replaced by the loaded world's data. Type 9 is an NBT list.
+				SeasonTargetRewardPool.clear();
 				if (MMM.getWorldData(event.world).getSeasonTargetRewardData().func_150297_b(key, 9))
 				{
 					
-					SeasonTargetRewardPool.clear();
 					// Type 10 restricts the read to compound entries.
 					NBTTagList list = MMM.getWorldData(event.world).getSeasonTargetRewardData().func_150295_c(key, 10);
 					int size = list.func_74745_c();

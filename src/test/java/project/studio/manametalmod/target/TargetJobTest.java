@@ -14,9 +14,11 @@ import org.junit.Test;
 
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
+import net.minecraft.world.WorldServer;
 import project.studio.manametalmod.ClientProxy;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
@@ -24,6 +26,7 @@ import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.network.MessageSeasonTarget;
 import project.studio.manametalmod.network.MessageTarget;
 import project.studio.manametalmod.network.PacketHandlerMana;
+import project.studio.manametalmod.seasontarget.SeasonTargetReward;
 
 /** Targets and missions from target items and their progress; season targets. */
 public class TargetJobTest
@@ -210,5 +213,16 @@ public class TargetJobTest
 		JobBoot.open(null);
 		JobBoot.press(ClientProxy.keySeasonTarget);
 		assertFalse("a taken one is off on the screen", JobBoot.current().pressButton(3));
+	}
+
+	/** Reward picks belong to their world: another world with none saved, loaded later in the same game, starts with none. */
+	@Test
+	public void rewardPicksStayWithTheirWorld()
+	{
+		ItemStack reward = new ItemStack(Items.field_151045_i);
+		SeasonTargetReward.pick(game.player, reward);
+		assertEquals(1, SeasonTargetReward.count(game.player, reward));
+		new WorldServer(game.server, 0);
+		assertEquals(0, SeasonTargetReward.count(game.player, reward));
 	}
 }
