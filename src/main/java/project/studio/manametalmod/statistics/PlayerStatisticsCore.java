@@ -57,13 +57,12 @@ public class PlayerStatisticsCore {
 		// shared by every world and saved once.
 		if (!event.world.field_72995_K) {
 			if (MMM.getDimensionID(event.world) == 0) {
+				// The pool is always replaced by the records saved in the loaded world.
+				PlayerStatisticsPool.clear();
 				if (MMM.getWorldData(event.world).getPlayerStatisticsData()
 						.func_150297_b(key, 9)) {
 					StatisticsData sd;
 
-					// The pool is cleared only when saved data exists; otherwise records held in
-					// memory from an earlier world remain.
-					PlayerStatisticsPool.clear();
 					NBTTagList list = MMM
 							.getWorldData(event.world)
 							.getPlayerStatisticsData()

@@ -2,6 +2,7 @@ package project.studio.manametalmod.statistics;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -16,6 +17,7 @@ import com.mojang.authlib.GameProfile;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.management.ItemInWorldManager;
+import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.WorldEvent;
 import project.studio.manametalmod.JobBoot;
@@ -95,5 +97,14 @@ public class PlayerStatisticsJobTest
 		StatisticsData data = PlayerStatisticsCore.PlayerStatisticsPool.get("Player");
 		assertNotNull("loaded with the overworld", data);
 		assertEquals(64, data.moneys[MoneySourceType.CoinBag.ordinal()]);
+	}
+
+	/** Another world, with no records saved, loaded later in the same game starts with none. */
+	@Test
+	public void anotherWorldWithoutSavedRecordsDoesNotTakeThisWorldsRecords()
+	{
+		PlayerStatisticsCore.addMoneyStatistics(launcher.player, 64, MoneySourceType.CoinBag);
+		new WorldServer(launcher.server, 0);
+		assertNull(PlayerStatisticsCore.PlayerStatisticsPool.get("Player"));
 	}
 }
