@@ -61,9 +61,9 @@ public class ItemBagBossSky1 extends ItemBasicBagWeight
 	public List<Integer> getItemProbability()
 	{
 		List<Integer> list = new ArrayList();
-		// Nine entries weigh 908. The medal, both cloaks and the wings weigh 3 each, which is
-		// 1/302 the weight of a 908 entry. The jade entry weighs 302, and the hammer and legendary
-		// bag weigh 303 each.
+		// Nine entries weigh 908, the legendary bag among them, as in the other sky boss bags. The
+		// medal, both cloaks and the wings weigh 3 each. The hammer and the jade weigh 303 each,
+		// and the dark scrap 302.
 		list.add(908);
 		list.add(908);
 		list.add(908);
