@@ -174,9 +174,11 @@ public enum GameDifficult {
 			return;
 		if (MMM.getDimensionID(event.world) == 0) {
 			// Tag type 3 is the NBT int type; a stored ordinal beyond values() would throw when
-			// indexed.
+			// indexed. A world with none stored starts at Normal.
 			if (MMM.getWorldData(event.world).getData().func_150297_b("WorldDifficult", 3))
 				setWorldDifficult(GameDifficult.values()[MMM.getWorldData(event.world).getData().func_74762_e("WorldDifficult")]);
+			else
+				setWorldDifficult(Normal);
 		}
 	}
 

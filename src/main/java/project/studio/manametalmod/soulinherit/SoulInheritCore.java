@@ -165,11 +165,11 @@ public class SoulInheritCore {
 	}
 
 	public static void load(WorldEvent.Load event) {
-		// Runs only for dimension 0 on the server. The pool is cleared only when a saved list (tag
-		// type 9) exists. Otherwise in-memory entries are kept.
+		// Runs only for dimension 0 on the server. The pool is always replaced by the loaded world's
+		// saved list (tag type 9), if any.
 		if (!event.world.field_72995_K && (MMM.getDimensionID(event.world)) == 0) {
+			SoulInheritPool.clear();
 			if (MMM.getWorldData(event.world).getSoulInheritData().func_150297_b(key, 9)) {
-				SoulInheritPool.clear();
 				NBTTagList list = MMM.getWorldData(event.world).getSoulInheritData().func_150295_c(key, 10);
 				int size = list.func_74745_c();
 				for (int s = 0; s < size; s++) {

@@ -3,6 +3,7 @@ package project.studio.manametalmod.soulinherit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
@@ -10,6 +11,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import net.minecraft.client.entity.EntityClientPlayerMP;
+import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.WorldEvent;
 import project.studio.manametalmod.JobBoot;
@@ -126,5 +128,14 @@ public class SoulInheritJobTest
 		assertNotNull("loaded with the overworld", soul);
 		assertTrue(soul.exist(CareerCore.Swordsman));
 		assertEquals(75, soul.getLV()[CareerCore.Swordsman.ordinal()]);
+	}
+
+	/** Another world, with no snapshots saved, loaded later in the same game starts with none. */
+	@Test
+	public void anotherWorldWithoutSavedSnapshotsDoesNotTakeThisWorldsOnes()
+	{
+		assertNotNull(SoulInheritCore.SoulInheritPool.get("Player"));
+		new WorldServer(launcher.server, 0);
+		assertNull(SoulInheritCore.SoulInheritPool.get("Player"));
 	}
 }
