@@ -9,7 +9,6 @@ import net.minecraft.world.WorldProvider;
 import net.minecraft.world.biome.WorldChunkManagerHell;
 import net.minecraft.world.chunk.IChunkProvider;
 
-import project.studio.manametalmod.config.M3Config;
 import project.studio.manametalmod.world.biome.BiomeHelp;
 import project.studio.manametalmod.world.core.ChunkProviderFlatMana;
 
@@ -22,8 +21,7 @@ public class WorldInterspace extends WorldProvider
 
 	public void func_76572_b()
 	{
-		// This reads the dungeon's config ID, not a separate one.
-		this.field_76574_g = M3Config.WorldInstanceDungeonID;
+		// The dimension ID stays the one this provider was made for (set before registerWorld).
 		this.field_76578_c = new WorldChunkManagerHell(BiomeHelp.BiomeMineCave,
 				this.field_76574_g);
 		this.field_76576_e = true;

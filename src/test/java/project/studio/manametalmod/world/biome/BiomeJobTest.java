@@ -8,11 +8,14 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import net.minecraft.world.WorldProvider;
 import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraftforge.common.BiomeDictionary;
 import net.minecraftforge.common.BiomeManager;
+import net.minecraftforge.common.DimensionManager;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.config.M3Config;
+import project.studio.manametalmod.world.WorldInterspace;
 
 /** The mod's biomes join the climate lists at their weights; the dungeon biome joins none; the garden and hell biomes. */
 public class BiomeJobTest
@@ -62,5 +65,18 @@ public class BiomeJobTest
 		{
 			assertTrue(BiomeDictionary.isBiomeOfType(BiomeGenBase.func_150568_d(id), BiomeDictionary.Type.NETHER));
 		}
+	}
+
+	@Test
+	public void theInterspaceRegisteredUnderItsOwnIdKeepsThatIdWhenItsWorldLoads()
+	{
+		int id = DimensionManager.getNextFreeDimId();
+		DimensionManager.registerProviderType(id, WorldInterspace.class, false);
+		DimensionManager.registerDimension(id, id);
+		WorldProvider provider = WorldProvider.func_76570_a(id);
+		provider.func_76558_a(game.world);
+		DimensionManager.unregisterDimension(id);
+		DimensionManager.unregisterProviderType(id);
+		assertEquals(id, provider.field_76574_g);
 	}
 }
