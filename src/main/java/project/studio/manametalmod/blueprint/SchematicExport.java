@@ -31,6 +31,7 @@ public class SchematicExport
 	        nbtdata.func_74777_a("Length", Length);
 	        byte[] blocks = new byte[Width*Height*Length];
 	        byte[] data = new byte[Width*Height*Length];
+	        byte[] add = new byte[(blocks.length >> 1) + 1];
 
 	        int d = 0;
 	        // Same y, z, x order as Schematic.index, so d is the flat index of (dx, dy, dz).
@@ -40,9 +41,12 @@ public class SchematicExport
 		        {
 			        for (int dx = 0; dx < Width; dx++)
 			        {
-		                // Ids are cut to one byte, so 128 to 255 are stored negative (200 becomes
-		                // -56), and getBlocksIDFormNegative maps them back.
-		                blocks[d] = (byte) Block.func_149682_b(world.func_147439_a(x + dx + 1, y + dy, z + dz + 1));
+		                // Blocks keeps the id's low 8 bits, so 128 to 255 are stored negative (200
+		                // becomes -56) and getBlocksIDFormNegative maps them back; the high 4 bits
+		                // go to AddBlocks, cell d in byte d/2, low nibble for even d.
+		                int id = Block.func_149682_b(world.func_147439_a(x + dx + 1, y + dy, z + dz + 1));
+		                blocks[d] = (byte) id;
+		                add[d >> 1] |= (id >> 8 & 15) << ((d & 1) << 2);
 	                    data[d] = (byte) world.func_72805_g(x + dx + 1, y + dy, z + dz + 1);
 	                    d++;
 			        }
@@ -50,6 +54,7 @@ public class SchematicExport
 	        }
 
 	        nbtdata.func_74773_a("Blocks", blocks);
+	        nbtdata.func_74773_a("AddBlocks", add);
 	        nbtdata.func_74773_a("Data", data);
 	        
 	        MMM.Logg("Schematic size:"+Width+" x "+Height+" x "+Length);

@@ -81,6 +81,20 @@ public class BlueprintJobTest
 	}
 
 	@Test
+	public void anExportedRegionKeepsBlockIdsAbove255()
+	{
+		assertTrue("the sample needs ids above 255", Block.func_149682_b(ManaMetalMod.ManaPlanks) > 255);
+		game.world.func_147465_d(121, 80, 121, ManaMetalMod.ManaPlanks, 0, 3);
+		game.world.func_147465_d(122, 80, 121, ManaMetalMod.ManaStone, 0, 3);
+		game.world.func_147465_d(120, 80, 120, GameRegistry.findBlock(MMM.getMODID(), "BlockTileEntityBuild"), 2, 3);
+		game.player.func_70107_b(120.5, 81, 118.5);
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageBuildSet(1, 2, 1, 1, "high", 120, 80, 120));
+		Schematic sh = new Schematic().loadSchematicFromWorld("high");
+		assertEquals(Block.func_149682_b(ManaMetalMod.ManaPlanks), sh.getBlockID(0));
+		assertEquals(Block.func_149682_b(ManaMetalMod.ManaStone), sh.getBlockID(1));
+	}
+
+	@Test
 	public void aNameThatIsNoPlainWordIsRefusedSoNoFileIsWrittenOutsideTheExportFolder()
 	{
 		Block frame = GameRegistry.findBlock(MMM.getMODID(), "BlockTileEntityBuild");
