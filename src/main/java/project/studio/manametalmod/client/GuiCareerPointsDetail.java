@@ -132,7 +132,7 @@ public class GuiCareerPointsDetail extends GuiScreen {
         list1.add(baseAttributeInt("manaItem.manaReply", (int) root.mana.getMagicReply()));
         list1.add(baseAttributePercent("manaItem.magicRelief", root.mana.getMagicRelief()));
 
-        list1.add(baseAttributePercent("manaItem.critDamage", gui.critdamage + gui.critdamage));
+        list1.add(baseAttributePercent("manaItem.critDamage", root.carrer.critDamage + gui.critdamage));
         list1.add(
                 baseAttributePercent("manaItem.backstabDamage", root.carrer.backstabDamage));
         list1.add(baseAttributePercent("manaItem.attackMultiplier",

@@ -16,9 +16,11 @@ import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.achievement.ManaMetalModAchievement;
 import project.studio.manametalmod.battle.WeaponCore;
+import project.studio.manametalmod.client.GuiCareerPoints;
+import project.studio.manametalmod.client.GuiCareerPointsDetail;
 import project.studio.manametalmod.client.GuiHUDset;
 
-/** The HUD layout set on the screen its key opens, kept in its file and drawn over the game; the achievements' icons. */
+/** The HUD layout set on the screen its key opens, kept in its file and drawn over the game; the career points' detail screen; the achievements' icons. */
 public class HUDJobTest
 {
 	private static JobBoot game;
@@ -68,6 +70,17 @@ public class HUDJobTest
 		assertFalse(GuiHUD.guielement[potion].enable);
 		main.reset();
 		GuiHUD.guielement[potion].reset();
+	}
+
+	@Test
+	public void theCareerDetailShowsThePlayersOwnCritDamage()
+	{
+		// no gear: the row shows the player's own 1.5 crit damage
+		GuiCareerPoints points = JobBoot.open(new GuiCareerPoints(game.clientPlayer()));
+		assertTrue(points.pressButton(0));
+		GuiCareerPointsDetail detail = (GuiCareerPointsDetail) JobBoot.current();
+		assertTrue(detail.list1.contains(MMM.getTranslateText("manaItem.critDamage") + "150.0%"));
+		JobBoot.open(null);
 	}
 
 	@Test
