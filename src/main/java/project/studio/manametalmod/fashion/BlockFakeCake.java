@@ -5,8 +5,10 @@ import java.util.Random;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
+import net.minecraft.util.IIcon;
 import net.minecraft.world.World;
 
 /**
@@ -19,9 +21,16 @@ public class BlockFakeCake extends Block
 	{
 		super(Material.field_151568_F);
 		this.func_149663_c("BlockFakeCake");
-		this.func_149658_d("cake");
+		this.func_149658_d("cake_side");
 		this.func_149711_c(0.5F);
 		this.func_149676_a(0.0625F, 0.0F, 0.0625F, 0.9375F, 0.5F, 0.9375F);
+	}
+
+	/** The faces of the game's whole cake: its top, bottom and sides. */
+	@Override
+	public IIcon func_149691_a(int side, int meta)
+	{
+		return Blocks.field_150414_aQ.func_149691_a(side, 0);
 	}
 
 	@Override
