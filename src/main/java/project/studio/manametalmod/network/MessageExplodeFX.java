@@ -9,8 +9,8 @@ import io.netty.buffer.ByteBuf;
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.World;
 
-import project.studio.manametalmod.FXHelp;
 import project.studio.manametalmod.core.ExplodeSize;
+import project.studio.manametalmod.fx.EntityManaParticleExplode;
 import project.studio.manametalmod.fx.ExplodeType;
 
 /**
@@ -46,9 +46,14 @@ public class MessageExplodeFX implements IMessage, IMessageHandler<MessageExplod
 		World world = mc == null ? null : mc.field_71441_e;
 		if (world != null)
 		{
+			ExplodeType type = ExplodeType.values()[message.type];
+			// The bursts are scattered up to 2, 4 or 6 blocks from the point by the size.
+			double reach = (message.size + 1) * 2.0D;
 			for (int s = 0; s < message.count; s++)
 			{
-				FXHelp.deadSmoke(world, message.x, message.y, message.z);
+				mc.field_71452_i.func_78873_a(new EntityManaParticleExplode(world, message.x + (world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble()) * reach,
+						message.y + (world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble()) * reach,
+						message.z + (world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble()) * reach, 0.0D, 0.0D, 0.0D, type));
 			}
 		}
 		return null;

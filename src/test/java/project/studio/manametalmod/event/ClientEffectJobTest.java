@@ -20,15 +20,18 @@ import project.studio.manametalmod.FXHelp;
 import project.studio.manametalmod.JobBoot;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.api.MoneySourceType;
+import project.studio.manametalmod.core.ExplodeSize;
 import project.studio.manametalmod.client.GuiDownloadTerrainM3;
 import project.studio.manametalmod.core.Particle;
+import project.studio.manametalmod.fx.ExplodeType;
 import project.studio.manametalmod.fx.raytrace.EntityLightningRaytrace;
 import project.studio.manametalmod.fx.thunder.FXThunderEffect;
+import project.studio.manametalmod.network.MessageExplodeFX;
 import project.studio.manametalmod.network.MessageFX;
 import project.studio.manametalmod.network.PacketHandlerMana;
 import project.studio.manametalmod.statistics.PlayerStatisticsCore;
 
-/** The client hooks: the mod's particle kinds are made as their own particles, the server's lightning reaches the clients near it, a money statistic reaches the client, and the terrain loading screen is the mod's. */
+/** The client hooks: the mod's particle kinds are made as their own particles, the server's lightning and explosions reach the clients near it, a money statistic reaches the client, and the terrain loading screen is the mod's. */
 public class ClientEffectJobTest
 {
 	private JobBoot game;
@@ -84,6 +87,15 @@ public class ClientEffectJobTest
 		EntityLightningRaytrace arc = last(EntityLightningRaytrace.class);
 		assertEquals(x, arc.field_70165_t, 1e-6D);
 		assertTrue(arc.field_70159_w > 0.0D);
+	}
+
+	@Test
+	public void theServersExplosionIsDrawnAsItsKindsBurstsOnTheClientsInRange()
+	{
+		double x = game.player.field_70165_t, y = game.player.field_70163_u, z = game.player.field_70161_v;
+		int before = particles();
+		PacketHandlerMana.INSTANCE.sendToAllAround(new MessageExplodeFX(x, y, z, ExplodeType.flame1, ExplodeSize.Big, 10), new NetworkRegistry.TargetPoint(0, x, y, z, 64.0D));
+		assertEquals(before + 10, particles());
 	}
 
 	@Test
