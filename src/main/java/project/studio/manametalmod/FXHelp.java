@@ -227,8 +227,9 @@ public class FXHelp
 		if (world.field_72995_K)
 		{
 			double dx = tx - x, dy = ty - y, dz = tz - z;
-			float yaw = (float) (Math.atan2(dz, dx) * 180.0D / Math.PI) - 90.0F;
-			float pitch = (float) -(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)) * 180.0D / Math.PI);
+			// The angles EntityRaytraceM3 gives its bolt, which the renderer turns +Z along.
+			float yaw = (float) (Math.atan2(dx, dz) * 180.0D / Math.PI);
+			float pitch = (float) (Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)) * 180.0D / Math.PI);
 			MMM.joinEntityInSurroundings(world, new EntityLightningRaytrace(world, x, y, z, yaw, pitch, Math.sqrt(dx * dx + dy * dy + dz * dz)));
 		}
 	}
