@@ -147,6 +147,7 @@ public class CommandJobTest
 		assertEquals(last.ordinal(), MMM.getWorldData(game.world).getData().func_74762_e("WorldDifficult"));
 		game.runLine("/m3difficult -2");
 		assertEquals(GameDifficult.values()[0], GameDifficult.getWorldDifficult());
+		game.runLine("/m3difficult 3");
 		new WorldServer(game.server, 0);
 		assertEquals("another world with none saved", GameDifficult.Normal, GameDifficult.getWorldDifficult());
 
