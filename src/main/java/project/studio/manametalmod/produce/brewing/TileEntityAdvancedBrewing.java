@@ -269,8 +269,8 @@ public class TileEntityAdvancedBrewing extends TileEntity implements ISidedInven
 							Star = 0;
 							time = 0;
 							this.canStar = 1;
-							potionEXTimes = 0;
 							setPotions();
+							potionEXTimes = 0;
 							setUseMoney();
 							return;
 						}

@@ -182,6 +182,19 @@ public class BrewingJobTest
 	}
 
 	@Test
+	public void theBrewersLevelLengthensThePotionTwoPerLevel()
+	{
+		GuiAdvancedBrewing gui = stand(4);
+		TileEntityAdvancedBrewing stand = tile();
+		root.produce.getLVs()[Produce.Brewing.ordinal()] = 3;
+		root.money.addMoney(stand.useMoney, null);
+		gui.pressButton(0);
+		launcher.runLine("tick 400");
+		int time = stand.func_70301_a(5).func_77978_p().func_74775_l("PotionEffects").func_74762_e("EffectTime");
+		assertTrue(time >= (10 + 3 * 2) * 20 && time < (10 + 3 * 2) * 20 + 100);
+	}
+
+	@Test
 	public void takingAHerbMidBrewStopsTheBrewWithNoPotion()
 	{
 		GuiAdvancedBrewing gui = stand(-2);
