@@ -136,8 +136,9 @@ public class EntityRoseEye extends EntityCreature implements IEntityAdditionalSp
 				if(field_70696_bz!=null)
 				{
 					// A target exactly at miniTargetPosY stays valid here, while the other attacks
-					// need players strictly above it.
-					if(field_70696_bz.field_70163_u<miniTargetPosY)
+					// need players strictly above it. A target that died, left or moved out of range is
+					// dropped as well.
+					if(field_70696_bz.field_70163_u<miniTargetPosY||!field_70696_bz.func_70089_S()||!MMM.findPlayersNoCreate(this, 100F).contains(field_70696_bz))
 					{
 						field_70696_bz = null;
 					}

@@ -2,6 +2,8 @@ package project.studio.manametalmod.mob;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -125,6 +127,25 @@ public class MeetMobsJobTest
 		game.player.func_70107_b(0.5D, 64.0D, 0.5D);
 		assertEquals(2, meets(ocean, MobDrowned.class, EntityBattleshipAdvanced.class).size());
 		game.server.func_71203_ab().transferPlayerToDimension(game.player, 0, new TeleporterM3(game.world));
+	}
+
+	@Test
+	public void theRoseEyesBeamLetsGoOfAPlayerWhoLeavesItsRange()
+	{
+		EntityRoseEye eye = new EntityRoseEye(game.world);
+		eye.func_70107_b(10.5D, 64.0D, 10.5D);
+		game.world.func_72838_d(eye);
+		eye.attackFire = 300;
+		double x = game.player.field_70165_t, y = game.player.field_70163_u, z = game.player.field_70161_v;
+		game.player.func_70107_b(10.5D, 64.0D, 20.5D);
+		game.runLine("tick 5");
+		assertSame(game.player, eye.field_70696_bz);
+		game.player.func_70107_b(10.5D, 64.0D, 300.5D);
+		game.runLine("tick 1");
+		EntityPlayer held = eye.field_70696_bz;
+		eye.func_70106_y();
+		game.player.func_70107_b(x, y, z);
+		assertNull(held);
 	}
 
 	@Test
