@@ -68,7 +68,9 @@ public class TileEntityArmorTable extends TileEntity implements ISidedInventory 
 
 	public void tryStart(EntityPlayer player,ManaMetalModRoot root) {
 		int money = 0;
-		if (this.items[0] != null && this.items[1] != null) {
+		// Starts only as the screen's button allows: idle, below the top level and enough stones.
+		if (!this.isStart && this.items[0] != null && this.items[1] != null && getNowLV(this.items[0]) < max_strengthen
+				&& this.items[1].func_77973_b() == ItemCraft10.StrengthenStone && this.items[1].field_77994_a >= getNowLV(this.items[0]) + 1) {
 			money=this.getNeedMoney(this.items[0]);
 			if (root.money.getMoney()>=money) {
 				root.money.addMoney(-money,MoneySourceType.ArmorRefine);

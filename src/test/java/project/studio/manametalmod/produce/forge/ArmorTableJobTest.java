@@ -101,4 +101,14 @@ public class ArmorTableJobTest
 		assertEquals(2, armor.func_77978_p().func_74762_e("ArmorStrengthen"));
 		assertEquals(2, table.func_70301_a(1).field_77994_a);
 	}
+
+	@Test
+	public void tooFewStonesForTheLevelDoNotStartNorTakeTheMoney()
+	{
+		root.money.addMoney(2000 - root.money.getMoney(), MoneySourceType.ArmorRefine);
+		table.func_70299_a(1, new ItemStack(ItemCraft10.StrengthenStone, 2));
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageArmorTable(0, 2, 63, 2, 0, 0));
+		assertFalse(table.isStart);
+		assertEquals(2000, root.money.getMoney());
+	}
 }
