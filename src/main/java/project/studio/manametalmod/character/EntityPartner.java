@@ -217,13 +217,13 @@ public class EntityPartner extends EntityTameable implements IEntityData,IEntity
 	}
     
     public boolean func_70097_a(DamageSource source, float amount){
-    	// Player damage never reaches super. With UsePVPMod, the owner gets false and other
-    	// players get true. Without it, every player gets false. Damage with no entity source, or
-    	// from a non-player entity, goes through normally.
+    	// With UsePVPMod, the owner's damage is refused and other players' goes through. Without
+    	// it, every player gets false. Damage with no entity source, or from a non-player entity,
+    	// goes through normally.
     	if (source.func_76346_g()!=null) {
 			if (M3Config.UsePVPMod) {
-				if (source.func_76346_g() instanceof EntityPlayer) {
-					return !(this.func_70902_q()==source.func_76346_g());
+				if (source.func_76346_g() instanceof EntityPlayer && this.func_70902_q()==source.func_76346_g()) {
+					return false;
 				}
 			}else if (source.func_76346_g() instanceof EntityPlayer) {
 				return false;

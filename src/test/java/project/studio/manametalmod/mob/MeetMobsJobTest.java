@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -24,6 +25,7 @@ import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraft.world.biome.WorldChunkManager;
 import net.minecraft.world.biome.WorldChunkManagerHell;
 import project.studio.manametalmod.JobBoot;
+import project.studio.manametalmod.character.EntityPartner;
 import project.studio.manametalmod.config.M3Config;
 import project.studio.manametalmod.core.TeleporterM3;
 import project.studio.manametalmod.mob.fish.MobFishM3;
@@ -146,6 +148,20 @@ public class MeetMobsJobTest
 		eye.func_70106_y();
 		game.player.func_70107_b(x, y, z);
 		assertNull(held);
+	}
+
+	@Test
+	public void withPvpOnAPlayerWhoDoesNotOwnThePartnerHurtsIt()
+	{
+		EntityPartner partner = (EntityPartner) game.useEgg(EntityPartner.class, 8, 63, 8);
+		float health = partner.func_110143_aJ();
+		boolean pvp = M3Config.UsePVPMod;
+		M3Config.UsePVPMod = true;
+		boolean landed = partner.func_70097_a(DamageSource.func_76365_a(game.player), 10.0F);
+		M3Config.UsePVPMod = pvp;
+		partner.func_70106_y();
+		assertTrue(landed);
+		assertTrue(partner.func_110143_aJ() < health);
 	}
 
 	@Test
