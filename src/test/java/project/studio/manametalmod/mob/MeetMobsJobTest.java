@@ -2,6 +2,9 @@ package project.studio.manametalmod.mob;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -22,6 +25,7 @@ import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraft.world.biome.WorldChunkManager;
 import net.minecraft.world.biome.WorldChunkManagerHell;
 import project.studio.manametalmod.JobBoot;
+import project.studio.manametalmod.character.EntityPartner;
 import project.studio.manametalmod.config.M3Config;
 import project.studio.manametalmod.core.TeleporterM3;
 import project.studio.manametalmod.mob.fish.MobFishM3;
@@ -125,6 +129,39 @@ public class MeetMobsJobTest
 		game.player.func_70107_b(0.5D, 64.0D, 0.5D);
 		assertEquals(2, meets(ocean, MobDrowned.class, EntityBattleshipAdvanced.class).size());
 		game.server.func_71203_ab().transferPlayerToDimension(game.player, 0, new TeleporterM3(game.world));
+	}
+
+	@Test
+	public void theRoseEyesBeamLetsGoOfAPlayerWhoLeavesItsRange()
+	{
+		EntityRoseEye eye = new EntityRoseEye(game.world);
+		eye.func_70107_b(10.5D, 64.0D, 10.5D);
+		game.world.func_72838_d(eye);
+		eye.attackFire = 300;
+		double x = game.player.field_70165_t, y = game.player.field_70163_u, z = game.player.field_70161_v;
+		game.player.func_70107_b(10.5D, 64.0D, 20.5D);
+		game.runLine("tick 5");
+		assertSame(game.player, eye.field_70696_bz);
+		game.player.func_70107_b(10.5D, 64.0D, 300.5D);
+		game.runLine("tick 1");
+		EntityPlayer held = eye.field_70696_bz;
+		eye.func_70106_y();
+		game.player.func_70107_b(x, y, z);
+		assertNull(held);
+	}
+
+	@Test
+	public void withPvpOnAPlayerWhoDoesNotOwnThePartnerHurtsIt()
+	{
+		EntityPartner partner = (EntityPartner) game.useEgg(EntityPartner.class, 8, 63, 8);
+		float health = partner.func_110143_aJ();
+		boolean pvp = M3Config.UsePVPMod;
+		M3Config.UsePVPMod = true;
+		boolean landed = partner.func_70097_a(DamageSource.func_76365_a(game.player), 10.0F);
+		M3Config.UsePVPMod = pvp;
+		partner.func_70106_y();
+		assertTrue(landed);
+		assertTrue(partner.func_110143_aJ() < health);
 	}
 
 	@Test
