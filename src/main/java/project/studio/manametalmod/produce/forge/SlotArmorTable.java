@@ -1,5 +1,6 @@
 package project.studio.manametalmod.produce.forge;
 
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemArmor;
@@ -32,5 +33,11 @@ class SlotArmorTable extends Slot {
 				return false;
 			}
 		return false;
+	}
+
+	/** Nothing is taken out while the table runs, as nothing is put in. */
+	@Override
+	public boolean func_82869_a(EntityPlayer player) {
+		return !te.isStart;
 	}
 }

@@ -2,6 +2,7 @@ package project.studio.manametalmod.produce.forge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Random;
@@ -66,6 +67,8 @@ public class ArmorTableJobTest
 		assertTrue(gui.pressButton(0));
 		assertEquals(2000 - 100 * 16, root.money.getMoney());
 		assertTrue(table.isStart);
+		launcher.player.field_71070_bA.func_75144_a(0, 0, 0, launcher.player);
+		assertSame("not taken out during the run", armor, table.func_70301_a(0));
 		launcher.world.field_73012_v = new Random()
 		{
 			@Override
