@@ -29,8 +29,6 @@ public class Schematic
 	public short length;
 
 	public byte[] blocks;
-	/** High 4 bits of the block ids ("AddBlocks"), see getBlockID; empty when the file has none. */
-	public byte[] addBlocks = new byte[0];
 	public byte[] data;
 	
 	public String[] blockName;
@@ -133,9 +131,7 @@ public class Schematic
 	        
 	        MMM.Logg("load schematic from world , name:", name, " size:", width, "x", height, "x", length);
 	        
-	        Schematic sh = new Schematic(width, height, length, blocks, data);
-	        sh.addBlocks = nbtdata.func_74770_j("AddBlocks");
-	        return sh;
+	        return new Schematic(width, height, length, blocks, data);
 	        
 	    } catch (Exception e) {
 	    	MMM.Error("can't load schematic from world");
@@ -411,16 +407,6 @@ public class Schematic
 	{
 		int index = y * width * length + z * width + x;
 		data[index] = metaData;
-	}
-
-	/**
-	 * Full block id of the cell at the flat index: the low 8 bits from blocks, the high 4 bits from
-	 * addBlocks (cell i in byte i/2, low nibble for even i), as saveToSchematic writes them.
-	 */
-	public int getBlockID(int index)
-	{
-		int add = (index >> 1) < addBlocks.length ? addBlocks[index >> 1] >> ((index & 1) << 2) & 15 : 0;
-		return add << 8 | blocks[index] & 255;
 	}
 
 	/**

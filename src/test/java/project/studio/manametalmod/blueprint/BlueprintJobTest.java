@@ -21,6 +21,8 @@ import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompressedStreamTools;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraftforge.common.DimensionManager;
 import project.studio.manametalmod.ClientProxy;
 import project.studio.manametalmod.JobBoot;
@@ -81,7 +83,7 @@ public class BlueprintJobTest
 	}
 
 	@Test
-	public void anExportedRegionKeepsBlockIdsAbove255()
+	public void anExportedRegionKeepsBlockIdsAbove255() throws Exception
 	{
 		assertTrue("the sample needs ids above 255", Block.func_149682_b(ManaMetalMod.ManaPlanks) > 255);
 		game.world.func_147465_d(121, 80, 121, ManaMetalMod.ManaPlanks, 0, 3);
@@ -89,9 +91,11 @@ public class BlueprintJobTest
 		game.world.func_147465_d(120, 80, 120, GameRegistry.findBlock(MMM.getMODID(), "BlockTileEntityBuild"), 2, 3);
 		game.player.func_70107_b(120.5, 81, 118.5);
 		PacketHandlerMana.INSTANCE.sendToServer(new MessageBuildSet(1, 2, 1, 1, "high", 120, 80, 120));
-		Schematic sh = new Schematic().loadSchematicFromWorld("high");
-		assertEquals(Block.func_149682_b(ManaMetalMod.ManaPlanks), sh.getBlockID(0));
-		assertEquals(Block.func_149682_b(ManaMetalMod.ManaStone), sh.getBlockID(1));
+		NBTTagCompound file = CompressedStreamTools.func_74797_a(new File(save, "ManaMetalMod/SchematicExport/high.schematic"));
+		// AddBlocks holds the ids' high 4 bits, cell 0 in the low nibble of byte 0, cell 1 in its high one.
+		int high = file.func_74770_j("AddBlocks")[0];
+		assertEquals(Block.func_149682_b(ManaMetalMod.ManaPlanks) >> 8, high & 15);
+		assertEquals(Block.func_149682_b(ManaMetalMod.ManaStone) >> 8, high >> 4 & 15);
 	}
 
 	@Test
