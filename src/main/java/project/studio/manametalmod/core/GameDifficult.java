@@ -11,7 +11,8 @@ public enum GameDifficult {
 	 */
 	Normal, Hard, Master, Expert, Elite, Difficult, Hell, Purgatory, Ultimate, Final;
 	/**
-	 * One value shared by the whole game; it stays Normal until a saved value is read or set.
+	 * One value shared by the whole game: each overworld load reads its saved value, or Normal when it
+	 * has none, and the command sets it.
 	 */
 	private static GameDifficult WorldDifficult = Normal;
 	
